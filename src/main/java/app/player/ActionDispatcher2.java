@@ -1,0 +1,84 @@
+/*
+ * Dispatches to one of seven UI functions chosen by kind. Each call gets two captured arguments,
+ * the I.q_2 received in k, and argIndex with its low bit set through I.d_2.d0. Kinds 0 to 5 call
+ * ItemLogo, HeroBanner, HomeContent, imageSlideshow, showCloseableDialog and MarkdownText; any
+ * other kind calls ContentContainer.
+ */
+package app.player;
+
+import java.util.List;
+
+public final class ActionDispatcher2 implements f3.e {
+    /**
+     * Decides how arg1 and arg2 are cast in k. A pair of the wrong types fails with
+     * ClassCastException only when k runs, not at construction.
+     */
+    public final int kind;
+
+    @Override // f3.e
+    public final Object k(Object obj, Object obj2) {
+        int i = this.kind;
+        I.q_2 composer = (I.q_2) obj;
+        Integer num = (Integer) obj2;
+        switch (i) {
+            case 0:
+                num.intValue();
+                int d02 = I.d_2.d0(this.argIndex | 1);
+                OverlayKt.ItemLogo((WiAd) this.arg1, (U.o_2) this.arg2, composer, d02);
+                return U2.o_2.a;
+            case 1:
+                num.getClass();
+                int d03 = I.d_2.d0(this.argIndex | 1);
+                HeroSectionKt.HeroBanner((HeroItem) this.arg1, (U.o_2) this.arg2, composer, d03);
+                return U2.o_2.a;
+            case 2:
+                num.intValue();
+                int d04 = I.d_2.d0(this.argIndex | 1);
+                TvScreens.HomeContent((PlaylistViewModel) this.arg1, (f3.c_2) this.arg2, composer, d04);
+                return U2.o_2.a;
+            case 3:
+                num.getClass();
+                int d05 = I.d_2.d0(this.argIndex | 1);
+                HomeComponents.imageSlideshow((List) this.arg1, (U.o_2) this.arg2, composer, d05);
+                return U2.o_2.a;
+            case 4:
+                num.intValue();
+                int d06 = I.d_2.d0(this.argIndex | 1);
+                MatchCardKt.showCloseableDialog((String) this.arg1, (f3.a_2) this.arg2, composer, d06);
+                return U2.o_2.a;
+            case 5:
+                num.getClass();
+                int d07 = I.d_2.d0(this.argIndex | 1);
+                PlayerUiKt.MarkdownText((String) this.arg1, (U.o_2) this.arg2, composer, d07);
+                return U2.o_2.a;
+            default:
+                num.getClass();
+                int d08 = I.d_2.d0(this.argIndex | 1);
+                Q.a_2 content = (Q.a_2) ((f3.f_2) this.arg1);
+                // This branch passes arg2 first and arg1 second, matching the second constructor,
+                // which stores the modifier in arg2 and the content in arg1.
+                PlayerUiKt.ContentContainer((U.o_2) this.arg2, content, composer, d08);
+                return U2.o_2.a;
+        }
+    }
+
+    public final Object arg1;
+    public final Object arg2;
+    public final int argIndex;
+
+    public ActionDispatcher2(int argIndex, int kind, Object arg1, Object arg2) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.argIndex = argIndex;
+    }
+
+    public ActionDispatcher2(U.o_2 modifier, Q.a_2 content, int argIndex) {
+        // Kind 6 lies outside cases 0 to 5, so objects built here always take the default
+        // ContentContainer branch.
+        this.kind = 6;
+        this.arg2 = modifier;
+        this.arg1 = content;
+        this.argIndex = argIndex;
+    }
+}

@@ -1,0 +1,192 @@
+/*
+ * Runs one of eleven small UI actions chosen by kind when b() is invoked, using receiver and
+ * payload whose types depend on kind and are cast inside each case. The cases cover host override,
+ * playback start, episode and theme selection, favourites, update downloads, a press counter and
+ * player pause or play; every case returns U2.o_2.a. The two constructors differ only in argument
+ * order, and the second always stores a PlaylistViewModel as receiver.
+ */
+package app.player;
+
+import android.content.Context;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.videolan.libvlc.MediaPlayer;
+
+public final class ActionFunction implements f3.a_2 {
+    /**
+     * Values 0 to 9 pick a case; any other value falls to the pause/play toggle in the default
+     * branch.
+     */
+    public final int kind;
+    public final Object receiver;
+    public final Object payload;
+
+    public ActionFunction(Object receiver, int kind, Object payload) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+                {
+                    // Case 0 forwards the chosen HostOption url to updateHostOverride.
+                    String url = ((HostOption) payload).url;
+                    ((PlaylistViewModel) receiver).updateHostOverride(url);
+                    return U2.o_2.a;
+                }
+            case 1:
+                {
+                    PlaylistViewModel viewModel = (PlaylistViewModel) receiver;
+                    SavedItem item = (SavedItem) payload;
+                    // The back stack is set and PlaybackState.pending is filled from the SavedItem
+                    // before play is called with the item's extension.
+                    viewModel.setBackStack(V2.u_2.k);
+                    PlaybackState.pending = new PlaybackItem(item.url, item.kind, item.id, item.title, item.icon);
+                    viewModel.play(item.extension);
+                    return U2.o_2.a;
+                }
+            case 2:
+                {
+                    // Case 2 stores the episode id into the payload state.
+                    String id = ((EpisodeSummary) receiver).id;
+                    ((I.d0_2) payload).setValue(id);
+                    return U2.o_2.a;
+                }
+            case 3:
+                {
+                    // Case 3 passes a new DelayedSessionCheck for payload, together with receiver,
+                    // to n3.z_2.s.
+                    DelayedSessionCheck check = new DelayedSessionCheck((o.J0_2) payload, null);
+                    n3.z_2.s((n3.x_2) receiver, null, null, check, 3);
+                    return U2.o_2.a;
+                }
+            case 4:
+                {
+                    List themes = TeamThemes.all;
+                    Theme theme = (Theme) payload;
+                    String themeName = theme.name;
+                    // The theme is applied to TeamThemes.current and saved under "tv_theme" with
+                    // the same name.
+                    TeamThemes.current.setValue(themeName);
+                    PlaylistViewModel viewModel = (PlaylistViewModel) receiver;
+                    String savedName = theme.name;
+                    viewModel.prefs.edit().putString("tv_theme", savedName).apply();
+                    return U2.o_2.a;
+                }
+            case 5:
+                {
+                    I.d0_2 state = (I.d0_2) payload;
+                    // Case 5 acts as back: a non-null string in state is cleared first, and
+                    // receiver runs only when state is already null.
+                    if ((String) state.getValue() != null) {
+                        state.setValue(null);
+                    } else {
+                        ((f3.a_2) receiver).b();
+                    }
+                    return U2.o_2.a;
+                }
+            case 6:
+                {
+                    ((MenuEntry) receiver).action.b();
+                    int stable = AppWidgets.stable;
+                    ((I.d0_2) payload).setValue(null);
+                    return U2.o_2.a;
+                }
+            case 7:
+                {
+                    String id = ((EpisodeSummary) payload).id;
+                    PlaylistViewModel viewModel = (PlaylistViewModel) receiver;
+                    // Toggle the id in the favourites set, then persist it
+                    AbstractCollection updated;
+                    if (viewModel.favorites().contains(id)) {
+                        updated = V2.B_2.O(viewModel.favorites(), id);
+                    } else {
+                        Set current = viewModel.favorites();
+                        // Adding copies into a new LinkedHashSet, so existing order is kept and id
+                        // goes last; removal goes through V2.B_2.O.
+                        updated = new LinkedHashSet<>(V2.A_2.O(current.size() + 1));
+                        updated.addAll((Collection) current);
+                        updated.add(id);
+                    }
+                    viewModel.favoritesState.setValue(updated);
+                    // The set written under scopedKey("fav") is whatever favorites() returns after
+                    // favoritesState is set.
+                    viewModel.prefs.edit().putStringSet(viewModel.scopedKey("fav"), viewModel.favorites()).apply();
+                    return U2.o_2.a;
+                }
+            case 8:
+                {
+                    I.i0_2 progressState = UpdateManager.progress;
+                    PlaylistViewModel viewModel = (PlaylistViewModel) receiver;
+                    // Example: title "T" and appVersion "12" give "T?v=12".
+                    String url = (String) viewModel.channelTitle.getValue() + "?v=" + viewModel.appVersion();
+                    Context context = (Context) payload;
+                    n3.i0_2 activeJob = UpdateManager.job;
+                    // An active job at 1 to 99 percent returns early; at 0 or 100, or with no
+                    // active job, a new download replaces it.
+                    if (activeJob != null && activeJob.isActive()) {
+                        int percent = UpdateManager.progress.h();
+                        // A download already in progress is left running
+                        if (1 <= percent && percent < 100) {
+                            return U2.o_2.a;
+                        }
+                    }
+                    n3.i0_2 previousJob = UpdateManager.job;
+                    if (previousJob != null) {
+                        // Any previous job gets b(null) before progress is reset to 0 and status
+                        // to null.
+                        previousJob.b(null);
+                    }
+                    // The application context, not the caller's context, goes to the new
+                    // UpdateDownloadJob.
+                    Context applicationContext = context.getApplicationContext();
+                    UpdateManager.setProgress(0);
+                    UpdateManager.status.setValue(null);
+                    UpdateManager.job = n3.z_2.s(UpdateManager.scope, null, null, new UpdateDownloadJob(applicationContext, url, null), 3);
+                    return U2.o_2.a;
+                }
+            case 9:
+                {
+                    I.i0_2 counter = (I.i0_2) receiver;
+                    // Counter example: values 0 and 1 are raised to 1 and 2; at 2 or above payload
+                    // is set to TRUE instead, so the third call flips it.
+                    if (counter.h() < 2) {
+                        counter.i(counter.h() + 1);
+                    } else {
+                        Boolean value = Boolean.TRUE;
+                        ((I.d0_2) payload).setValue(value);
+                    }
+                    return U2.o_2.a;
+                }
+            default:
+                {
+                    // Pauses when isPlaying reports playing and plays otherwise.
+                    boolean playing = VlcStreamScreens.isPlaying((I.d0_2) payload);
+                    MediaPlayer player = (MediaPlayer) receiver;
+                    if (playing) {
+                        player.pause();
+                    } else {
+                        player.play();
+                    }
+                    return U2.o_2.a;
+                }
+        }
+    }
+
+    /**
+     * Same fields as the other constructor, with receiver fixed to viewModel.
+     */
+    public ActionFunction(Object payload, PlaylistViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.receiver = viewModel;
+    }
+}

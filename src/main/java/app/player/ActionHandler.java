@@ -1,0 +1,171 @@
+/*
+ * Bundles several unrelated one-argument callbacks into one class and picks the behaviour from
+ * kind, with three untyped state slots whose meaning changes per kind. Kinds 0 to 6 handle
+ * keyboard actions, channel selection, series lookup and filling lazy lists and rows. Any other
+ * kind routes a navigation action to one of three optional callbacks. Each constructor puts the
+ * state slots in a different order, so callers must match the order their kind expects.
+ */
+package app.player;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Every branch returns the unit value, so callers use this only for its effects.
+ */
+public final class ActionHandler implements f3.c_2 {
+	public final int kind;
+	public final Object stateA;
+	public final Object stateB;
+	public final Object stateC;
+
+	public ActionHandler(int kind, I.d0_2 stateA, Object stateB, Object stateC) {
+		this.kind = kind;
+		this.stateA = stateA;
+		this.stateB = stateB;
+		this.stateC = stateC;
+	}
+
+	@Override
+	public final Object a(Object obj) {
+		U2.o_2 unit = U2.o_2.a;
+		switch (this.kind) {
+			case 0: {
+				z.O_2 keyboardActions = (z.O_2) obj;
+				g3.j_2.e(keyboardActions, "$this$KeyboardActions");
+				H0.C_2 sectionTitle = MediaUi.condensedBoldStyle;
+				I.d0_2 profileName = (I.d0_2) this.stateA;
+				// ajoute le profil saisi s'il n'est pas vide, puis vide le champ
+				if (!m3.h_2.J0((String) profileName.getValue())) {
+					String name = (String) profileName.getValue();
+					((PlaylistViewModel) this.stateB).addProfile(name);
+					profileName.setValue("");
+				}
+				((Z.k_2) (Z.h_2) this.stateC).a(8, false, true);
+				return unit;
+			}
+			case 1: {
+				Channel channel = (Channel) obj;
+				g3.j_2.e(channel, "ch");
+				((I.d0_2) this.stateA).setValue(channel);
+				Boolean off = Boolean.FALSE;
+				((I.d0_2) this.stateB).setValue(off);
+				((I.d0_2) this.stateC).setValue(off);
+				return unit;
+			}
+			case 2: {
+				u.h_2 lazyListScope = (u.h_2) obj;
+				g3.j_2.e(lazyListScope, "$this$LazyColumn");
+				List list = (List) this.stateB;
+				int size = list.size();
+				ArrayList stands = (ArrayList) list;
+				// Items are counted by the current size of stateB's list, and each row is drawn by
+				// StandsRowContent variant 0 over the same list.
+				lazyListScope.o(size, null, new D.N_2(24, stands), new Q.a_2(-632812321, new StandsRowContent(stands, (ColorPalette) this.stateC, (y.d_2) this.stateA, 0), true));
+				return unit;
+			}
+			case 3: {
+				u.h_2 lazyListScope = (u.h_2) obj;
+				g3.j_2.e(lazyListScope, "$this$LazyColumn");
+				List value = (List) ((I.d0_2) this.stateA).getValue();
+				// When the state holds null, the V2.u_2.k value is used in its place, so the row
+				// builder never gets null.
+				List list = value == null ? V2.u_2.k : value;
+				List rows = V2.l_2.f1(new V2.y_2(0, new B.y_2(18, list)));
+				int size = rows.size();
+				lazyListScope.o(size, null, new D.N_2(25, rows), new Q.a_2(-632812321, new StandsRowContent(rows, (ColorPalette) this.stateB, (y.d_2) this.stateC, 1), true));
+				return unit;
+			}
+			case 4: {
+				String catName = (String) obj;
+				g3.j_2.e(catName, "id");
+				// sélectionne la série portant cet identifiant
+				PlaylistViewModel viewModel = (PlaylistViewModel) this.stateB;
+				Object found = null;
+				Iterator iterator = viewModel.getCatalog().iterator();
+				while (iterator.hasNext()) {
+					Object next = iterator.next();
+					// The first catalog entry whose id matches wins. If none matches, nothing
+					// changes: no state is written and the view model is left alone.
+					if (g3.j_2.a(((Series) next).id, catName)) {
+						found = next;
+						break;
+					}
+				}
+				Series series = (Series) found;
+				if (series != null) {
+					((I.d0_2) this.stateA).setValue(series);
+					((I.i0_2) this.stateC).i(1);
+					viewModel.setSeriesId(series.id);
+					viewModel.setSeriesName(series.name);
+				}
+				return unit;
+			}
+			case 5: {
+				u.h_2 lazyListScope = (u.h_2) obj;
+				g3.j_2.e(lazyListScope, "$this$LazyRow");
+				PlaylistViewModel viewModel = (PlaylistViewModel) this.stateB;
+				List list = viewModel.getProfiles();
+				int size = list.size();
+				// The row is sized from getProfiles() as read now; items are drawn by ItemContent
+				// variant 3 with stateC, the palette in stateA and the view model.
+				lazyListScope.o(size, null, new IndexedListAction(3, list), new Q.a_2(-1091073711, new ItemContent(list, (Z.q_2) this.stateC, (ColorPalette) this.stateA, viewModel, 3), true));
+				return unit;
+			}
+			case 6: {
+				u.h_2 lazyListScope = (u.h_2) obj;
+				g3.j_2.e(lazyListScope, "$this$LazyRow");
+				List list = (List) this.stateB;
+				int size = list.size();
+				lazyListScope.o(size, null, new IndexedListAction(4, list), new Q.a_2(-632812321, new EpisodeRowContent(list, (ColorPalette) this.stateC, (I.i0_2) this.stateA, 1), true));
+				return unit;
+			}
+			default: {
+				r2.i_2 navigationAction = (r2.i_2) obj;
+				// Each navigation type goes to its own callback, and a null callback drops that
+				// action. An r2.e action is accepted and ignored; any other type throws U2.d_2.
+				if (navigationAction instanceof r2.g_2) {
+					f3.c_2 settings = (f3.c_2) this.stateB;
+					if (settings != null) {
+						settings.a(navigationAction);
+					}
+				} else if (navigationAction instanceof r2.h_2) {
+					f3.c_2 movies = (f3.c_2) this.stateC;
+					if (movies != null) {
+						movies.a(navigationAction);
+					}
+				} else if (navigationAction instanceof r2.f_2) {
+					f3.c_2 playList = (f3.c_2) this.stateA;
+					if (playList != null) {
+						playList.a(navigationAction);
+					}
+				} else if (!(navigationAction instanceof r2.e)) {
+					throw new U2.d_2();
+				}
+				return unit;
+			}
+		}
+	}
+
+	/**
+	 * Fixes kind 4, the series lookup, and puts the arguments in the slots that branch reads.
+	 */
+	public ActionHandler(PlaylistViewModel vm, I.d0_2 searchQuery, I.i0_2 selectedTab) {
+		this.kind = 4;
+		this.stateB = vm;
+		this.stateA = searchQuery;
+		this.stateC = selectedTab;
+	}
+
+	/**
+	 * Unlike the first constructor, this takes stateB first and the kind last.
+	 */
+	public ActionHandler(Object stateB, Object stateC, Object stateA, int kind) {
+		this.kind = kind;
+		this.stateB = stateB;
+		this.stateC = stateC;
+		this.stateA = stateA;
+	}
+
+}

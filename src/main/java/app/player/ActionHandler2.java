@@ -1,0 +1,129 @@
+/*
+ * Callback shared by focus and key handling, selected by caseIndex. Cases 0 and 1 react to a focus
+ * change by writing the focused state into flag. Only while focused do they store the single entry
+ * held in items into selectedIndex. Any other case treats the input as a key event, then either
+ * moves the selection through ScheduleFilterScreen.cycleSelection or raises flag, and returns
+ * whether the key was consumed.
+ */
+package app.player;
+
+import android.view.KeyEvent;
+
+import java.util.List;
+
+public final class ActionHandler2 implements f3.c_2 {
+    public final int caseIndex;
+    public final I.d0_2 flag;
+    /**
+     * Holds a CatEntry in case 0, a PlaylistItem in case 1 and a List in the key case; the casts
+     * in a depend on this pairing.
+     */
+    public final Object items;
+    public final I.d0_2 selectedIndex;
+
+    /**
+     * Always builds the key handler, because caseIndex is fixed to 2.
+     */
+    public ActionHandler2(I.d0_2 flag, List items, I.d0_2 selectedIndex) {
+        this.caseIndex = 2;
+        this.flag = flag;
+        this.items = items;
+        this.selectedIndex = selectedIndex;
+    }
+
+    @Override // f3.c_2
+    public final Object a(Object obj) {
+        U2.o_2 unit = U2.o_2.a;
+        Object target = this.items;
+        I.d0_2 selected = this.selectedIndex;
+        I.d0_2 flagState = this.flag;
+        switch (this.caseIndex) {
+            case 0:
+                Z.t_2 focusState = (Z.t_2) obj;
+                g3.j_2.e(focusState, "it");
+                boolean focused = focusState.a();
+                int marker = CatalogScreenKt.focusMarker;
+                // flag follows focus in both directions, so losing focus sets it false, while
+                // selectedIndex keeps its last value.
+                flagState.setValue(Boolean.valueOf(focused));
+                if (focusState.a()) {
+                    selected.setValue((CatEntry) target);
+                }
+                return unit;
+            case 1:
+                Z.t_2 focusState2 = (Z.t_2) obj;
+                g3.j_2.e(focusState2, "st");
+                boolean focused2 = focusState2.a();
+                int marker2 = CatalogScreenKt.focusMarker;
+                flagState.setValue(Boolean.valueOf(focused2));
+                if (focusState2.a()) {
+                    selected.setValue((PlaylistItem) target);
+                }
+                return unit;
+            default:
+                KeyEvent keyEvent = ((l0.b_2) obj).a;
+                g3.j_2.e(keyEvent, "ev");
+                boolean handled = false;
+                // While ScheduleFilterScreen.isOpen(flagState) is true, every key returns false
+                // and is left to other handlers.
+                if (!ScheduleFilterScreen.isOpen(flagState)) {
+                    // Only ACTION_DOWN (0) is acted on; the matching ACTION_UP and any other
+                    // action return false.
+                    if (keyEvent.getAction() != 0) {
+                        return Boolean.FALSE;
+                    }
+                    int keyCode = keyEvent.getKeyCode();
+                    boolean consumed = true;
+                    // Enter, Menu and D-pad left/right/centre set the flag; D-pad up/down and channel keys move the selection
+                    if (keyCode != 66 && keyCode != 82) {
+                        List list = (List) target;
+                        // Channel up (166) steps +1 and channel down (167) steps -1. This is the
+                        // reverse of the D-pad pairing, where up (19) steps -1 and down (20) steps
+                        // +1.
+                        if (keyCode != 166) {
+                            if (keyCode != 167) {
+                                switch (keyCode) {
+                                    case 19:
+                                        ScheduleFilterScreen.cycleSelection(list, selected, -1);
+                                        break;
+                                    case 20:
+                                        ScheduleFilterScreen.cycleSelection(list, selected, 1);
+                                        break;
+                                    case 21:
+                                    case 22:
+                                    case 23:
+                                        flagState.setValue(Boolean.TRUE);
+                                        break;
+                                    default:
+                                        // Unlisted keys report false so they can propagate.
+                                        consumed = false;
+                                        break;
+                                }
+                            } else {
+                                ScheduleFilterScreen.cycleSelection(list, selected, -1);
+                            }
+                        } else {
+                            ScheduleFilterScreen.cycleSelection(list, selected, 1);
+                        }
+                    } else {
+                        flagState.setValue(Boolean.TRUE);
+                    }
+                    // Example: D-pad down on a key-down event cycles by +1 and returns true, while
+                    // key 24 falls to default and returns false.
+                    handled = consumed;
+                }
+                return Boolean.valueOf(handled);
+        }
+    }
+
+    /**
+     * General constructor for the focus cases. Its argument order differs from the other
+     * constructor, with items first and caseIndex last.
+     */
+    public ActionHandler2(Object items, I.d0_2 flag, I.d0_2 selectedIndex, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.items = items;
+        this.flag = flag;
+        this.selectedIndex = selectedIndex;
+    }
+}

@@ -1,0 +1,71 @@
+/*
+ * A no-argument action whose kind picks one view-model operation that reads or resets a shared
+ * state holder. The operations are activating the current text, clearing one sort order, adding a
+ * profile, and running the stored load job.
+ */
+package app.player;
+
+import java.util.Map;
+
+public final class ActionRunner implements f3.a_2 {
+    public final int kind;
+    public final PlayerViewModel viewModel;
+    public final I.d0_2 state;
+
+    public ActionRunner(PlayerViewModel playerViewModel, I.d0_2 flow, int kind) {
+        this.kind = kind;
+        this.viewModel = playerViewModel;
+        this.state = flow;
+    }
+
+    @Override
+    public final Object b() {
+        U2.o_2 unit = U2.o_2.a;
+        switch (this.kind) {
+            case 0: {
+                I.d0_2 stringFlow = this.state;
+                // The state text passes through m3.h_2.b1 and toString before activate receives
+                // it.
+                viewModel.activate(m3.h_2.b1((String) stringFlow.getValue()).toString());
+                return unit;
+            }
+            case 1: {
+                I.d0_2 stringFlow = this.state;
+                String kind = (String) stringFlow.getValue();
+                viewModel.getClass();
+                g3.j_2.e(kind, "kind");
+                I.l0_2 sortOrders = viewModel.sortOrders;
+                // The sortOrders entry for this kind is replaced with V2.u_2.k through V2.A_2.S.
+                // The matching profile-scoped "order_" preference is then removed, so the
+                // in-memory value and the stored value are cleared together.
+                Map updated = V2.A_2.S((Map) sortOrders.getValue(), new U2.h_2(kind, V2.u_2.k));
+                sortOrders.setValue(updated);
+                viewModel.prefs.edit().remove(viewModel.profileScopedKey("order_".concat(kind))).apply();
+                return unit;
+            }
+            case 2: {
+                I.d0_2 stringFlow = this.state;
+                viewModel.addProfile((String) stringFlow.getValue());
+                // The input is cleared only after addProfile returns, so if addProfile throws, the
+                // text stays in place.
+                stringFlow.setValue("");
+                return unit;
+            }
+            default: {
+                // With an empty catalog, the stored loadJob runs if it is set, and nothing at all
+                // changes when it is null. With a non-empty catalog, the state is set to null
+                // instead.
+                if (viewModel.getCatalog().isEmpty()) {
+                    f3.a_2 retryAction = viewModel.loadJob;
+                    if (retryAction != null) {
+                        retryAction.b();
+                    }
+                    return unit;
+                }
+                I.d0_2 errorState = this.state;
+                errorState.setValue(null);
+                return unit;
+            }
+        }
+    }
+}

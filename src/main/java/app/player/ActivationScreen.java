@@ -1,0 +1,534 @@
+/*
+ * Composable body for two activation cards, picked by mode. Mode 0 shows a form: a title,
+ * instructions, a text field bound to codeState, a progress indicator and a status line from the
+ * PlayerViewModel, then Activate and Close pill buttons. Mode 1 shows a title, four masked code
+ * boxes, an optional error line and a 3 by 4 keypad whose keys each get a remembered ActionLambda.
+ * Both modes emit layout nodes the same way: start a reusable node, create or reuse it, set the
+ * measure policy, locals, key hash and modifier, emit the children, then close the node with
+ * endGroup(true).
+ */
+package app.player;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import app.alignment.Alignments;
+import app.alignment.BaseDispatcher;
+import app.alignment.BiasAlignment;
+import app.alignment.Dispatcher;
+import app.alignment.DispatcherFactory;
+import app.alignment.HorizontalAlignment;
+import app.alignment.VerticalAlignment;
+import checks.Checks;
+import colors.ColorValue;
+import colors.Colors;
+import core.Function;
+import core.Unit;
+import corners.RoundedShape;
+import corners.RoundedShapes;
+import focus.FocusHandle;
+import helpers.NodeHelpers;
+import layout.Arrangement;
+import layout.Arrangements;
+import layout.BoxLayout;
+import layout.ColumnLayout;
+import layout.ColumnPolicy;
+import layout.RowLayout;
+import layout.RowPolicy;
+import layout.SpacedBy;
+import material.Progress;
+import material.TextFields;
+import material.Texts;
+import measure.MeasurePolicy;
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import node.UiNode;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.EmptyValue;
+import runtime.FlowSource;
+import runtime.LocalMap;
+import runtime.StateUtils;
+import shapes.RectShape;
+import strings.StringUtils;
+import text.FontWeight;
+import units.TextUnits;
+import util.ArrayUtils;
+import util.MathUtils;
+
+import java.util.List;
+
+public final class ActivationScreen implements functions.Function2 {
+    /**
+     * 0 selects the activation form and 1 the keypad card. Each constructor fixes it, and nothing
+     * changes it afterwards.
+     */
+    public final int mode;
+    public final FocusHandle modifier;
+    /**
+     * A PlayerViewModel in mode 0 and the title String in mode 1; invoke casts it according to
+     * mode.
+     */
+    public final Object viewModel;
+    /**
+     * A ColorPalette in mode 0 and the error String in mode 1, where null means no error line is
+     * drawn.
+     */
+    public final Object palette;
+    /**
+     * In mode 0, the close Function0, which is wrapped in ActionInvoker for the Close button. In
+     * mode 1, the KeyListener handed to every keypad ActionLambda.
+     */
+    public final Function onClose;
+    /**
+     * Holds the typed code. Both modes read it during composition, and it is handed to the field's
+     * StateSetter in mode 0 and to each key's ActionLambda in mode 1.
+     */
+    public final FlowSource codeState;
+
+    /**
+     * Builds the mode 0 form. The view model and palette fill the Object fields that mode 1 uses
+     * for the title and error.
+     */
+    public ActivationScreen(FocusHandle focusHandle, PlayerViewModel playerViewModel, ColorPalette palette, functions.Function0 onClose, FlowSource codeState) {
+        this.mode = 0;
+        this.modifier = focusHandle;
+        this.viewModel = playerViewModel;
+        this.palette = palette;
+        this.onClose = onClose;
+        this.codeState = codeState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // paletteOrError and viewModelOrTitle keep their Object type here and are cast separately
+        // in each branch below.
+        Unit unit = Unit.INSTANCE;
+        EmptyValue empty = ComposerConstants.EMPTY;
+        Function callback = this.onClose;
+        FocusHandle focusHandle = this.modifier;
+        Object paletteOrError = this.palette;
+        FlowSource codeState = this.codeState;
+        Object viewModelOrTitle = this.viewModel;
+        RectShape rectangle = Colors.RECTANGLE_SHAPE;
+        BaseDispatcher base = BaseDispatcher.INSTANCE;
+        switch (this.mode) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // When the low two bits of the changed mask equal 2 and the composer reports it is
+                // skipping, skipToGroupEnd keeps the previous output and nothing below runs.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The card modifier chain starts at BaseDispatcher.INSTANCE, is clipped with
+                    // RoundedShapes.of(22) and is given a fixed background colour with the
+                    // rectangle shape; the outer call adds the value 24.
+                    Dispatcher card = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(MathUtils.clip(androidx.compose.foundation.layout.c_2.n(base,
+                            0.0F, 440, 1), RoundedShapes.of(22)), Colors.colorOf(4279505940L), rectangle), 24);
+                    Arrangement arrangement = Arrangements.INSTANCE;
+                    // Children stack vertically with 12 between them, aligned to the start edge.
+                    ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedBy(12), Alignments.START, composer, 6);
+                    // The key hash, current locals and materialised modifier are captured first
+                    // and applied to the column node just after it is created or reused.
+                    int keyHash = composer.compoundKeyHash;
+                    LocalMap locals = composer.currentLocals();
+                    Dispatcher materialized = DispatcherFactory.materialize(composer, card);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    // Node emission requires the composer's applier to be an Applier. Otherwise
+                    // invalidApplier is called and composition stops with the throw.
+                    if (!(composer.applier instanceof Applier)) {
+                        StateUtils.invalidApplier();
+                        throw null;
+                    }
+                    // Every startReusableNode here is matched by an endGroup(true) after the
+                    // node's children; this one closes at the end of the form.
+                    composer.startReusableNode();
+                    // On first composition a new node is made from NodeOps.CONSTRUCTOR; on later
+                    // passes the existing node at this position is reused.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    StateUtils.updateNode(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
+                    StateUtils.updateNode(composer, NodeOps.SET_LOCALS, locals);
+                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    // The key hash is written only when the node is new or the remembered hash
+                    // differs, so an unchanged node skips the write.
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    StateUtils.updateNode(composer, NodeOps.SET_MODIFIER, materialized);
+                    Texts.text("Activate with a code", null, 0L, TextUnits.sp(21), null, FontWeight.BOLD, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                    // The instructions use PlayerUiKt.colorGrey at 14 sp, below the 21 sp bold
+                    // title.
+                    Texts.text("Saisissez le code d'activation reçu. Votre abonnement est ajouté à cet appareil.",
+                            null, PlayerUiKt.colorGrey, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 3462, 0, 131058);
+                    // The field shows whatever codeState currently holds; it is read again below
+                    // for canActivate.
+                    String code = (String) codeState.getValue();
+                    RoundedShape fieldShape = RoundedShapes.of(14);
+                    Dispatcher fieldModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
+                            focusHandle);
+                    // The replace group brackets the remembered setter so its slot sits at a fixed
+                    // position. Each startReplaceGroup must be closed by endGroup(false).
+                    composer.startReplaceGroup(-162602138);
+                    Object setter = composer.rememberedValue();
+                    // rememberedValue returns EMPTY on first composition, so the StateSetter is
+                    // created once and reused on every later pass. It takes no key, so it keeps
+                    // the codeState it was built with.
+                    if (setter == empty) {
+                        setter = new StateSetter(codeState, 0);
+                        composer.updateRememberedValue(setter);
+                    }
+                    functions.KeyListener onCodeChange = (functions.KeyListener) setter;
+                    composer.endGroup(false);
+                    // onCodeChange receives edits, fieldModifier includes focusHandle, and the
+                    // label comes from ActivationSingletons.codeLabel.
+                    TextFields.textField(code, onCodeChange, fieldModifier, false, false, null, ActivationSingletons.codeLabel, null, null, null, null, null, null, false,
+                            null, null, null, true, 0, 0, null, fieldShape, null, composer, 1572912, 12582912, 0, 6160312);
+                    // This group wraps the optional indicator, so the composer sees the same group
+                    // structure whether or not the indicator is shown.
+                    composer.startReplaceGroup(-162593432);
+                    PlayerViewModel playerViewModel = (PlayerViewModel) viewModelOrTitle;
+                    boolean connected = playerViewModel.isConnected();
+                    ColorPalette colorPalette = (ColorPalette) paletteOrError;
+                    // While isConnected() returns true, a progress indicator is drawn in the
+                    // palette's secondary colour, and Activate is disabled below.
+                    if (connected) {
+                        long indicatorColor = colorPalette.secondary;
+                        Progress.indicator(androidx.compose.foundation.layout.c_2.j(base, 28).then(new HorizontalAlignElement()), indicatorColor,
+                                0.0F, 0L, 0, composer, 0, 28);
+                    }
+                    composer.endGroup(false);
+                    // A null status draws nothing; the enclosing replace group keeps the slot
+                    // layout stable either way.
+                    String status = (String) playerViewModel.statusMessage.getValue();
+                    composer.startReplaceGroup(-162588569);
+                    if (status != null) {
+                        // Only the exact message "Activated!" is shown as "Activé !" and in one
+                        // colour. Every other message is shown verbatim in a second colour;
+                        // "Invalid code", for example, stays as is.
+                        Texts.text(status.equals("Activated!") ? "Activé !" : status, null,
+                                Colors.colorOf(status.equals("Activated!") ? 4281652121L : 4294688548L), 0L, null,
+                                FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
+                                131034);
+                    }
+                    composer.endGroup(false);
+                    Dispatcher activateModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+                    // With code "  " the value is blank, so Activate is disabled. With code "1234"
+                    // while isConnected() is false, Activate is enabled.
+                    boolean canActivate = !playerViewModel.isConnected() && !StringUtils.isBlank((String) codeState.getValue());
+                    composer.startReplaceGroup(-162579289);
+                    // changedInstance compares the view model by identity, so a different instance
+                    // rebuilds ActionRunner; otherwise the first runner is reused.
+                    boolean viewModelChanged = composer.changedInstance(playerViewModel);
+                    Object activate = composer.rememberedValue();
+                    if (viewModelChanged || activate == empty) {
+                        activate = new ActionRunner(playerViewModel, codeState, 0);
+                        composer.updateRememberedValue(activate);
+                    }
+                    functions.Function0 onActivate = (functions.Function0) activate;
+                    composer.endGroup(false);
+                    // Activate takes the palette and is enabled only when canActivate, computed
+                    // above, is true.
+                    PlayerUiKt.PillButton("Activate", colorPalette, activateModifier, canActivate, onActivate, composer, 390, 0);
+                    Dispatcher closeModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+                    composer.startReplaceGroup(-162575976);
+                    functions.Function0 close = (functions.Function0) callback;
+                    // The Close action is rebuilt only when the close callback differs from the
+                    // last composition, so each callback gets one ActionInvoker.
+                    boolean closeChanged = composer.changed(close);
+                    Object closeAction = composer.rememberedValue();
+                    if (closeChanged || closeAction == empty) {
+                        closeAction = new ActionInvoker(close, 0);
+                        composer.updateRememberedValue(closeAction);
+                    }
+                    functions.Function0 onCloseClick = (functions.Function0) closeAction;
+                    composer.endGroup(false);
+                    // Close is always enabled, even while isConnected() is true.
+                    PlayerUiKt.PillButton("Close", colorPalette, closeModifier, true, onCloseClick, composer, 3462, 0);
+                    // Closes the column node opened at the start of this branch.
+                    composer.endGroup(true);
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                // This is the inverse of the mode 0 check. The card is composed unless the low two
+                // bits equal 2 and the composer is skipping; in that case the skipToGroupEnd at
+                // the end of this branch runs instead.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    // The card chain here takes 380 and RoundedShapes.of(16), where the mode 0
+                    // form used 440 and 22.
+                    Dispatcher clipped = MathUtils.clip(androidx.compose.foundation.layout.c_2.n(base, 0.0F, 380, 1), RoundedShapes.of(16));
+                    int paletteFlag = PaletteDefaults.FLAG;
+                    // The background is Colors.blend of the selected theme's onColor and
+                    // background at 0.5, halfway between them. The theme is looked up again on
+                    // each call.
+                    Dispatcher card = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(clipped,
+                            Colors.blend(TeamThemes.findSelectedTheme().onColor, TeamThemes.findSelectedTheme().background, 0.5F), rectangle), 22);
+                    HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
+                    Arrangement arrangement = Arrangements.INSTANCE;
+                    // Children are centred horizontally with 12 between them.
+                    ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedBy(12), centered, composer, 54);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalMap locals = composer.currentLocals();
+                    Dispatcher materialized = DispatcherFactory.materialize(composer, card);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    // The applier check is computed once and its result reused for every nested
+                    // node below, instead of re-reading composer.applier.
+                    boolean validApplier = composer.applier instanceof Applier;
+                    if (!validApplier) {
+                        StateUtils.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+                    StateUtils.updateNode(composer, setMeasurePolicy, columnPolicy);
+                    NodeSetter setLocals = NodeOps.SET_LOCALS;
+                    StateUtils.updateNode(composer, setLocals, locals);
+                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                    StateUtils.updateNode(composer, setModifier, materialized);
+                    long titleSize = TextUnits.sp(18);
+                    FontWeight titleWeight = FontWeight.SEMI_BOLD;
+                    // The title is the String held in viewModel for this mode, drawn at 18 sp
+                    // semi-bold.
+                    Texts.text((String) viewModelOrTitle, null, 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 199680, 0, 131030);
+                    SpacedBy dotSpacing = new SpacedBy(10);
+                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    // The masked code boxes sit in one row, 10 apart and vertically centred.
+                    RowPolicy dotsPolicy = RowLayout.policy(dotSpacing, centerVertically, composer, 6);
+                    int dotsKeyHash = composer.compoundKeyHash;
+                    LocalMap dotsLocals = composer.currentLocals();
+                    // The row carries only the base modifier.
+                    Dispatcher dotsModifier = DispatcherFactory.materialize(composer, base);
+                    if (!validApplier) {
+                        StateUtils.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    StateUtils.updateNode(composer, setMeasurePolicy, dotsPolicy);
+                    StateUtils.updateNode(composer, setLocals, dotsLocals);
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), dotsKeyHash)) {
+                        NodeHelpers.applyKeyHash(dotsKeyHash, composer, dotsKeyHash, setKeyHash);
+                    }
+                    StateUtils.updateNode(composer, setModifier, dotsModifier);
+                    // Opens the replace group around the loop of boxes. endGroup(false) after the
+                    // loop closes it, then endGroup(true) closes the row.
+                    composer.startReplaceGroup(142050826);
+                    // One masked box per code digit; filled once that digit has been typed
+                    int dot = 0;
+                    BiasAlignment center;
+                    while (true) {
+                        // center is assigned before the exit test, so it holds Alignments.CENTER
+                        // after the loop and is reused by the keypad boxes.
+                        center = Alignments.CENTER;
+                        if (dot >= 4) {
+                            break;
+                        }
+                        // Each box's chain takes 40 and 46, is clipped with RoundedShapes.of(6)
+                        // and is filled with the theme background.
+                        Dispatcher dotBox = androidx.compose.foundation.a_2.c(MathUtils.clip(androidx.compose.foundation.layout.c_2.k(base,
+                                40, 46), RoundedShapes.of(6)), TeamThemes.findSelectedTheme().background, rectangle);
+                        MeasurePolicy boxPolicy = BoxLayout.policy(center, false);
+                        int boxKeyHash = composer.compoundKeyHash;
+                        LocalMap boxLocals = composer.currentLocals();
+                        Dispatcher boxModifier = DispatcherFactory.materialize(composer, dotBox);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory boxFactory = NodeOps.CONSTRUCTOR;
+                        if (!validApplier) {
+                            StateUtils.invalidApplier();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(boxFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        StateUtils.updateNode(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
+                        StateUtils.updateNode(composer, NodeOps.SET_LOCALS, boxLocals);
+                        NodeSetter boxSetKeyHash = NodeOps.SET_KEY_HASH;
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                            NodeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
+                        }
+                        StateUtils.updateNode(composer, NodeOps.SET_MODIFIER, boxModifier);
+                        // With code "12", boxes 0 and 1 show the dot and boxes 2 and 3 show an
+                        // empty string. A code longer than four characters fills all four boxes
+                        // and shows nothing more.
+                        Texts.text(dot < ((String) codeState.getValue()).length() ? "\u25cf" : "", null, 0L, TextUnits.sp(20),
+                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                                131062);
+                        // Closes this box node before the next iteration starts another.
+                        composer.endGroup(true);
+                        dot++;
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    composer.startReplaceGroup(158894231);
+                    // In mode 1 this field holds the error text. Null skips the line, and the
+                    // replace group keeps the slots stable whether or not it is shown.
+                    String error = (String) paletteOrError;
+                    if (error != null) {
+                        Texts.text(error, null, Colors.colorOf(4294688548L), TextUnits.sp(13), null, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    }
+                    composer.endGroup(false);
+                    // Twelve labels in row-major order, matching the keypad loop's row * 3 +
+                    // column indexing below.
+                    List keys = ArrayUtils.toList(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "⌫", "0",
+                            "OK"});
+                    composer.startReplaceGroup(158900890);
+                    // Keypad laid out as 4 rows of 3 keys
+                    for (int row = 0; row < 4; row++) {
+                        // Each pass emits one row node holding three key boxes.
+                        Arrangement rowArrangement = Arrangements.INSTANCE;
+                        float keySpacing = 8;
+                        // Keys in a row are 8 apart; keySpacing also sets the corner size of each
+                        // key shape.
+                        RowPolicy rowPolicy = RowLayout.policy(new SpacedBy(keySpacing), centerVertically, composer, 6);
+                        int rowKeyHash = composer.compoundKeyHash;
+                        LocalMap rowLocals = composer.currentLocals();
+                        Dispatcher rowModifier = DispatcherFactory.materialize(composer, base);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory rowFactory = NodeOps.CONSTRUCTOR;
+                        if (!validApplier) {
+                            StateUtils.invalidApplier();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(rowFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        StateUtils.updateNode(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+                        StateUtils.updateNode(composer, NodeOps.SET_LOCALS, rowLocals);
+                        NodeSetter rowSetKeyHash = NodeOps.SET_KEY_HASH;
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            NodeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                        }
+                        StateUtils.updateNode(composer, NodeOps.SET_MODIFIER, rowModifier);
+                        composer.startReplaceGroup(142069260);
+                        for (int column = 0; column < 3; column++) {
+                            // Row 3, column 0 gives index 9, the ⌫ key; row 3, column 2 gives
+                            // index 11, "OK".
+                            String key = (String) keys.get(row * 3 + column);
+                            RoundedShape keyShape = RoundedShapes.of(keySpacing);
+                            Dispatcher keyBase;
+                            // Only key "1" has focusHandle in its modifier chain, so that handle
+                            // refers to the first key of the pad.
+                            if (Checks.areEqual(key, "1")) {
+                                keyBase = androidx.compose.ui.focus.a_2.b(base, focusHandle);
+                            } else {
+                                keyBase = base;
+                            }
+                            // The chain takes 64 and 44 and passes through
+                            // PlayerUiKt.tvFocusModifier with a transparent colour and the key
+                            // shape. It is then clipped to that shape and filled with the theme
+                            // background.
+                            Dispatcher keyBackground = androidx.compose.foundation.a_2.c(MathUtils.clip(PlayerUiKt.tvFocusModifier(androidx.compose.foundation.layout.c_2.k(keyBase,
+                                    64, 44), ColorValue.TRANSPARENT, keyShape, composer), keyShape), TeamThemes.findSelectedTheme().background, rectangle);
+                            // Each key's action is remembered in its own replace group inside the
+                            // key loop.
+                            composer.startReplaceGroup(142080568);
+                            boolean keyChanged = composer.changed(key);
+                            functions.KeyListener onKey = (functions.KeyListener) callback;
+                            // The non-short-circuit | makes both changed calls run on every pass,
+                            // so the composer reads the same number of slots each time. With ||, a
+                            // changed key would skip the second read.
+                            boolean changed = keyChanged | composer.changed(onKey);
+                            Object keyAction = composer.rememberedValue();
+                            if (changed || keyAction == empty) {
+                                // A new ActionLambda with mode 1, codeState, the key label and
+                                // onKey is built only on first composition or when the key or
+                                // onKey changed.
+                                keyAction = new ActionLambda(1, codeState, key, onKey);
+                                composer.updateRememberedValue(keyAction);
+                            }
+                            functions.Function0 onClick = (functions.Function0) keyAction;
+                            composer.endGroup(false);
+                            // The remembered onClick is attached to the key background through
+                            // this call.
+                            Dispatcher clickable = androidx.compose.foundation.a_2.g(keyBackground, false, null, onClick, 7);
+                            // Each key's label is centred in its box.
+                            MeasurePolicy keyPolicy = BoxLayout.policy(center, false);
+                            int keyBoxHash = composer.compoundKeyHash;
+                            LocalMap keyLocals = composer.currentLocals();
+                            Dispatcher keyModifier = DispatcherFactory.materialize(composer, clickable);
+                            UiNode.COMPANION.getClass();
+                            NodeFactory keyFactory = NodeOps.CONSTRUCTOR;
+                            if (!validApplier) {
+                                StateUtils.invalidApplier();
+                                throw null;
+                            }
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(keyFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            StateUtils.updateNode(composer, NodeOps.SET_MEASURE_POLICY, keyPolicy);
+                            StateUtils.updateNode(composer, NodeOps.SET_LOCALS, keyLocals);
+                            NodeSetter keySetKeyHash = NodeOps.SET_KEY_HASH;
+                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyBoxHash)) {
+                                NodeHelpers.applyKeyHash(keyBoxHash, composer, keyBoxHash, keySetKeyHash);
+                            }
+                            StateUtils.updateNode(composer, NodeOps.SET_MODIFIER, keyModifier);
+                            Texts.text(key, null, 0L, TextUnits.sp(18), null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false,
+                                    0, 0, null, null, composer, 199680, 0, 131030);
+                            // Closes this key's box node before the next column starts another.
+                            composer.endGroup(true);
+                        }
+                        // Closes the per-row key group, then the row node.
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                    }
+                    // Closes the keypad replace group, then the outer column node opened for the
+                    // card.
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    return unit;
+                }
+                // Reached only when the skip condition holds; the previous output of this card is
+                // kept.
+                composer.skipToGroupEnd();
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Builds the mode 1 keypad card. The title, error and onKey are stored in the fields that mode
+     * 0 uses for the view model, palette and close callback.
+     */
+    public ActivationScreen(String title, String error, FlowSource codeState, FocusHandle focusHandle, functions.KeyListener onKey) {
+        this.mode = 1;
+        this.viewModel = title;
+        this.palette = error;
+        this.codeState = codeState;
+        this.modifier = focusHandle;
+        this.onClose = onKey;
+    }
+
+}

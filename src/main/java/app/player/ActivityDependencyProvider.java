@@ -1,0 +1,75 @@
+/*
+ * Answers lazy requests against one activity, chosen by classId. It can fetch stored holders,
+ * build a SavedStateViewModelFactory from the application and intent extras, or report the
+ * activity as fully drawn. It can also wrap the activity's result registry, or create a back-press
+ * callback wrapper that gets registered on API 33 and later. Branches 3, 5 and the default cast
+ * the activity to MainActivity, so they only work when it is one.
+ */
+package app.player;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.SavedStateViewModelFactory;
+
+import com.satpromax.player.MainActivity;
+
+public final class ActivityDependencyProvider extends g3.k_2 implements f3.a_2 {
+    public final int classId;
+    public final c.k_2 activity;
+
+    public ActivityDependencyProvider(c.k_2 componentActivity, int i) {
+        this.classId = i;
+        this.activity = componentActivity;
+        super(0);
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.classId) {
+            case 0:
+                return (androidx.lifecycle.T_2) this.activity.A.getValue();
+            case 1:
+                return this.activity.f();
+            case 2:
+                return this.activity.e();
+            case 3:
+                Activity componentActivity = this.activity;
+                Application application = componentActivity.getApplication();
+                // An activity with no intent yields a null bundle rather than failing on
+                // getExtras.
+                Bundle bundle = componentActivity.getIntent() != null ? componentActivity.getIntent().getExtras() : null;
+                return new SavedStateViewModelFactory(application, (MainActivity) componentActivity, bundle);
+            case 4:
+                this.activity.reportFullyDrawn();
+                return U2.o_2.a;
+            case 5:
+                c.k_2 componentActivity2 = this.activity;
+                c.i_2 activityResultRegistry = componentActivity2.p;
+                // The nested provider uses classId 4, so invoking it through the c.l_2 calls
+                // reportFullyDrawn on the same activity.
+                ActivityDependencyProvider activityDependencyProvider = new ActivityDependencyProvider((MainActivity) componentActivity2, 4);
+                return new c.l_2(activityResultRegistry, activityDependencyProvider);
+            default:
+                MainActivity componentActivity3 = (MainActivity) this.activity;
+                c.u_2 onBackPressedCallbackWrapper = new c.u_2(new E.t_2(9, componentActivity3));
+                // Below API 33 the wrapper is returned without the c.f_2 registration.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    // Registration has to happen on the main thread.
+                    if (g3.j_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+                        componentActivity3.k.a(new c.f_2(onBackPressedCallbackWrapper, componentActivity3));
+                    } else {
+                        // Off the main thread the same registration is posted as a
+                        // DispatchRunnable, so it may run after this method has already returned
+                        // the wrapper.
+                        new Handler(Looper.getMainLooper()).post(new DispatchRunnable(componentActivity3, 6, onBackPressedCallbackWrapper));
+                    }
+                }
+                return onBackPressedCallbackWrapper;
+        }
+    }
+}

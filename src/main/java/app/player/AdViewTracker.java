@@ -1,0 +1,63 @@
+/*
+ * Coroutine body that reports one ad view to the server. It posts a JSON object with the ad's id
+ * and type "view" to the server's /api/ads/event path. Any failure is passed to the coroutine
+ * error reporter instead of being thrown, so tracking never cancels the surrounding work. create
+ * copies the captured view model and ad and keeps the launch scope; invoke creates and runs in one
+ * step.
+ */
+package app.player;
+
+import org.json.JSONObject;
+
+import base.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import scope.CoroutineScope;
+import util.Coroutines;
+
+public final class AdViewTracker extends SuspendLambda implements Function2 {
+    public final Ad $adEvent;
+    public Object L$0;
+    public final PlaylistViewModel $viewModel;
+
+    public AdViewTracker(PlaylistViewModel playlistViewModel, Ad ad, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = playlistViewModel;
+        this.$adEvent = ad;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        AdViewTracker adViewTracker = new AdViewTracker(this.$viewModel, this.$adEvent, continuation);
+        // The scope given to create is kept in L$0 so invokeSuspend can read it back.
+        adViewTracker.L$0 = obj;
+        return adViewTracker;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((AdViewTracker) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Coroutines.throwOnFailure($result);
+        CoroutineScope scope = (CoroutineScope) this.L$0;
+        PlaylistViewModel playlistViewModel = this.$viewModel;
+        Ad ad = this.$adEvent;
+        // The catch covers getServer, the JSON building and the request, so an exception in any of
+        // them is only reported, and Unit is still returned.
+        try {
+            String server = playlistViewModel.getServer();
+            int adId = ad.id;
+            // For example, ad id 7 sends the body {"id":7,"type":"view"} to server +
+            // "/api/ads/event".
+            MatchCardKt.fetchUrl(server.concat("/api/ads/event"),
+                    new JSONObject().put("id", adId).put("type", "view").toString());
+        } catch (Throwable th) {
+            Coroutines.reportError(th);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,164 @@
+/*
+ * Installs a downloaded APK file, first through a PackageInstaller session and, if any step of
+ * that throws, by opening the file in the system installer through a FileProvider content URI. k
+ * builds a fresh instance through l bound to the given continuation and runs s, which does all the
+ * work in one pass. If the app may not request package installs, s only opens the unknown-sources
+ * settings screen for this package and returns false. Otherwise it returns true once either
+ * install path has been started. The result broadcast of a session install goes to a receiver kept
+ * in UpdateManager.installReceiver.
+ */
+package app.player;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInstaller;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Map;
+import java.util.Set;
+
+public final class ApkInstaller extends a3.i_2 implements f3.e {
+    public final Context $context;
+    public final File $apk;
+
+    public ApkInstaller(Context context, File file, Y2.d_2 continuation) {
+        super(2, continuation);
+        this.$context = context;
+        this.$apk = file;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        n3.x_2 scope = (n3.x_2) obj;
+        return ((ApkInstaller) l((Y2.d_2) obj2, scope)).s(U2.o_2.a);
+    }
+
+    @Override
+    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+        return new ApkInstaller(this.$context, this.$apk, continuation);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        a.a_2.s0(obj);
+        I.i0_2 progress = UpdateManager.progress;
+        Context context = this.$context;
+        File apk = this.$apk;
+        boolean canRequestPackageInstalls = context.getPackageManager().canRequestPackageInstalls();
+        boolean handled = false;
+        // Without install permission nothing is installed and handled stays false, so the caller
+        // can try again after the user grants it in the settings screen.
+        if (!canRequestPackageInstalls) {
+            context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
+        } else {
+            try {
+                PackageInstaller packageInstaller = context.getPackageManager().getPackageInstaller();
+                g3.j_2.d(packageInstaller, "getPackageInstaller(...)");
+                // The receiver is created and registered only while the static field is null, so
+                // later installs in the same process reuse the first one instead of registering
+                // duplicates. Registration takes one of three routes depending on the SDK level.
+                if (UpdateManager.installReceiver == null) {
+                    InstallResultReceiver receiver = new InstallResultReceiver();
+                    UpdateManager.installReceiver = receiver;
+                    IntentFilter filter = new IntentFilter("com.satpromax.INSTALL_RESULT");
+                    int sdk = Build.VERSION.SDK_INT;
+                    if (sdk >= 33) {
+                        W0.d_2.a(context, receiver, filter, null, null, 4);
+                    } else if (sdk >= 26) {
+                        W0.c_2.a(context, receiver, filter, null, null, 4);
+                    } else {
+                        context.registerReceiver(receiver, filter, l0.c_2.Q(context), null);
+                    }
+                }
+                PackageInstaller.SessionParams sessionParams = new PackageInstaller.SessionParams(1);
+                // The session id is also the PendingIntent request code below, so each session
+                // gets its own broadcast PendingIntent.
+                int createSession = packageInstaller.createSession(sessionParams);
+                PackageInstaller.Session openSession = packageInstaller.openSession(createSession);
+                try {
+                    InputStream open = new FileInputStream(apk);
+                    try {
+                        // The entry is declared with the file's full length. The loop copies in
+                        // 8192-byte chunks until read returns a negative count, so a 20000-byte
+                        // file is written as 8192, 8192 and 3616 bytes.
+                        OutputStream openWrite = openSession.openWrite("app.apk", 0L, apk.length());
+                        try {
+                            OutputStream outputStream = openWrite;
+                            g3.j_2.b(outputStream);
+                            byte[] bArr = new byte[8192];
+                            while (true) {
+                                int read = open.read(bArr);
+                                if (read < 0) {
+                                    break;
+                                }
+                                outputStream.write(bArr, 0, read);
+                            }
+                            openSession.fsync(openWrite);
+                        } catch (Throwable th3) {
+                            E3.d_2.k(openWrite, th3);
+                            throw th3;
+                        }
+                        E3.d_2.k(openWrite, null);
+                    } catch (Throwable th4) {
+                        E3.d_2.k(open, th4);
+                        throw th4;
+                    }
+                    E3.d_2.k(open, null);
+                    // setPackage limits delivery of the result broadcast to components of this
+                    // package.
+                    Intent intent = new Intent("com.satpromax.INSTALL_RESULT").setPackage(context.getPackageName());
+                    openSession.commit(PendingIntent.getBroadcast(context, createSession, intent, 167772160).getIntentSender());
+                } catch (Throwable th6) {
+                    E3.d_2.k(openSession, th6);
+                    throw th6;
+                }
+                E3.d_2.k(openSession, null);
+            } catch (Throwable th) {
+                // session install failed: hand the APK to the system installer through a content URI
+                W0.f_2 fileProvider = FileProvider.c(context, context.getPackageName() + ".fileprovider", 0);
+                String canonicalPath;
+                try {
+                    canonicalPath = apk.getCanonicalPath();
+                } catch (IOException e) {
+                    throw new IllegalArgumentException("Failed to resolve canonical path for " + apk);
+                }
+                Map.Entry root = null;
+                for (Map.Entry candidate : (Set<Map.Entry>) fileProvider.b.entrySet()) {
+                    String candidatePath = ((File) candidate.getValue()).getPath();
+                    // Among the roots accepted by W0.f_2.a, the one with the longest path wins, so
+                    // a file under both /a and /a/cache maps to the /a/cache root.
+                    if (W0.f_2.a(canonicalPath, candidatePath) && (root == null || candidatePath.length() > ((File) root.getValue()).getPath().length())) {
+                        root = candidate;
+                    }
+                }
+                if (root == null) {
+                    throw new IllegalArgumentException(C.j_2.h("Failed to find configured root that contains ", canonicalPath));
+                }
+                String path = ((File) root.getValue()).getPath();
+                boolean endsWith = path.endsWith("/");
+                int length = path.length();
+                // The root prefix is cut off together with its separator. A root /a/cache (length
+                // 8) and a file /a/cache/u/app.apk give substring(9), which is u/app.apk. A root
+                // that already ends in / is cut at its own length.
+                String substring = canonicalPath.substring(!endsWith ? length + 1 : length);
+                // The root key and the relative path are encoded separately, and slashes are kept
+                // in the path, so a key named cache gives the path cache/u/app.apk.
+                String encodedPath = Uri.encode((String) root.getKey()) + '/' + Uri.encode(substring, "/");
+                Uri build = new Uri.Builder().scheme("content").authority(fileProvider.a).encodedPath(encodedPath).build();
+                context.startActivity(new Intent("android.intent.action.VIEW").setDataAndType(build, "application/vnd.android.package-archive").addFlags(268435457));
+            }
+            handled = true;
+        }
+        return handled;
+    }
+}

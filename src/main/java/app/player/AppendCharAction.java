@@ -1,0 +1,27 @@
+/*
+ * Appends the stored character to the String in the holder, so "ab" with 'c' becomes "abc", and a
+ * null held value becomes "null" followed by the character.
+ */
+package app.player;
+
+import f3.a_2;
+import I.d0_2;
+import U2.o_2;
+
+public final class AppendCharAction implements a_2 {
+  public final char character;
+  public final d0_2 state;
+
+  public AppendCharAction(char $character, d0_2 $state) {
+    this.character = $character;
+    this.state = $state;
+  }
+
+  @Override
+  public final Object b() {
+    d0_2 $state = this.state;
+    char cStr = this.character;
+    $state.setValue((String) $state.getValue() + cStr);
+    return o_2.a;
+  }
+}

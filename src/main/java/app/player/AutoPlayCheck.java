@@ -1,0 +1,95 @@
+/*
+ * Runs one conditional check as a suspendable block and marks playback as PIN-verified when every
+ * condition holds. invoke builds a fresh instance through create and runs invokeSuspend on it
+ * straight away. That instance carries the same view model, config, index and handled flag. The
+ * check needs all of the following: handled is still false, the model is enabled and not paused,
+ * the playlist account status is "active", and the config is present and enabled. The index must
+ * also fall within 0..soonDays. The shared handled flag makes the effect one-shot across every
+ * copy that holds it.
+ */
+package app.player;
+
+import common.Coroutines;
+import compose.MutableValue;
+import continuations.Completion;
+import coroutines.SuspendBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import scopes.LaunchScope;
+
+public final class AutoPlayCheck extends SuspendBlock implements Function2
+{
+    public final PlayerViewModel model;
+    public final DynamicConfig channel;
+    public final int index;
+    public final MutableValue handled;
+
+    public AutoPlayCheck(PlayerViewModel playerViewModel, DynamicConfig dynamicConfig, int i, MutableValue handledState, Completion completion)
+    {
+        super(2, completion);
+        this.model = playerViewModel;
+        this.channel = dynamicConfig;
+        this.index = i;
+        this.handled = handledState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2)
+    {
+        LaunchScope scope = (LaunchScope)obj;
+        // create copies the four captured fields into a new instance bound to the given
+        // completion, and the scope argument is not stored anywhere.
+        AutoPlayCheck check = (AutoPlayCheck)create((Completion)obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        check.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Completion create(Completion completion, Object obj)
+    {
+        int i = this.index;
+        MutableValue handledState = this.handled;
+        return new AutoPlayCheck(model, channel, i, handledState, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        // The incoming result goes through throwOnFailure before any state is read.
+        Coroutines.throwOnFailure(obj);
+        MutableValue handledState = this.handled;
+        // handled is the one-shot guard: once it is true, later runs return Unit without touching
+        // pinVerified.
+        if(!(Boolean)handledState.getValue())
+        {
+            PlayerViewModel playerViewModel = this.model;
+            if(playerViewModel.isEnabled() && !(Boolean)playerViewModel.paused.getValue())
+            {
+                Account account = playerViewModel.getPlaylist();
+                // A missing playlist or a null status yields null, which compares unequal to
+                // "active", so both cases skip.
+                if(Intrinsics.areEqual(account != null ? account.status : null, "active"))
+                {
+                    DynamicConfig config = this.channel;
+                    if(config != null && config.enabled)
+                    {
+                        int i = this.index;
+                        // The bounds are inclusive: with soonDays 3, indices 0 through 3 pass,
+                        // while -1 and 4 do not.
+                        if(i >= 0 && i <= config.soonDays)
+                        {
+                            Boolean b = Boolean.TRUE;
+                            // handled is set before pinVerified, and both receive the same
+                            // Boolean.TRUE.
+                            handledState.setValue(b);
+                            playerViewModel.pinVerified.setValue(b);
+                        }
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

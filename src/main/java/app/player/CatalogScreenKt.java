@@ -1,0 +1,660 @@
+/*
+ * Builds the catalog screen: a category column beside a grid of entries for the chosen category,
+ * or a series screen in place of both once a series id is set. CatalogContent reads the view
+ * model's lists and turns them into a list of CatEntry. When primeTile is given, its links are
+ * matched by name against the view model's categories. The selected entry then picks the streams
+ * or series shown as PlaylistItem cards. Results and effect tasks are kept in composer slots and
+ * rebuilt only when their inputs change. The same slot order is followed on every pass.
+ */
+package app.player;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+/**
+ * Holds the catalog composable, the shared normalizeQuery helper and two constants set once when
+ * the class loads.
+ */
+public abstract class CatalogScreenKt {
+    public static final long ContainerColor;
+    public static final int NoFlags;
+
+    static {
+        ContainerColor = b0.L_2.d(4294555675L);
+        NoFlags = 0;
+    }
+
+    /**
+     * Each parameter has a three-bit slot in flags: vm at 0xE, appNavigator at 0x70, showSeries at
+     * 0x380, primeTile at 0x1C00 and the set at 0xE000. A slot whose two upper bits are zero is
+     * filled here from the composer's answer. Bit 0x10 of flags2 marks the set as left out, in
+     * which case it becomes null and every category kind is allowed.
+     */
+    public static final void CatalogContent(final PlaylistViewModel playlistViewModel, final AppNavigator appNavigator, final boolean showSeries, final PrimeTile primeTile, final Set<String> set, I.q_2 composer, final int flags, final int flags2) {
+        g3.j_2.e(playlistViewModel, "vm");
+        composer.c0(-943716116);
+        int dirty;
+        // For vm and primeTile, the third bit of the slot (8 or 0x1000) makes composer.j answer
+        // instead of composer.h. The slot then gets 4 (or 2048) on a true answer and 2 (or 1024)
+        // on a false one.
+        if ((flags & 6) == 0) {
+            dirty = (((flags & 8) == 0 ? composer.h(playlistViewModel) : composer.j(playlistViewModel)) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composer.h(appNavigator) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            dirty |= composer.i(showSeries) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            dirty |= ((flags & 0x1000) == 0 ? composer.h(primeTile) : composer.j(primeTile)) ? 2048 : 1024;
+        }
+        // When the set is left out, its slot is forced to 0x6000 without asking the composer.
+        final int kindsDefault = flags2 & 0x10;
+        Set<String> kinds;
+        if (kindsDefault != 0) {
+            dirty |= 0x6000;
+            kinds = set;
+        } else if ((flags & 0x6000) == 0) {
+            kinds = set;
+            dirty |= composer.j(set) ? 16384 : 8192;
+        } else {
+            kinds = set;
+        }
+        // 0x2493 covers bit 0 and the low marker bit of each slot. If all five checks answered
+        // false and bit 0 is clear, dirty equals 2|16|128|1024|8192 = 9362. In that case, when
+        // composer.G() also holds, the whole body is skipped through composer.V().
+        if ((dirty & 0x2493) == 9362 && composer.G()) {
+            composer.V();
+        } else {
+            // kinds is reset only after the skip test, so the skip path keeps the caller's value,
+            // and the recompose callback at the end gets it.
+            if (kindsDefault != 0) {
+                kinds = null;
+            }
+            final CacheConfig currentSource = playlistViewModel.getCurrentSource();
+            composer.a0(-1100388433);
+            // vmFlags is 4 when vm was reported changed. vmChanged is 1 then, or when the 8 marker
+            // is set and composer.j accepts vm.
+            final int vmFlags = dirty & 0xe;
+            final int vmChanged = vmFlags != 4 && ((dirty & 8) == 0 || !composer.j(playlistViewModel)) ? 0 : 1;
+            final int tileFlags = dirty & 0x1c00;
+            // The reload task depends on vm and primeTile, so a change in either rebuilds it.
+            final int reloadChanged = vmChanged | (tileFlags != 2048 && ((dirty & 0x1000) == 0 || !composer.j(primeTile)) ? 0 : 1);
+            Object reloadTask = composer.Q();
+            final I.X_2 empty = I.m_2.a;
+            // I.m_2.a is the value a slot holds before anything was stored, so a first pass always
+            // builds the task.
+            if (reloadChanged != 0 || reloadTask == empty) {
+                reloadTask = new ReloadSessionTask(playlistViewModel, primeTile, null);
+                composer.k0(reloadTask);
+            }
+            final f3.e reloadEffect = (f3.e) reloadTask;
+            composer.s(false);
+            I.d_2.e(composer, reloadEffect, currentSource);
+            final CacheConfig source = playlistViewModel.getCurrentSource();
+            // Without a current source nothing else is composed. A callback with mode 0 is
+            // recorded so this function runs again with the same arguments, and no list is read.
+            if (source == null) {
+                final I.v0 scope = composer.w();
+                if (scope != null) {
+                    scope.d = new CatalogContentRecompose(playlistViewModel, appNavigator, showSeries, primeTile, kinds, flags, flags2, 0);
+                }
+                return;
+            }
+            final List vod = playlistViewModel.getVod();
+            final List series = playlistViewModel.getSeries();
+            final List live = playlistViewModel.getLive();
+            final Set hidden = playlistViewModel.getHidden();
+            composer.a0(-1100383569);
+            // The category cache depends on primeTile, showSeries, all three lists and the hidden
+            // set. A change in any of them rebuilds it.
+            final boolean tileChanged = tileFlags == 2048 || (dirty & 0x1000) != 0 && composer.h(primeTile);
+            final int showSeriesFlags = dirty & 0x380;
+            final boolean showSeriesChanged = tileChanged | showSeriesFlags == 256;
+            final boolean listsChanged = composer.h(vod) | showSeriesChanged | composer.h(series) | composer.h(live);
+            final boolean categoriesChanged = composer.h(hidden) | listsChanged;
+            Object categoriesCache = composer.Q();
+            if (categoriesChanged || categoriesCache == empty) {
+                if (primeTile == null) {
+                    // Series categories are filtered against the hidden set using the "s:" prefix
+                    // plus the category id, so a hidden id 42 is stored as "s:42". Movie
+                    // categories are not filtered here.
+                    if (showSeries) {
+                        final Iterable seriesCategories = playlistViewModel.getSeries();
+                        final ArrayList visible = new ArrayList<>();
+                        for (Object item : seriesCategories) {
+                            final Category category = (Category) item;
+                            if (!playlistViewModel.getHidden().contains("s:" + category.id)) {
+                                visible.add(item);
+                            }
+                        }
+                        final int size = V2.n_2.G0(visible);
+                        final ArrayList entries = new ArrayList<>(size);
+                        for (Category category : (ArrayList<Category>) visible) {
+                            final String id = category.id;
+                            final String name = category.name;
+                            entries.add(new CatEntry("series", id, name));
+                        }
+                        categoriesCache = entries;
+                    } else {
+                        final ArrayList movies = playlistViewModel.getMovies();
+                        final int size = V2.n_2.G0(movies);
+                        final ArrayList entries = new ArrayList<>(size);
+                        categoriesCache = entries;
+                        for (Category category : (ArrayList<Category>) movies) {
+                            final String id = category.id;
+                            final String name = category.name;
+                            entries.add(new CatEntry("vod", id, name));
+                        }
+                    }
+                } else {
+                    // Flattens primeTile: every section's subs, then every sub's links, keeping
+                    // their order.
+                    final ArrayList subs = new ArrayList<>();
+                    final Iterator sectionIterator = primeTile.sections.iterator();
+                    while (sectionIterator.hasNext()) {
+                        V2.r_2.K0(subs, ((PrimeSection) sectionIterator.next()).subs);
+                    }
+                    final ArrayList links = new ArrayList<>();
+                    for (PrimeSub sub : (ArrayList<PrimeSub>) subs) {
+                        V2.r_2.K0(links, sub.links);
+                    }
+                    final ArrayList matched = new ArrayList<>();
+                    for (U2.h_2 link : (ArrayList<U2.h_2>) links) {
+                        // Each link carries its kind in k and its visible title in l. The title is
+                        // normalized once and compared with each candidate name.
+                        final String kind = (String) link.k;
+                        final String title = (String) link.l;
+                        final String normalized = normalizeQuery(title);
+                        // hash codes of "series", "vod" and "live"
+                        final int hashCode = kind.hashCode();
+                        Category found;
+                        String categoryId;
+                        // The equals calls back up the hash checks, so another string with the
+                        // same hash is still rejected. A kind other than the three known ones gets
+                        // a null id, and its link is dropped.
+                        if (hashCode != -905838985) {
+                            if (hashCode != 116939) {
+                                if (hashCode != 3322092 || !kind.equals("live")) {
+                                    categoryId = null;
+                                } else {
+                                    final Iterator categoryIterator = playlistViewModel.getLive().iterator();
+                                    Object candidate;
+                                    // Scans the live categories and stops at the first one whose
+                                    // normalized name matches the title. If none matches,
+                                    // candidate ends as null.
+                                    do {
+                                        if (!categoryIterator.hasNext()) {
+                                            candidate = null;
+                                            break;
+                                        }
+                                        candidate = categoryIterator.next();
+                                    } while (!g3.j_2.a(normalizeQuery(((Category) candidate).name), normalized));
+                                    found = (Category) candidate;
+                                    if (found != null) {
+                                        categoryId = found.id;
+                                    } else {
+                                        categoryId = null;
+                                    }
+                                }
+                            } else if (!kind.equals("vod")) {
+                                categoryId = null;
+                            } else {
+                                final Iterator categoryIterator = playlistViewModel.getVod().iterator();
+                                Object candidate;
+                                do {
+                                    if (!categoryIterator.hasNext()) {
+                                        candidate = null;
+                                        break;
+                                    }
+                                    candidate = categoryIterator.next();
+                                } while (!g3.j_2.a(normalizeQuery(((Category) candidate).name), normalized));
+                                found = (Category) candidate;
+                                if (found == null) {
+                                    categoryId = null;
+                                } else {
+                                    categoryId = found.id;
+                                }
+                            }
+                        } else if (!kind.equals("series")) {
+                            categoryId = null;
+                        } else {
+                            final Iterator categoryIterator = playlistViewModel.getSeries().iterator();
+                            Object candidate;
+                            do {
+                                if (!categoryIterator.hasNext()) {
+                                    candidate = null;
+                                    break;
+                                }
+                                candidate = categoryIterator.next();
+                            } while (!g3.j_2.a(normalizeQuery(((Category) candidate).name), normalized));
+                            found = (Category) candidate;
+                            if (found == null) {
+                                categoryId = null;
+                            } else {
+                                categoryId = found.id;
+                            }
+                        }
+                        // A matched link keeps its own title, passed through m3.h_2.b1, rather
+                        // than the category's name. The id comes from the category.
+                        CatEntry entry;
+                        if (categoryId == null) {
+                            entry = null;
+                        } else {
+                            final String trimmed = m3.h_2.b1(title).toString();
+                            entry = new CatEntry(kind, categoryId, trimmed);
+                        }
+                        if (entry != null) {
+                            matched.add(entry);
+                        }
+                    }
+                    // With kinds null every entry passes. Otherwise only entries whose kind is in
+                    // the set remain, for example only "vod" entries when the set holds "vod".
+                    final ArrayList allowed = new ArrayList<>();
+                    for (Object item : matched) {
+                        final CatEntry entry = (CatEntry) item;
+                        if ((kinds != null && !kinds.contains(entry.kind) ? 0 : 1) != 0) {
+                            allowed.add(item);
+                        }
+                    }
+                    // Keeps the first entry for each kind+id pair in link order. Two links titled
+                    // "Action" and "ACTION" that both match vod category 12 share the key "vod12",
+                    // so only the first is kept.
+                    final HashSet seen = new HashSet<>();
+                    final ArrayList unique = new ArrayList<>();
+                    for (Object item : allowed) {
+                        final CatEntry entry = (CatEntry) item;
+                        if (seen.add(entry.kind + entry.id)) {
+                            unique.add(item);
+                        }
+                    }
+                    categoriesCache = unique;
+                }
+                composer.k0(categoriesCache);
+            }
+            final List categories = (List) categoriesCache;
+            composer.s(false);
+            composer.a0(-1100355440);
+            // The selection state is rebuilt, and so starts at null again, when primeTile or
+            // showSeries changes. Category list changes alone keep the current selection.
+            final int selectionChanged = (tileFlags != 2048 && ((dirty & 0x1000) == 0 || !composer.h(primeTile)) ? 0 : 1) | (showSeriesFlags == 256 ? 1 : 0);
+            Object selectedCache = composer.Q();
+            final I.X_2 policy = I.X_2.p;
+            if (selectionChanged != 0 || selectedCache == empty) {
+                selectedCache = I.d_2.P(null, policy);
+                composer.k0(selectedCache);
+            }
+            final I.d0_2 mutableState = (I.d0_2) selectedCache;
+            composer.s(false);
+            // The default-category task is keyed on the count of categories and rebuilt when the
+            // list instance or the selection state changes.
+            final Integer categoryCount = categories.size();
+            composer.a0(-1100352488);
+            final boolean countChanged = composer.h(mutableState) | composer.j(categories);
+            Object defaultEffect = composer.Q();
+            if (countChanged || defaultEffect == empty) {
+                defaultEffect = new DefaultCategoryEffect(categories, mutableState, null);
+                composer.k0(defaultEffect);
+            }
+            final f3.e defaultCategory = (f3.e) defaultEffect;
+            composer.s(false);
+            I.d_2.e(composer, defaultCategory, categoryCount);
+            // The current selection keys the task that loads its contents through the view model.
+            final CatEntry selected = (CatEntry) mutableState.getValue();
+            composer.a0(-1100349514);
+            final boolean selectedChanged = composer.h(mutableState) | (vmFlags == 4 || (dirty & 8) != 0 && composer.j(playlistViewModel));
+            Object loadEffect = composer.Q();
+            if (selectedChanged || loadEffect == empty) {
+                loadEffect = new LoadCategoryEffect(mutableState, playlistViewModel, null);
+                composer.k0(loadEffect);
+            }
+            final f3.e loadCategory = (f3.e) loadEffect;
+            composer.s(false);
+            I.d_2.e(composer, loadCategory, selected);
+            composer.a0(-1100344768);
+            // The series id state is created once and has no key, so it survives changes of
+            // category, tile and source.
+            Object seriesIdCache = composer.Q();
+            if (seriesIdCache == empty) {
+                seriesIdCache = I.d_2.P(null, policy);
+                composer.k0(seriesIdCache);
+            }
+            final I.d0_2 mutableState2 = (I.d0_2) seriesIdCache;
+            composer.s(false);
+            final String seriesId = (String) mutableState2.getValue();
+            composer.a0(-1100339683);
+            // A non-null series id replaces the whole catalog with SeriesScreen. It also starts a
+            // SeriesLoader for that id and returns with a mode 1 callback. The row, list and grid
+            // below are then not composed on this pass.
+            if (seriesId != null) {
+                composer.a0(277982108);
+                final boolean vmChangedForSeries = vmFlags == 4 || (dirty & 8) != 0 && composer.j(playlistViewModel);
+                final boolean seriesChanged = composer.h(seriesId) | vmChangedForSeries;
+                Object loader = composer.Q();
+                if (seriesChanged || loader == empty) {
+                    loader = new SeriesLoader(playlistViewModel, seriesId, mutableState2, null);
+                    composer.k0(loader);
+                }
+                final f3.e loaderEffect = (f3.e) loader;
+                composer.s(false);
+                I.d_2.e(composer, loaderEffect, seriesId);
+                // The vm and navigator slots from dirty are passed on to SeriesScreen unchanged.
+                SeriesScreenKt.SeriesScreen(playlistViewModel, appNavigator, true, null, composer, 0x188 | vmFlags | dirty & 0x70, 8);
+                composer.s(false);
+                final I.v0 scope = composer.w();
+                if (scope != null) {
+                    scope.d = new CatalogContentRecompose(playlistViewModel, appNavigator, showSeries, primeTile, kinds, flags, flags2, 1);
+                }
+                return;
+            }
+            composer.s(false);
+            // Reads the selection again after the series branch. items stays V2.u_2.k when nothing
+            // is selected or the kind is unknown.
+            final CatEntry current = (CatEntry) mutableState.getValue();
+            String currentKind;
+            if (current != null) {
+                currentKind = current.kind;
+            } else {
+                currentKind = null;
+            }
+            List items = V2.u_2.k;
+            if (currentKind != null) {
+                // hash codes of "series", "vod" and "live"
+                final int hashCode = currentKind.hashCode();
+                ArrayList mapped;
+                if (hashCode != -905838985) {
+                    if (hashCode != 116939) {
+                        // Live entries are not grouped ahead of time. Every live channel is
+                        // scanned and the ones whose categoryId matches the selected id are kept.
+                        if (hashCode == 3322092 && currentKind.equals("live")) {
+                            final Iterable channels = playlistViewModel.getLiveChannels();
+                            final ArrayList inCategory = new ArrayList<>();
+                            for (Object item : channels) {
+                                if (g3.j_2.a(((Stream) item).categoryId, current.id)) {
+                                    inCategory.add(item);
+                                }
+                            }
+                            final int size = V2.n_2.G0(inCategory);
+                            mapped = new ArrayList<>(size);
+                            for (Stream stream : (ArrayList<Stream>) inCategory) {
+                                final String id = stream.id;
+                                final String label = stream.label;
+                                // A missing label becomes an empty string, so each PlaylistItem
+                                // has a non-null label for the grouping below.
+                                final String labelText = label == null ? "" : label;
+                                final String name = stream.name;
+                                // The source object goes in a different position per kind: streams
+                                // fifth for vod, series items sixth, live streams seventh. The
+                                // other two positions are null.
+                                mapped.add(new PlaylistItem("live", id, name, labelText, null, null, stream));
+                            }
+                            items = mapped;
+                        }
+                    } else if (currentKind.equals("vod")) {
+                        final String categoryId = current.id;
+                        // vod and series read their prebuilt maps by category id. An id missing
+                        // from the map leaves items at V2.u_2.k, which is then mapped as it is.
+                        final List streams = (List) playlistViewModel.vodByCategory.get(categoryId);
+                        if (streams != null) {
+                            items = streams;
+                        }
+                        final int size = V2.n_2.G0(items);
+                        mapped = new ArrayList<>(size);
+                        for (Stream stream : (List<Stream>) items) {
+                            final String id = stream.id;
+                            final String label = stream.label;
+                            final String labelText = label == null ? "" : label;
+                            final String name = stream.name;
+                            mapped.add(new PlaylistItem("vod", id, name, labelText, stream, null, null));
+                        }
+                        items = mapped;
+                    }
+                } else if (currentKind.equals("series")) {
+                    final String categoryId = current.id;
+                    final List seriesItems = (List) playlistViewModel.seriesByCategory.get(categoryId);
+                    if (seriesItems != null) {
+                        items = seriesItems;
+                    }
+                    final int size = V2.n_2.G0(items);
+                    mapped = new ArrayList<>(size);
+                    for (SeriesItem seriesItem : (List<SeriesItem>) items) {
+                        final String id = seriesItem.id;
+                        final String label = seriesItem.label;
+                        final String labelText = label == null ? "" : label;
+                        final String name = seriesItem.name;
+                        mapped.add(new PlaylistItem("series", id, name, labelText, null, seriesItem, null));
+                    }
+                    items = mapped;
+                }
+            }
+            composer.a0(-1100318364);
+            // The focused-item state is created anew whenever the selected category changes, so
+            // focus never carries over between categories.
+            final boolean currentChanged = composer.h(current);
+            Object focusedCache = composer.Q();
+            if (currentChanged || focusedCache == empty) {
+                focusedCache = I.d_2.P(null, policy);
+                composer.k0(focusedCache);
+            }
+            final I.d0_2 state4 = (I.d0_2) focusedCache;
+            composer.s(false);
+            if ((PlaylistItem) state4.getValue() == null) {
+                final PlaylistItem firstItem = (PlaylistItem) V2.l_2.Q0(items);
+            }
+            // Live categories get a 5-column grid and the rest get 7, as chosen below.
+            final boolean isLive = g3.j_2.a(current != null ? current.kind : null, "live");
+            final Integer channelCount = playlistViewModel.getLiveChannels().size();
+            composer.a0(-1100310630);
+            // The live-channels task is keyed on the channel count and rebuilt only when vm
+            // changes.
+            final int liveChanged = vmFlags != 4 && ((dirty & 8) == 0 || !composer.j(playlistViewModel)) ? 0 : 1;
+            Object liveEffect = composer.Q();
+            if (liveChanged != 0 || liveEffect == empty) {
+                liveEffect = new LiveChannelsEffect(playlistViewModel, null);
+                composer.k0(liveEffect);
+            }
+            final f3.e liveChannels = (f3.e) liveEffect;
+            composer.s(false);
+            I.d_2.e(composer, liveChannels, channelCount);
+            composer.a0(-1100304997);
+            final boolean itemsChanged = composer.h(items);
+            Object duplicatesCache = composer.Q();
+            if (itemsChanged || duplicatesCache == empty) {
+                // labels that are not blank and shared by more than one item
+                final LinkedHashMap byLabel = new LinkedHashMap<>();
+                // LinkedHashMap keeps labels in their first-seen order. With labels A, B, A, group
+                // A holds two items and B holds one, so only A is reported.
+                final Iterator itemIterator = items.iterator();
+                while (itemIterator.hasNext()) {
+                    final Object item = itemIterator.next();
+                    final String label = ((PlaylistItem) item).label;
+                    Object group = byLabel.get(label);
+                    if (group == null) {
+                        group = new ArrayList<>();
+                        byLabel.put(label, group);
+                    }
+                    ((List) group).add(item);
+                }
+                final LinkedHashMap duplicates = new LinkedHashMap<>();
+                for (Map.Entry entry : (Set<Map.Entry>) byLabel.entrySet()) {
+                    if ((!m3.h_2.J0((CharSequence) entry.getKey()) && ((List) entry.getValue()).size() > 1 ? 1 : 0) != 0) {
+                        duplicates.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                duplicatesCache = duplicates.keySet();
+                composer.k0(duplicatesCache);
+            }
+            final Set duplicateLabels = (Set) duplicatesCache;
+            // The list state is stored once and reused on every pass, so the category column keeps
+            // its scroll position.
+            final Object listStateCache = C.j_2.e(composer, false, -1100301197);
+            final Z.q_2 listState = (Z.q_2) (listStateCache == empty ? o.r_2.b(composer) : listStateCache);
+            composer.s(false);
+            // The scroll task is keyed on whether any category exists, so it runs again when the
+            // list goes from empty to filled.
+            final Boolean hasCategories = !categories.isEmpty();
+            composer.a0(-1100298850);
+            final boolean categoriesListChanged = composer.j(categories);
+            Object scrollEffect = composer.Q();
+            if (categoriesListChanged || scrollEffect == empty) {
+                scrollEffect = new CategoryScrollEffect(categories, listState, null);
+                composer.k0(scrollEffect);
+            }
+            final f3.e categoryScroll = (f3.e) scrollEffect;
+            composer.s(false);
+            I.d_2.e(composer, categoryScroll, hasCategories);
+            final U.l_2 baseModifier = U.l_2.b;
+            final FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            final float gap = 10;
+            // The row fills its parent, with 14 of horizontal and 10 of vertical padding, and
+            // leaves 12 between the two columns.
+            final U.o_2 padded = androidx.compose.foundation.layout.a_2.m(fill, 14, gap);
+            final t.a_2 arrangement = t.i_2.a;
+            final float spacing = 12;
+            final t.K_2 rowPolicy = t.J_2.a(new t.f_2(spacing), U.b_2.t, composer, 6);
+            final int rowHash = composer.P;
+            final I.p0_2 rowLocals = composer.o();
+            final U.o_2 rowModifier = U.a_2.d(composer, padded);
+            t0.g_2.h.getClass();
+            final t0.k_2 nodeFactory = t0.f_2.b;
+            final I.e applier = composer.a;
+            if (!(applier instanceof I.e)) {
+                I.d_2.J();
+                throw null;
+            }
+            // Emits the row node. It is built through nodeFactory when composer.O holds and reused
+            // otherwise. Then policy, locals, hash and modifier are set in that order. The box
+            // below repeats the same steps, so both nodes are handled the same way.
+            composer.e0();
+            if (composer.O) {
+                composer.n(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            final t0.e setPolicy = t0.f_2.e_2;
+            I.d_2.Z(composer, setPolicy, rowPolicy);
+            final t0.e setLocals = t0.f_2.d;
+            I.d_2.Z(composer, setLocals, rowLocals);
+            final t0.e setHash = t0.f_2.f;
+            // The composite hash is written only for a new node or when the stored value differs
+            // from rowHash.
+            if (composer.O || !g3.j_2.a(composer.Q(), rowHash)) {
+                C.j_2.q(rowHash, composer, rowHash, setHash);
+            }
+            final t0.e setModifier = t0.f_2.c;
+            I.d_2.Z(composer, setModifier, rowModifier);
+            // The category column takes 0.21F of the row and the grid box takes 0.79F, together
+            // the full 1.0F share. Both fill the full height.
+            final U.o_2 listModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.c_2.b(t.L_2.a(0.21F),
+                    1.0F), y.e.b(spacing)), b0.L_2.c(1712527914), b0.L_2.a), 8);
+            final t.f_2 listSpacing = new t.f_2(4);
+            composer.a0(278057563);
+            // The list body is rebuilt when the categories, the selection, the selection state or
+            // primeTile changes. It gets the list state so it can scroll and the selection state
+            // so clicks can change it.
+            final boolean listChanged = composer.j(categories) | composer.h(current) | composer.h(mutableState) | (tileFlags == 2048 || (dirty & 0x1000) != 0 && composer.j(primeTile));
+            Object listContent = composer.Q();
+            if (listChanged || listContent == empty) {
+                final ListContentLambda content = new ListContentLambda(categories, current, listState, mutableState, primeTile, 2);
+                composer.k0(content);
+                listContent = content;
+            }
+            final f3.c_2 listBody = (f3.c_2) listContent;
+            composer.s(false);
+            s2.o_2.a(listModifier, null, null, false, listSpacing, null, null, false, listBody, composer, 24576, 238);
+            final U.o_2 gridArea = androidx.compose.foundation.layout.c_2.b(t.L_2.a(0.79F), 1.0F);
+            final r0.J_2 boxPolicy = t.n_2.e(U.b_2.k, false);
+            final int boxHash = composer.P;
+            final I.p0_2 boxLocals = composer.o();
+            final U.o_2 boxModifier = U.a_2.d(composer, gridArea);
+            if (!(applier instanceof I.e)) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.n(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            I.d_2.Z(composer, setPolicy, boxPolicy);
+            I.d_2.Z(composer, setLocals, boxLocals);
+            if (composer.O || !g3.j_2.a(composer.Q(), boxHash)) {
+                C.j_2.q(boxHash, composer, boxHash, setHash);
+            }
+            I.d_2.Z(composer, setModifier, boxModifier);
+            final androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            composer.a0(2013162897);
+            // With no items, the box shows a loading message. It is the general one while no
+            // category exists yet, and the category one while a chosen category is still empty.
+            if (items.isEmpty()) {
+                final String message = categories.isEmpty() ? "Chargement\u2026" : "Chargement de la cat\u00e9gorie\u2026";
+                final long textColor = SeriesScreenKt.MutedTextColor;
+                F.F0_2.b(message, boxScope.a(baseModifier, U.b_2.o), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 0, 0, 131064);
+            }
+            composer.s(false);
+            // The grid is composed even when items is empty, so the message and the grid share the
+            // box.
+            final int columns = isLive ? 5 : 7;
+            final v.b_2 cells = new v.b_2(columns);
+            final t.f_2 horizontalSpacing = new t.f_2(gap);
+            final t.f_2 verticalSpacing = new t.f_2(gap);
+            composer.a0(2013176256);
+            // The grid body is rebuilt when items, the focus state, vm, the source or the set of
+            // duplicate labels changes.
+            final boolean gridChanged = composer.j(items) | composer.h(state4) | (vmFlags == 4 || (dirty & 8) != 0 && composer.j(playlistViewModel)) | composer.j(source) | composer.j(duplicateLabels);
+            Object gridContent = composer.Q();
+            if (gridChanged || gridContent == empty) {
+                // The grid body gets mutableState2, the same state whose non-null value makes this
+                // function show SeriesScreen in place of the catalog.
+                final ItemGridContent content = new ItemGridContent(items, state4, playlistViewModel, source, mutableState2, duplicateLabels);
+                composer.k0(content);
+                gridContent = content;
+            }
+            final f3.c_2 gridBody = (f3.c_2) gridContent;
+            composer.s(false);
+            r1.h_2.b(cells, fill, null, null, false, verticalSpacing, horizontalSpacing, null, false, gridBody, composer, 1769520, 412);
+            // The two composer.s(true) calls close the box and then the row, in the reverse of the
+            // order they were opened.
+            composer.s(true);
+            composer.s(true);
+        }
+        // Reached both after a full pass and after the skip. A mode 2 callback is recorded,
+        // carrying the resolved kinds.
+        final I.v0 scope = composer.w();
+        if (scope != null) {
+            scope.d = new CatalogContentRecompose(playlistViewModel, appNavigator, showSeries, primeTile, kinds, flags, flags2, 2);
+        }
+    }
+
+    /**
+     * Normalizes names so that link titles and category names can be compared. For example,
+     * "Sci-Fi   HD" and "sci-fi hd" give the same result.
+     */
+    public static final String normalizeQuery(String text) {
+        // Locale.ROOT keeps the lowercasing the same whatever the device's default locale is, so
+        // matches do not change with language settings.
+        final String lowerCase = text.toLowerCase(Locale.ROOT);
+        g3.j_2.d(lowerCase, "toLowerCase(...)");
+        // Any run of whitespace, including tabs and newlines, becomes a single space before the
+        // final m3.h_2.b1 step.
+        final Pattern compile = Pattern.compile("\\s+");
+        g3.j_2.d(compile, "compile(...)");
+        final String collapsed = compile.matcher(lowerCase).replaceAll(" ");
+        g3.j_2.d(collapsed, "replaceAll(...)");
+        return m3.h_2.b1(collapsed).toString();
+    }
+}

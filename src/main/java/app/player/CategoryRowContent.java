@@ -1,0 +1,396 @@
+/*
+ * Renders one item of a lazily composed row or list, in one of two shapes chosen by kind: kind 0
+ * draws a poster card for the KnownFor entry at the given index, and kind 1 draws a selectable
+ * category row for a CatEntry. Each constructor fixes kind and stores its arguments in the shared
+ * Object fields, so source, state, selection and holder mean different things per kind and are
+ * cast back inside f. f takes the item scope, index, composer and a changed-bit mask, and decides
+ * from those bits whether to skip. Otherwise it emits a column of nodes whose click and focus
+ * handlers are built once and reused until their inputs change.
+ */
+package app.player;
+
+import java.util.List;
+import java.util.Map;
+
+import actions.ItemAction;
+
+/**
+ * Immutable after construction: every field is final and is set once by one of the two
+ * constructors, which also fix which branch of f runs.
+ */
+public final class CategoryRowContent extends g3.k_2 implements f3.g_2 {
+    /**
+     * 0 selects the poster-card branch of f and 1 the category-row branch; any value other than 0
+     * also falls to the category-row branch.
+     */
+    public final int kind;
+    /**
+     * Indexed by the index argument of f, so every index passed in must be within its size or get
+     * throws.
+     */
+    public final List items;
+    /**
+     * Holds the current CatEntry (possibly null) for kind 1 and a ColorPalette for kind 0.
+     */
+    public final Object source;
+    /**
+     * Holds the list of category entries for kind 1 and a PlaylistViewModel for kind 0.
+     */
+    public final Object state;
+    /**
+     * Attached to one item only: index 0 for kind 0, or the category equal to V2.l_2.P0(entries)
+     * for kind 1.
+     */
+    public final Z.q_2 focusState;
+    /**
+     * Holds an I.d0_2 selection state for kind 1 and an f3.a_2 click callback for kind 0.
+     */
+    public final Object selection;
+    /**
+     * Holds a TreeTile for kind 1, of which only nullness is read, and for kind 0 an I.X0_2 whose
+     * value is a Map from item index to progress.
+     */
+    public final Object holder;
+
+    /**
+     * Builds the category-row variant; tile may be null, which hides the section label above each
+     * category name.
+     */
+    public CategoryRowContent(List list, CatEntry current, List entries, Z.q_2 focusRequester, I.d0_2 selectedState, TreeTile tile) {
+        super(4);
+        kind = 1;
+        items = list;
+        source = current;
+        state = entries;
+        focusState = focusRequester;
+        selection = selectedState;
+        holder = tile;
+    }
+
+    /**
+     * Emits the item at indexArg using the mask in changedArg; both branches return U2.o_2.a
+     * whether they skip or draw.
+     */
+    @Override
+    public final Object f(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0:
+                {
+                    u.c_2 itemScope = (u.c_2) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    I.q_2 composer = (I.q_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    // Bits 1 and 2 (mask 6) describe itemScope; when the caller left them zero
+                    // they are filled from composer.h(itemScope), so changed 0 with h true gives
+                    // dirty 4, and with h false gives 2.
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.h(itemScope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    // Bits 4 and 5 (mask 0x30) are filled the same way for index:
+                    // composer.f(index) true adds 32, false adds 16.
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.f(index) ? 32 : 16;
+                    }
+                    // Drawing is skipped through composer.V only when composer.G() holds and the
+                    // masked bits equal 146, that is bit 0 clear and bits 1, 4 and 7 set; for
+                    // example changed 128 with h false and f false gives 2 | 128 | 16 = 146.
+                    if ((dirty & 0x93) == 146 && composer.G()) {
+                        composer.V();
+                    } else {
+                        KnownFor entry = (KnownFor) items.get(index);
+                        composer.a0(1106665444);
+                        // A null result means the map has no progress for this index, which turns
+                        // off the badge and selects the 0.72 factor below.
+                        U2.h_2 progress = (U2.h_2) ((Map) ((I.X0_2) holder).getValue()).get(index);
+                        y.d_2 cardShape = y.e.b(10);
+                        U.l_2 base = U.l_2.b;
+                        // Only the first card, at index 0, carries focusState; the last argument
+                        // is 1.0 when progress exists and 0.72 when it does not.
+                        U.o_2 sized = android.support.v4.media.session.b_2.l(androidx.compose.foundation.layout.c_2.m(base,
+                                124).e(index == 0 ? androidx.compose.ui.focus.a_2.b(base, focusState) : base),
+                                progress != null ? 1.0F : 0.72F);
+                        ColorPalette palette = (ColorPalette) source;
+                        U.o_2 card = V2.B_2.r(AppWidgets.focusHighlight(sized, palette.accent, cardShape, composer), cardShape);
+                        composer.a0(1975373408);
+                        boolean progressChanged = composer.h(progress);
+                        PlaylistViewModel viewModel = (PlaylistViewModel) state;
+                        boolean invalid = progressChanged | composer.j(viewModel);
+                        f3.a_2 onClick = (f3.a_2) selection;
+                        // The click action is rebuilt when progress, viewModel or onClick changed,
+                        // or when the itemScope bits call for it: with (dirty & 0xe) at 0 the xor
+                        // gives 6 > 4 and composer.h(itemScope) decides, at 4 the second test is
+                        // true, and at 2 neither holds.
+                        boolean recreate = invalid | composer.h(onClick) | ((dirty & 0xe ^ 6) > 4 && composer.h(itemScope) || (dirty & 6) == 4);
+                        Object remembered = composer.Q();
+                        // When none of these changed and the slot does not hold the I.m_2.a
+                        // sentinel, the stored TileClickAction is reused, so clicks keep the same
+                        // instance across recompositions.
+                        if (recreate || remembered == I.m_2.a) {
+                            remembered = new TileClickAction(progress, viewModel, onClick, itemScope);
+                            composer.k0(remembered);
+                        }
+                        f3.a_2 clickAction = (f3.a_2) remembered;
+                        composer.s(false);
+                        U.o_2 clickable = androidx.compose.foundation.a_2.g(card, false, null, clickAction, 7);
+                        float gap = 4;
+                        U.o_2 padded = androidx.compose.foundation.layout.a_2.l(clickable, gap);
+                        t.v_2 columnPolicy = t.t_2.a(t.i_2.b, U.b_2.w, composer, 0);
+                        int columnHash = composer.P;
+                        I.p0_2 columnLocals = composer.o();
+                        U.o_2 columnModifier = U.a_2.d(composer, padded);
+                        t0.k_2 nodeFactory = t0.f_2.b;
+                        // Execution only continues when composer.a is an I.e; otherwise I.d_2.J()
+                        // runs and the method throws before any node is emitted.
+                        boolean validApplier = composer.a instanceof I.e;
+                        if (!validApplier) {
+                            I.d_2.J();
+                            throw null;
+                        }
+                        composer.e0();
+                        if (composer.O) {
+                            composer.n(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        t0.e setMeasurePolicy = t0.f_2.e_2;
+                        I.d_2.Z(composer, setMeasurePolicy, columnPolicy);
+                        t0.e setLocals = t0.f_2.d;
+                        I.d_2.Z(composer, setLocals, columnLocals);
+                        t0.e setHash = t0.f_2.f;
+                        // The hash setter runs only when composer.O is set or the slot does not
+                        // already hold columnHash, so an unchanged hash is not written again.
+                        if (composer.O || !g3.j_2.a(composer.Q(), columnHash)) {
+                            C.j_2.q(columnHash, composer, columnHash, setHash);
+                        }
+                        t0.e setModifier = t0.f_2.c;
+                        I.d_2.Z(composer, setModifier, columnModifier);
+                        r0.J_2 boxPolicy = t.n_2.e(U.b_2.k, false);
+                        int boxHash = composer.P;
+                        I.p0_2 boxLocals = composer.o();
+                        U.o_2 boxModifier = U.a_2.d(composer, base);
+                        // The inner box repeats the column's applier check and node steps, reusing
+                        // validApplier, nodeFactory and the setters with its own policy, locals
+                        // and the plain base modifier.
+                        if (!validApplier) {
+                            I.d_2.J();
+                            throw null;
+                        }
+                        composer.e0();
+                        if (composer.O) {
+                            composer.n(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        I.d_2.Z(composer, setMeasurePolicy, boxPolicy);
+                        I.d_2.Z(composer, setLocals, boxLocals);
+                        if (composer.O || !g3.j_2.a(composer.Q(), boxHash)) {
+                            C.j_2.q(boxHash, composer, boxHash, setHash);
+                        }
+                        I.d_2.Z(composer, setModifier, boxModifier);
+                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        // entry.original is the first argument of r2.y_2.b, drawn over
+                        // placeholderColor with the modifier built from base at 1.0 and 0.68.
+                        String imageUrl = entry.original;
+                        U.o_2 imageModifier = V2.B_2.r(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.e(base,
+                                1.0F), 0.68F), y.e.b(8));
+                        long placeholderColor = b0.L_2.d(4279900698L);
+                        E3.n_2 rectangle = b0.L_2.a;
+                        r2.y_2.b(imageUrl, null, androidx.compose.foundation.a_2.c(imageModifier, placeholderColor, rectangle), null, r0.k_2.a, 0.0F, composer,
+                                1572912, 4024);
+                        composer.a0(526058038);
+                        if (progress != null) {
+                            // Badge marking an entry that already has playback progress
+                            U.o_2 badge = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.a_2.l(boxScope.a(base,
+                                    U.b_2.s), gap), y.e.a), palette.accent, rectangle), 7, 2);
+                            long badgeSize = a.a_2.W(11);
+                            long badgeColor = b0.t_2.b;
+                            H0.z_2 badgeWeight = H0.z_2.s;
+                            F.F0_2.b("\u25b6", badge, badgeColor, badgeSize, null, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    null, composer, 200070, 0, 131024);
+                        }
+                        // This s(false) pairs with a0(526058038) and the s(true) pairs with the
+                        // box's e0, so the title and icon below follow the box inside the column.
+                        composer.s(false);
+                        composer.s(true);
+                        long titleSize = a.a_2.W(12);
+                        long titleColor = b0.t_2.c;
+                        // The title sits gap units below the box; the same gap of 4 also pads the
+                        // card and the badge.
+                        U.o_2 titleModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0F, gap, 0.0F, 0.0F, 13);
+                        F.F0_2.b(entry.title, titleModifier, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                                composer, 3504, 3120, 120816);
+                        composer.a0(-1511848653);
+                        // The icon line is emitted only when m3.h_2.J0(entry.icon) is false.
+                        if (!m3.h_2.J0(entry.icon)) {
+                            long iconSize = a.a_2.W(11);
+                            long iconColor = AppWidgets.mutedColor;
+                            F.F0_2.b(entry.icon, null, iconColor, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    null, composer, 3456, 0, 131058);
+                        }
+                        // Closing calls mirror the openings in reverse: the icon group, the
+                        // column, then the group opened with key 1106665444; dropping one leaves
+                        // them unbalanced.
+                        composer.s(false);
+                        composer.s(true);
+                        composer.s(false);
+                    }
+                    return U2.o_2.a;
+                }
+            // Category-row branch, used for kind 1 and any other nonzero kind; it reads the same
+            // dirty bits as kind 0 but folds the index test into the skip condition.
+            default:
+                {
+                    u.c_2 itemScope = (u.c_2) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    I.q_2 composer = (I.q_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.h(itemScope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.f(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.G()) {
+                        composer.V();
+                    } else {
+                        CatEntry category = (CatEntry) items.get(index);
+                        composer.a0(-1437482414);
+                        String categoryKind = category.kind;
+                        CatEntry current = (CatEntry) source;
+                        int selected;
+                        // selected is 1 only when both kind and id match the current entry; a null
+                        // current compares category.kind against null.
+                        if (g3.j_2.a(categoryKind, current != null ? current.kind : null)) {
+                            String currentId = current.id;
+                            if (g3.j_2.a(category.id, currentId)) {
+                                selected = 1;
+                            } else {
+                                selected = 0;
+                            }
+                        } else {
+                            selected = 0;
+                        }
+                        composer.a0(1616198804);
+                        // The focused flag is created as FALSE once, when the slot holds the
+                        // I.m_2.a sentinel, then kept across recompositions and handed to
+                        // FocusChangeAction.
+                        Object focusedSlot = composer.Q();
+                        I.X_2 empty = I.m_2.a;
+                        if (focusedSlot == empty) {
+                            focusedSlot = I.d_2.P(Boolean.FALSE, I.X_2.p);
+                            composer.k0(focusedSlot);
+                        }
+                        I.d0_2 focused = (I.d0_2) focusedSlot;
+                        composer.s(false);
+                        float spacing = 8;
+                        y.d_2 shape = y.e.b(spacing);
+                        U.o_2 base = U.l_2.b;
+                        // Only the row whose category equals V2.l_2.P0(entries) carries
+                        // focusState.
+                        U.o_2 row = androidx.compose.foundation.layout.c_2.e(base, 1.0F)
+                                .e(category.equals(V2.l_2.P0((List) state)) ? androidx.compose.ui.focus.a_2.b(base, focusState) : base);
+                        composer.a0(1616208447);
+                        I.d0_2 selectedState = (I.d0_2) selection;
+                        // The focus handler is rebuilt only when selectedState or category changed
+                        // or the slot is still empty; the trailing 0 passed to FocusChangeAction
+                        // is fixed here.
+                        boolean focusInvalid = composer.h(selectedState) | composer.h(category);
+                        Object focusSlot = composer.Q();
+                        if (focusInvalid || focusSlot == empty) {
+                            focusSlot = new FocusChangeAction(category, focused, selectedState, 0);
+                            composer.k0(focusSlot);
+                        }
+                        f3.c_2 onFocusChanged = (f3.c_2) focusSlot;
+                        composer.s(false);
+                        // The current value of focused picks the color passed with width 2 and
+                        // shape to a.a_2.p, while selected picks the color passed to
+                        // androidx.compose.foundation.a_2.c; both fall back to b0.t_2.f.
+                        U.o_2 styled = androidx.compose.foundation.a_2.c(V2.B_2.r(a.a_2.p(androidx.compose.ui.focus.a_2.c(row,
+                                onFocusChanged), 2, ((Boolean) focused.getValue()).booleanValue() ? AppColors.primary : b0.t_2.f, shape), shape),
+                                selected != 0 ? AppColors.primary : b0.t_2.f, b0.L_2.a);
+                        composer.a0(1616215517);
+                        boolean clickInvalid = composer.h(selectedState) | composer.h(category);
+                        Object clickSlot = composer.Q();
+                        if (clickInvalid || clickSlot == empty) {
+                            // Clicks build an ItemAction with code 5 over category and
+                            // selectedState, reused while neither changes.
+                            clickSlot = new ItemAction(category, 5, selectedState);
+                            composer.k0(clickSlot);
+                        }
+                        f3.a_2 onClick = (f3.a_2) clickSlot;
+                        composer.s(false);
+                        U.o_2 padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(styled,
+                                false, null, onClick, 7), 10, spacing);
+                        t.v_2 columnPolicy = t.t_2.a(t.i_2.b, U.b_2.w, composer, 0);
+                        int columnHash = composer.P;
+                        I.p0_2 columnLocals = composer.o();
+                        U.o_2 columnModifier = U.a_2.d(composer, padded);
+                        t0.k_2 nodeFactory = t0.f_2.b;
+                        if (!(composer.a instanceof I.e)) {
+                            I.d_2.J();
+                            throw null;
+                        }
+                        composer.e0();
+                        if (composer.O) {
+                            composer.n(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        I.d_2.Z(composer, t0.f_2.e_2, columnPolicy);
+                        I.d_2.Z(composer, t0.f_2.d, columnLocals);
+                        t0.e setHash = t0.f_2.f;
+                        if (composer.O || !g3.j_2.a(composer.Q(), columnHash)) {
+                            C.j_2.q(columnHash, composer, columnHash, setHash);
+                        }
+                        I.d_2.Z(composer, t0.f_2.c, columnModifier);
+                        composer.a0(2139976148);
+                        // holder is only tested for null: any TreeTile turns on the section label.
+                        if (holder != null) {
+                            String sectionKind = category.kind;
+                            // Mapping example: kind "live" gives "TV EN DIRECT", "vod" gives
+                            // "FILMS", and any other kind gives "SÉRIES".
+                            String label = g3.j_2.a(sectionKind, "live") ? "TV EN DIRECT"
+                                    : g3.j_2.a(sectionKind, "vod") ? "FILMS" : "S\u00c9RIES";
+                            long labelSize = a.a_2.W(10);
+                            H0.z_2 labelWeight = H0.z_2.r;
+                            // The label color depends on selected, so a selected row uses a fixed
+                            // color literal instead of AppColors.primary.
+                            F.F0_2.b(label, null, selected != 0 ? b0.L_2.d(4284103680L) : AppColors.primary, labelSize, null, labelWeight, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        }
+                        composer.s(false);
+                        long nameSize = a.a_2.W(14);
+                        // Selected rows switch the name to weight H0.z_2.r and a fixed color
+                        // literal; others use H0.z_2.p and b0.t_2.c.
+                        H0.z_2 nameWeight = selected != 0 ? H0.z_2.r : H0.z_2.p;
+                        long nameColor = selected != 0 ? b0.L_2.d(4280949504L) : b0.t_2.c;
+                        F.F0_2.b(category.name, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
+                                composer, 3072, 3120, 120786);
+                        // These two calls close the column, then the group opened with key
+                        // -1437482414.
+                        composer.s(true);
+                        composer.s(false);
+                    }
+                    return U2.o_2.a;
+                }
+        }
+    }
+
+    /**
+     * Builds the poster-card variant; progressState is read as a Map keyed by item index, and only
+     * index 0 receives focusRequester.
+     */
+    public CategoryRowContent(List list, Z.q_2 focusRequester, ColorPalette palette, PlaylistViewModel viewModel, f3.a_2 onClick, I.d0_2 progressState) {
+        super(4);
+        kind = 0;
+        items = list;
+        focusState = focusRequester;
+        source = palette;
+        state = viewModel;
+        selection = onClick;
+        holder = progressState;
+    }
+}

@@ -1,0 +1,493 @@
+/*
+ * Supplies the content of one list item: invoke receives a scope, a position, a composer and an
+ * int of change flags, and draws the item at that position. The constructor used fixes branch, and
+ * branch picks the body: 0 draws a round channel bubble from a ChannelEntry, 1 draws a playlist
+ * row from a RowItem through ChannelComposables.RowItemContent. Both constructors fill the same
+ * fields with different types, so each body casts them back to what its own constructor stored.
+ * The position must be a valid index into items, because both bodies call items.get(position)
+ * before drawing.
+ */
+package app.player;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import app.common.StateLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ChannelItemContent extends Lambda implements Function4 {
+    public final Function1 onSelect;
+    /**
+     * Branch 0 stores the Z.q_2 focus requester that is attached only to the selected bubble;
+     * branch 1 stores the HashMap handed to SavePositionAction.
+     */
+    public final Object modifier;
+    /**
+     * Branch 0 stores the Function0 wrapped by TileClickAction; branch 1 stores the I.i0_2 handed
+     * to SavePositionAction.
+     */
+    public final Object callback;
+    /**
+     * Branch 0 stores the list the selected entry is looked up in; branch 1 stores the
+     * PlaylistViewModel passed to RowItemContent.
+     */
+    public final Object aux;
+    /**
+     * Branch 0 stores the I.d0_2 given to StateLambda; branch 1 stores the HashMap that keeps one
+     * focus requester per row and position.
+     */
+    public final Object state;
+    /**
+     * Always 0 for bubbles, so the selected entry is the one at index 0 of aux; for rows it is the
+     * row index used in the requester key.
+     */
+    public final int index;
+    public final List items;
+    /**
+     * Set only by the constructors; the switch in invoke sends every value other than 0 to the row
+     * body.
+     */
+    public final int branch;
+
+    public ChannelItemContent(W2.b_2 items, W2.b_2 aux, Z.q_2 modifier, Function0 function0, Function1 keyListener, I.d0_2 flowSource) {
+        super(4);
+        this.branch = 0;
+        this.items = items;
+        this.aux = aux;
+        this.index = 0;
+        this.modifier = modifier;
+        this.callback = function0;
+        this.onSelect = keyListener;
+        this.state = flowSource;
+    }
+
+    /**
+     * keyIndex ends up in callback and hashMap2 ends up in state, so the parameter names do not
+     * line up with the field names.
+     */
+    public ChannelItemContent(List list, PlaylistViewModel playlistViewModel, int i, HashMap hashMap, Function1 keyListener, I.i0_2 keyIndex, HashMap hashMap2) {
+        super(4);
+        this.branch = 1;
+        this.items = list;
+        this.aux = playlistViewModel;
+        this.index = i;
+        this.modifier = hashMap;
+        this.onSelect = keyListener;
+        this.callback = keyIndex;
+        this.state = hashMap2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object p1, Object arg3, Object arg4) {
+        Unit unit = Unit.INSTANCE;
+        Object aux = this.aux;
+        Object state = this.state;
+        U.l_2 modifierCompanion = U.l_2.b;
+        Function1 onSelect = this.onSelect;
+        Object callback = this.callback;
+        I.X_2 empty = I.m_2.a;
+        Object modifier = this.modifier;
+        int index = this.index;
+        List items = this.items;
+        int instanceChangedBit = 4;
+        switch (branch) {
+            case 0:
+                {
+                    // Channel bubble: gradient circle with a flag, a logo or a text label
+                    int positionChangedBit = 32;
+                    u.c_2 itemScope = (u.c_2) obj;
+                    int position = ((Number) p1).intValue();
+                    I.q_2 composer = (I.q_2) arg3;
+                    int changed = ((Number) arg4).intValue();
+                    int dirty;
+                    // When the two low bits of changed are clear, the scope's flag comes from
+                    // composer.h: 4 when it returns true, 2 otherwise. Otherwise the caller's
+                    // flags are kept unchanged.
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (!composer.h(itemScope) ? 2 : instanceChangedBit);
+                    } else {
+                        dirty = changed;
+                    }
+                    // The position adds 32 when composer.f is true and 16 otherwise, but only
+                    // inside this test. The body is skipped only when the masked value is 146 (128
+                    // + 16 + 2) and composer.G() holds. A scope flag of 4 or a position flag of 32
+                    // leaves the required 2 or 16 bit missing, so the body runs.
+                    if ((((changed & 0x30) == 0 ? dirty | (!composer.f(position) ? 16 : positionChangedBit) : dirty) & 0x93) == 146 && composer.G()) {
+                        composer.V();
+                    } else {
+                        // Throws when position lies outside items.
+                        ChannelEntry entry = (ChannelEntry) items.get(position);
+                        composer.a0(1696059429);
+                        composer.a0(-360934193);
+                        Object focusedValue = composer.Q();
+                        // The focus flag starts as false and is created only when composer.Q()
+                        // returns the empty marker I.m_2.a; otherwise the returned object is
+                        // reused as is.
+                        if (focusedValue == empty) {
+                            focusedValue = I.d_2.P(Boolean.FALSE, I.X_2.p);
+                            composer.k0(focusedValue);
+                        }
+                        I.X0_2 focusedState = (I.d0_2) focusedValue;
+                        composer.s(false);
+                        // The animated size target is 188 when focused and 128 otherwise. The k
+                        // value of sizeState feeds every proportion below, so all parts of the
+                        // bubble scale together.
+                        I.X0_2 sizeState = n.h_2.a(((Boolean) focusedState.getValue()).booleanValue() ? 188 : 128, null, "bubble", composer,
+                                384, 10);
+                        LogoSource logo = entry.logo;
+                        String logoUrl;
+                        // Only logos of type platform get a URL from ProviderLogos; every other
+                        // logo type, and a null logo, leave logoUrl empty.
+                        if (logo != null && Intrinsics.areEqual(logo.type, "platform")) {
+                            I.l0_2 logoState = ProviderLogos.logoState;
+                            logoUrl = ProviderLogos.logoFor(logo.key);
+                        } else {
+                            logoUrl = "";
+                        }
+                        float bubbleSize = ((O0.e) sizeState.getValue()).k;
+                        U.o_2 sized = androidx.compose.foundation.layout.c_2.j(modifierCompanion, ((O0.e) sizeState.getValue()).k);
+                        // The selected id comes from aux at index; when that lookup yields null,
+                        // selectedId is null as well.
+                        ChannelEntry selectedEntry = (ChannelEntry) V2.l_2.R0(index, (List) aux);
+                        String selectedId = selectedEntry != null ? selectedEntry.id : null;
+                        // Only the selected entry gets the focus requester
+                        U.o_2 focusable = sized.e(Intrinsics.areEqual(entry.id, selectedId) ? androidx.compose.ui.focus.a_2.b(modifierCompanion, (Z.q_2) modifier) : modifierCompanion);
+                        composer.a0(-360917244);
+                        Object focusCallbackValue = composer.Q();
+                        if (focusCallbackValue == empty) {
+                            // Built only when the slot reads back empty, from the focus flag and
+                            // state. It is the handler passed with focusable to
+                            // androidx.compose.ui.focus.a_2.c.
+                            focusCallbackValue = new StateLambda(focusedState, 1, (I.d0_2) state);
+                            composer.k0(focusCallbackValue);
+                        }
+                        Function1 onFocusChanged = (Function1) focusCallbackValue;
+                        composer.s(false);
+                        U.o_2 withFocus = androidx.compose.ui.focus.a_2.c(focusable, onFocusChanged);
+                        // A focused bubble gets elevation 18 instead of 8. The entry color is
+                        // passed for both shadow color arguments, and the result is clipped to the
+                        // circle.
+                        float elevation = ((Boolean) focusedState.getValue()).booleanValue() ? (float) 18 : 8;
+                        y.d_2 circle = y.e.a;
+                        long shadowColor = entry.color;
+                        U.o_2 clipped = V2.B_2.r(l0.c_2.b0(withFocus, elevation, circle, shadowColor, shadowColor, 4), circle);
+                        b0.t_2[] glowColors = new b0.t_2[4];
+                        long baseColor = entry.color;
+                        float red = b0.t_2.i(baseColor);
+                        // Each channel moves 55% of its remaining distance to 1. For example, a
+                        // red of 0.2 becomes 0.2 + 0.8 × 0.55 = 0.64, and green and blue use the
+                        // same formula.
+                        float lightRed = (1.0F - b0.t_2.i(baseColor)) * 0.55F + red;
+                        float green = b0.t_2.h(baseColor);
+                        float greenAgain = b0.t_2.h(baseColor);
+                        float blue = b0.t_2.f(baseColor);
+                        // Base color lightened 55% towards white
+                        long lightColor = b0.L_2.b(lightRed, (1.0F - greenAgain) * 0.55F + green, (1.0F - b0.t_2.f(baseColor)) * 0.55F + blue, 1.0F,
+                                c0.d_2.c);
+                        // The gradient stops run in this order: lightened color, base color, then
+                        // the TileColors.darken results for factors 0.45 and 0.75.
+                        glowColors[0] = new b0.t_2(lightColor);
+                        glowColors[1] = new b0.t_2(baseColor);
+                        long darkColor = TileColors.darken(baseColor, 0.45F);
+                        glowColors[2] = new b0.t_2(darkColor);
+                        long darkestColor = TileColors.darken(baseColor, 0.75F);
+                        glowColors[3] = new b0.t_2(darkestColor);
+                        List gradient = V2.m_2.B0(glowColors);
+                        // The gradient geometry scales with the bubble. At size 128 the radius is
+                        // 2.6 × 128 = 332.8, the center offsets are 113.152 and 93.184, and the
+                        // radius argument is 0.95 × 332.8 = 316.16.
+                        float radius = 2.6F * bubbleSize;
+                        // The border is 3 wide with TileColors.focusedBorder when focused, and 1
+                        // wide with a fixed color otherwise.
+                        U.o_2 bordered = a.a_2.p(androidx.compose.foundation.a_2.b(clipped,
+                                E3.n_2.B(gradient, E3.d_2.b(0.34F * radius, 0.28F * radius), radius * 0.95F, 8)),
+                                ((Boolean) focusedState.getValue()).booleanValue() ? (float) 3 : 1,
+                                ((Boolean) focusedState.getValue()).booleanValue() ? TileColors.focusedBorder : b0.L_2.c(1442840575), circle);
+                        composer.a0(-360892605);
+                        // The click action is rebuilt when composer.j flags entry, when composer.h
+                        // flags either callback, or when the slot reads back empty. Otherwise the
+                        // stored TileClickAction keeps the entry it was built with.
+                        boolean entryChanged = composer.j(entry);
+                        Function0 onClick = (Function0) callback;
+                        boolean clickChanged = entryChanged | composer.h(onClick) | composer.h(onSelect);
+                        Object clickValue = composer.Q();
+                        if (clickChanged || clickValue == empty) {
+                            clickValue = new TileClickAction(entry, onClick, onSelect);
+                            composer.k0(clickValue);
+                        }
+                        Function0 clickAction = (Function0) clickValue;
+                        composer.s(false);
+                        U.o_2 clickable = androidx.compose.foundation.a_2.g(bordered, false, null, clickAction, 7);
+                        r0.J_2 boxPolicy = t.n_2.e(U.b_2.o, false);
+                        // The box node receives its measure policy, locals, key hash and modifier
+                        // in that order. The key hash is written only when composer.O is true or
+                        // the value read back differs from keyHash.
+                        int keyHash = composer.P;
+                        I.p0_2 locals = composer.o();
+                        U.o_2 materialized = U.a_2.d(composer, clickable);
+                        t0.k_2 nodeConstructor = t0.f_2.b;
+                        // hasApplier is computed once and reused for the inner row. When
+                        // composer.a is not an I.e, the branch calls I.d_2.J() and ends in a
+                        // throw.
+                        boolean hasApplier = composer.a instanceof I.e;
+                        if (!hasApplier) {
+                            I.d_2.J();
+                            throw null;
+                        }
+                        composer.e0();
+                        if (composer.O) {
+                            composer.n(nodeConstructor);
+                        } else {
+                            composer.n0();
+                        }
+                        t0.e setMeasurePolicy = t0.f_2.e_2;
+                        I.d_2.Z(composer, setMeasurePolicy, boxPolicy);
+                        t0.e setLocals = t0.f_2.d;
+                        I.d_2.Z(composer, setLocals, locals);
+                        t0.e setKeyHash = t0.f_2.f;
+                        if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash)) {
+                            C.j_2.q(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        t0.e setModifier = t0.f_2.c;
+                        I.d_2.Z(composer, setModifier, materialized);
+                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        // The sheen is aligned with U.b_2.k and offset by 0.16 and 0.07 of the
+                        // size, with a size of 0.42 × 0.2 of it. At size 128 that gives offsets
+                        // 20.48 and 8.96 and a size of 53.76 × 25.6.
+                        U.o_2 sheenModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.p(boxScope.a(modifierCompanion,
+                                U.b_2.k), 0.16F * ((O0.e) sizeState.getValue()).k, 0.07F * ((O0.e) sizeState.getValue()).k, 0.0F,
+                                0.0F, 12), ((O0.e) sizeState.getValue()).k * 0.42F, ((O0.e) sizeState.getValue()).k * 0.2F);
+                        composer.a0(-1796530176);
+                        Object layerValue = composer.Q();
+                        if (layerValue == empty) {
+                            // TileLambdas.sheenLayer is stored only while the slot reads back
+                            // empty, so the same layer block is used on every pass.
+                            layerValue = TileLambdas.sheenLayer;
+                            composer.k0(layerValue);
+                        }
+                        Function1 layerBlock = (Function1) layerValue;
+                        composer.s(false);
+                        U.o_2 sheen = V2.B_2.r(androidx.compose.ui.graphics.a_2.a(sheenModifier, layerBlock), circle);
+                        b0.t_2[] sheenColors = new b0.t_2[2];
+                        long sheenTop = b0.L_2.d(2868903935L);
+                        sheenColors[0] = new b0.t_2(sheenTop);
+                        long sheenBottom = b0.L_2.c(301989887);
+                        sheenColors[1] = new b0.t_2(sheenBottom);
+                        t.n_2.a(androidx.compose.foundation.a_2.b(sheen, E3.n_2.C(V2.m_2.B0(sheenColors), 0.0F, 14)), composer, 0);
+                        U.g_2 bottomAlignment = U.b_2.r;
+                        // A second ellipse is aligned with U.b_2.r, with bottom padding of 0.04 of
+                        // the size and a size of 0.5 × 0.12. At size 188 that is 7.52, 94 and
+                        // 22.56.
+                        t.n_2.a(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.p(boxScope.a(modifierCompanion,
+                                bottomAlignment), 0.0F, 0.0F, 0.0F, ((O0.e) sizeState.getValue()).k * 0.04F, 7),
+                                ((O0.e) sizeState.getValue()).k * 0.5F, ((O0.e) sizeState.getValue()).k * 0.12F), circle),
+                                b0.L_2.c(587202559), b0.L_2.a), composer, 0);
+                        int flagRes;
+                        // Only logos of type lang look up a flag, and logo is non-null inside that
+                        // branch because its type matched. A result of 0 skips the flag image and
+                        // its scrim.
+                        if (Intrinsics.areEqual(logo != null ? logo.type : null, "lang")) {
+                            flagRes = ChannelComposables.flagResourceFor(logo.key);
+                        } else {
+                            flagRes = 0;
+                        }
+                        composer.a0(-1796516187);
+                        if (flagRes != 0) {
+                            g0.b_2 painter = s2.h_2.g(flagRes, composer);
+                            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                            r0.M_2 crop = r0.k_2.a;
+                            // The flag fills the bubble with crop scaling and uses entry.name as
+                            // its description. A three-stop scrim is then drawn over it.
+                            l0.c_2.a(painter, entry.name, fillMaxSize, null, crop, 0.0F, null, composer, 24960);
+                            b0.t_2[] scrimColors = new b0.t_2[3];
+                            long clearTop = b0.L_2.c(0);
+                            scrimColors[0] = new b0.t_2(clearTop);
+                            long clearMiddle = b0.L_2.c(0);
+                            scrimColors[1] = new b0.t_2(clearMiddle);
+                            long darkBottom = b0.L_2.d(2566914048L);
+                            scrimColors[2] = new b0.t_2(darkBottom);
+                            t.n_2.a(androidx.compose.foundation.a_2.b(fillMaxSize, E3.n_2.C(V2.m_2.B0(scrimColors), 0.0F, 14)), composer, 6);
+                        }
+                        composer.s(false);
+                        String name = entry.name;
+                        // When a flag is shown, this group holds no content, so no wordmark, logo
+                        // image, initial or short label is drawn.
+                        if (flagRes != 0) {
+                            composer.a0(143072308);
+                            composer.s(false);
+                        } else {
+                            String logoKey;
+                            // The two-line wordmark is drawn when m3.o_2.w0 matches the logo key
+                            // against the hard-coded brand string and m3.h_2.J0(logoUrl) holds. It
+                            // takes precedence over the image, the initial and the short label.
+                            if (logo != null && (logoKey = logo.key) != null && m3.o_2.w0(logoKey, "beIN", false) && m3.h_2.J0(logoUrl)) {
+                                composer.a0(-1796496761);
+                                U.e centerVertically = U.b_2.x;
+                                // The inner row node is set up the same way as the box node and
+                                // reuses its constructor and setters. The later composer.s(true)
+                                // pairs with its start.
+                                t.v_2 rowPolicy = t.t_2.a(t.i_2.b, centerVertically, composer, 48);
+                                int rowKeyHash = composer.P;
+                                I.p0_2 rowLocals = composer.o();
+                                U.o_2 rowModifier = U.a_2.d(composer, modifierCompanion);
+                                if (!hasApplier) {
+                                    I.d_2.J();
+                                    throw null;
+                                }
+                                composer.e0();
+                                if (composer.O) {
+                                    composer.n(nodeConstructor);
+                                } else {
+                                    composer.n0();
+                                }
+                                I.d_2.Z(composer, setMeasurePolicy, rowPolicy);
+                                I.d_2.Z(composer, setLocals, rowLocals);
+                                if (composer.O || !Intrinsics.areEqual(composer.Q(), rowKeyHash)) {
+                                    C.j_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                                }
+                                I.d_2.Z(composer, setModifier, rowModifier);
+                                // The wordmark line sizes are 0.3 and 0.09 of the bubble size, for
+                                // example 38.4 and 11.52 at size 128.
+                                long brandSize = a.a_2.l0(4294967296L, bubbleSize * 0.3F);
+                                H0.z_2 bold = H0.z_2.s;
+                                long white;
+                                long sportsColor = white = b0.t_2.c;
+                                F.F0_2.b("beIN", null, white, brandSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                        null, null, composer, 196998, 0, 131026);
+                                F.F0_2.b("SPORTS", null, sportsColor, a.a_2.l0(4294967296L, bubbleSize * 0.09F), null, H0.z_2.r, null,
+                                        0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131026);
+                                composer.s(true);
+                                composer.s(false);
+                            } else if (!m3.h_2.J0(logoUrl)) {
+                                composer.a0(-1796484285);
+                                U.o_2 logoModifier = V2.B_2.r(androidx.compose.foundation.layout.c_2.j(modifierCompanion,
+                                        ((O0.e) sizeState.getValue()).k * 0.58F), y.e.b(14));
+                                r0.M_2 fit = r0.k_2.b;
+                                r2.y_2.b(logoUrl, entry.name, logoModifier, null, fit, 0.0F, composer, 1572864, 4024);
+                                composer.s(false);
+                            } else if (!!m3.h_2.J0(entry.shortLabel)) {
+                                composer.a0(143866528);
+                                // No short label: show the first letter of the name
+                                String initial = m3.h_2.a1(1, name).toUpperCase(Locale.ROOT);
+                                long fontSize = a.a_2.l0(4294967296L, bubbleSize * 0.33F);
+                                F.F0_2.b(initial, null, b0.t_2.c, fontSize, null, H0.z_2.s, null, 0L, null, null, 0L, 0, false, 0,
+                                        0, null, null, composer, 196992, 0, 131026);
+                                composer.s(false);
+                            } else {
+                                composer.a0(143731988);
+                                // The short label uses 0.33 of the bubble size, the same as the
+                                // initial: 42.24 at size 128.
+                                long fontSize = a.a_2.l0(4294967296L, bubbleSize * 0.33F);
+                                long white = b0.t_2.c;
+                                H0.z_2 bold = H0.z_2.s;
+                                F.F0_2.b(entry.shortLabel, null, white, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                        null, composer, 196992, 0, 131026);
+                                composer.s(false);
+                            }
+                        }
+                        composer.a0(-1796465103);
+                        String logoKey;
+                        // This is the same m3.h_2.J0(logoUrl) test as the wordmark branch, but
+                        // with the brand-key test inverted, so the name label and the wordmark
+                        // never appear together.
+                        if (m3.h_2.J0(logoUrl) && (logo == null || (logoKey = logo.key) == null || !m3.o_2.w0(logoKey, "beIN", false))) {
+                            String label = name.toUpperCase(Locale.ROOT);
+                            U.o_2 labelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.p(boxScope.a(modifierCompanion,
+                                    bottomAlignment), 0.0F, 0.0F, 0.0F, ((O0.e) sizeState.getValue()).k * 0.13F, 7), 10, 0.0F, 2);
+                            // The label is 16 when focused and 12 otherwise. It has bottom padding
+                            // of 0.13 of the size (16.64 at 128) and horizontal padding of 10.
+                            long labelSize = a.a_2.W(((Boolean) focusedState.getValue()).booleanValue() ? 16 : 12);
+                            H0.z_2 bold = H0.z_2.s;
+                            F.F0_2.b(label, labelModifier, b0.t_2.c, labelSize, null, bold, null, 0L, null, new N0.i_2(3), 0L, 2, false, 1,
+                                    0, null, null, composer, 196992, 3120, 120272);
+                        }
+                        // These three calls pair with the label group's a0, the box node start and
+                        // the a0 made right after the entry lookup. Any added group must keep this
+                        // pairing balanced.
+                        composer.s(false);
+                        composer.s(true);
+                        composer.s(false);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Row item with a focus requester remembered per row and position
+                    u.c_2 itemScope = (u.c_2) obj;
+                    int position = ((Number) p1).intValue();
+                    I.q_2 composer = (I.q_2) arg3;
+                    int changed = ((Number) arg4).intValue();
+                    int dirty;
+                    // The flags are merged the same way as in the bubble body, but both the scope
+                    // bit and the position bit are written into dirty.
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.h(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.f(position) ? 32 : 16;
+                    }
+                    if ((dirty & 0x93) == 146 && composer.G()) {
+                        composer.V();
+                    } else {
+                        RowItem item = (RowItem) items.get(position);
+                        composer.a0(-778847613);
+                        composer.a0(667613364);
+                        // positionAction is rebuilt when the row index or the positions map
+                        // changes, or when the position bits call for it. With dirty bits 0x30
+                        // equal to 32, the second test holds. With 16, (16 ^ 0x30) = 32 is not
+                        // above 32, so only argsChanged or an empty slot rebuilds it.
+                        boolean indexChanged = composer.f(index);
+                        HashMap positions = (HashMap) modifier;
+                        boolean argsChanged = indexChanged | composer.j(positions);
+                        boolean shouldRecreate = ((dirty & 0x70 ^ 0x30) > 32 && composer.f(position) || (dirty & 0x30) == 32) | argsChanged;
+                        Object positionActionValue = composer.Q();
+                        if (shouldRecreate || positionActionValue == empty) {
+                            positionActionValue = new SavePositionAction(index, positions, position, (I.i0_2) callback);
+                            composer.k0(positionActionValue);
+                        }
+                        Function0 positionAction = (Function0) positionActionValue;
+                        composer.s(false);
+                        composer.a0(667614757);
+                        // SelectItemAction is rebuilt when composer.h flags onSelect or item, or
+                        // when the slot reads back empty.
+                        boolean selectChanged = composer.h(onSelect) | composer.h(item);
+                        Object selectActionValue = composer.Q();
+                        if (selectChanged || selectActionValue == empty) {
+                            selectActionValue = new SelectItemAction(onSelect, item, 1);
+                            composer.k0(selectActionValue);
+                        }
+                        Function0 selectAction = (Function0) selectActionValue;
+                        composer.s(false);
+                        // The key packs row and position together: row 3, position 7 gives 300007.
+                        // Keys stay distinct only while position is below 100000.
+                        Long requesterKey = index * 100000L + position;
+                        Map requesters = (HashMap) state;
+                        Object requester = requesters.get(requesterKey);
+                        // A requester is created on first use and kept in the shared map, so every
+                        // invoke for the same row and position gets the same Z.q_2.
+                        if (requester == null) {
+                            requester = new Z.q_2();
+                            requesters.put(requesterKey, requester);
+                        }
+                        U.o_2 focusModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, (Z.q_2) requester);
+                        // RowItemContent receives the view model, the item, both actions and the
+                        // focus modifier; 8 and 0 are passed as its trailing ints.
+                        ChannelComposables.RowItemContent((PlaylistViewModel) aux, item, positionAction, selectAction, focusModifier, composer, 8, 0);
+                        composer.s(false);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

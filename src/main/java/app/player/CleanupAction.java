@@ -1,0 +1,134 @@
+/*
+ * Disposable whose dispose undoes one registration, chosen by a kind code fixed at construction.
+ * Depending on kind, it releases an ExoPlayer after removing its listener, unregisters or removes
+ * back-press callbacks, unregisters component callbacks from the application context, queues an
+ * item in a callback registry, or cancels a pending press interaction. target and listener are
+ * cast to whatever types that kind needs, so a mismatched kind fails with a ClassCastException
+ * when disposed.
+ */
+package app.player;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import backpress.BackCallback;
+import backpress.CallbackDispatcher;
+import backpress.CallbackEntry;
+import backpress.CallbackHandle;
+import backpress.CallbackHolder;
+import backpress.RegisteredCallback;
+import interaction.InteractionSink;
+import interaction.PressCancel;
+import interaction.PressStart;
+import platform.ConfigurationCallbacks;
+import platform.TrimMemoryCallbacks;
+import registry.CallbackRegistry;
+import runtime.Disposable;
+import runtime.FlowSource;
+
+public final class CleanupAction implements Disposable {
+    public final Object target;
+    public final Object listener;
+    /**
+     * Kinds 0 to 8 are handled explicitly, and any other value falls to the press-cancel branch.
+     */
+    public final int kind;
+
+    public CleanupAction(Object target, int kind, Object listener) {
+        this.kind = kind;
+        this.target = target;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (this.kind) {
+            case 0: {
+                // Remove listener and release player
+                PreviewListener previewListener = (PreviewListener) this.listener;
+                ExoPlayer player = (ExoPlayer) this.target;
+                player.removeListener(previewListener);
+                player.release();
+                return;
+            }
+
+            case 1: {
+                // Remove listener and release player, clearing it if it's the current one
+                PlayerListener playerListener = (PlayerListener) this.listener;
+                ExoPlayer player = (ExoPlayer) this.target;
+                player.removeListener(playerListener);
+                // The shared slot is cleared only if it still refers to this player, so a newer
+                // player stored there is not dropped. Release comes after removal so the listener
+                // gets no release-time events.
+                if (PlaybackHolder.exoPlayer == player) {
+                    PlaybackHolder.exoPlayer = null;
+                }
+                player.release();
+                return;
+            }
+
+            case 2:
+                // Remove callback
+                ((CallbackHolder) this.target).registry.unregister((RegisteredCallback) this.listener);
+                return;
+
+            case 3:
+                ((CallbackDispatcher) this.target).children.remove((CallbackDispatcher) this.listener);
+                return;
+
+            case 4: {
+                // Remove the callback currently held by the handle, if any
+                CallbackDispatcher dispatcher = (CallbackDispatcher) this.target;
+                // The handle's current value is read at dispose time, so whatever callback it
+                // holds then is what gets removed.
+                CallbackEntry entry = (CallbackEntry) ((CallbackHandle) this.listener).state.getValue();
+                if (entry != null) {
+                    BackCallback callback = entry.callback;
+                    if (callback != null) {
+                        dispatcher.callbacks.remove(callback);
+                    }
+                }
+                return;
+            }
+
+            case 5:
+                ((CallbackDispatcher) this.target).callbacks.remove((BackCallback) this.listener);
+                return;
+
+            case 6:
+                // Unregister component callback
+                ((Context) this.target).getApplicationContext().unregisterComponentCallbacks((ConfigurationCallbacks) this.listener);
+                return;
+
+            case 7:
+                // Unregister component callback
+                ((Context) this.target).getApplicationContext().unregisterComponentCallbacks((TrimMemoryCallbacks) this.listener);
+                return;
+
+            case 8:
+                ((CallbackRegistry) this.target).pending.add(this.listener);
+                return;
+
+            default:
+                FlowSource q = (FlowSource) this.target;
+                // Nothing happens unless a press is in progress. The cancel event is emitted only
+                // if a sink exists, but the press state is cleared in either case.
+                PressStart o = (PressStart) q.getValue();
+
+                if (o != null) {
+                    PressCancel result = new PressCancel(o);
+
+                    InteractionSink n = (InteractionSink) this.listener;
+                    if (n != null) {
+                        n.tryEmit(result);
+                    }
+
+                    // Clearing after emitting keeps a second dispose from sending another cancel
+                    // for the same press.
+                    q.setValue(null);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Callback whose mode decides what value must be. In mode 0 it is an AspectRatio stored into
+ * SettingsDefaults.contentScale, followed by defaultFactory.b(). In mode 1 it is a RecentItem
+ * whose onOpen is run. In any other mode it is an I.i0_2 given i(-1). A value of the wrong type
+ * throws ClassCastException when b runs.
+ */
+package app.player;
+
+public final class ClearSelectionAction implements f3.a_2 {
+    public final int mode;
+    public final Object value;
+
+    public ClearSelectionAction(int i, Object obj) {
+        this.mode = i;
+        this.value = obj;
+    }
+
+    @Override
+    public final Object b() {
+        U2.o_2 unit = U2.o_2.a;
+        Object obj = this.value;
+        switch (this.mode) {
+            case 0: {
+                I.l0_2 contentScale = SettingsDefaults.contentScale;
+                AspectRatio aspectRatio = (AspectRatio) obj;
+                g3.j_2.e(aspectRatio, "<set-?>");
+                SettingsDefaults.contentScale.setValue(aspectRatio);
+                SettingsDefaults.defaultFactory.b();
+                return unit;
+            }
+            case 1:
+                ((RecentItem) obj).onOpen.b();
+                return unit;
+            default:
+                ((I.i0_2) obj).i(-1);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,172 @@
+/*
+ * Holds the same view model, navigator and flags for every kind and calls one screen composable
+ * only when k is called with a composer. The kind given to the constructor picks the screen, and
+ * several kinds share a target. Kinds 4 to 6 all call MatchCardKt.ContentSection, and kinds 8 and
+ * 9 call MatchCardKt.showActivation. Kinds 11 and 12 call MatchCardKt.ShowPlaylistScreen, and kind
+ * 15 and every unlisted kind call PlayerUiKt.ListScreen. Kinds that share a target receive
+ * identical arguments, so they behave the same here.
+ */
+package app.player;
+
+import f3.e;
+import I.q_2;
+import I.d_2;
+import U2.o_2;
+
+public final class ComposableDispatcher implements e {
+  /**
+   * Fixed per instance. A value outside 0 to 14 is not rejected and simply falls to the ListScreen
+   * branch.
+   */
+  public final int kind;
+  public final PlaylistViewModel owner;
+  public final AppNavigator arguments;
+  /**
+   * Every branch passes this value with bit 0 set to d_2.d0, so stored flags of 4 and of 5 both
+   * produce the input 5.
+   */
+  public final int flags;
+
+  public ComposableDispatcher(PlaylistViewModel $owner, AppNavigator $arguments, int $flags, int $kind) {
+    this.kind = $kind;
+    this.owner = $owner;
+    this.arguments = $arguments;
+    this.flags = $flags;
+  }
+
+  @Override
+  public final Object k(Object $composer, Object $changed) {
+    int tmp = this.kind;
+    // The cast happens before the switch, so a composer that is not a q_2 throws
+    // ClassCastException for every kind, before any target is chosen.
+    q_2 composer = (q_2) $composer;
+    Integer changed = (Integer) $changed;
+    switch (tmp) {
+        case 0:
+            MatchCardKt.MediaScreen(
+                this.owner,
+                this.arguments,
+                composer,
+                d_2.d0(this.flags | 1));
+            return o_2.a;
+        case 1:
+            MediaUi.FilterList(
+                this.owner,
+                this.arguments,
+                composer,
+                d_2.d0(this.flags | 1));
+            return o_2.a;
+        case 2:
+            MediaUi.ContentColumn(
+                this.owner,
+                this.arguments,
+                composer,
+                d_2.d0(this.flags | 1));
+            return o_2.a;
+        case 3:
+            MediaUi.SearchBar(
+                this.owner,
+                this.arguments,
+                composer,
+                d_2.d0(this.flags | 1));
+            return o_2.a;
+        case 4:
+            MatchCardKt.ContentSection(
+                this.owner,
+                this.arguments,
+                composer,
+                d_2.d0(this.flags | 1));
+            return o_2.a;
+        // Same call as kind 4. An instance built with 4, 5 or 6 renders the same section with the
+        // same arguments.
+        case 5:
+            MatchCardKt.ContentSection(
+                this.owner,
+                this.arguments,
+                composer,
+                d_2.d0(this.flags | 1));
+            return o_2.a;
+        case 6:
+            MatchCardKt.ContentSection(
+                this.owner,
+                this.arguments,
+                composer,
+                d_2.d0(this.flags | 1));
+            return o_2.a;
+        case 7:
+            MatchCardKt.renderFilteredLists(
+                this.owner,
+                this.arguments,
+                composer,
+                d_2.d0(this.flags | 1));
+            return o_2.a;
+        case 8:
+            MatchCardKt.showActivation(
+                this.owner,
+                this.arguments,
+                composer,
+                d_2.d0(this.flags | 1));
+            return o_2.a;
+        // Same showActivation call as kind 8, so kinds 8 and 9 are interchangeable here.
+        case 9:
+            MatchCardKt.showActivation(
+                this.owner,
+                this.arguments,
+                composer,
+                d_2.d0(this.flags | 1));
+            return o_2.a;
+        case 10:
+            TvScreens.TvScreen(
+                this.owner,
+                this.arguments,
+                composer,
+                d_2.d0(this.flags | 1));
+            return o_2.a;
+        case 11:
+            MatchCardKt.ShowPlaylistScreen(
+                this.owner,
+                this.arguments,
+                composer,
+                d_2.d0(this.flags | 1));
+            return o_2.a;
+        // Same call as kind 11, so kinds 11 and 12 render the same playlist screen.
+        case 12:
+            MatchCardKt.ShowPlaylistScreen(
+                this.owner,
+                this.arguments,
+                composer,
+                d_2.d0(this.flags | 1));
+            return o_2.a;
+        case 13:
+            MatchCardKt.SearchScreen(
+                this.owner,
+                this.arguments,
+                composer,
+                d_2.d0(this.flags | 1));
+            return o_2.a;
+        case 14:
+            SettingsScreenKt.SettingsScreen(
+                this.owner,
+                this.arguments,
+                composer,
+                d_2.d0(this.flags | 1));
+            return o_2.a;
+        case 15:
+            PlayerUiKt.ListScreen(
+                this.owner,
+                this.arguments,
+                composer,
+                d_2.d0(this.flags | 1));
+            return o_2.a;
+        // Kind 16 and any other unlisted value, negative ones included, reach here and render the
+        // same ListScreen as kind 15.
+        default:
+            PlayerUiKt.ListScreen(
+                this.owner,
+                this.arguments,
+                composer,
+                d_2.d0(this.flags | 1));
+            return o_2.a;
+    }
+  }
+}

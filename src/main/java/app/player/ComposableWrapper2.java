@@ -1,0 +1,88 @@
+/*
+ * Dispatches one of six composable calls from a single class, and switching_field picks the
+ * target. The three captured objects become the target's first three arguments and param_0 is
+ * passed as the composer. val$$changed is ORed with 1, passed through I.d_2.d0 and used as the
+ * last argument. The field names do not match their content in every case: val$playlistViewModel
+ * holds a ColorPalette, a WiAd, a U.o_2 or an O0.e, depending on the case.
+ */
+package app.player;
+
+public final class ComposableWrapper2 implements f3.e {
+    public final int switching_field;
+    public final Object this$0;
+    public final Object val$playlistViewModel;
+    public final Object this$00;
+    public final int val$$changed;
+
+    /**
+     * The fourth argument is the flag value and the fifth selects the case, so the argument order
+     * differs from the order of the field declarations.
+     */
+    public ComposableWrapper2(Object obj, Object obj2, Object obj3, int i, int i2) {
+        this.switching_field = i2;
+        this.this$0 = obj;
+        this.val$playlistViewModel = obj2;
+        this.this$00 = obj3;
+        this.val$$changed = i;
+    }
+
+    @Override
+    public final Object k(Object param_0, Object param_1) {
+        // Each case casts the captured objects to the types its target expects. An instance built
+        // with the wrong objects for its case fails with ClassCastException only when k runs.
+        switch (this.switching_field) {
+            case 0:
+                ((Number) param_1).intValue();
+                MatchCardKt.SearchDialog((PlaylistViewModel) this.this$0, (ColorPalette) this.val$playlistViewModel, (f3.a_2) this.this$00, (I.q_2) param_0, I.d_2.d0(this.val$$changed | 1));
+                return U2.o_2.a;
+            case 1:
+                ((Number) param_1).intValue();
+                Object obj = this.this$0;
+                final PlaylistViewModel playlistViewModel = (PlaylistViewModel) obj;
+                Object obj2 = this.val$playlistViewModel;
+                final WiAd wiAd = (WiAd) obj2;
+                Object obj3 = this.this$00;
+                final f3.a_2 function0 = (f3.a_2) obj3;
+                OverlayKt.ItemDetailOverlay(playlistViewModel, wiAd, function0, (I.q_2) param_0, I.d_2.d0(this.val$$changed | 1));
+                return U2.o_2.a;
+            case 2:
+                ((Number) param_1).intValue();
+                LabelChipKt.LabelChip((String) this.this$0, (U.o_2) this.val$playlistViewModel, (f3.a_2) this.this$00, (I.q_2) param_0, I.d_2.d0(this.val$$changed | 1));
+                return U2.o_2.a;
+            case 3:
+                I.q_2 composer = (I.q_2) param_0;
+                ((Number) param_1).intValue();
+                int i = this.val$$changed | 1;
+                Object obj4 = this.this$0;
+                final SportEvent sportEvent = (SportEvent) obj4;
+                Object obj5 = this.val$playlistViewModel;
+                final O0.e eVar = (O0.e) obj5;
+                Object obj6 = this.this$00;
+                final String str = (String) obj6;
+                MatchCardKt.renderProgramCard(sportEvent, eVar, str, composer, I.d_2.d0(i));
+                return U2.o_2.a;
+            case 4:
+                ((Number) param_1).intValue();
+                Object obj7 = this.this$0;
+                final PlaylistViewModel playlistViewModel2 = (PlaylistViewModel) obj7;
+                Object obj8 = this.val$playlistViewModel;
+                final ColorPalette colorPalette = (ColorPalette) obj8;
+                Object obj9 = this.this$00;
+                // The third object is cast to f3.e and then to Q.a_2, so it must pass both casts.
+                final Q.a_2 a2 = (Q.a_2) (f3.e) obj9;
+                MatchCardKt.activationScreen(playlistViewModel2, colorPalette, a2, (I.q_2) param_0, I.d_2.d0(this.val$$changed | 1));
+                return U2.o_2.a;
+            // Any switching_field other than 0 to 4 lands here and renders menuItem.
+            default:
+                ((Number) param_1).intValue();
+                Object obj10 = this.this$0;
+                final Channel channel = (Channel) obj10;
+                Object obj11 = this.val$playlistViewModel;
+                final ColorPalette colorPalette2 = (ColorPalette) obj11;
+                Object obj12 = this.this$00;
+                final f3.a_2 function02 = (f3.a_2) obj12;
+                MatchCardKt.menuItem(channel, colorPalette2, function02, (I.q_2) param_0, I.d_2.d0(this.val$$changed | 1));
+                return U2.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * A two-argument callback that replays a composable with stored arguments. Kinds 0 to 3 call
+ * PlayerUiKt.SeriesScreen, and any other kind calls MatchCardKt.FilterChip. The three Object
+ * fields have no fixed type: what they hold depends on kind, and each branch casts them to the
+ * types its target takes.
+ */
+package app.player;
+
+import java.util.List;
+
+public final class ComposableWrapper3 implements f3.e {
+    public final int kind;
+    /**
+     * first, second and third are cast only inside k. So if a caller builds an instance with types
+     * that do not fit the chosen kind, it fails with ClassCastException when k runs, not when the
+     * instance is built.
+     */
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Object third;
+    public final int changed;
+    public final int defaults;
+
+    public ComposableWrapper3(Object first, Object second, boolean flag, Object third, int changed, int defaults, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.third = third;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        // Kinds 0 to 3 make identical calls, so choosing among them does not change what is
+        // rendered.
+        switch (this.kind) {
+            case 0: {
+                I.q_2 composer = (I.q_2)obj;
+                ((Integer)obj2).intValue();
+                // changed gets bit 0 set before I.d_2.d0 is applied, while defaults passes through
+                // unchanged. For example, changed 0 becomes 1.
+                PlayerUiKt.SeriesScreen((PlayerViewModel)this.first, (AppNavigator)this.second, this.flag, (List)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
+                return U2.o_2.a;
+            }
+            case 1: {
+                I.q_2 composer = (I.q_2)obj;
+                ((Integer)obj2).intValue();
+                PlayerUiKt.SeriesScreen((PlayerViewModel)this.first, (AppNavigator)this.second, this.flag, (List)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
+                return U2.o_2.a;
+            }
+            case 2: {
+                I.q_2 composer = (I.q_2)obj;
+                ((Integer)obj2).intValue();
+                PlayerUiKt.SeriesScreen((PlayerViewModel)this.first, (AppNavigator)this.second, this.flag, (List)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
+                return U2.o_2.a;
+            }
+            case 3: {
+                I.q_2 composer = (I.q_2)obj;
+                ((Integer)obj2).intValue();
+                PlayerUiKt.SeriesScreen((PlayerViewModel)this.first, (AppNavigator)this.second, this.flag, (List)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
+                return U2.o_2.a;
+            }
+            default: {
+                I.q_2 composer = (I.q_2)obj;
+                ((Integer)obj2).intValue();
+                // Here first must be a String, second a U.o_2 and third an f3.a_2. flag is passed
+                // through as the boolean argument.
+                MatchCardKt.FilterChip((String)this.first, (U.o_2)this.second, this.flag, (f3.a_2)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
+                return U2.o_2.a;
+            }
+        }
+    }
+}

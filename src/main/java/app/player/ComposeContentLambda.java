@@ -1,0 +1,662 @@
+/*
+ * Supplies the per-index item content for four lazy lists through the single four-argument method
+ * f. Each constructor fixes switchId and places its arguments into the five shared Object fields,
+ * and f casts those fields back to the types that constructor stored. For every index, f unpacks
+ * the scope, index, composer and changed mask. It skips the item when the mask test passes and G()
+ * is true; otherwise it reads items.get(index) and emits nodes. Click, focus and key handlers are
+ * kept between calls through Q and k0 and rebuilt only when an input they capture reports a change
+ * through h or j.
+ */
+package app.player;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Item content for lazy lists. {@code switchId} selects the layout: 0 cast member,
+ * 1 card, 2 route row, 3 episode row.
+ */
+public final class ComposeContentLambda extends g3.k_2 implements f3.g_2 {
+    /**
+     * Set only by the constructors: 2 by the I.i0_2 one, 1 by the ArrayList one, 3 by the
+     * EpisodeSummary one and 0 by the Z.q_2/AppNavigator one. Because it is final, one instance
+     * always renders one layout.
+     */
+    public final int switchId;
+    /**
+     * Holds a PlaylistViewModel when switchId is 1 or 2 and an AppNavigator when it is 0 or 3. f
+     * casts it to the type for its branch, so the field must match the constructor that set
+     * switchId.
+     */
+    public final Object holder;
+    /**
+     * Every branch calls items.get(index), so index must be below the list size. Each element must
+     * be the type its branch casts to: CastMember, CardItem, NavRoute or Episode.
+     */
+    public final List items;
+    /**
+     * An I.d0_2 for switchId 0, 1 and 3, and an f3.c_2 key listener for switchId 2.
+     */
+    public final Object callback;
+    /**
+     * An I.d0_2 for switchId 0 and 1, an I.i0_2 for 2 and an EpisodeSummary for 3.
+     */
+    public final Object owner;
+    /**
+     * A Z.q_2 for switchId 0 and 2, the mode String for 1 and a PlaylistViewModel for 3.
+     */
+    public final Object param;
+
+    /**
+     * Route-row variant. keyIndex goes to owner and later becomes the ItemAction focus callback.
+     * navigator goes to param and is applied only to the first row. keyListener goes to callback
+     * and is paired with each NavRoute in a RouteAction.
+     */
+    public ComposeContentLambda(I.i0_2 keyIndex, PlaylistViewModel playlistViewModel, Z.q_2 navigator, f3.c_2 keyListener, List list) {
+        super(4);
+        switchId = 2;
+        this.items = list;
+        this.holder = playlistViewModel;
+        this.param = navigator;
+        this.callback = keyListener;
+        this.owner = keyIndex;
+    }
+
+    /**
+     * Takes the scope, the index as a Number, the composer and the changed mask as a Number. It
+     * always returns unit, whether the item was skipped or emitted.
+     */
+    @Override
+    public final Object f(Object obj, Comparable value, Object value2, Object value3) {
+        E3.n_2 backgroundShape = b0.L_2.a;
+        U.o_2 modifier = U.l_2.b;
+        U2.o_2 unit = U2.o_2.a;
+        // The fields are copied to locals once; each branch then casts only the ones its
+        // constructor filled.
+        Object callback = this.callback;
+        // Values from Q are compared with this object by identity. A match means the slot holds
+        // nothing usable yet, so the branch builds a new value and stores it with k0.
+        I.X_2 emptyValue = I.m_2.a;
+        Object owner = this.owner;
+        Object param = this.param;
+        Object holder = this.holder;
+        List items = this.items;
+        switch (this.switchId) {
+            case 0:
+                {
+                    u.c_2 lazyScope = (u.c_2) obj;
+                    int index = ((Number) value).intValue();
+                    I.q_2 composer = (I.q_2) value2;
+                    int changed = ((Number) value3).intValue();
+                    int dirty;
+                    // When both bits of 0x06 in changed are clear, the result of h(lazyScope) adds
+                    // 4 or 2. Otherwise the caller's bits are kept as they are.
+                    if ((6 & changed) == 0) {
+                        dirty = (composer.h(lazyScope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    // Skip when the inputs are unchanged
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.f(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.G()) {
+                        // Example: with changed = 0x80 and h returning false, dirty is 0x82;
+                        // adding 16 for f(index) false gives 0x92, and 0x92 & 0x93 is 146, so with
+                        // G() true only V() runs. With changed = 0 the 0x80 bit is absent and the
+                        // item is always emitted.
+                        composer.V();
+                    } else {
+                        // A wrong element type throws ClassCastException here, and an index past
+                        // the end throws IndexOutOfBoundsException.
+                        CastMember member = (CastMember) items.get(index);
+                        // Each a0 in this branch is later closed by an s(false), and each node
+                        // opened with e0 is closed by an s(true). New content must keep these
+                        // pairs balanced and nested in the same order.
+                        composer.a0(2122335912);
+                        U.l_2 companion = U.l_2.b;
+                        U.o_2 sized = androidx.compose.foundation.layout.c_2.m(companion, 92);
+                        H0.C_2 fontWeight = MatchCard.condensedBoldStyle;
+                        // The value held by callback is compared with this member through
+                        // g3.j_2.a. Only a matching member has its modifier wrapped with param
+                        // through focus.a_2.b; every other member keeps the plain companion.
+                        I.X0_2 mutableState = (I.d0_2) callback;
+                        // The selected member requests focus
+                        U.o_2 modifier3 = sized.e(g3.j_2.a(member, (CastMember) mutableState.getValue())
+                                ? androidx.compose.ui.focus.a_2.b(companion, (Z.q_2) param) : companion);
+                        AppNavigator appNavigator = (AppNavigator) holder;
+                        long accent = appNavigator.accentColor;
+                        // The same 12-unit rounded shape is used for the focus border and for the
+                        // clip, so the border and the clipped outline line up.
+                        float cornerRadius = 12;
+                        U.o_2 bordered = V2.B_2.r(InstallerWidgets.focusBorder(modifier3, accent, y.e.b(cornerRadius), composer), y.e.b(cornerRadius));
+                        composer.a0(-1732648015);
+                        // The SelectAction captures the member, the selection state and owner. It
+                        // is rebuilt when h(member) is true or Q returns emptyValue; otherwise the
+                        // stored instance is reused.
+                        boolean memberChanged = composer.h(member);
+                        Object clickValue = composer.Q();
+                        if (memberChanged || clickValue == emptyValue) {
+                            clickValue = new SelectAction(member, mutableState, (I.d0_2) owner, 1);
+                            composer.k0(clickValue);
+                        }
+                        f3.a_2 onClick = (f3.a_2) clickValue;
+                        composer.s(false);
+                        U.o_2 clickable = androidx.compose.foundation.a_2.g(bordered, false, null, onClick, 7);
+                        float spacing = 4;
+                        U.o_2 padded = androidx.compose.foundation.layout.a_2.n(clickable, 0.0F, spacing, 1);
+                        U.e alignment = U.b_2.x;
+                        t.v_2 columnPolicy = t.t_2.a(t.i_2.b, alignment, composer, 48);
+                        // keyHash, the local map and the resolved modifier are read before e0
+                        // opens the node, so the setters below can write them into it.
+                        int keyHash = composer.P;
+                        I.p0_2 localMap = composer.o();
+                        U.o_2 prevArg = U.a_2.d(composer, padded);
+                        t0.g_2.h.getClass();
+                        t0.k_2 nodeFactory = t0.f_2.b;
+                        // Computed once and reused for the avatar box. When composer.a is not an
+                        // I.e, J is called and the null throw ends f before any node is opened.
+                        boolean hasApplier = composer.a instanceof I.e;
+                        if (!hasApplier) {
+                            I.d_2.J();
+                            throw null;
+                        }
+                        composer.e0();
+                        // With O true, a node is created from nodeFactory through n; otherwise n0
+                        // is called. Either way, the Z calls that follow write the policy, local
+                        // map and modifier.
+                        if (composer.O) {
+                            composer.n(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        t0.e setPolicy = t0.f_2.e_2;
+                        I.d_2.Z(composer, setPolicy, columnPolicy);
+                        t0.e setLocalMap = t0.f_2.d;
+                        I.d_2.Z(composer, setLocalMap, localMap);
+                        t0.e setKeyHash = t0.f_2.f;
+                        // The key hash is written only when O is true or the value from Q differs
+                        // from keyHash, so an unchanged hash is not written again.
+                        if (composer.O || !g3.j_2.a(composer.Q(), keyHash)) {
+                            C.j_2.q(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        t0.e setModifier = t0.f_2.c;
+                        I.d_2.Z(composer, setModifier, prevArg);
+                        U.o_2 avatarSize = androidx.compose.foundation.layout.c_2.j(companion, 72);
+                        y.d_2 shape = y.e.a;
+                        U.o_2 avatar = androidx.compose.foundation.a_2.c(a.a_2.p(V2.B_2.r(avatarSize, shape), 2, appNavigator.accentColor, shape),
+                                b0.L_2.d(4279900698L), backgroundShape);
+                        // The avatar is a second node nested inside the column. It follows the
+                        // same read, open and set sequence, with a box policy aligned by U.b_2.o.
+                        r0.J_2 boxPolicy = t.n_2.e(U.b_2.o, false);
+                        int keyHash2 = composer.P;
+                        I.p0_2 localMap2 = composer.o();
+                        U.o_2 prevArg2 = U.a_2.d(composer, avatar);
+                        if (!hasApplier) {
+                            I.d_2.J();
+                            throw null;
+                        }
+                        composer.e0();
+                        if (composer.O) {
+                            composer.n(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        I.d_2.Z(composer, setPolicy, boxPolicy);
+                        I.d_2.Z(composer, setLocalMap, localMap2);
+                        if (composer.O || !g3.j_2.a(composer.Q(), keyHash2)) {
+                            C.j_2.q(keyHash2, composer, keyHash2, setKeyHash);
+                        }
+                        I.d_2.Z(composer, setModifier, prevArg2);
+                        // Photo if present, otherwise the first letter of the name
+                        if (member.photoUrl != null) {
+                            composer.a0(1658446822);
+                            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                            r0.M_2 contentScale = r0.k_2.a;
+                            r2.y_2.b(member.photoUrl, null, fillElement, null, contentScale, 0.0F, composer, 1573296, 4024);
+                        } else {
+                            composer.a0(-127639477);
+                            // Upper-casing with Locale.ROOT gives the same initial on every
+                            // device; for example, a lowercase "i" never becomes a dotted capital
+                            // under a Turkish default locale.
+                            String upperCase = m3.h_2.a1(1, member.name).toUpperCase(Locale.ROOT);
+                            g3.j_2.d(upperCase, "toUpperCase(...)");
+                            long letterSize = a.a_2.W(26);
+                            H0.z_2 letterWeight = H0.z_2.s;
+                            F.F0_2.b(upperCase, null, appNavigator.accentColor, letterSize, null, letterWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                    composer, 199680, 0, 131026);
+                        }
+                        // Both the photo and the initial branch open exactly one a0, so this
+                        // single s(false) fits either path.
+                        composer.s(false);
+                        // Closes the avatar box, so the name and role that follow are placed in
+                        // the outer column and not inside the avatar.
+                        composer.s(true);
+                        long nameSize = a.a_2.W(12);
+                        H0.z_2 nameWeight = H0.z_2.q;
+                        long nameColor = b0.t_2.c;
+                        U.o_2 namePadding = androidx.compose.foundation.layout.a_2.p(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
+                        F.F0_2.b(member.name, namePadding, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                                composer, 200112, 3120, 120784);
+                        composer.a0(261724777);
+                        // The role line is emitted only when J0(member.role) is false. The group
+                        // opened just above is closed at the s(false) below either way.
+                        if (!m3.h_2.J0(member.role)) {
+                            long roleSize = a.a_2.W(11);
+                            long roleColor = InstallerWidgets.mutedText;
+                            F.F0_2.b(member.role, null, roleColor, roleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                                    null, composer, 3456, 3120, 120818);
+                        }
+                        composer.s(false);
+                        composer.s(true);
+                        // Closes the group opened by a0(2122335912) at the start of this item.
+                        composer.s(false);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    u.c_2 lazyScope = (u.c_2) obj;
+                    int index = ((Number) value).intValue();
+                    I.q_2 composer = (I.q_2) value2;
+                    int changed = ((Number) value3).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.h(lazyScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    // Skip when the inputs are unchanged
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.f(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.G()) {
+                        composer.V();
+                    } else {
+                        CardItem card = (CardItem) items.get(index);
+                        composer.a0(1701585086);
+                        composer.a0(-360753585);
+                        // A per-item Boolean state starts as FALSE through P with I.X_2.p the
+                        // first time and is reused afterwards. It is the state the border color
+                        // reads.
+                        Object focusedValue = composer.Q();
+                        if (focusedValue == emptyValue) {
+                            focusedValue = I.d_2.P(Boolean.FALSE, I.X_2.p);
+                            composer.k0(focusedValue);
+                        }
+                        I.d0_2 mutableState = (I.d0_2) focusedValue;
+                        composer.s(false);
+                        float cardRadius = 6;
+                        y.d_2 shape2 = y.e.b(cardRadius);
+                        String mode = (String) param;
+                        // Width is 170 when mode equals "live" and 120 for any other mode.
+                        U.o_2 sized = androidx.compose.foundation.layout.c_2.m(modifier, g3.j_2.a(mode, "live") ? 170 : 120);
+                        composer.a0(-360747245);
+                        boolean cardChanged = composer.h(card);
+                        Object focusHandler = composer.Q();
+                        if (cardChanged || focusHandler == emptyValue) {
+                            // The handler captures the card, this item's focus state and the
+                            // callback and owner states. It is rebuilt only when h(card) is true
+                            // or the slot is empty.
+                            focusHandler = new CardFocusHandler(card, mutableState, (I.d0_2) callback, (I.d0_2) owner, 0);
+                            composer.k0(focusHandler);
+                        }
+                        f3.c_2 keyListener = (f3.c_2) focusHandler;
+                        composer.s(false);
+                        // The key handler is attached to the sized modifier, so the border and
+                        // background built next wrap it.
+                        U.o_2 focusAware = androidx.compose.ui.focus.a_2.c(sized, keyListener);
+                        float borderWidth = 3;
+                        // Border is highlighted while the card holds focus
+                        U.o_2 background = androidx.compose.foundation.a_2.c(V2.B_2.r(a.a_2.p(focusAware, borderWidth,
+                                ((Boolean) mutableState.getValue()).booleanValue() ? Palette.highlight : b0.t_2.f, shape2), shape2),
+                                g3.j_2.a(mode, "live") ? b0.L_2.d(4279441962L) : b0.t_2.c, backgroundShape);
+                        composer.a0(-360740391);
+                        boolean cardChanged2 = composer.h(card);
+                        Object clickValue = composer.Q();
+                        if (cardChanged2 || clickValue == emptyValue) {
+                            // Same ItemAction class as the route rows, with 1 and the card here
+                            // against 2 and owner there. It is rebuilt only when h(card) reports a
+                            // change.
+                            clickValue = new ItemAction(1, card);
+                            composer.k0(clickValue);
+                        }
+                        f3.a_2 onClick = (f3.a_2) clickValue;
+                        composer.s(false);
+                        U.o_2 clickable = androidx.compose.foundation.a_2.g(background, false, null, onClick, 7);
+                        t.v_2 columnPolicy = t.t_2.a(t.i_2.b, U.b_2.w, composer, 0);
+                        int keyHash = composer.P;
+                        I.p0_2 localMap = composer.o();
+                        U.o_2 prevArg = U.a_2.d(composer, clickable);
+                        t0.g_2.h.getClass();
+                        t0.k_2 nodeFactory = t0.f_2.b;
+                        boolean hasApplier = composer.a instanceof I.e;
+                        if (!hasApplier) {
+                            I.d_2.J();
+                            throw null;
+                        }
+                        composer.e0();
+                        if (composer.O) {
+                            composer.n(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        t0.e setPolicy = t0.f_2.e_2;
+                        I.d_2.Z(composer, setPolicy, columnPolicy);
+                        t0.e setLocalMap = t0.f_2.d;
+                        I.d_2.Z(composer, setLocalMap, localMap);
+                        t0.e setKeyHash = t0.f_2.f;
+                        if (composer.O || !g3.j_2.a(composer.Q(), keyHash)) {
+                            C.j_2.q(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        t0.e setModifier = t0.f_2.c;
+                        I.d_2.Z(composer, setModifier, prevArg);
+                        // boxAlignment is shared by the image box here and the progress track
+                        // below.
+                        U.g_2 boxAlignment = U.b_2.k;
+                        r0.J_2 boxPolicy = t.n_2.e(boxAlignment, false);
+                        int keyHash2 = composer.P;
+                        I.p0_2 localMap2 = composer.o();
+                        U.o_2 modifier4 = U.a_2.d(composer, modifier);
+                        if (!hasApplier) {
+                            I.d_2.J();
+                            throw null;
+                        }
+                        composer.e0();
+                        if (composer.O) {
+                            composer.n(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        I.d_2.Z(composer, setPolicy, boxPolicy);
+                        I.d_2.Z(composer, setLocalMap, localMap2);
+                        if (composer.O || !g3.j_2.a(composer.Q(), keyHash2)) {
+                            C.j_2.q(keyHash2, composer, keyHash2, setKeyHash);
+                        }
+                        I.d_2.Z(composer, setModifier, modifier4);
+                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        // Live cards draw a channel logo; every other mode draws card.imageUrl
+                        // through r2.y_2.b.
+                        if (g3.j_2.a(mode, "live")) {
+                            composer.a0(835552428);
+                            // Look up the channel with the card's id
+                            Iterator it = ((PlaylistViewModel) holder).channels().iterator();
+                            Object next;
+                            // Walks the channels until one has an id equal to card.id by g3.j_2.a,
+                            // and keeps the first match. When the iterator runs out, next is set
+                            // to null and the loop stops. Every element is cast to Channel.
+                            do {
+                                if (!it.hasNext()) {
+                                    next = null;
+                                    break;
+                                }
+                                next = it.next();
+                            } while (!g3.j_2.a(((Channel) next).id, card.id));
+                            Channel channel = (Channel) next;
+                            // When no channel matches, the live card's box stays empty with no
+                            // image.
+                            if (channel != null) {
+                                NetworkKt.channelLogo(channel,
+                                        androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.e(modifier,
+                                        1.0F), 1.25F), b0.L_2.d(4279441962L), backgroundShape), 8, composer, 432);
+                            }
+                        } else {
+                            composer.a0(2105171890);
+                            r2.y_2.b(card.imageUrl, null,
+                                    androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.e(modifier,
+                                    1.0F), 0.7692308F), b0.L_2.d(4279441962L), backgroundShape), null, r0.k_2.a, 0.0F, composer, 1573296,
+                                    4024);
+                        }
+                        // Closes whichever group was opened at 835552428 or 2105171890, since
+                        // exactly one of them runs.
+                        composer.s(false);
+                        composer.a0(2105177605);
+                        // Progress bar and play badge for partly watched items
+                        if (card.progress > 0.0F) {
+                            // Only progress above 0.0F reaches here. A progress of zero, a
+                            // negative value or NaN fails the test, so neither track nor badge
+                            // appears.
+                            U.o_2 progressTrack = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(boxScope.a(modifier,
+                                    U.b_2.r), 1.0F), cardRadius), b0.L_2.d(2566914048L), backgroundShape);
+                            r0.J_2 trackPolicy = t.n_2.e(boxAlignment, false);
+                            int keyHash3 = composer.P;
+                            I.p0_2 localMap3 = composer.o();
+                            U.o_2 prevArg3 = U.a_2.d(composer, progressTrack);
+                            t0.g_2.h.getClass();
+                            t0.k_2 nodeFactory2 = t0.f_2.b;
+                            if (!hasApplier) {
+                                I.d_2.J();
+                                throw null;
+                            }
+                            composer.e0();
+                            if (composer.O) {
+                                composer.n(nodeFactory2);
+                            } else {
+                                composer.n0();
+                            }
+                            I.d_2.Z(composer, t0.f_2.e_2, trackPolicy);
+                            I.d_2.Z(composer, t0.f_2.d, localMap3);
+                            t0.e setKeyHash2 = t0.f_2.f;
+                            if (composer.O || !g3.j_2.a(composer.Q(), keyHash3)) {
+                                C.j_2.q(keyHash3, composer, keyHash3, setKeyHash2);
+                            }
+                            I.d_2.Z(composer, t0.f_2.c, prevArg3);
+                            // card.progress is passed where the track above passes 1.0F, so the
+                            // filled bar's size follows the progress value.
+                            t.n_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(modifier,
+                                    card.progress), 1.0F), Palette.highlight, backgroundShape), composer, 0);
+                            // Closes the track box before the badge, so the badge is placed in the
+                            // outer box and aligned with U.b_2.o.
+                            composer.s(true);
+                            U.o_2 badge = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.c(V2.B_2.r(boxScope.a(modifier,
+                                    U.b_2.o), y.e.a), b0.L_2.d(2852126720L), backgroundShape), 12, 8);
+                            long badgeSize = a.a_2.W(20);
+                            F.F0_2.b("▶", badge, b0.t_2.c, badgeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, null, composer, 3462, 0, 131056);
+                        }
+                        // Closes the a0(2105177605) group whether or not the progress block ran.
+                        composer.s(false);
+                        // Closes the image box, so the title is placed in the column beneath it.
+                        composer.s(true);
+                        U.o_2 titlePadding = androidx.compose.foundation.layout.a_2.m(modifier, cardRadius, 5);
+                        long titleSize = a.a_2.W(11);
+                        H0.z_2 titleWeight = H0.z_2.p;
+                        // The title color is b0.t_2.c in "live" mode and a literal color
+                        // otherwise, to match the different fill chosen above.
+                        long titleColor = g3.j_2.a(mode, "live") ? b0.t_2.c : b0.L_2.d(4279308561L);
+                        F.F0_2.b(card.title, titlePadding, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                                199728, 3120, 120784);
+                        composer.s(true);
+                        // Closes the a0(1701585086) group that wraps the whole card.
+                        composer.s(false);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    u.c_2 lazyScope = (u.c_2) obj;
+                    int index = ((Number) value).intValue();
+                    I.q_2 composer = (I.q_2) value2;
+                    int changed = ((Number) value3).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.h(lazyScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    // Skip when the inputs are unchanged
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.f(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.G()) {
+                        composer.V();
+                    } else {
+                        NavRoute navRoute = (NavRoute) items.get(index);
+                        composer.a0(1517876262);
+                        // The first row requests focus
+                        U.o_2 modifier2 = index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, (Z.q_2) param) : modifier;
+                        composer.a0(-1336506842);
+                        // The focus callback is built from owner only once, when Q returns
+                        // emptyValue; no input is checked, so later calls reuse the first
+                        // ItemAction.
+                        Object focusValue = composer.Q();
+                        if (focusValue == emptyValue) {
+                            focusValue = new ItemAction(2, (I.i0_2) owner);
+                            composer.k0(focusValue);
+                        }
+                        f3.a_2 onFocus = (f3.a_2) focusValue;
+                        composer.s(false);
+                        composer.a0(-1336505914);
+                        f3.c_2 keyListener = (f3.c_2) callback;
+                        // The non-short-circuit | evaluates both h calls on every pass, even when
+                        // the first already reports a change.
+                        boolean invalid = composer.h(keyListener) | composer.h(navRoute);
+                        Object clickValue = composer.Q();
+                        if (invalid || clickValue == emptyValue) {
+                            clickValue = new RouteAction(keyListener, navRoute, 0);
+                            composer.k0(clickValue);
+                        }
+                        f3.a_2 onClick = (f3.a_2) clickValue;
+                        composer.s(false);
+                        // The row is drawn by routeRow with holder as the PlaylistViewModel. This
+                        // branch opens no node of its own, only the groups it closes.
+                        NetworkKt.routeRow((PlaylistViewModel) holder, navRoute, modifier2, onFocus, onClick, composer, 3080);
+                        composer.s(false);
+                    }
+                    return unit;
+                }
+            // Any switchId other than 0, 1 or 2 lands here. Only the constructor that sets 3 fills
+            // the fields with the types this branch casts.
+            default:
+                {
+                    u.c_2 lazyScope = (u.c_2) obj;
+                    int index = ((Number) value).intValue();
+                    I.q_2 composer = (I.q_2) value2;
+                    int changed = ((Number) value3).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.h(lazyScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    // Skip when the inputs are unchanged
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.f(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.G()) {
+                        composer.V();
+                    } else {
+                        Episode item2 = (Episode) items.get(index);
+                        composer.a0(768149754);
+                        y.d_2 shape3 = y.e.b(8);
+                        U.o_2 rowWidth = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.n(modifier,
+                                16, 0.0F, 2), 1.0F);
+                        AppNavigator appNavigator2 = (AppNavigator) holder;
+                        // The focus border uses the navigator's accent color and shares shape3 (8
+                        // units) with the clip.
+                        U.o_2 background = androidx.compose.foundation.a_2.c(V2.B_2.r(InstallerWidgets.focusBorder(rowWidth, appNavigator2.accentColor, shape3, composer), shape3),
+                                b0.L_2.d(4279505940L), backgroundShape);
+                        composer.a0(856069665);
+                        PlaylistViewModel playlistViewModel = (PlaylistViewModel) param;
+                        // The view model is checked with j, while summary and item2 use h. All
+                        // three are combined with | so each is evaluated.
+                        boolean viewModelChanged = composer.j(playlistViewModel);
+                        EpisodeSummary summary = (EpisodeSummary) owner;
+                        boolean invalid = viewModelChanged | composer.h(summary) | composer.h(item2);
+                        Object clickValue = composer.Q();
+                        if (invalid || clickValue == emptyValue) {
+                            // The click action captures the callback state, the view model, this
+                            // episode and the summary. Any of the three reported changes replaces
+                            // it.
+                            clickValue = new EpisodeClickAction((I.d0_2) callback, playlistViewModel, item2, summary);
+                            composer.k0(clickValue);
+                        }
+                        f3.a_2 onClick = (f3.a_2) clickValue;
+                        composer.s(false);
+                        U.o_2 padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(background,
+                                false, null, onClick, 7), 14);
+                        U.f_2 alignment = U.b_2.u;
+                        t.a_2 arrangement = t.i_2.a;
+                        // The row places its children with a spacing of 12 and is aligned by
+                        // U.b_2.u.
+                        t.K_2 rowPolicy = t.J_2.a(new t.f_2(12), alignment, composer, 54);
+                        int keyHash = composer.P;
+                        I.p0_2 localMap = composer.o();
+                        U.o_2 prevArg = U.a_2.d(composer, padded);
+                        t0.g_2.h.getClass();
+                        t0.k_2 nodeFactory = t0.f_2.b;
+                        if (!(composer.a instanceof I.e)) {
+                            I.d_2.J();
+                            throw null;
+                        }
+                        composer.e0();
+                        if (composer.O) {
+                            composer.n(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        I.d_2.Z(composer, t0.f_2.e_2, rowPolicy);
+                        I.d_2.Z(composer, t0.f_2.d, localMap);
+                        t0.e setKeyHash = t0.f_2.f;
+                        if (composer.O || !g3.j_2.a(composer.Q(), keyHash)) {
+                            C.j_2.q(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        I.d_2.Z(composer, t0.f_2.c, prevArg);
+                        // Shows the episode number as text; for example, a number of 7 becomes "7"
+                        // in the accent color.
+                        String number = String.valueOf(item2.number);
+                        H0.z_2 numberWeight = H0.z_2.s;
+                        long numberSize = a.a_2.W(18);
+                        F.F0_2.b(number, null, appNavigator2.accentColor, numberSize, null, numberWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                199680, 0, 131026);
+                        U.o_2 weighted = t.L_2.a(1.0F);
+                        // The title is capped at two lines by the same argument pattern the other
+                        // branches use for their two-line texts.
+                        F.F0_2.b(item2.title, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
+                                composer, 0, 3120, 120828);
+                        F.F0_2.b("▶", null, appNavigator2.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 6, 0, 131066);
+                        // Closes the row node, then the a0(768149754) group that wraps the
+                        // episode.
+                        composer.s(true);
+                        composer.s(false);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Card variant (switchId 1): mode goes to param, the two states go to callback and owner, and
+     * the view model goes to holder so live cards can look up their channel.
+     */
+    public ComposeContentLambda(ArrayList list, String mode, I.d0_2 state, I.d0_2 state2, PlaylistViewModel playlistViewModel) {
+        super(4);
+        switchId = 1;
+        this.items = list;
+        this.param = mode;
+        this.callback = state;
+        this.owner = state2;
+        this.holder = playlistViewModel;
+    }
+
+    /**
+     * Episode variant (switchId 3): the navigator goes to holder for colors and borders, and the
+     * view model to param and the summary to owner for the click action.
+     */
+    public ComposeContentLambda(List list, AppNavigator appNavigator, PlaylistViewModel playlistViewModel, EpisodeSummary summary, I.d0_2 state) {
+        super(4);
+        switchId = 3;
+        this.items = list;
+        this.holder = appNavigator;
+        this.param = playlistViewModel;
+        this.owner = summary;
+        this.callback = state;
+    }
+
+    /**
+     * Cast variant (switchId 0): navigator goes to param for focusing the selected member,
+     * callback holds the selected member, and owner is handed to each SelectAction.
+     */
+    public ComposeContentLambda(List list, Z.q_2 navigator, AppNavigator appNavigator, I.d0_2 state, I.d0_2 state2) {
+        super(4);
+        switchId = 0;
+        this.items = list;
+        this.param = navigator;
+        this.holder = appNavigator;
+        this.callback = state;
+        this.owner = state2;
+    }
+}

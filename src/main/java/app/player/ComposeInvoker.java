@@ -1,0 +1,28 @@
+/*
+ * Renders MatchCardKt.showCounter with the captured value and dismiss text and the composer from
+ * param_0. Despite its name, switching_field selects nothing: it is ORed with 1, passed through
+ * I.d_2.d0 and used as the last argument.
+ */
+package app.player;
+
+public final class ComposeInvoker implements f3.e {
+    public final int val$value;
+    public final String val$dismiss;
+    public final int switching_field;
+
+    public ComposeInvoker(int i, int i2, String str) {
+        this.switching_field = i2;
+        this.val$value = i;
+        this.val$dismiss = str;
+    }
+
+    @Override
+    public final Object k(Object param_0, Object param_1) {
+        I.q_2 composer = (I.q_2) param_0;
+        ((Integer) param_1).intValue();
+        int value = this.val$value;
+        String dismiss = this.val$dismiss;
+        MatchCardKt.showCounter(value, dismiss, composer, I.d_2.d0(this.switching_field | 1));
+        return U2.o_2.a;
+    }
+}

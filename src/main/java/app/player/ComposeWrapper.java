@@ -1,0 +1,36 @@
+/*
+ * Holds the arguments of one MatchCardKt.MediaCard call so that the composer can call it again
+ * later. k ignores its second argument apart from a type check and passes the stored channel,
+ * modifier and flags on unchanged.
+ */
+package app.player;
+
+// Relance la composition de MatchCardKt.MediaCard avec les mêmes paramètres
+public final class ComposeWrapper implements f3.e {
+    public final Channel channel;
+    public final U.o_2 modifier;
+    public final int flagsA;
+    public final int flagsB;
+
+    public ComposeWrapper(Channel channel, U.o_2 modifier, int flagsA, int flagsB) {
+        this.channel = channel;
+        this.modifier = modifier;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        U2.o_2 unit = U2.o_2.a;
+        I.q_2 composer = (I.q_2) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is forced on in the stored flags before I.d_2.d0 transforms them, and the
+        // result is passed as MediaCard's last argument.
+        int value = I.d_2.d0(this.flagsB | 1);
+        U.o_2 modifier = this.modifier;
+        int i2 = this.flagsA;
+        MatchCardKt.MediaCard(channel, modifier, i2, composer, value);
+        return unit;
+    }
+
+}

@@ -1,0 +1,60 @@
+/*
+ * Restart callback shared by two player composables and chosen by mode. Mode 0 reruns
+ * VlcStreamScreens.StreamPlayer; any other value reruns VlcStreamScreens.VlcPlayer. Both get the
+ * text, modifier, size, enabled flag, colour and callback captured at construction.
+ */
+package app.player;
+
+import app.alignment.Dispatcher;
+import core.Function;
+import core.Unit;
+import runtime.Composer;
+import runtime.StateUtils;
+
+public final class ConditionalContent implements functions.Function2 {
+    public final int mode;
+    public final String text;
+    public final Dispatcher modifier;
+    public final float size;
+    public final boolean enabled;
+    public final int color;
+    /**
+     * Typed as Function so one field serves both modes. It must be a KeyListener when mode is 0
+     * and a Function0 otherwise, or the cast in invoke throws ClassCastException.
+     */
+    public final Function onClick;
+    public final int flags;
+
+    public ConditionalContent(String text, Dispatcher modifier, float size, boolean enabled, int color, Function onClick, int flags, int mode) {
+        this.mode = mode;
+        this.text = text;
+        this.modifier = modifier;
+        this.size = size;
+        this.enabled = enabled;
+        this.color = color;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Bit 0 is set on the stored flags before updateChangedFlags, and the result
+                // becomes the changed mask for the rerun call.
+                int updatedFlags = StateUtils.updateChangedFlags(this.flags | 1);
+                int i = this.color;
+                Function callback = this.onClick;
+                VlcStreamScreens.StreamPlayer(this.text, this.modifier, this.size, this.enabled, i, (functions.KeyListener) callback, composer, updatedFlags);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updatedFlags2 = StateUtils.updateChangedFlags(this.flags | 1);
+                VlcStreamScreens.VlcPlayer(this.text, this.modifier, this.size, this.enabled, this.color, (functions.Function0) this.onClick, composer2, updatedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

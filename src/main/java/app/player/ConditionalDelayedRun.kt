@@ -1,0 +1,19 @@
+/*
+ * The delay is 80 ms. The checked state is read after it, so a change made during the wait counts.
+ */
+package app.player
+
+/**
+ * After a short delay, runs [onFiltered] if [filtered] is checked, else [onSearch].
+ * Failures are dropped.
+ */
+private suspend fun conditionalDelayedRun(
+    onFiltered: () -> Unit,
+    onSearch: () -> Unit,
+    filtered: FlowSource,
+) {
+    kotlinx.coroutines.delay(80L)
+    runCatching {
+        if (ScheduleFilterScreen.isChecked(filtered)) onFiltered() else onSearch()
+    }
+}

@@ -1,0 +1,174 @@
+/*
+ * Draws an advertisement card as the content of an AnimatedVisibility block. The card is a row
+ * holding an optional title box, an optional logo, a scrolling ticker of the ad's text lines and
+ * an optional banner image. Every size scales from the stored factors, and the compact flag moves
+ * the 48 dp side padding from the end to the start. Each child box is emitted by hand through the
+ * composer in the same steps: create or reuse the node, then set measure policy, locals, hash and
+ * modifier. Each a0 group is closed by a matching s call further down.
+ */
+package app.player;
+
+import java.util.ArrayList;
+
+public final class ContentCardComposable implements f3.f_2 {
+ public final boolean compact;
+ public final float cardScale;
+ public final Ad ad;
+ public final float logoScale, textScale, gapScale;
+
+public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logoScale, float textScale, float gapScale) { this.compact = compact; this.cardScale = cardScale; this.ad = ad; this.logoScale = logoScale; this.textScale = textScale; this.gapScale = gapScale; }
+
+@Override
+ public final Object h(Object obj, Object obj2, Object obj3) {
+  m.j_2 visibilityScope = (m.j_2) obj;
+  I.q_2 content = (I.q_2) obj2;
+  ((Number) obj3).intValue();
+  g3.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+  U.l_2 base = U.l_2.b;
+  U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+  boolean compact = this.compact;
+  // The height is 76 times cardScale, so 1.5 gives 114. Compact pads 48 at the start, and
+  // otherwise the 48 goes at the end.
+  U.o_2 sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.p(fillWidth, 0.0F,
+    compact ? (float) 48 : 0, 0.0F, compact ? (float) 0 : 48, 5), 76 * cardScale);
+  Ad ad = this.ad;
+  boolean transp = ad.transp;
+  E3.n_2 shape = b0.L_2.a;
+  // An opaque card gets a tinted background and a border.
+  U.o_2 cardModifier = !transp ? a.a_2.p(androidx.compose.foundation.a_2.c(sized, b0.L_2.c(1930037770), shape), 1, AdBannerKt.borderColor, shape) : sized;
+  U.f_2 vertical = U.b_2.u;
+  t.K_2 rowPolicy = t.J_2.a(t.i_2.a, vertical, content, 48);
+  int hash = content.P;
+  I.p0_2 locals = content.o();
+  U.o_2 modifier = U.a_2.d(content, cardModifier);
+  t0.k_2 constructor = t0.f_2.b;
+  boolean validApplier = content.a instanceof I.e;
+  if (!validApplier) {
+   I.d_2.J();
+   throw null;
+  }
+  content.e0();
+  // When the composer's O flag is set the node is created with the constructor; otherwise the
+  // existing node is reused.
+  if (content.O) {
+   content.n(constructor);
+  } else {
+   content.n0();
+  }
+  t0.e setMeasurePolicy = t0.f_2.e_2;
+  I.d_2.Z(content, setMeasurePolicy, rowPolicy);
+  t0.e setLocals = t0.f_2.d;
+  I.d_2.Z(content, setLocals, locals);
+  t0.e setHash = t0.f_2.f;
+  // The hash is written only while creating, or when the stored value differs from the current
+  // one.
+  if (content.O || !g3.j_2.a(content.Q(), hash)) {
+   C.j_2.q(hash, content, hash, setHash);
+  }
+  t0.e setModifier = t0.f_2.c;
+  I.d_2.Z(content, setModifier, modifier);
+  content.a0(-1830239743);
+  U.g_2 center = U.b_2.o;
+  boolean transparent = ad.transp;
+  float textScale = this.textScale;
+  // Only an opaque card gets the title box, and a transparent card goes straight to closing the
+  // group.
+  if (!transparent) {
+   U.o_2 titleModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.b(base,
+     1.0F), b0.L_2.d(4290409751L), shape), 28, 0.0F, 2);
+   r0.J_2 boxPolicy = t.n_2.e(center, false);
+   int boxHash = content.P;
+   I.p0_2 boxLocals = content.o();
+   U.o_2 boxModifier = U.a_2.d(content, titleModifier);
+   if (!validApplier) {
+    I.d_2.J();
+    throw null;
+   }
+   content.e0();
+   if (content.O) {
+    content.n(constructor);
+   } else {
+    content.n0();
+   }
+   I.d_2.Z(content, setMeasurePolicy, boxPolicy);
+   I.d_2.Z(content, setLocals, boxLocals);
+   if (content.O || !g3.j_2.a(content.Q(), boxHash)) {
+    C.j_2.q(boxHash, content, boxHash, setHash);
+   }
+   I.d_2.Z(content, setModifier, boxModifier);
+   // The font size is 22 times textScale, so 1.2 gives 26.4.
+   long fontSize = a.a_2.l0(4294967296L, 22 * textScale);
+   H0.z_2 weight = H0.z_2.s;
+   F.F0_2.b("NovaView", null, b0.t_2.c, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content,
+     196998, 0, 131026);
+   // s(true) closes the title box node, and the s(false) below closes the group opened by a0.
+   content.s(true);
+  }
+  content.s(false);
+  content.a0(-1830230368);
+  // The logo box is skipped only when J0 holds for both the logo URL and the backdrop URL.
+  if (!m3.h_2.J0(ad.logoUrl) || !m3.h_2.J0(ad.backdropUrl)) {
+   U.o_2 padded = androidx.compose.foundation.layout.a_2.p(base, 14, 0.0F, 0.0F, 0.0F, 14);
+   float logoScale = this.logoScale;
+   // The box is 72 by 48 times logoScale, so 0.5 gives 36 by 24.
+   U.o_2 logoModifier = androidx.compose.foundation.layout.c_2.k(padded, 72 * logoScale, 48 * logoScale);
+   r0.J_2 boxPolicy = t.n_2.e(center, false);
+   int boxHash = content.P;
+   I.p0_2 boxLocals = content.o();
+   U.o_2 boxModifier = U.a_2.d(content, logoModifier);
+   if (!validApplier) {
+    I.d_2.J();
+    throw null;
+   }
+   content.e0();
+   if (content.O) {
+    content.n(constructor);
+   } else {
+    content.n0();
+   }
+   I.d_2.Z(content, setMeasurePolicy, boxPolicy);
+   I.d_2.Z(content, setLocals, boxLocals);
+   if (content.O || !g3.j_2.a(content.Q(), boxHash)) {
+    C.j_2.q(boxHash, content, boxHash, setHash);
+   }
+   I.d_2.Z(content, setModifier, boxModifier);
+   AdBannerKt.AdLogo(ad, androidx.compose.foundation.layout.c_2.c, content, 48);
+   content.s(true);
+  }
+  content.s(false);
+  String whatsapp = ad.whatsapp;
+  String contact = !m3.h_2.J0(whatsapp) ? "WhatsApp ".concat(whatsapp) : "";
+  // The title, subtitle and contact line keep this order, and any line for which J0 holds is
+  // dropped.
+  Iterable lines = V2.m_2.B0(new String[]{ad.title, ad.subtitle, contact});
+  ArrayList list = new ArrayList<>();
+  for (Object line : lines) {
+   if (!m3.h_2.J0((String) line)) {
+    list.add(line);
+   }
+  }
+  // The joined text is repeated so the scrolling ticker has no gap.
+  String joined = V2.l_2.U0(list, "   \u25c6   ", null, null, null, 62);
+  // If only "A" and "B" are kept, joined is "A", the padded diamond separator, then "B". The
+  // ticker shows that text twice, with each copy followed by one more separator.
+  String ticker = joined + "   \u25c6   " + joined + "   \u25c6   ";
+  U.o_2 tickerModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.n(t.L_2.a(1.0F), 16, 0.0F,
+    2), 90);
+  long tickerSize = a.a_2.l0(4294967296L, 22 * textScale);
+  H0.z_2 tickerWeight = H0.z_2.r;
+  F.F0_2.b(ticker, tickerModifier, b0.t_2.c, tickerSize, null, tickerWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, AdBannerKt.tickerStyle(ad), content, 196992,
+    3456, 53200);
+  content.a0(-1830206745);
+  String bannerUrl = ad.bannerUrl;
+  // The banner is drawn only when J0 does not hold for its URL. Its height is 66 times gapScale,
+  // so 2 gives 132.
+  if (!m3.h_2.J0(bannerUrl)) {
+   RemoteImageKt.RemoteImage(bannerUrl, V2.B_2.r(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.n(base, 12,
+     0.0F, 2), 66 * gapScale), y.e.b(6)), content, 0);
+  }
+  content.s(false);
+  // s(false) closes the banner group, and s(true) then closes the row node opened at the top.
+  content.s(true);
+  return U2.o_2.a;
+ }
+}

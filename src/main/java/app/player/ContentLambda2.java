@@ -1,0 +1,46 @@
+/*
+ * Re-invokes MatchCardKt.UpdateBanner with the captured view model, navigator, action and flags,
+ * as a two-argument callback that receives a composer and an integer it ignores.
+ */
+package app.player;
+
+public final class ContentLambda2 implements f3.e {
+    public final PlayerViewModel viewModel;
+    public final AppNavigator navigation;
+    public final f3.a_2 onAction;
+    public final int changed;
+    public final int flags;
+    public final int kind;
+
+    public ContentLambda2(PlayerViewModel playerViewModel, AppNavigator appNavigatorVar, f3.a_2 action, int flags, int flags2, int kind) {
+        this.kind = kind;
+        this.viewModel = playerViewModel;
+        this.navigation = appNavigatorVar;
+        this.onAction = action;
+        this.changed = flags;
+        this.flags = flags2;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        // Both kind values make the same call, so kind does not change the outcome.
+        switch (this.kind) {
+            case 0: {
+                I.q_2 composer = (I.q_2) obj;
+                ((Integer) obj2).intValue();
+                // changed has its lowest bit forced on before it passes through I.d_2.d0. For
+                // example, changed 6 becomes 7, while flags is passed through unchanged.
+                int updated = I.d_2.d0(changed | 1);
+                MatchCardKt.UpdateBanner(viewModel, navigation, onAction, composer, updated, flags);
+                return U2.o_2.a;
+            }
+            default: {
+                I.q_2 composer = (I.q_2) obj;
+                ((Integer) obj2).intValue();
+                int updated = I.d_2.d0(changed | 1);
+                MatchCardKt.UpdateBanner(viewModel, navigation, onAction, composer, updated, flags);
+                return U2.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+/*
+ * Stores the arguments for a later call to MediaUi.ClickableText, HomeComponents.channelCard or
+ * PlayerUiKt.PillButton, and makes that call from k with I.d_2.d0 applied to a stored flag value
+ * that has bit 1 set. The three calls share the same fields, so what a field holds depends on
+ * which constructor filled it.
+ */
+package app.player;
+
+// Recomposition callback shared by three composables; $switchId selects the one to call again.
+public final class ContentLambda3 implements f3.e {
+    public final int $switchId;
+    public final int $changed;
+    /**
+     * $content, $state and $modifier are typed Object because each constructor stores different
+     * types in them; the casts in k must match the constructor that set $switchId.
+     */
+    public final Object $content;
+    public final boolean $enabled;
+    public final f3.a_2 $onClick;
+    public final Object $state;
+    public final Object $modifier;
+    public final int $flags;
+
+    /**
+     * Sets $switchId 0; it differs from the $switchId 2 constructor only in taking enabled before
+     * a Z.q_2 modifier.
+     */
+    public ContentLambda3(String text, AppNavigator appNavigator, boolean enabled, Z.q_2 modifier, f3.a_2 onClick, int changed, int flags) {
+        this.$switchId = 0;
+        this.$content = text;
+        this.$state = appNavigator;
+        this.$enabled = enabled;
+        this.$modifier = modifier;
+        this.$onClick = onClick;
+        this.$changed = changed;
+        this.$flags = flags;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        switch (this.$switchId) {
+            case 0: {
+                I.q_2 composer = (I.q_2) composerArg;
+                ((Integer) changedArg).intValue();
+                // The incoming changed value is only unboxed and then ignored; the stored $changed
+                // with bit 1 set is used instead.
+                int updatedChanged = I.d_2.d0(this.$changed | 1);
+                MediaUi.ClickableText((String) this.$content, (AppNavigator) this.$state, this.$enabled, (Z.q_2) this.$modifier, this.$onClick, composer, updatedChanged, this.$flags);
+                return U2.o_2.a;
+            }
+            case 1: {
+                I.q_2 composer = (I.q_2) composerArg;
+                ((Integer) changedArg).getClass();
+                // The channel constructor stores the index in $changed and the changed value in
+                // $flags, so here d0 is applied to $flags.
+                int updatedChanged = I.d_2.d0(this.$flags | 1);
+                PlayerViewModel playerViewModel = (PlayerViewModel) this.$state;
+                f3.a_2 onSelect = (f3.a_2) this.$modifier;
+                HomeComponents.channelCard(this.$changed, (Channel) this.$content, this.$enabled, this.$onClick, playerViewModel, onSelect, composer, updatedChanged);
+                return U2.o_2.a;
+            }
+            // Only the third constructor sets a value other than 0 or 1, so only its instances
+            // reach this branch.
+            default: {
+                I.q_2 composer = (I.q_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedChanged = I.d_2.d0(this.$changed | 1);
+                PlayerUiKt.PillButton((String) this.$content, (AppNavigator) this.$state, (U.o_2) this.$modifier, this.$enabled, this.$onClick, composer, updatedChanged, this.$flags);
+                return U2.o_2.a;
+            }
+        }
+    }
+
+    public ContentLambda3(String text, AppNavigator appNavigator, U.o_2 modifier, boolean enabled, f3.a_2 onClick, int changed, int flags) {
+        this.$switchId = 2;
+        this.$content = text;
+        this.$state = appNavigator;
+        this.$modifier = modifier;
+        this.$enabled = enabled;
+        this.$onClick = onClick;
+        this.$changed = changed;
+        this.$flags = flags;
+    }
+
+    public ContentLambda3(int index, Channel channel, boolean enabled, f3.a_2 onClick, PlayerViewModel playerViewModel, f3.a_2 onSelect, int changed) {
+        this.$switchId = 1;
+        this.$changed = index;
+        this.$content = channel;
+        this.$enabled = enabled;
+        this.$onClick = onClick;
+        this.$state = playerViewModel;
+        this.$modifier = onSelect;
+        this.$flags = changed;
+    }
+}

@@ -1,0 +1,57 @@
+package app.player;
+
+/**
+ * Replays one of five composable calls with a stored argument, chosen by caseIndex: 0
+ * paletteSection, 1 labelText, 2 fixtureRow, 3 actionButton, and any other value playerView. k
+ * ignores the incoming change value apart from unboxing it. It always derives the flags from the
+ * stored changed field instead.
+ */
+public final class ContentWrapper implements f3.e {
+    public final int caseIndex;
+    public final Object content;
+    public final int changed;
+
+    public ContentWrapper(int changed, int caseIndex, Object content) {
+        this.caseIndex = caseIndex;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override // f3.e
+    public final Object k(Object composerArg, Object changedArg) {
+        int variant = this.caseIndex;
+        I.q_2 composer = (I.q_2) composerArg;
+        // The Integer is unboxed but its value is never used, so a null here throws when intValue
+        // is called.
+        Integer num = (Integer) changedArg;
+        switch (variant) {
+            case 0:
+                num.intValue();
+                // Bit 1 is forced on before I.d_2.d0: changed 6 becomes 7, and changed 7 stays 7.
+                int flags = I.d_2.d0(this.changed | 1);
+                // content must have the type the chosen case expects, otherwise the cast throws.
+                MediaUi.paletteSection((ColorPalette) this.content, composer, flags);
+                return U2.o_2.a;
+            case 1:
+                num.intValue();
+                int flags2 = I.d_2.d0(this.changed | 1);
+                MediaUi.labelText((String) this.content, composer, flags2);
+                return U2.o_2.a;
+            case 2:
+                num.intValue();
+                int flags3 = I.d_2.d0(this.changed | 1);
+                MatchCardKt.fixtureRow((Fixture) this.content, composer, flags3);
+                return U2.o_2.a;
+            case 3:
+                num.intValue();
+                int flags4 = I.d_2.d0(this.changed | 1);
+                MatchCardKt.actionButton((f3.a_2) this.content, composer, flags4);
+                return U2.o_2.a;
+            default:
+                num.intValue();
+                int flags5 = I.d_2.d0(this.changed | 1);
+                VlcStreamScreens.playerView((U.o_2) this.content, composer, flags5);
+                return U2.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Wraps a callback so it fires only once a fixed delay after startTime has passed.
+ */
+package app.player;
+
+public final class DelayedCallback2 implements f3.a_2 {
+    public final long startTime;
+    public final f3.a_2 callback;
+
+    public DelayedCallback2(long startTime, f3.a_2 callback) {
+        this.startTime = startTime;
+        this.callback = callback;
+    }
+
+    // Runs the callback only when more than 900 ms have passed since startTime
+    @Override
+    public final Object b() {
+        // Example: startTime 1000, called at 1900 gives 900, not above the limit, so nothing runs;
+        // at 1901 it runs.
+        if (System.currentTimeMillis() - this.startTime > 900L) {
+            this.callback.b();
+        }
+        return U2.o_2.a;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Waits 250 ms, then calls b on the callback, discarding any exception it throws.
+ */
+package app.player
+
+internal suspend fun DelayedInvoke(callback: Z.q_2) {
+    kotlinx.coroutines.delay(250)
+    runCatching { callback.b() }
+}

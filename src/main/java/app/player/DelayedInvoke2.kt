@@ -1,0 +1,9 @@
+/*
+ * Waits 150 ms, then runs invoke and drops any failure.
+ */
+package app.player
+
+private suspend fun delayedInvoke2(invoke: () -> Unit) {
+    kotlinx.coroutines.delay(150)
+    runCatching { invoke() }
+}

@@ -1,0 +1,9 @@
+/*
+ * Waits 300 ms, then refreshes only if the view is checked. Errors are dropped.
+ */
+package app.player
+
+private suspend fun delayedRefresh(view: FlowSource, refresh: () -> Unit) {
+    kotlinx.coroutines.delay(300L)
+    if (ScheduleFilterScreen.isChecked(view)) runCatching { refresh() }
+}

@@ -1,0 +1,13 @@
+/*
+ * Waits 200 ms, then runs the task and drops any exception it throws.
+ */
+package app.player
+
+import tasks.Task
+import kotlinx.coroutines.delay
+
+/** Runs a single task after a short delay, ignoring any failure. */
+suspend fun delayedTaskRunner(task: Task) {
+    delay(200)
+    runCatching { task.run() }
+}

@@ -1,0 +1,83 @@
+/*
+ * Fixed composable content shared as five singletons: two activation-code labels, a profile-name
+ * label, a logo image and a search hint. k picks the content from kind. Each branch first checks
+ * its change bits and can hand off to composer.V() without drawing anything. Kinds 0 and 3 draw
+ * the same text.
+ */
+package app.player;
+
+// Contenus composables fixes : libellés, logo et invite de recherche
+public final class DialogContent implements f3.e {
+    public static final DialogContent ACTIVATION_CODE_LABEL = new DialogContent(0);
+    public static final DialogContent PROFILE_NAME_LABEL = new DialogContent(1);
+    public static final DialogContent LOGO_HEADER = new DialogContent(2);
+    public static final DialogContent ACTIVATION_CODE_SECONDARY = new DialogContent(3);
+    public static final DialogContent SEARCH_PROMPT = new DialogContent(4);
+    public final int kind;
+
+    /**
+     * The singletons above cover kinds 0 to 4; any kind from 4 up draws the search prompt.
+     */
+    public DialogContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        I.q_2 composer;
+        U2.o_2 unit = U2.o_2.a;
+        switch (this.kind) {
+            case 0: {
+                composer = (I.q_2) obj;
+                // The content is skipped only when the two low change bits equal 2 and
+                // composer.G() returns true.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
+                    composer.V();
+                } else {
+                    F.F0_2.b("Code d'activation", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return unit;
+            }
+            case 1: {
+                composer = (I.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
+                    composer.V();
+                } else {
+                    F.F0_2.b("Nom du nouveau profil", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return unit;
+            }
+            case 2: {
+                composer = (I.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
+                    composer.V();
+                } else {
+                    // The logo is built from a resource by s2.h_2.g and drawn at size 90, with a
+                    // content description string.
+                    l0.c_2.a(s2.h_2.g(2131034250, composer), "NovaPlay", androidx.compose.foundation.layout.c_2.g(U.l_2.b, (float) 90), null, r0.k_2.b, 0.0f, null, composer, 25008);
+                }
+                return unit;
+            }
+            case 3: {
+                composer = (I.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
+                    composer.V();
+                } else {
+                    F.F0_2.b("Code d'activation", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return unit;
+            }
+            default: {
+                composer = (I.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
+                    composer.V();
+                } else {
+                    // The search hint is the only text here drawn in a fixed color instead of the
+                    // default.
+                    F.F0_2.b("Rechercher des chaînes en direct, des films ou des séries", null, b0.L_2.d(4286558975L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                }
+                return unit;
+            }
+        }
+    }
+}

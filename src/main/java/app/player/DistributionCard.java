@@ -1,0 +1,177 @@
+/*
+ * Lays out a details block as a padded, full-width column: an optional long title, a credits
+ * section, then a divider and label/value rows. k skips all work when the low two bits of its
+ * second argument equal 2 and composer.G() holds, calling only composer.V(). Otherwise it opens
+ * the column node and emits each section inside a group started with composer.a0 and closed with
+ * composer.s(false). The column and each row node are closed with composer.s(true), and these
+ * calls are kept paired on every path.
+ */
+package app.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class DistributionCard implements f3.e {
+    public final String title;
+    public final MediaDetails distribution;
+    public final AppNavigator viewModel;
+    /**
+     * Pairs of U2.h_2 whose first value is the row label and whose second value is the row value.
+     * Both are cast to String when rendered.
+     */
+    public final List items;
+    public final Z.q_2 layoutState;
+    public final I.d0_2 selectedState;
+    public final I.d0_2 stateHolder;
+
+    public DistributionCard(String title, MediaDetails distribution, AppNavigator viewModel, ArrayList items, Z.q_2 layoutState, I.d0_2 selectedState, I.d0_2 stateHolder) {
+        this.title = title;
+        this.distribution = distribution;
+        this.viewModel = viewModel;
+        this.items = items;
+        this.layoutState = layoutState;
+        this.selectedState = selectedState;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        I.q_2 composer = (I.q_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
+            composer.V();
+        } else {
+            U.l_2 modifier = U.l_2.b;
+            U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            float gap = 14;
+            U.o_2 padded = androidx.compose.foundation.layout.a_2.m(fillWidth, 34, gap);
+            t.a_2 arrangement = t.i_2.a;
+            float spacing = 12;
+            t.v_2 columnPolicy = t.t_2.a(new t.f_2(spacing), U.b_2.w, composer, 6);
+            int hash = composer.P;
+            I.p0_2 locals = composer.o();
+            U.o_2 materialized = U.a_2.d(composer, padded);
+            t0.g_2.h.getClass();
+            t0.k_2 constructor = t0.f_2.b;
+            // The result is computed once and reused for every row node below.
+            boolean validApplier = composer.a instanceof I.e;
+            if (!validApplier) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.n(constructor);
+            } else {
+                composer.n0();
+            }
+            I.d_2.Z(composer, t0.f_2.e_2, columnPolicy);
+            I.d_2.Z(composer, t0.f_2.d, locals);
+            t0.e setHash = t0.f_2.f;
+            // The hash is written through C.j_2.q when composer.O is set or when the value from
+            // composer.Q() differs from the current hash.
+            if (composer.O || !g3.j_2.a(composer.Q(), hash)) {
+                C.j_2.q(hash, composer, hash, setHash);
+            }
+            I.d_2.Z(composer, t0.f_2.c, materialized);
+            composer.a0(1516863722);
+            // Titles of 230 characters or fewer are not rendered here at all.
+            String title = this.title;
+            // long descriptions are shown in full above the credits
+            if (title.length() > 230) {
+                long color = b0.L_2.d(4293059298L);
+                long fontSize = a.a_2.W(14);
+                long lineHeight = a.a_2.W(22);
+                H0.C_2 font = AppFonts.body;
+                F.F0_2.b(title, androidx.compose.foundation.layout.c_2.n(modifier, 0.0F, 900, 1), color, fontSize, null, null, font, 0L, null,
+                        null, lineHeight, 0, false, 0, 0, null, null, composer, 1576368, 6, 129968);
+            }
+            composer.s(false);
+            MediaDetails distribution = this.distribution;
+            List credits;
+            if (distribution != null) {
+                credits = distribution.credits;
+            } else {
+                credits = null;
+            }
+            // A null distribution or a null credits list falls back to V2.u_2.k. The section and
+            // its heading are emitted only when the chosen list is not empty.
+            List list = credits == null ? V2.u_2.k : credits;
+            composer.a0(1516872523);
+            if (!list.isEmpty()) {
+                F.F0_2.b("DISTRIBUTION", null, PlayerUiKt.labelColor, a.a_2.W(12), null, H0.z_2.r, null, a.a_2.W(1), null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 12782982, 0, 130898);
+                t.f_2 rowSpacing = new t.f_2(gap);
+                t.F_2 rowPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 6, 1);
+                composer.a0(1516880728);
+                boolean listChanged = composer.j(list);
+                AppNavigator viewModel = this.viewModel;
+                boolean invalid = listChanged | composer.h(viewModel);
+                Object cached = composer.Q();
+                // The DistributionItems callback is rebuilt when composer.j or composer.h reports
+                // a change in the list or the navigator, or when the stored value equals I.m_2.a.
+                // Otherwise the instance held by the composer is reused.
+                if (invalid || cached == I.m_2.a) {
+                    cached = new DistributionItems(list, this.layoutState, viewModel, this.selectedState, this.stateHolder);
+                    composer.k0(cached);
+                }
+                f3.c_2 content = (f3.c_2) cached;
+                composer.s(false);
+                s2.o_2.b(null, null, rowPadding, false, rowSpacing, null, null, false, content, composer, 24960, 235);
+            }
+            composer.s(false);
+            composer.a0(1516921529);
+            List items = this.items;
+            // With no items, neither the divider nor any row is emitted.
+            if (!items.isEmpty()) {
+                t.n_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier,
+                        1.0F), 1), b0.L_2.d(4280690214L), b0.L_2.a), composer, 6);
+                for (U2.h_2 pair : (List<U2.h_2>) items) {
+                    String label = (String) pair.k;
+                    String value = (String) pair.l;
+                    t.a_2 rowArrangement = t.i_2.a;
+                    // Each row repeats the column's node setup with its own hash, locals and
+                    // modifier, and uses a spacing of 12 between the label and the value.
+                    t.K_2 rowPolicy = t.J_2.a(new t.f_2(spacing), U.b_2.t, composer, 6);
+                    int rowHash = composer.P;
+                    I.p0_2 rowLocals = composer.o();
+                    U.o_2 rowModifier = U.a_2.d(composer, modifier);
+                    t0.g_2.h.getClass();
+                    t0.k_2 rowConstructor = t0.f_2.b;
+                    if (!validApplier) {
+                        I.d_2.J();
+                        throw null;
+                    }
+                    composer.e0();
+                    if (composer.O) {
+                        composer.n(rowConstructor);
+                    } else {
+                        composer.n0();
+                    }
+                    I.d_2.Z(composer, t0.f_2.e_2, rowPolicy);
+                    I.d_2.Z(composer, t0.f_2.d, rowLocals);
+                    t0.e rowSetHash = t0.f_2.f;
+                    if (composer.O || !g3.j_2.a(composer.Q(), rowHash)) {
+                        C.j_2.q(rowHash, composer, rowHash, rowSetHash);
+                    }
+                    I.d_2.Z(composer, t0.f_2.c, rowModifier);
+                    long labelColor = PlayerUiKt.labelColor;
+                    long labelSize = a.a_2.W(13);
+                    H0.z_2 weight = H0.z_2.r;
+                    F.F0_2.b(label, androidx.compose.foundation.layout.c_2.m(modifier, 96), labelColor, labelSize, null, weight, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
+                    long valueColor = b0.L_2.d(4291875024L);
+                    long valueSize = a.a_2.W(13);
+                    long valueLineHeight = a.a_2.W(19);
+                    F.F0_2.b(value, t.L_2.a(1.0F), valueColor, valueSize, null, null, null, 0L, null, null, valueLineHeight, 0, false, 0, 0, null,
+                            null, composer, 3456, 6, 130032);
+                    // Closes the row node opened by composer.e0 above, once per item.
+                    composer.s(true);
+                }
+            }
+            composer.s(false);
+            // Closes the outer column node opened before the title section.
+            composer.s(true);
+        }
+        return U2.o_2.a;
+    }
+}

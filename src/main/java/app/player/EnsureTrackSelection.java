@@ -1,0 +1,54 @@
+/*
+ * Coroutine body that makes sure player's current value is one of trackIndices. k gets a fresh
+ * instance from l with the given continuation and runs s on it with Unit. s does nothing for an
+ * empty list. Otherwise it compares player.h() against the list and, if the value is absent, calls
+ * player.i with V2.l_2.P0 of the list.
+ */
+package app.player;
+
+import java.util.List;
+
+public final class EnsureTrackSelection extends a3.i_2 implements f3.e {
+    public final List trackIndices;
+    public final I.i0_2 player;
+
+    public EnsureTrackSelection(List list, I.i0_2 keyIndex, Y2.d_2 continuation) {
+        super(2, continuation);
+        this.trackIndices = list;
+        this.player = keyIndex;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        n3.x_2 coroutineScope = (n3.x_2) obj;
+        // l returns a new instance bound to the continuation, so s runs on the copy and not on
+        // this object.
+        EnsureTrackSelection ensureTrackSelection = (EnsureTrackSelection) l((Y2.d_2) obj2, coroutineScope);
+        U2.o_2 unit = U2.o_2.a;
+        ensureTrackSelection.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+        return new EnsureTrackSelection(this.trackIndices, this.player, continuation);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        a.a_2.s0(obj);
+        List list = this.trackIndices;
+        if (!list.isEmpty()) {
+            int i = PlayerUiKt.defaultFlags;
+            I.i0_2 keyIndex = this.player;
+            // The current value is boxed before contains, so the match uses Integer equality; with
+            // list [2, 5] and current 3 the fallback runs, and with current 5 nothing changes.
+            int current = keyIndex.h();
+            // Fall back to the first available track when the current one is not offered
+            if (!list.contains(new Integer(current))) {
+                keyIndex.i(((Number) V2.l_2.P0(list)).intValue());
+            }
+        }
+        return U2.o_2.a;
+    }
+}

@@ -1,0 +1,146 @@
+/*
+ * Renders one list item as a PlayerUiKt.TextButton, with switchCase picking one of three kinds of
+ * item. Categories (0) are marked selected when the view model's onNowCategory matches. Season
+ * numbers (1) are labelled "Season N" and compared with an I.i0_2 value. Leagues (any other value)
+ * are compared with an I.d0_2 value. f reads the item at the given index, builds or reuses a click
+ * action held by the composer, and skips the body when the change bits and composer.G() allow.
+ */
+package app.player;
+
+import app.actions.SwitchAction;
+import java.util.List;
+
+public final class EpisodeRowContent extends g3.k_2 implements f3.g_2 {
+
+	/**
+	 * Selects the branch in f. items must hold Category, Number or League values and state must be
+	 * a PlayerViewModel, I.i0_2 or I.d0_2 to match that branch, or the casts in f throw
+	 * ClassCastException.
+	 */
+	public final int switchCase;
+	public final List items;
+	public final Object state;
+	public final ColorPalette modifier;
+
+	public EpisodeRowContent(List items, ColorPalette modifier, I.d0_2 state, int switchCase) {
+		super(4);
+		this.switchCase = switchCase;
+		this.items = items;
+		this.modifier = modifier;
+		this.state = state;
+	}
+
+	public EpisodeRowContent(List items, PlayerViewModel viewModel, ColorPalette modifier) {
+		super(4);
+		this.switchCase = 0;
+		this.items = items;
+		this.state = viewModel;
+		this.modifier = modifier;
+	}
+
+	@Override
+	public final Object f(Object p1, Comparable p2, Object p3, Object p4) {
+		u.c_2 itemScope = (u.c_2) p1;
+		int index = ((Number) p2).intValue();
+		I.q_2 composer = (I.q_2) p3;
+		int changed = ((Number) p4).intValue();
+		Object onClick;
+		U2.o_2 unit = U2.o_2.a;
+		Object empty = I.m_2.a;
+
+		switch (switchCase) {
+		case 0: {
+			itemScope = (u.c_2) p1;
+			index = ((Number) p2).intValue();
+			composer = (I.q_2) p3;
+			changed = ((Number) p4).intValue();
+			// Skip recomposition when neither the item scope nor the index changed
+			int dirty = (changed & 6) == 0 ? (composer.h(itemScope) ? 4 : 2) | changed : changed;
+			// Worked example: with changed = 128 and both h and f returning false, dirty =
+			// 128|2|16 = 146, and 146 & 147 equals 146, so when G() is true the branch calls V()
+			// and draws nothing.
+			if (((((changed & 48) == 0) ? dirty | (composer.f(index) ? 32 : 16) : dirty) & 147) != 146 || !composer.G()) {
+				Category category = (Category) this.items.get(index);
+				composer.a0(-1172089234);
+				String label = category.name;
+				PlayerViewModel viewModel = (PlayerViewModel) this.state;
+				boolean selected = g3.j_2.a((String) viewModel.onNowCategory.getValue(), category.id);
+				composer.a0(-869092114);
+				// The non-short-circuit | makes both j and h run every time, even when the first
+				// already reports a change.
+				boolean invalid = composer.j(viewModel) | composer.h(category);
+				onClick = composer.Q();
+				// A new action is built only when a key changed or Q returned I.m_2.a; otherwise
+				// the stored one is reused, and k0 stores any new one.
+				if (invalid || onClick == empty) {
+					onClick = new SwitchAction(viewModel, 1, category);
+					composer.k0(onClick);
+				}
+				composer.s(false);
+				PlayerUiKt.TextButton(label, selected, this.modifier, (f3.a_2) onClick, composer, 0);
+				composer.s(false);
+			} else {
+				composer.V();
+			}
+			return unit;
+		}
+		case 1: {
+			itemScope = (u.c_2) p1;
+			index = ((Number) p2).intValue();
+			composer = (I.q_2) p3;
+			changed = ((Number) p4).intValue();
+			int dirty = (changed & 6) == 0 ? (composer.h(itemScope) ? 4 : 2) | changed : changed;
+			if (((((changed & 48) == 0) ? dirty | (composer.f(index) ? 32 : 16) : dirty) & 147) != 146 || !composer.G()) {
+				int season = ((Number) this.items.get(index)).intValue();
+				composer.a0(1487060326);
+				String label = "Season ".concat(String.valueOf(season));
+				int defaultFlags = PlayerUiKt.defaultFlags;
+				I.i0_2 seasonState = (I.i0_2) this.state;
+				boolean selected = seasonState.h() == season;
+				composer.a0(1294896793);
+				// Only the season number is checked here, so a different seasonState with the same
+				// season keeps the earlier action.
+				boolean invalid = composer.f(season);
+				onClick = composer.Q();
+				if (invalid || onClick == empty) {
+					onClick = new SetPositionAction(season, seasonState);
+					composer.k0(onClick);
+				}
+				composer.s(false);
+				PlayerUiKt.TextButton(label, selected, this.modifier, (f3.a_2) onClick, composer, 0);
+				composer.s(false);
+			} else {
+				composer.V();
+			}
+			return unit;
+		}
+		default: {
+			itemScope = (u.c_2) p1;
+			index = ((Number) p2).intValue();
+			composer = (I.q_2) p3;
+			changed = ((Number) p4).intValue();
+			int dirty = (changed & 6) == 0 ? changed | (composer.h(itemScope) ? 4 : 2) : changed;
+			if (((((changed & 48) == 0) ? dirty | (composer.f(index) ? 32 : 16) : dirty) & 147) != 146 || !composer.G()) {
+				League league = (League) this.items.get(index);
+				composer.a0(199589548);
+				String label = league.name;
+				I.X0_2 selectedState = (I.d0_2) this.state;
+				boolean selected = g3.j_2.a((String) selectedState.getValue(), league.id);
+				composer.a0(-1517581227);
+				boolean invalid = composer.h(league);
+				onClick = composer.Q();
+				if (invalid || onClick == empty) {
+					onClick = new SwitchAction(league, 8, selectedState);
+					composer.k0(onClick);
+				}
+				composer.s(false);
+				PlayerUiKt.TextButton(label, selected, this.modifier, (f3.a_2) onClick, composer, 0);
+				composer.s(false);
+			} else {
+				composer.V();
+			}
+			return unit;
+		}
+		}
+	}
+}

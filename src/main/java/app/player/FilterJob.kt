@@ -1,0 +1,36 @@
+/*
+ * Writes state only for a non-null playlist, the "live" filter and a non-blank tmdbKey; otherwise
+ * state is left untouched.
+ */
+package app.player
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Loads both stream lists of a live playlist and publishes them interleaved,
+// or concatenated when either list is empty.
+private suspend fun ContentActions.FilterJob(
+    playlist: AppConfig?,
+    filterType: String,
+    state: I.d0_2
+) {
+    if (playlist == null) return
+
+    val live = emptyList<String>()
+    if (filterType != "live" || playlist.tmdbKey.isBlank()) return
+
+    // Both loads run one after another, and a failed load counts as empty, so the other list is
+    // published alone.
+    val X = try { withContext(Dispatchers.IO) { LoadPlaylistsJob(playlist) } }
+            catch (e: Throwable) { live }
+    val Y = try { withContext(Dispatchers.IO) { RefreshPlaylistsJob(playlist) } }
+            catch (e: Throwable) { live }
+
+    val u = ArrayList<String>()
+    // zip stops at the shorter list: X=[a,b,c] and Y=[d] give [a,d], dropping b and c.
+    for ((first, second) in X.zip(Y)) {
+        u.addAll(listOf(first, second))
+    }
+
+    state.value = if (u.isEmpty()) X + Y else u
+}

@@ -1,0 +1,62 @@
+/*
+ * Draws a semicircular gauge from five coloured arcs, followed by a needle and a centre dot whose
+ * angle is derived from percent.
+ */
+package app.player;
+
+import java.util.List;
+
+public final class GaugeCanvasDrawer implements f3.c_2 {
+    public final float percent;
+
+    public GaugeCanvasDrawer(float percent) {
+        this.percent = percent;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        d0.d_2 drawScope = (d0.d_2) obj;
+        g3.j_2.e(drawScope, "$this$Canvas");
+        d0.h_2 stroke = new d0.h_2(26.0F, 0.0F, 0, 0, 26);
+        // Both dimensions of the arc box come from a0.f_2.d of the canvas size minus 40, and the
+        // top-left sits at (20, 20), which leaves a margin of 20 on every side.
+        long arcSize = android.support.v4.media.session.b_2.i(a0.f_2.d(drawScope.b()) - 40.0F, a0.f_2.d(drawScope.b()) - 40.0F);
+        long topLeft = E3.d_2.b(20.0F, 20.0F);
+        b0.t_2[] colors = new b0.t_2[5];
+        long color0 = b0.L_2.d(4280468830L);
+        colors[0] = new b0.t_2(color0);
+        long color1 = b0.L_2.d(4286893078L);
+        colors[1] = new b0.t_2(color1);
+        long color2 = b0.L_2.d(4294626325L);
+        colors[2] = new b0.t_2(color2);
+        long color3 = b0.L_2.d(4294538006L);
+        colors[3] = new b0.t_2(color3);
+        long color4 = b0.L_2.d(4293870660L);
+        colors[4] = new b0.t_2(color4);
+        List segments = V2.m_2.B0(colors);
+        int size = segments.size();
+        // five 36 degree segments form the upper half circle
+        for (int i = 0; i < size; i++) {
+            // Each arc sweeps 34 degrees and starts 36 degrees after the previous one, so 2-degree
+            // gaps separate the segments.
+            d0.d_2.f(drawScope, ((b0.t_2) segments.get(i)).a, 180.0F + i * 36.0F, 34.0F, topLeft, arcSize, stroke, 832);
+        }
+        // percent/100 is passed to V2.B_2.x with bounds 0 and 1 and then mapped onto 180 to 360
+        // degrees. For example, 50 gives 270, whose cosine is 0 and sine is -1, so the needle ends
+        // at (centerX, centerY − radius).
+        double radians = Math.toRadians(V2.B_2.x(this.percent / 100.0F, 0.0F, 1.0F) * 180.0 + 180.0);
+        float left = a0.c_2.d(topLeft);
+        float centerX = a0.f_2.d(arcSize) / 2.0F + left;
+        float top = a0.c_2.e(topLeft);
+        float centerY = a0.f_2.b(arcSize) / 2.0F + top;
+        // Example: an arc box 260 wide gives a needle length of 130 − 34 = 96.
+        float radius = a0.f_2.d(arcSize) / 2.0F - 34.0F;
+        long needleColor = b0.L_2.d(4281908728L);
+        long center = E3.d_2.b(centerX, centerY);
+        double length = radius;
+        d0.d_2.h(drawScope, needleColor, center, E3.d_2.b((float) (Math.cos(radians) * length + centerX), (float) (Math.sin(radians) * length + centerY)),
+                6.0F, 1, 480);
+        d0.d_2.d0(drawScope, b0.L_2.d(4281908728L), 10.0F, E3.d_2.b(centerX, centerY), null, 120);
+        return U2.o_2.a;
+    }
+}

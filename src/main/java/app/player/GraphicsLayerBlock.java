@@ -1,0 +1,66 @@
+/*
+ * Graphics-layer block with four animation variants chosen by any, each reading the current
+ * progress p from viewModel.d() on every call. Case 0 passes p straight to c. Cases 1, 2 and the
+ * default derive scale, shift and fade values from p.
+ */
+package app.player;
+
+public final class GraphicsLayerBlock implements f3.c_2 {
+    public final int any;
+    public final n.d_2 viewModel;
+
+    public GraphicsLayerBlock(n.d_2 state, int i) {
+        this.any = i;
+        this.viewModel = state;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.any) {
+            case 0: {
+                b0.N_2 graphicsLayer = (b0.N_2) obj;
+                g3.j_2.e(graphicsLayer, "$this$graphicsLayer");
+                graphicsLayer.c(((Number) this.viewModel.d()).floatValue());
+                break;
+            }
+            case 1: {
+                b0.N_2 graphicsLayer2 = (b0.N_2) obj;
+                g3.j_2.e(graphicsLayer2, "$this$graphicsLayer");
+                n.d_2 state = this.viewModel;
+                // The same value goes to j and m, running from 0.6 at p = 0 to 1.0 at p = 1; p =
+                // 0.5 gives 0.8.
+                float floatValue = (((Number) state.d()).floatValue() * 0.4f) + 0.6f;
+                graphicsLayer2.j(floatValue);
+                graphicsLayer2.m(floatValue);
+                graphicsLayer2.c(V2.B_2.x(((Number) state.d()).floatValue(), 0.0f, 1.0f));
+                break;
+            }
+            case 2: {
+                b0.N_2 graphicsLayer3 = (b0.N_2) obj;
+                g3.j_2.e(graphicsLayer3, "$this$graphicsLayer");
+                n.d_2 state2 = this.viewModel;
+                // remaining falls from 1 to 0 as p rises, so the shift passed to C is 1.2 times
+                // a0.f_2.d(B) at p = 0 and zero at p = 1.
+                float remaining = 1.0f - ((Number) state2.d()).floatValue();
+                // Slides in from beyond the layer's own width
+                graphicsLayer3.C(a0.f_2.d(graphicsLayer3.B) * remaining * 1.2f);
+                graphicsLayer3.c(V2.B_2.x(((Number) state2.d()).floatValue() * 3.0f, 0.0f, 1.0f));
+                break;
+            }
+            default: {
+                b0.N_2 graphicsLayer4 = (b0.N_2) obj;
+                g3.j_2.e(graphicsLayer4, "$this$graphicsLayer");
+                n.d_2 state3 = this.viewModel;
+                graphicsLayer4.c(((Number) state3.d()).floatValue());
+                // E receives 40 at p = 0 and 0 at p = 1, while j and m run from 0.8 to 1.0; p =
+                // 0.5 gives 20 and 0.9.
+                graphicsLayer4.E((1.0f - ((Number) state3.d()).floatValue()) * 40.0f);
+                float floatValue2 = (((Number) state3.d()).floatValue() * 0.2f) + 0.8f;
+                graphicsLayer4.j(floatValue2);
+                graphicsLayer4.m(floatValue2);
+                break;
+            }
+        }
+        return U2.o_2.a;
+    }
+}

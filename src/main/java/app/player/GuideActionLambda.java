@@ -1,0 +1,65 @@
+/*
+ * Re-invokes one of two overlay functions with a view model, title, subtitle and flags captured at
+ * construction. The int in mode picks the target: 0 and 1 call OverlayKt.BannerOverlay, 2 and
+ * every other value call OverlayKt.TickerOverlay. Apart from that choice, every branch runs the
+ * same steps.
+ */
+package app.player;
+
+public final class GuideActionLambda implements f3.e {
+    /**
+     * Only 0, 1 and 2 are matched exactly; any other value, negative ones included, takes the
+     * TickerOverlay branch.
+     */
+    public final int mode;
+    public final PlayerViewModel viewModel;
+    public final String title;
+    public final String subtitle;
+    /**
+     * Kept as given and never changed here; each call ORs in bit 0 before use.
+     */
+    public final int changedFlags;
+
+    public GuideActionLambda(PlayerViewModel viewModel, String title, String subtitle, int changedFlags, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        int currentMode = this.mode;
+        I.q_2 composer = (I.q_2) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (currentMode) {
+            case 0:
+                // Bit 0 is forced on before the value goes through I.d_2.d0, so changedFlags 4
+                // becomes 5 on input.
+                int updatedFlags = I.d_2.d0(this.changedFlags | 1);
+                String bannerTitle = this.title;
+                String bannerSubtitle = this.subtitle;
+                OverlayKt.BannerOverlay(this.viewModel, bannerTitle, bannerSubtitle, composer, updatedFlags);
+                return U2.o_2.a;
+            case 1:
+                int updatedFlags2 = I.d_2.d0(this.changedFlags | 1);
+                String bannerTitle2 = this.title;
+                String bannerSubtitle2 = this.subtitle;
+                OverlayKt.BannerOverlay(this.viewModel, bannerTitle2, bannerSubtitle2, composer, updatedFlags2);
+                return U2.o_2.a;
+            case 2:
+                int updatedFlags3 = I.d_2.d0(this.changedFlags | 1);
+                String tickerTitle = this.title;
+                String tickerSubtitle = this.subtitle;
+                OverlayKt.TickerOverlay(this.viewModel, tickerTitle, tickerSubtitle, composer, updatedFlags3);
+                return U2.o_2.a;
+            default:
+                int updatedFlags4 = I.d_2.d0(this.changedFlags | 1);
+                String tickerTitle2 = this.title;
+                String tickerSubtitle2 = this.subtitle;
+                OverlayKt.TickerOverlay(this.viewModel, tickerTitle2, tickerSubtitle2, composer, updatedFlags4);
+                return U2.o_2.a;
+        }
+    }
+}

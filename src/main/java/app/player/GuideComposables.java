@@ -1,0 +1,491 @@
+/*
+ * Renders a TV programme guide with androidx.compose layout calls. GuideScreen stops early when
+ * the view model has no current source. Otherwise it builds a header, a 12-hour time ruler inside
+ * a horizontally scrolled box, a lazy channel list and an info panel for the selected programme.
+ * ProgramItem draws one programme cell with its own remembered focus state and colour choice. Both
+ * functions build per-parameter change flags by comparing arguments through the composer, can
+ * bypass their body when every flag reads unchanged, and end by storing a restart object made from
+ * their original arguments. The scroll state and selection state created in GuideScreen are shared
+ * between the list content and the info panel.
+ */
+package app.player;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class GuideComposables {
+    public static final int DEFAULT_FLAGS;
+    static {
+        DEFAULT_FLAGS = 0;
+        // The value returned by b0.L_2.d is not kept.
+        b0.L_2.d(4294555675L);
+    }
+
+    public static final void ProgramItem(float width, float height, String title, String time, boolean isCurrent, U.o_2 modifier, f3.a_2 onFocused, f3.a_2 onClick, I.q_2 composer, int changed) {
+        composer.c0(1650075524);
+        int flags;
+        // Each parameter owns a three-bit field in the flags, starting at bit 1 (masks 6, 0x30,
+        // 0x180, and so on). When the caller left a field at 0, the composer comparison fills it
+        // with 4 for a new value or 2 for an equal one. For example, a changed width with changed
+        // = 0 gives flags = 4.
+        if ((changed & 6) == 0) {
+            flags = changed | (composer.e(width) ? 4 : 2);
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.e(height) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.h(title) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            flags |= composer.h(time) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            flags |= composer.i(isCurrent) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            flags |= composer.h(modifier) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            flags |= composer.j(onFocused) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            flags |= composer.j(onClick) ? 8388608 : 4194304;
+        }
+        // 4793490 sets the value 2 in all eight fields, and the mask adds bit 0. The body is
+        // bypassed only when every argument reads as unchanged, bit 0 is clear and composer.G()
+        // returns true.
+        if ((4793491 & flags) == 4793490 && composer.G()) {
+            composer.V();
+        } else {
+            composer.a0(1816963603);
+            Object focusValue = composer.Q();
+            I.X_2 empty = I.m_2.a;
+            // The focus flag is created only when Q() returns the I.m_2.a marker. After that,
+            // later passes read back the same object passed to k0.
+            if (focusValue == empty) {
+                focusValue = I.d_2.P(false, I.X_2.p);
+                composer.k0(focusValue);
+            }
+            final I.d0_2 isFocused = (I.d0_2) focusValue;
+            composer.s(false);
+            y.d_2 shape = y.e.b(6);
+            U.o_2 sizedModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.j(width), height), 1.0f), 1).e(modifier);
+            composer.a0(1816969890);
+            // 3670016 masks the onFocused field (bits 19 to 21), and 1048576 is 4 in that field.
+            // The focus handler is rebuilt when onFocused is marked new or when no handler has
+            // been stored yet.
+            boolean onFocusedChanged = (flags & 3670016) == 1048576;
+            Object focusHandler = composer.Q();
+            if (onFocusedChanged || focusHandler == empty) {
+                focusHandler = new SearchFocusChangeHandler(onFocused, isFocused, 0);
+                composer.k0(focusHandler);
+            }
+            f3.c_2 focusCallback = (f3.c_2) focusHandler;
+            composer.s(false);
+            // Focus wins over everything: a focused cell uses b0.t_2.c, otherwise the current
+            // programme gets 1442428955 and any other programme gets 620756991. Clicks go to
+            // onClick.
+            U.o_2 itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.ui.focus.a_2.c(sizedModifier, focusCallback), shape), ((Boolean) isFocused.getValue()).booleanValue() ? b0.t_2.c : b0.L_2.c(isCurrent ? 1442428955 : 620756991), b0.L_2.a), false, null, onClick, 7), 7, 3);
+            t.v_2 columnPolicy = t.t_2.a(t.i_2.c, U.b_2.w, composer, 6);
+            int compositeHash = composer.P;
+            I.p0_2 localMap = composer.o();
+            U.o_2 materializedModifier = U.a_2.d(composer, itemModifier);
+            t0.g_2.h.getClass();
+            t0.k_2 nodeFactory = t0.f_2.b;
+            // The node is emitted only when composer.a is an I.e; anything else ends in I.d_2.J()
+            // followed by a throw.
+            if (!(composer.a instanceof I.e)) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.n(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            I.d_2.Z(composer, t0.f_2.e_2, columnPolicy);
+            I.d_2.Z(composer, t0.f_2.d, localMap);
+            t0.e setHash = t0.f_2.f;
+            // The composite hash is written only when composer.O is set or the stored value
+            // differs from compositeHash.
+            if (composer.O || !g3.j_2.a(composer.Q(), Integer.valueOf(compositeHash))) {
+                C.j_2.q(compositeHash, composer, compositeHash, setHash);
+            }
+            I.d_2.Z(composer, t0.f_2.c, materializedModifier);
+            // Shifting by 6 moves the title field (bits 7 to 9) down to bits 1 to 3 for the text
+            // call. For example, a title marked new (256) becomes 4. The focused state picks the
+            // text colour and isCurrent picks the weight constant.
+            F.F0_2.b(title, null, ((Boolean) isFocused.getValue()).booleanValue() ? b0.t_2.b : b0.t_2.c, a.a_2.W(12), null, isCurrent ? H0.z_2.r : H0.z_2.p, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, (flags >> 6) & 14 | 0xc00, 3120, 120786);
+            composer.a0(1931522824);
+            // An empty time string leaves the cell with the title only. The field shift here is 9,
+            // so a time marked same (1024) becomes 2.
+            if (time.length() > 0) {
+                F.F0_2.b(time, null, b0.L_2.d(((Boolean) isFocused.getValue()).booleanValue() ? 4282664004L : 4290363610L), a.a_2.W(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, (flags >> 9) & 14 | 0xc00, 3072, 122866);
+            }
+            composer.s(false);
+            composer.s(true);
+        }
+        I.v0 restartScope = composer.w();
+        if (restartScope != null) {
+            // The original changed value is captured, not the computed flags, so a rerun
+            // recomputes the comparisons from scratch.
+            restartScope.d = new ClickableRowContent(width, height, title, time, isCurrent, modifier, onFocused, onClick, changed);
+        }
+    }
+
+    public static final void GuideScreen(PlayerViewModel viewModel, List channelList, String playlistName, f3.c_2 onPlay, f3.a_2 onClose, I.q_2 composer, int changed) {
+        int flags;
+        g3.j_2.e(viewModel, "vm");
+        g3.j_2.e(channelList, "channels");
+        g3.j_2.e(playlistName, "title");
+        g3.j_2.e(onPlay, "onPlay");
+        g3.j_2.e(onClose, "onClose");
+        composer.c0(-1588982692);
+        if ((changed & 6) == 0) {
+            flags = changed | (composer.j(viewModel) ? 4 : 2);
+        } else {
+            flags = changed;
+        }
+        if ((changed & 48) == 0) {
+            flags |= composer.j(channelList) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            flags |= composer.h(playlistName) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            flags |= composer.j(onPlay) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            flags |= composer.j(onClose) ? 16384 : 8192;
+        }
+        // 9363 is bit 0 plus bit 1 of each of the five argument fields, and 9362 means all five
+        // read unchanged.
+        if ((flags & 9363) == 9362 && composer.G()) {
+            composer.V();
+        } else {
+            final Playlist currentSource = viewModel.getCurrentSource();
+            // Without a current source nothing is drawn. The restart object is built with last
+            // argument 0 here, instead of the 1 used at the end.
+            if (currentSource == null) {
+                I.v0 earlyScope = composer.w();
+                if (earlyScope != null) {
+                    earlyScope.d = new GuideScreenRestart(viewModel, channelList, playlistName, onPlay, onClose, changed, 0);
+                }
+                return;
+            }
+            // onClose's field (bits 13 to 15) shifted by 9 and masked with 112 lands in bits 4 to
+            // 6. For example, a new onClose (16384) becomes 32.
+            android.support.v4.media.session.b_2.a(false, onClose, composer, (flags >> 9) & 112, 1);
+            composer.a0(1559933089);
+            Object nowValue = composer.Q();
+            I.X_2 empty = I.m_2.a;
+            if (nowValue == empty) {
+                // Seconds, not milliseconds. The value is taken once, when the slot is empty, so
+                // the guide window stays fixed across later passes.
+                nowValue = Long.valueOf(System.currentTimeMillis() / 1000);
+                composer.k0(nowValue);
+            }
+            long nowSeconds = ((Number) nowValue).longValue();
+            composer.s(false);
+            // The guide starts one half-hour slot before the current one and spans 12 hours
+            long windowStart = ((nowSeconds / 1800) * 1800) - (1800 * 1);
+            long windowSpan = 720 * 60L;
+            // With nowSeconds = 10000: 10000 / 1800 = 5, 5 * 1800 = 9000, minus 1800 gives
+            // windowStart 7200. windowSpan is 43200 seconds (720 minutes), so windowEnd is 50400.
+            long windowEnd = windowSpan + windowStart;
+            o.J0_2 scrollState = E3.d_2.R(composer);
+            // 4 dp per minute of the guide window
+            float timelineWidth = 720 * 4.0f;
+            composer.a0(1559940590);
+            Object formatValue = composer.Q();
+            if (formatValue == empty) {
+                // Uses the default locale and is created once; the same formatter is used for the
+                // ruler, the list content and the info panel.
+                formatValue = new SimpleDateFormat("HH:mm", Locale.getDefault());
+                composer.k0(formatValue);
+            }
+            final SimpleDateFormat simpleDateFormat = (SimpleDateFormat) formatValue;
+            Object selectionValue = C.j_2.e(composer, false, 1559943030);
+            if (selectionValue == empty) {
+                // Starts as null. It is read back below as a U2.m_2 whose k, l and m are cast to
+                // Channel, EpgItem and a Number.
+                selectionValue = I.d_2.P(null, I.X_2.p);
+                composer.k0(selectionValue);
+            }
+            I.d0_2 selectionState = (I.d0_2) selectionValue;
+            Object focusValue = C.j_2.e(composer, false, 1559945680);
+            if (focusValue == empty) {
+                focusValue = o.r_2.b(composer);
+            }
+            final Z.q_2 focusRequester = (Z.q_2) focusValue;
+            composer.s(false);
+            Integer channelCount = Integer.valueOf(channelList.size());
+            composer.a0(1559947770);
+            Object effectValue = composer.Q();
+            if (effectValue == empty) {
+                effectValue = new RequestFocusEffect(focusRequester, null);
+                composer.k0(effectValue);
+            }
+            f3.e focusEffect = (f3.e) effectValue;
+            composer.s(false);
+            // RequestFocusEffect wraps the focusRequester that is also handed to the list content,
+            // and the channel count is passed with it to I.d_2.e.
+            I.d_2.e(composer, focusEffect, channelCount);
+            U.l_2 base = U.l_2.b;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            U.o_2 background = androidx.compose.foundation.a_2.c(fillMaxSize, b0.L_2.d(4060613654L), b0.L_2.a);
+            float horizontalPadding = 16;
+            float verticalPadding = 8;
+            float bottomPadding = 10;
+            U.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(background, horizontalPadding, verticalPadding, horizontalPadding, bottomPadding);
+            t.c_2 topArrangement = t.i_2.b;
+            U.e startAlignment = U.b_2.w;
+            t.v_2 columnPolicy = t.t_2.a(topArrangement, startAlignment, composer, 0);
+            int columnHash = composer.P;
+            I.p0_2 columnLocals = composer.o();
+            U.o_2 columnModifier = U.a_2.d(composer, paddedModifier);
+            t0.g_2.h.getClass();
+            t0.k_2 nodeFactory = t0.f_2.b;
+            I.e applier = composer.a;
+            // Computed once and reused for the header, time-row and scroll-box checks; the
+            // timeline and info-panel checks test applier again directly.
+            boolean hasApplier = applier instanceof I.e;
+            if (!hasApplier) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.n(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            // These four setters are reused for every nested node below, always in the order
+            // policy, locals, hash, modifier.
+            t0.e setMeasurePolicy = t0.f_2.e_2;
+            I.d_2.Z(composer, setMeasurePolicy, columnPolicy);
+            t0.e setLocals = t0.f_2.d;
+            I.d_2.Z(composer, setLocals, columnLocals);
+            t0.e setHash = t0.f_2.f;
+            if (composer.O || !g3.j_2.a(composer.Q(), Integer.valueOf(columnHash))) {
+                C.j_2.q(columnHash, composer, columnHash, setHash);
+            }
+            t0.e setModifier = t0.f_2.c;
+            I.d_2.Z(composer, setModifier, columnModifier);
+            float spacing = 6;
+            U.o_2 headerModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.e(base, 1.0f), 0.0f, 0.0f, 0.0f, spacing, 7);
+            U.f_2 centerVertically = U.b_2.u;
+            t.a_2 startArrangement = t.i_2.a;
+            t.K_2 headerPolicy = t.J_2.a(startArrangement, centerVertically, composer, 48);
+            int headerHash = composer.P;
+            I.p0_2 headerLocals = composer.o();
+            U.o_2 headerMaterialized = U.a_2.d(composer, headerModifier);
+            if (!hasApplier) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.n(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            I.d_2.Z(composer, setMeasurePolicy, headerPolicy);
+            I.d_2.Z(composer, setLocals, headerLocals);
+            if (composer.O || !g3.j_2.a(composer.Q(), Integer.valueOf(headerHash))) {
+                C.j_2.q(headerHash, composer, headerHash, setHash);
+            }
+            I.d_2.Z(composer, setModifier, headerMaterialized);
+            F.F0_2.b("Guide TV", null, b0.t_2.c, a.a_2.W(20), null, H0.z_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            F.F0_2.b("   ".concat(playlistName), t.L_2.a(1.0f), PlayerUiKt.colorGrey, a.a_2.W(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120816);
+            composer.a0(469853571);
+            // The loading line appears only while viewModel.isLoading() is true and sits in the
+            // header row after the playlist name.
+            if (viewModel.isLoading()) {
+                F.F0_2.b("Chargement du guide…", null, PlayerUiKt.colorGrey, a.a_2.W(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            }
+            composer.s(false);
+            composer.s(true);
+            U.o_2 timeRowModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(base, 1.0f), 24);
+            t.K_2 timeRowPolicy = t.J_2.a(startArrangement, U.b_2.t, composer, 0);
+            int timeRowHash = composer.P;
+            I.p0_2 timeRowLocals = composer.o();
+            U.o_2 timeRowMaterialized = U.a_2.d(composer, timeRowModifier);
+            if (!hasApplier) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.n(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            I.d_2.Z(composer, setMeasurePolicy, timeRowPolicy);
+            I.d_2.Z(composer, setLocals, timeRowLocals);
+            if (composer.O || !g3.j_2.a(composer.Q(), Integer.valueOf(timeRowHash))) {
+                C.j_2.q(timeRowHash, composer, timeRowHash, setHash);
+            }
+            I.d_2.Z(composer, setModifier, timeRowMaterialized);
+            // A fixed 190-wide spacer comes before the scrolled area in the time row.
+            t.b_2.b(composer, androidx.compose.foundation.layout.c_2.m(base, 190));
+            // scrollState drives this box and is also passed into LazyListContent, so the ruler
+            // and the rows below share one horizontal offset.
+            U.o_2 scrollModifier = E3.d_2.F(androidx.compose.foundation.layout.c_2.b(t.L_2.a(1.0f), 1.0f), scrollState, 12);
+            U.g_2 topStart = U.b_2.k;
+            r0.J_2 scrollBoxPolicy = t.n_2.e(topStart, false);
+            int scrollBoxHash = composer.P;
+            I.p0_2 scrollBoxLocals = composer.o();
+            U.o_2 scrollBoxMaterialized = U.a_2.d(composer, scrollModifier);
+            if (!hasApplier) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.n(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            I.d_2.Z(composer, setMeasurePolicy, scrollBoxPolicy);
+            I.d_2.Z(composer, setLocals, scrollBoxLocals);
+            if (composer.O || !g3.j_2.a(composer.Q(), Integer.valueOf(scrollBoxHash))) {
+                C.j_2.q(scrollBoxHash, composer, scrollBoxHash, setHash);
+            }
+            I.d_2.Z(composer, setModifier, scrollBoxMaterialized);
+            // timelineWidth is 720 * 4 = 2880, matching the 12-hour window at 4 per minute.
+            U.o_2 timelineModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.m(base, timelineWidth), 1.0f);
+            r0.J_2 timelinePolicy = t.n_2.e(topStart, false);
+            int timelineHash = composer.P;
+            I.p0_2 timelineLocals = composer.o();
+            U.o_2 timelineMaterialized = U.a_2.d(composer, timelineModifier);
+            if (!(applier instanceof I.e)) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.n(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            I.d_2.Z(composer, setMeasurePolicy, timelinePolicy);
+            I.d_2.Z(composer, setLocals, timelineLocals);
+            if (composer.O || !g3.j_2.a(composer.Q(), Integer.valueOf(timelineHash))) {
+                C.j_2.q(timelineHash, composer, timelineHash, setHash);
+            }
+            I.d_2.Z(composer, setModifier, timelineMaterialized);
+            composer.a0(-2005814158);
+            int slot = 0;
+            // 24 half-hour slots cover exactly the 43200-second window. For example, slot 3 is
+            // labelled with windowStart + 5400 seconds and offset by 3 * 30 * 4 = 360.
+            while (slot < 24) {
+                String slotLabel = simpleDateFormat.format(new Date((slot * 1800L + windowStart) * 1000));
+                g3.j_2.d(slotLabel, "format(...)");
+                U.o_2 slotOffset = androidx.compose.foundation.layout.a_2.j(slot * 30 * 4.0f);
+                long labelSize = a.a_2.W(12);
+                F.F0_2.b(slotLabel, slotOffset, b0.L_2.d(4290758886L), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                slot++;
+            }
+            composer.s(false);
+            composer.s(true);
+            composer.s(true);
+            composer.s(true);
+            U.o_2 listModifier = androidx.compose.foundation.layout.c_2.e(t.w_2.a(base), 1.0f);
+            composer.a0(437800991);
+            // 7168 masks the onPlay field and 2048 means it was marked new. The list content is
+            // rebuilt when any listed input changes or the slot is empty. windowStart, nowSeconds
+            // and timelineWidth are not checked, since they come from the remembered time.
+            boolean inputsChanged = composer.j(channelList) | composer.j(viewModel) | composer.h(scrollState) | ((flags & 7168) == 2048) | composer.j(simpleDateFormat) | composer.j(currentSource);
+            Object listContent = composer.Q();
+            if (inputsChanged || listContent == empty) {
+                listContent = new LazyListContent(channelList, viewModel, windowStart, windowEnd, scrollState, timelineWidth, nowSeconds, focusRequester, onPlay, selectionState, simpleDateFormat, currentSource);
+                composer.k0(listContent);
+            }
+            f3.c_2 listBuilder = (f3.c_2) listContent;
+            composer.s(false);
+            s2.o_2.a(listModifier, null, null, false, null, null, null, false, listBuilder, composer, 0, 254);
+            // Read after the list is emitted, so the panel shows whatever the selection state
+            // currently holds.
+            U2.m_2 selection = (U2.m_2) selectionState.getValue();
+            // The panel reuses spacing (6) as its top gap and bottomPadding (10) for y.e.b, then
+            // draws a translucent background and inner padding of 14 and 8.
+            U.o_2 infoModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.e(base, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13), y.e.b(bottomPadding)), b0.L_2.c(872415231), b0.L_2.a), 14, verticalPadding);
+            t.a_2 infoArrangement = t.i_2.a;
+            t.v_2 infoPolicy = t.t_2.a(new t.f_2(2), startAlignment, composer, 6);
+            int infoHash = composer.P;
+            I.p0_2 infoLocals = composer.o();
+            U.o_2 infoMaterialized = U.a_2.d(composer, infoModifier);
+            t0.g_2.h.getClass();
+            t0.k_2 infoFactory = t0.f_2.b;
+            if (!(applier instanceof I.e)) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.n(infoFactory);
+            } else {
+                composer.n0();
+            }
+            I.d_2.Z(composer, t0.f_2.e_2, infoPolicy);
+            I.d_2.Z(composer, t0.f_2.d, infoLocals);
+            t0.e setInfoHash = t0.f_2.f;
+            if (composer.O || !g3.j_2.a(composer.Q(), Integer.valueOf(infoHash))) {
+                C.j_2.q(infoHash, composer, infoHash, setInfoHash);
+            }
+            I.d_2.Z(composer, t0.f_2.c, infoMaterialized);
+            if (selection == null) {
+                composer.a0(1684879471);
+                F.F0_2.b("Choisissez un programme", null, PlayerUiKt.colorGrey, a.a_2.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                composer.s(false);
+            } else {
+                composer.a0(1684982081);
+                Channel channel = (Channel) selection.k;
+                EpgItem epgItem = (EpgItem) selection.l;
+                long selectedAt = ((Number) selection.m).longValue();
+                String heading;
+                // Falls back to the channel name when there is no programme or its title is null.
+                if (epgItem == null || (heading = epgItem.title) == null) {
+                    heading = channel.name;
+                }
+                F.F0_2.b(heading, null, b0.t_2.c, a.a_2.W(15), null, H0.z_2.r, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
+                if (epgItem != null) {
+                    composer.a0(1685197841);
+                    // Times are in seconds. With start 100 and end 200: selectedAt 150 gives "En
+                    // direct"; 250 gives "Replay disponible" if channel.archive is 1 and "Terminé"
+                    // otherwise; 50 gives "À venir". The end is exclusive, so selectedAt 200
+                    // already counts as past.
+                    String status = selectedAt >= epgItem.start && selectedAt < epgItem.end ? "En direct" : (epgItem.end > selectedAt || channel.archive != 1) ? epgItem.end <= selectedAt ? "Terminé" : "À venir" : "Replay disponible";
+                    // The builder holds the channel name and the HH:mm start and end, with epoch
+                    // seconds multiplied by 1000 for Date. C.j_2.l receives it together with the
+                    // three-space spacer and the status.
+                    String details = C.j_2.l(new StringBuilder().append(channel.name).append("   ").append(simpleDateFormat.format(new Date(epgItem.start * 1000))).append(" - ").append(simpleDateFormat.format(new Date(epgItem.end * 1000))), "   ", status);
+                    F.F0_2.b(details, null, b0.L_2.d(4290758886L), a.a_2.W(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+                    composer.s(false);
+                } else {
+                    composer.a0(1685574584);
+                    F.F0_2.b(channel.name, null, b0.L_2.d(4290758886L), a.a_2.W(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    composer.s(false);
+                }
+                composer.s(false);
+            }
+            composer.s(true);
+            composer.s(true);
+        }
+        I.v0 restartScope = composer.w();
+        if (restartScope != null) {
+            // The restart object is stored even when the body was bypassed, so the same arguments
+            // can drive a later rerun.
+            restartScope.d = new GuideScreenRestart(viewModel, channelList, playlistName, onPlay, onClose, changed, 1);
+        }
+    }
+}

@@ -1,0 +1,533 @@
+/*
+ * Lays out one ad as an animated card inside the constraints of its enclosing scope, plus a
+ * separate badge element when the ad has a badgeUrl. The h method first computes a resting
+ * position (targetX, targetY) from slideEdge or the two alignment fields. It then computes a
+ * starting position just outside the box, used until sizeMode.h() reaches the value it waits for,
+ * and hands that position to n.h_2.c. After that it emits the card node, whose inner layout is a
+ * row when compact is false and a column when it is true, holding optional media, texts and a
+ * badge image. All fields are final, so a new set of values needs a new instance.
+ */
+package app.player;
+
+import androidx.compose.foundation.layout.FillElement;
+
+// Content of the ad card: slides in from the chosen edge and shows media, texts and an optional badge image.
+public final class HomeCardContent implements f3.f_2 {
+    /**
+     * Switches both base size and inner layout: true gives a 210 by 340 card with a column, false
+     * a 540 by 144 card with a row, before viewScale is applied.
+     */
+    public final boolean $compact;
+    /**
+     * Multiplies both base dimensions; for example 0.5 turns the 540 by 144 card into 270 by 72.
+     */
+    public final float $viewScale;
+    public final boolean $isVertical;
+    /**
+     * 0 starts at x = -cardWidth, 1 at x = maxWidth, 2 at y = -cardHeight and 3 at y = maxHeight;
+     * any other value starts at the target and never moves. When isVertical is true it also picks
+     * the resting side and the vertical placement.
+     */
+    public final int $slideEdge;
+    /**
+     * Read only when isVertical is false: 0 keeps the 36 margin from the left, 1 centres, and any
+     * other value places the card 36 from the right.
+     */
+    public final int $horizontalAlignment;
+    /**
+     * Read only when isVertical is false: 0 puts the top at 44, 1 centres, and any other value
+     * leaves 44 below the card.
+     */
+    public final int $verticalAlignment;
+    public final Ad $item;
+    /**
+     * Scales the badge sizes: 100 units in the row layout and in the overlay, 96 in the column
+     * layout.
+     */
+    public final float $heightScale;
+    /**
+     * Only its h() value is used, passed once to composer.W at the start of the body.
+     */
+    public final I.i0_2 $primaryAlignment;
+    /**
+     * Its h() is read on every pass; the card rests at its target only when it is 1, and the
+     * overlay badge only when it is 2.
+     */
+    public final I.i0_2 $sizeMode;
+    /**
+     * Used as mediaScale to size the media node only; pixel conversion instead uses screenDensity
+     * taken from the composer.
+     */
+    public final float $density;
+    /**
+     * Multiplies every text size passed to the F.F0_2.b calls.
+     */
+    public final float $fontScale;
+
+    public HomeCardContent(boolean compact, float viewScale, boolean isVertical, int slideEdge, int horizontalAlignment, int verticalAlignment, Ad item, float heightScale, I.i0_2 primaryAlignment, I.i0_2 sizeMode, float density, float fontScale) {
+        this.$compact = compact;
+        this.$viewScale = viewScale;
+        this.$isVertical = isVertical;
+        this.$slideEdge = slideEdge;
+        this.$horizontalAlignment = horizontalAlignment;
+        this.$verticalAlignment = verticalAlignment;
+        this.$item = item;
+        this.$heightScale = heightScale;
+        this.$primaryAlignment = primaryAlignment;
+        this.$sizeMode = sizeMode;
+        this.$density = density;
+        this.$fontScale = fontScale;
+    }
+
+    /**
+     * Composes the card for one pass and always returns U2.o_2.a. In this method every composer.W
+     * or composer.a0 is closed by a composer.s(false), and every node started with composer.e0 is
+     * closed by a composer.s(true), so adding or removing a branch must keep those pairs.
+     */
+    @Override
+    public final Object h(Object boxArg, Object composerArg, Object changedArg) {
+        t.s_2 boxScope = (t.s_2) boxArg;
+        I.q_2 composer = (I.q_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        g3.j_2.e(boxScope, "$this$BoxWithConstraints");
+        // Merges a flag from composer.h(boxScope) into changed when its bits 2 and 4 are clear,
+        // then takes the composer.V() path only if the masked value is 18 and composer.G() is
+        // true. For example, changed 16 with composer.h false gives 18, while changed 0 gives 2 or
+        // 4 and always composes.
+        if ((((changed & 6) == 0 ? changed | (composer.h(boxScope) ? 4 : 2) : changed) & 19) == 18 && composer.G()) {
+            composer.V();
+        } else {
+            composer.W(382235480, 0, this.$primaryAlignment.h(), null);
+            boolean compact = this.$compact;
+            // With viewScale 1.2 the normal card becomes 540 * 1.2 = 648 wide and 144 * 1.2 =
+            // 172.8 high.
+            float baseWidth = compact ? 210 : 540;
+            float viewScale = this.$viewScale;
+            float cardWidth = baseWidth * viewScale;
+            float cardHeight = viewScale * (compact ? 340 : 144);
+            // Horizontal margin from the chosen side; vertical placements use 44 instead.
+            float targetX = 36;
+            float maxWidth = boxScope.a();
+            long constraints = boxScope.b;
+            // When O0.a_2.c(constraints) is false, maxHeight falls back to
+            // Float.POSITIVE_INFINITY.
+            float maxHeight = O0.a_2.c(constraints) ? boxScope.a.q0(O0.a_2.g(constraints)) : Float.POSITIVE_INFINITY;
+            boolean isVertical = this.$isVertical;
+            int slideEdge = this.$slideEdge;
+            float targetY;
+            // Here slideEdge also fixes the resting place: edges 0 and 2 keep the left margin and
+            // others go right; edges 0 and 1 centre vertically, 2 goes to the top and anything
+            // above 2 to the bottom.
+            if (isVertical) {
+                if (slideEdge != 0 && slideEdge != 2) {
+                    // Right-aligns with the same margin: maxWidth 1000 and cardWidth 540 give 1000
+                    // - 540 - 36 = 424.
+                    targetX = maxWidth - cardWidth - targetX;
+                }
+                if (slideEdge < 2) {
+                    targetY = (maxHeight - cardHeight) / 2;
+                } else if (slideEdge == 2) {
+                    targetY = 44;
+                } else {
+                    // Example: maxHeight 600 and cardHeight 144 give 600 - 144 - 44 = 412.
+                    targetY = maxHeight - cardHeight - 44;
+                }
+            } else {
+                int horizontal = this.$horizontalAlignment;
+                if (horizontal != 0) {
+                    if (horizontal != 1) {
+                        targetX = maxWidth - cardWidth - targetX;
+                    } else {
+                        // Centres: (1000 - 540) / 2 = 230 for the same sizes.
+                        targetX = (maxWidth - cardWidth) / 2;
+                    }
+                }
+                int vertical = this.$verticalAlignment;
+                if (vertical == 0) {
+                    targetY = 44;
+                } else if (vertical == 1) {
+                    targetY = (maxHeight - cardHeight) / 2;
+                } else {
+                    targetY = maxHeight - cardHeight - 44;
+                }
+            }
+            I.i0_2 sizeMode = this.$sizeMode;
+            // Outside the screen until the card is shown, then at its target position
+            float offsetX;
+            // Example with slideEdge 0 and sizeMode.h() returning 0: offsetX is -540 for a
+            // 540-wide card, so its right edge sits at 0; once h() returns 1 it becomes targetX.
+            if (slideEdge != 0) {
+                if (slideEdge == 1 && sizeMode.h() != 1) {
+                    offsetX = maxWidth;
+                } else {
+                    offsetX = targetX;
+                }
+            } else if (sizeMode.h() != 1) {
+                offsetX = -cardWidth;
+            } else {
+                offsetX = targetX;
+            }
+            float offsetY;
+            // Edge 2 starts at -cardHeight and edge 3 at maxHeight. Because the x and y rules are
+            // independent, at most one axis differs from its target for a given edge.
+            if (slideEdge != 2) {
+                if (slideEdge == 3 && sizeMode.h() != 1) {
+                    offsetY = maxHeight;
+                } else {
+                    offsetY = targetY;
+                }
+            } else if (sizeMode.h() != 1) {
+                offsetY = -cardHeight;
+            } else {
+                offsetY = targetY;
+            }
+            O0.b_2 screenDensity = (O0.b_2) composer.m(u0.k0_2.f);
+            // Both coordinates pass through screenDensity.O and E3.d_2.a before n.h_2.c receives
+            // them; the card passes 700 as the first argument to n.e.o, where the badge passes
+            // 450.
+            I.X0_2 cardOffset = n.h_2.c(E3.d_2.a(screenDensity.O(offsetX), screenDensity.O(offsetY)), n.e.o(700, 6, null), composer);
+            U.l_2 baseModifier = U.l_2.b;
+            // The OffsetLambda over cardOffset is stored with composer.k0 and reused; a new one is
+            // built only when composer.h(cardOffset) is true or the stored value is emptyValue.
+            composer.a0(382276630);
+            boolean offsetChanged = composer.h(cardOffset);
+            Object cachedOffset = composer.Q();
+            I.X_2 emptyValue = I.m_2.a;
+            if (offsetChanged || cachedOffset == emptyValue) {
+                cachedOffset = new OffsetLambda(cardOffset, 0);
+                composer.k0(cachedOffset);
+            }
+            f3.c_2 offsetBlock = (f3.c_2) cachedOffset;
+            composer.s(false);
+            // The card modifier is chained in a fixed order: cached offset block first, then
+            // cardWidth and cardHeight, then cardBorder with ad.border.
+            U.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.h(offsetBlock), cardWidth, cardHeight);
+            Ad ad = this.$item;
+            U.o_2 cardModifier = AdCard.cardBorder(sizedModifier, 0, ad.border, 1);
+            r0.J_2 cardPolicy = t.n_2.e(U.b_2.k, false);
+            // Every node below repeats this sequence: capture composer.P and composer.o(),
+            // materialize the modifier, call composer.e0(), choose composer.n(nodeFactory) or
+            // composer.n0() by composer.O, then apply policy, locals, composite key and modifier
+            // in that order.
+            int cardKey = composer.P;
+            I.p0_2 cardLocals = composer.o();
+            U.o_2 cardMaterialized = U.a_2.d(composer, cardModifier);
+            t0.k_2 nodeFactory = t0.f_2.b;
+            I.e applier = composer.a;
+            // applier is declared as I.e, so this branch is taken only when it is null; it then
+            // calls I.d_2.J() and throw null raises a NullPointerException.
+            if (!(applier instanceof I.e)) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.n(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            t0.e setMeasurePolicy = t0.f_2.e_2;
+            I.d_2.Z(composer, setMeasurePolicy, cardPolicy);
+            t0.e setLocals = t0.f_2.d;
+            I.d_2.Z(composer, setLocals, cardLocals);
+            t0.e setCompositeKey = t0.f_2.f;
+            // The composite key setter runs only when composer.O is true or the stored value
+            // differs from cardKey.
+            if (composer.O || !g3.j_2.a(composer.Q(), cardKey)) {
+                C.j_2.q(cardKey, composer, cardKey, setCompositeKey);
+            }
+            t0.e setModifier = t0.f_2.c;
+            I.d_2.Z(composer, setModifier, cardMaterialized);
+            U.g_2 center = U.b_2.o;
+            String subtitle = ad.subtitle;
+            String imageUrl = ad.imageUrl;
+            String videoUrl = ad.videoUrl;
+            String badgeUrl = ad.badgeUrl;
+            float heightScale = this.$heightScale;
+            // The $density field feeds only media sizes, heightScale only badge sizes and
+            // fontScale only text sizes.
+            float mediaScale = this.$density;
+            float fontScale = this.$fontScale;
+            // Row layout for the wide card: optional media, a text column on weightModifier, then
+            // an optional badge image. Each optional part is wrapped in an a0 group that is opened
+            // and closed whether or not the part is shown.
+            if (!compact) {
+                composer.a0(-1020824099);
+                FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+                float padding = 12;
+                // This 12 serves both as the row padding and as the size factor of the ad.whatsapp
+                // line.
+                U.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(fillMax, padding);
+                U.f_2 centerVertically = U.b_2.u;
+                t.a_2 arrangement = t.i_2.a;
+                t.K_2 rowPolicy = t.J_2.a(new t.f_2(14), centerVertically, composer, 54);
+                int rowKey = composer.P;
+                I.p0_2 rowLocals = composer.o();
+                U.o_2 rowMaterialized = U.a_2.d(composer, paddedModifier);
+                if (!(applier instanceof I.e)) {
+                    I.d_2.J();
+                    throw null;
+                }
+                composer.e0();
+                if (composer.O) {
+                    composer.n(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                I.d_2.Z(composer, setMeasurePolicy, rowPolicy);
+                I.d_2.Z(composer, setLocals, rowLocals);
+                if (composer.O || !g3.j_2.a(composer.Q(), rowKey)) {
+                    C.j_2.q(rowKey, composer, rowKey, setCompositeKey);
+                }
+                I.d_2.Z(composer, setModifier, rowMaterialized);
+                composer.a0(-778163572);
+                // Media is left out only when m3.h_2.J0 holds for both videoUrl and imageUrl; one
+                // URL passing that test is enough, and AdCard.adMedia receives the whole ad.
+                if (!m3.h_2.J0(videoUrl) || !m3.h_2.J0(imageUrl)) {
+                    // The media box is 150 by 100 times mediaScale, e.g. 225 by 150 at 1.5.
+                    U.o_2 mediaModifier = androidx.compose.foundation.layout.c_2.k(baseModifier, 150 * mediaScale, 100 * mediaScale);
+                    r0.J_2 mediaPolicy = t.n_2.e(center, false);
+                    int mediaKey = composer.P;
+                    I.p0_2 mediaLocals = composer.o();
+                    U.o_2 mediaMaterialized = U.a_2.d(composer, mediaModifier);
+                    if (!(applier instanceof I.e)) {
+                        I.d_2.J();
+                        throw null;
+                    }
+                    composer.e0();
+                    if (composer.O) {
+                        composer.n(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    I.d_2.Z(composer, setMeasurePolicy, mediaPolicy);
+                    I.d_2.Z(composer, setLocals, mediaLocals);
+                    if (composer.O || !g3.j_2.a(composer.Q(), mediaKey)) {
+                        C.j_2.q(mediaKey, composer, mediaKey, setCompositeKey);
+                    }
+                    I.d_2.Z(composer, setModifier, mediaMaterialized);
+                    AdCard.adMedia(ad, fillMax, composer, 48);
+                    // This closes the media node inside the if, while the following
+                    // composer.s(false) closes the a0 group in both cases.
+                    composer.s(true);
+                }
+                composer.s(false);
+                U.o_2 weightModifier = t.L_2.a(1.0F);
+                t.v_2 columnPolicy = t.t_2.a(new t.f_2(3), U.b_2.w, composer, 6);
+                int columnKey = composer.P;
+                I.p0_2 columnLocals = composer.o();
+                U.o_2 columnMaterialized = U.a_2.d(composer, weightModifier);
+                if (!(applier instanceof I.e)) {
+                    I.d_2.J();
+                    throw null;
+                }
+                composer.e0();
+                if (composer.O) {
+                    composer.n(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                I.d_2.Z(composer, setMeasurePolicy, columnPolicy);
+                I.d_2.Z(composer, setLocals, columnLocals);
+                if (composer.O || !g3.j_2.a(composer.Q(), columnKey)) {
+                    C.j_2.q(columnKey, composer, columnKey, setCompositeKey);
+                }
+                I.d_2.Z(composer, setModifier, columnMaterialized);
+                // Title size is 19 times fontScale (28.5 at 1.5), bold and white; the compact
+                // column uses 17 instead.
+                long titleSize = a.a_2.l0(4294967296L, 19 * fontScale);
+                H0.z_2 bold = H0.z_2.s;
+                long white = b0.t_2.c;
+                C0.L_2 titleStyle = AdCard.adTextStyle(ad);
+                F.F0_2.b(ad.title, null, white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, composer, 196992, 3072, 57298);
+                composer.a0(-123284250);
+                // The subtitle is emitted only when m3.h_2.J0(subtitle) is false, at 13 times
+                // fontScale; the title has no such check.
+                if (!m3.h_2.J0(subtitle)) {
+                    long subtitleSize = a.a_2.l0(4294967296L, 13 * fontScale);
+                    long subtitleColor = b0.L_2.d(4294959267L);
+                    C0.L_2 subtitleStyle = AdCard.adTextStyle(ad);
+                    F.F0_2.b(ad.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, subtitleStyle, composer, 384, 3072, 57330);
+                }
+                composer.s(false);
+                composer.a0(-123279498);
+                String whatsapp = ad.whatsapp;
+                // The ad.whatsapp line is emitted only when m3.h_2.J0(whatsapp) is false, and it
+                // passes 1 where title and subtitle pass 2.
+                if (!m3.h_2.J0(whatsapp)) {
+                    F.F0_2.b(C.j_2.h("WhatsApp ", whatsapp), null, white, a.a_2.l0(4294967296L, padding * fontScale), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, AdCard.adTextStyle(ad), composer, 384, 3072, 57330);
+                }
+                composer.s(false);
+                // Closes the text column node; the two s calls after the badge group close the row
+                // node and then this branch's a0 group.
+                composer.s(true);
+                composer.a0(-778138099);
+                if (!m3.h_2.J0(badgeUrl)) {
+                    // The row badge is 100 times heightScale and comes in addition to the separate
+                    // overlay badge below, which uses the same badgeUrl.
+                    PlayerUiKt.NetworkImage(badgeUrl, V2.B_2.r(androidx.compose.foundation.layout.c_2.j(baseModifier, 100 * heightScale), y.e.b(8)), composer, 0);
+                }
+                composer.s(false);
+                composer.s(true);
+                composer.s(false);
+            } else {
+                // Column layout for the compact card: padding 10, title at 17 and subtitle at 12
+                // times fontScale, then a t.b_2.b call before a 96-unit badge.
+                composer.a0(-1019754754);
+                FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+                U.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(fillMax, 10);
+                U.e centerHorizontally = U.b_2.x;
+                t.a_2 arrangement = t.i_2.a;
+                t.v_2 columnPolicy = t.t_2.a(new t.f_2(6), centerHorizontally, composer, 54);
+                int columnKey = composer.P;
+                I.p0_2 columnLocals = composer.o();
+                U.o_2 columnMaterialized = U.a_2.d(composer, paddedModifier);
+                if (!(applier instanceof I.e)) {
+                    I.d_2.J();
+                    throw null;
+                }
+                composer.e0();
+                if (composer.O) {
+                    composer.n(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                I.d_2.Z(composer, setMeasurePolicy, columnPolicy);
+                I.d_2.Z(composer, setLocals, columnLocals);
+                if (composer.O || !g3.j_2.a(composer.Q(), columnKey)) {
+                    C.j_2.q(columnKey, composer, columnKey, setCompositeKey);
+                }
+                I.d_2.Z(composer, setModifier, columnMaterialized);
+                composer.a0(-778128706);
+                if (!m3.h_2.J0(videoUrl) || !m3.h_2.J0(imageUrl)) {
+                    // Height is 90 times mediaScale (135 at 1.5); the other dimension comes from
+                    // c_2.e(baseModifier, 1.0F) rather than a fixed number.
+                    U.o_2 mediaModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), 90 * mediaScale);
+                    r0.J_2 mediaPolicy = t.n_2.e(center, false);
+                    int mediaKey = composer.P;
+                    I.p0_2 mediaLocals = composer.o();
+                    U.o_2 mediaMaterialized = U.a_2.d(composer, mediaModifier);
+                    if (!(applier instanceof I.e)) {
+                        I.d_2.J();
+                        throw null;
+                    }
+                    composer.e0();
+                    if (composer.O) {
+                        composer.n(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    I.d_2.Z(composer, setMeasurePolicy, mediaPolicy);
+                    I.d_2.Z(composer, setLocals, mediaLocals);
+                    if (composer.O || !g3.j_2.a(composer.Q(), mediaKey)) {
+                        C.j_2.q(mediaKey, composer, mediaKey, setCompositeKey);
+                    }
+                    I.d_2.Z(composer, setModifier, mediaMaterialized);
+                    AdCard.adMedia(ad, fillMax, composer, 48);
+                    composer.s(true);
+                }
+                composer.s(false);
+                long titleSize = a.a_2.l0(4294967296L, 17 * fontScale);
+                H0.z_2 bold = H0.z_2.s;
+                long white = b0.t_2.c;
+                C0.L_2 titleStyle = AdCard.adTextStyle(ad);
+                F.F0_2.b(ad.title, null, white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, composer, 196992, 3072, 57298);
+                composer.a0(-778117657);
+                if (!m3.h_2.J0(subtitle)) {
+                    long subtitleSize = a.a_2.l0(4294967296L, 12 * fontScale);
+                    long subtitleColor = b0.L_2.d(4294959267L);
+                    C0.L_2 subtitleStyle = AdCard.adTextStyle(ad);
+                    F.F0_2.b(ad.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, subtitleStyle, composer, 384, 3072, 57330);
+                }
+                composer.s(false);
+                // Emitted on every pass between the texts and the badge; the row layout has no
+                // such call.
+                t.b_2.b(composer, t.w_2.a(baseModifier));
+                composer.a0(-778111540);
+                if (!m3.h_2.J0(badgeUrl)) {
+                    // The compact badge is 96 times heightScale, a little smaller than the 100
+                    // used by the row layout and the overlay.
+                    PlayerUiKt.NetworkImage(badgeUrl, V2.B_2.r(androidx.compose.foundation.layout.c_2.j(baseModifier, 96 * heightScale), y.e.b(8)), composer, 0);
+                }
+                composer.s(false);
+                composer.s(true);
+                composer.s(false);
+            }
+            // Closes the card node, so the overlay badge that follows is emitted beside it in
+            // boxScope rather than inside the card.
+            composer.s(true);
+            // The overlay badge exists only with a badgeUrl, animates separately from the card and
+            // rests against the card side that matches slideEdge.
+            if (!m3.h_2.J0(badgeUrl)) {
+                float badgeSize = 100 * heightScale;
+                // Its box is 12 larger than its image: heightScale 1 gives a 100 image in a 112
+                // box.
+                float badgeBoxSize = 12 + badgeSize;
+                int phase = sizeMode.h();
+                // Rest x: edges 2 and above centre on the card, giving (540 - 112) / 2 + 36 = 250;
+                // edge 0 aligns with the card's left side at targetX, and edge 1 with its right
+                // side at targetX + 540 - 112.
+                float badgeX = slideEdge >= 2 ? (cardWidth - badgeBoxSize) / 2 + targetX : targetX + (slideEdge == 0 ? 0 : cardWidth - badgeBoxSize);
+                // Rest y mirrors this: edges 0 and 1 centre on the card height, edge 2 aligns with
+                // the card's top and higher edges with its bottom.
+                float badgeY = slideEdge < 2 ? (cardHeight - badgeBoxSize) / 2 + targetY : targetY + (slideEdge == 2 ? 0 : cardHeight - badgeBoxSize);
+                // The badge stays just past its edge for every phase except 2, whereas the card
+                // rests only at phase 1; e.g. slideEdge 0 with phase 1 puts badgeX at -112.
+                if (slideEdge != 0) {
+                    if (slideEdge == 1 && phase != 2) {
+                        badgeX = maxWidth;
+                    }
+                } else if (phase != 2) {
+                    badgeX = -badgeBoxSize;
+                }
+                if (slideEdge != 2) {
+                    if (slideEdge == 3 && phase != 2) {
+                        badgeY = maxHeight;
+                    }
+                } else if (phase != 2) {
+                    badgeY = -badgeBoxSize;
+                }
+                // Same conversion as the card, but with 450 passed to n.e.o and its own
+                // OffsetLambda, built with 1 instead of 0 and cached in its own a0 group.
+                I.X0_2 badgeOffset = n.h_2.c(E3.d_2.a(screenDensity.O(badgeX), screenDensity.O(badgeY)), n.e.o(450, 6, null), composer);
+                composer.a0(382368631);
+                boolean badgeOffsetChanged = composer.h(badgeOffset);
+                Object cachedBadgeOffset = composer.Q();
+                if (badgeOffsetChanged || cachedBadgeOffset == emptyValue) {
+                    cachedBadgeOffset = new OffsetLambda(badgeOffset, 1);
+                    composer.k0(cachedBadgeOffset);
+                }
+                f3.c_2 badgeOffsetBlock = (f3.c_2) cachedBadgeOffset;
+                composer.s(false);
+                // The badge box gets the same cardBorder with ad.border as the card and is sized
+                // from badgeBoxSize.
+                U.o_2 badgeModifier = AdCard.cardBorder(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.h(badgeOffsetBlock), badgeBoxSize), 0, ad.border, 1);
+                r0.J_2 badgePolicy = t.n_2.e(center, false);
+                int badgeKey = composer.P;
+                I.p0_2 badgeLocals = composer.o();
+                U.o_2 badgeMaterialized = U.a_2.d(composer, badgeModifier);
+                if (!(applier instanceof I.e)) {
+                    I.d_2.J();
+                    throw null;
+                }
+                composer.e0();
+                if (composer.O) {
+                    composer.n(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                I.d_2.Z(composer, setMeasurePolicy, badgePolicy);
+                I.d_2.Z(composer, setLocals, badgeLocals);
+                if (composer.O || !g3.j_2.a(composer.Q(), badgeKey)) {
+                    C.j_2.q(badgeKey, composer, badgeKey, setCompositeKey);
+                }
+                I.d_2.Z(composer, setModifier, badgeMaterialized);
+                PlayerUiKt.NetworkImage(badgeUrl, V2.B_2.r(androidx.compose.foundation.layout.c_2.j(baseModifier, badgeSize), y.e.b(8)), composer, 0);
+                composer.s(true);
+            }
+            // Closes the group opened by composer.W at the start of this branch.
+            composer.s(false);
+        }
+        return U2.o_2.a;
+    }
+}

@@ -1,0 +1,412 @@
+/*
+ * Holds shared colours, a text style and colour-pair lists for the home screen, plus two
+ * composable functions built on them. channelCard draws one channel row: a number, a thumbnail,
+ * the name and, when a programme is on air, its title with a progress bar. It also handles focus,
+ * selection and clicks, and starts a refresh effect when a view model is given. imageSlideshow
+ * shows one image at a time, moving through the list by a remembered index, and falls back to the
+ * first colour pair when the list is empty. Both functions end by registering a restart callback
+ * that carries the same arguments.
+ */
+package app.player;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Pattern;
+
+public abstract class HomeComponents {
+    /**
+     * Used for the selected channel number, the filled part of the progress bar and the selection
+     * arrow.
+     */
+    public static final long accentColor = b0.L_2.d(4294951438L);
+    /**
+     * Built once in the static block and passed to every text drawn in channelCard.
+     */
+    public static final C0.L_2 titleStyle;
+    /**
+     * Row background while a card holds focus; it takes priority over the selected colour.
+     */
+    public static final long focusColor;
+    /**
+     * imageSlideshow reads the first pair of this list when it is given an empty image list.
+     */
+    public static final List gradientColors;
+
+    static {
+        b0.L_2.d(2567967784L);
+        titleStyle = new C0.L_2(0L, 0L, null, 0L, new b0.P_2(b0.L_2.d(3422552064L), E3.d_2.b(0.0F, 2.0F), 8.0F), 0, 0L, 16769023);
+        focusColor = b0.L_2.c(1090519039);
+        Pattern.compile("^\\s*(#{2,}|\\*{3,}|={3,}|-{3,}|_{3,}|~{3,}|[•·]{3,})|#{4,}\\s*$");
+        // Five two-colour lists in a fixed order; index 0 is the one imageSlideshow uses as its
+        // empty-list fallback.
+        gradientColors = V2.m_2.B0(new List[]{
+                V2.m_2.B0(new b0.t_2[]{new b0.t_2(b0.L_2.d(4278917965L)), new b0.t_2(b0.L_2.d(4281012062L))}),
+                V2.m_2.B0(new b0.t_2[]{new b0.t_2(b0.L_2.d(4278532907L)), new b0.t_2(b0.L_2.d(4278917965L))}),
+                V2.m_2.B0(new b0.t_2[]{new b0.t_2(b0.L_2.d(4283239211L)), new b0.t_2(b0.L_2.d(4279962445L))}),
+                V2.m_2.B0(new b0.t_2[]{new b0.t_2(b0.L_2.d(4283251467L)), new b0.t_2(b0.L_2.d(4281010971L))}),
+                V2.m_2.B0(new b0.t_2[]{new b0.t_2(b0.L_2.d(4278926157L)), new b0.t_2(b0.L_2.d(4278913835L))})});
+        V2.u_2 emptyCategories = V2.u_2.k;
+        V2.m_2.B0(new PrimeTile[]{new PrimeTile("d_live", "TV en direct", "", "", emptyCategories, "live"), new PrimeTile("d_movies", "Films", "", "", emptyCategories, "movies"), new PrimeTile("d_series", "Séries", "", "", emptyCategories, "series"), new PrimeTile("d_sport", "Sport", "", "", emptyCategories, "sport"), new PrimeTile("d_catch", "Replay", "", "", emptyCategories, "replay")});
+    }
+
+    /**
+     * Each parameter owns a three-bit group in changed and dirty: index 6, channel 48, isSelected
+     * 384, the modifier 3072, onFocus 24576, viewModel 196608 and onClick 1572864. A group the
+     * caller already set is kept. Otherwise the composer's comparison picks the higher flag when
+     * the value changed or the lower flag when it did not; for index that is 4 or 2.
+     */
+    public static final void channelCard(int index, Channel channel, boolean isSelected, f3.a_2 onFocus, PlaylistViewModel viewModel, f3.a_2 onClick, I.q_2 composer, int changed) {
+        U.l_2 modifierCompanion = U.l_2.b;
+        composer.c0(-1826585636);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(index) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(channel) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.i(isSelected) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(modifierCompanion) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.j(onFocus) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composer.j(viewModel) ? 131072 : 65536;
+        }
+        int dirtyAll = (changed & 1572864) == 0 ? dirty | (composer.j(onClick) ? 1048576 : 524288) : dirty;
+        // Skipping needs every group to hold only its lower flag (2+16+128+1024+8192+65536+524288
+        // = 599186) with bit 1 clear, and the composer must allow the skip. Any single changed
+        // parameter forces a full redraw.
+        if ((599187 & dirtyAll) == 599186 && composer.G()) {
+            composer.V();
+        } else {
+            composer.a0(-101404511);
+            // The focus flag is created once as a false state and read back from the slot on later
+            // passes. The focus handler writes it, and the border and background read it.
+            Object focusedValue = composer.Q();
+            I.X_2 empty = I.m_2.a;
+            if (focusedValue == empty) {
+                focusedValue = I.d_2.P(Boolean.FALSE, I.X_2.p);
+                composer.k0(focusedValue);
+            }
+            I.d0_2 isFocused = (I.d0_2) focusedValue;
+            composer.s(false);
+            composer.a0(-101403203);
+            // Without a view model, no refresh effect is started and no programme line can be
+            // found.
+            if (viewModel != null) {
+                Boolean isLoading = viewModel.isLoading();
+                composer.a0(-101401591);
+                // The refresh action is rebuilt when channel carries its changed flag (bits 112
+                // equal 32) or the view model compares as changed, so it does not keep working on
+                // an earlier channel.
+                boolean refreshChanged = (dirtyAll & 112) == 32 | composer.j(viewModel);
+                Object refreshValue = composer.Q();
+                if (refreshChanged || refreshValue == empty) {
+                    refreshValue = new RefreshSuspend(viewModel, channel, null);
+                    composer.k0(refreshValue);
+                }
+                f3.e refresh = (f3.e) refreshValue;
+                composer.s(false);
+                I.d_2.f(channel.id, isLoading, refresh, composer);
+            }
+            composer.s(false);
+            // Current time in whole seconds, compared directly against the programme start and end
+            // fields.
+            long timeSeconds = System.currentTimeMillis() / 1000;
+            EpgItem epgItem;
+            if (viewModel != null) {
+                // Linear scan that keeps the first entry with start <= now < end; if nothing
+                // matches, candidate ends up null and no programme line is drawn. For example,
+                // entries 1000–2000 and 2000–3000 with now at 2000 pick the second entry, because
+                // end is exclusive.
+                Iterator iterator = viewModel.getStreamList(channel).iterator();
+                while (true) {
+                    Object candidate;
+                    if (iterator.hasNext()) {
+                        candidate = iterator.next();
+                        EpgItem item = (EpgItem) candidate;
+                        // only the programme running right now
+                        if (timeSeconds < item.start || timeSeconds >= item.end) {
+                            continue;
+                        }
+                    } else {
+                        candidate = null;
+                    }
+                    epgItem = (EpgItem) candidate;
+                    break;
+                }
+            } else {
+                epgItem = null;
+            }
+            y.d_2 cornerShape = y.e.b(12);
+            U.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            composer.a0(-101392882);
+            // The handler is rebuilt only when onFocus carries its changed flag, which is 16384
+            // within bits 57344.
+            int focusHandlerChanged = (dirtyAll & 57344) == 16384 ? 1 : 0;
+            Object focusHandlerValue = composer.Q();
+            if (focusHandlerChanged != 0 || focusHandlerValue == empty) {
+                focusHandlerValue = new SearchFocusChangeHandler(onFocus, isFocused, 1);
+                composer.k0(focusHandlerValue);
+            }
+            f3.c_2 focusHandler = (f3.c_2) focusHandlerValue;
+            composer.s(false);
+            // The focus handler is attached first and the border is chained after it. The whole
+            // chain is then clipped to the 12-unit rounded shape, so the background drawn next
+            // follows the corners.
+            U.o_2 clipped = V2.B_2.r(androidx.compose.ui.focus.a_2.c(fillMaxWidth, focusHandler)
+                    .e(((Boolean) isFocused.getValue()).booleanValue() ? a.a_2.p(modifierCompanion, 2, b0.t_2.c, cornerShape) : modifierCompanion), cornerShape);
+            // Priority is focus, then selection, then the default colour, so a card that is both
+            // focused and selected shows focusColor.
+            long backgroundColor = ((Boolean) isFocused.getValue()).booleanValue() ? HomeComponents.focusColor : isSelected ? b0.L_2.c(654295566) : b0.t_2.f;
+            E3.n_2 rectangleShape = b0.L_2.a;
+            // The click handling wraps the background on the clipped chain, so the clickable area
+            // matches the rounded card.
+            U.o_2 clickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.c(clipped, backgroundColor, rectangleShape), false, null,
+                    onClick, 7);
+            float spacing = 10;
+            U.o_2 padded = androidx.compose.foundation.layout.a_2.m(clickable, spacing, 7);
+            U.f_2 centerVertically = U.b_2.u;
+            t.a_2 startArrangement = t.i_2.a;
+            // Row with 10-unit gaps between children, each centred vertically.
+            t.K_2 rowPolicy = t.J_2.a(new t.f_2(spacing), centerVertically, composer, 54);
+            // The same node pattern is repeated for the row, the column and the bar box. It reads
+            // the key hash and locals, materialises the modifier, and creates a node when
+            // composer.O is set or reuses the current one otherwise. It then writes the measure
+            // policy, the locals, the key hash (only when new or different) and the modifier.
+            int rowKeyHash = composer.P;
+            I.p0_2 rowLocals = composer.o();
+            U.o_2 rowModifier = U.a_2.d(composer, padded);
+            t0.k_2 constructor = t0.f_2.b;
+            // Checked once and reused for all three nodes; a wrong applier ends in the exception
+            // raised by I.d_2.J() or the throw.
+            boolean validApplier = composer.a instanceof I.e;
+            if (!validApplier) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.n(constructor);
+            } else {
+                composer.n0();
+            }
+            t0.e setMeasurePolicy = t0.f_2.e_2;
+            I.d_2.Z(composer, setMeasurePolicy, rowPolicy);
+            t0.e setLocals = t0.f_2.d;
+            I.d_2.Z(composer, setLocals, rowLocals);
+            t0.e setKeyHash = t0.f_2.f;
+            if (composer.O || !g3.j_2.a(composer.Q(), rowKeyHash)) {
+                C.j_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            t0.e setModifier = t0.f_2.c;
+            I.d_2.Z(composer, setModifier, rowModifier);
+            // The number is the index exactly as passed, so the caller decides where numbering
+            // starts.
+            String number = String.valueOf(index);
+            U.o_2 numberWidth = androidx.compose.foundation.layout.c_2.m(modifierCompanion, 30);
+            long numberSize = a.a_2.W(12);
+            long accent = HomeComponents.accentColor;
+            long numberColor = isSelected ? accent : b0.L_2.d(4290363610L);
+            C0.L_2 style = HomeComponents.titleStyle;
+            F.F0_2.b(number, numberWidth, numberColor, numberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 3120, 1572864,
+                    65520);
+            // dirtyAll >> 3 & 14 moves the channel group (bits 48) into the first-argument slot
+            // (bits 14); for example, 32 becomes 4. The 384 is a fixed flag for the third
+            // argument.
+            MatchCardKt.MediaCard(channel, V2.B_2.r(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 66, 44), y.e.b(8)), 2, composer,
+                    dirtyAll >> 3 & 14 | 384);
+            // The column takes whatever row width is left after the number, the thumbnail and the
+            // arrow.
+            U.o_2 columnWeight = t.L_2.a(1.0F);
+            float gap = 2;
+            t.v_2 columnPolicy = t.t_2.a(new t.f_2(gap), U.b_2.w, composer, 6);
+            int columnKeyHash = composer.P;
+            I.p0_2 columnLocals = composer.o();
+            U.o_2 columnModifier = U.a_2.d(composer, columnWeight);
+            if (!validApplier) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.n(constructor);
+            } else {
+                composer.n0();
+            }
+            I.d_2.Z(composer, setMeasurePolicy, columnPolicy);
+            I.d_2.Z(composer, setLocals, columnLocals);
+            if (composer.O || !g3.j_2.a(composer.Q(), columnKeyHash)) {
+                C.j_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            I.d_2.Z(composer, setModifier, columnModifier);
+            long nameSize = a.a_2.W(14);
+            // The name is drawn in a heavier weight when the card is selected.
+            H0.z_2 fontWeight = isSelected ? H0.z_2.s : H0.z_2.q;
+            long nameColor = b0.t_2.c;
+            F.F0_2.b(channel.name, null, nameColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 3456,
+                    1575984, 55250);
+            // The group opened here is closed by the s(false) after the if, whether or not a
+            // programme is shown, which keeps the groups balanced.
+            composer.a0(1670040224);
+            if (epgItem != null) {
+                long titleSize = a.a_2.W(11);
+                long titleColor = b0.L_2.d(4292207615L);
+                F.F0_2.b(epgItem.title, null, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 3456,
+                        1575984, 55282);
+                // Example: a programme from 1000 to 4600 with now at 1900 gives 900 / 3600 = 0.25.
+                // The length term goes through V2.B_2.u with 1L, and the quotient goes through
+                // V2.B_2.x with 0 and 1, before it is used as the bar width.
+                long start = epgItem.start;
+                // share of the programme already elapsed
+                float progress = V2.B_2.x((float) (timeSeconds - start) / V2.B_2.u(epgItem.end - start, 1L), 0.0F, 1.0F);
+                // Track: the same width call as fillMaxWidth with 1.0F, a height of 2, a 1-unit
+                // rounding and a fixed fill. The inner box below uses that width call with
+                // progress in place of 1.0F.
+                U.o_2 trackModifier = androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
+                        1.0F), gap), y.e.b(1)), b0.L_2.c(872415231), rectangleShape);
+                r0.J_2 boxPolicy = t.n_2.e(U.b_2.k, false);
+                int boxKeyHash = composer.P;
+                I.p0_2 boxLocals = composer.o();
+                U.o_2 boxModifier = U.a_2.d(composer, trackModifier);
+                if (!validApplier) {
+                    I.d_2.J();
+                    throw null;
+                }
+                composer.e0();
+                if (composer.O) {
+                    composer.n(constructor);
+                } else {
+                    composer.n0();
+                }
+                I.d_2.Z(composer, setMeasurePolicy, boxPolicy);
+                I.d_2.Z(composer, setLocals, boxLocals);
+                if (composer.O || !g3.j_2.a(composer.Q(), boxKeyHash)) {
+                    C.j_2.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                }
+                I.d_2.Z(composer, setModifier, boxModifier);
+                // The fill width follows progress, so 0.25 draws a quarter of the track in the
+                // accent colour.
+                t.n_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
+                        progress), 1.0F), accent, rectangleShape), composer, 0);
+                // Ends the box node opened above; leaving it out would unbalance the node nesting
+                // for everything after it.
+                composer.s(true);
+            }
+            // Closes the programme group and then ends the column node, in that order.
+            composer.s(false);
+            composer.s(true);
+            composer.a0(-1820822860);
+            // The arrow marker is drawn only for the selected card.
+            if (isSelected) {
+                long arrowSize = a.a_2.W(12);
+                F.F0_2.b("▶", null, HomeComponents.accentColor, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 3462, 0, 131058);
+            }
+            composer.s(false);
+            composer.s(true);
+        }
+        // The restart callback captures the caller's original changed value, not dirtyAll, so a
+        // redraw works out the flags again.
+        I.v0 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ChannelCardRestart(index, channel, isSelected, onFocus, viewModel, onClick, changed);
+        }
+    }
+
+    /**
+     * Shows the images one at a time under a fixed-colour overlay, with a rotation effect keyed on
+     * the list's size.
+     */
+    public static final void imageSlideshow(List images, U.o_2 modifier, I.q_2 composer, int changed) {
+        g3.j_2.e(images, "images");
+        composer.c0(487584722);
+        U.o_2 modifier2;
+        // Only the images group is compared, and 48 marks the modifier as fixed. Skipping needs
+        // flag 2 (images unchanged), flag 16 (always set by the 48) and bit 1 clear, which
+        // together is (x & 19) == 18.
+        if (((((changed & 6) == 0 ? (composer.j(images) ? 4 : 2) | changed : changed) | 48) & 19) == 18 && composer.G()) {
+            composer.V();
+            modifier2 = modifier;
+        } else {
+            modifier2 = androidx.compose.foundation.layout.c_2.c;
+            composer.a0(-1995353837);
+            // The index state starts at 0 and is kept across passes; the rotator advances it.
+            Object indexValue = composer.Q();
+            I.X_2 empty = I.m_2.a;
+            if (indexValue == empty) {
+                indexValue = I.d_2.N(0);
+                composer.k0(indexValue);
+            }
+            I.i0_2 currentIndex = (I.i0_2) indexValue;
+            composer.s(false);
+            Integer imageCount = images.size();
+            composer.a0(-1995351669);
+            // The rotator is rebuilt whenever images compares as changed, so it always works on
+            // the current list.
+            boolean changedImages = composer.j(images);
+            Object rotatorValue = composer.Q();
+            if (changedImages || rotatorValue == empty) {
+                rotatorValue = new ListRotator(images, currentIndex, null);
+                composer.k0(rotatorValue);
+            }
+            f3.e rotator = (f3.e) rotatorValue;
+            composer.s(false);
+            // imageCount goes in next to the rotator, so a change in list size gives the effect a
+            // new value.
+            I.d_2.e(composer, rotator, imageCount);
+            r0.J_2 boxPolicy = t.n_2.e(U.b_2.k, false);
+            int keyHash = composer.P;
+            I.p0_2 locals = composer.o();
+            U.o_2 materialized = U.a_2.d(composer, modifier2);
+            t0.k_2 constructor = t0.f_2.b;
+            if (!(composer.a instanceof I.e)) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.n(constructor);
+            } else {
+                composer.n0();
+            }
+            I.d_2.Z(composer, t0.f_2.e_2, boxPolicy);
+            I.d_2.Z(composer, t0.f_2.d, locals);
+            t0.e setKeyHash = t0.f_2.f;
+            if (composer.O || !g3.j_2.a(composer.Q(), keyHash)) {
+                C.j_2.q(keyHash, composer, keyHash, setKeyHash);
+            }
+            I.d_2.Z(composer, t0.f_2.c, materialized);
+            // For an empty list the first colour pair is drawn, which also keeps the modulo below
+            // from dividing by zero.
+            if (images.isEmpty()) {
+                composer.a0(-1780461059);
+                List colors = (List) gradientColors.get(0);
+                t.n_2.a(androidx.compose.foundation.a_2.b(modifier2, new b0.D_2(colors, 0L, 9187343241974906880L, 0)), composer, 0);
+            } else {
+                composer.a0(-1780458053);
+                // The index is taken modulo the size, so a value left over from a longer list
+                // stays in range; for example, index 7 with 3 images shows image 1.
+                android.support.v4.media.session.b_2.e(images.get(currentIndex.h() % images.size()), null, n.e.o(1000, 6, null),
+                        "slides", ScreenLambdas.lambda, composer, 28032, 2);
+            }
+            composer.s(false);
+            // Added after the slide inside the same box, so this fixed-colour layer lies on top of
+            // the image.
+            t.n_2.a(androidx.compose.foundation.a_2.c(modifier2, b0.L_2.c(855638016), b0.L_2.a), composer, 6);
+            composer.s(true);
+        }
+        I.v0 scope = composer.w();
+        if (scope != null) {
+            // The restarter gets modifier2, the value this pass actually used.
+            scope.d = new ComposableRestarter(changed, 3, images, modifier2);
+        }
+    }
+}

@@ -1,0 +1,182 @@
+/*
+ * Renders one of six pieces of home screen UI, chosen by switching_field: an activation-code card,
+ * three tab buttons, and an Upcoming and Results pair. All six share the captured color palette
+ * and selected-tab state. h receives the receiver scope, the composer and the change flags. Each
+ * case may skip its body. Otherwise it emits its content with a click handler stored in the
+ * composition, so later recompositions reuse the same handler object.
+ */
+package app.player;
+
+public final class HomeScreenContent implements f3.f_2 {
+    public final int switching_field;
+    public final ColorPalette val$colorPalette;
+    /**
+     * The same state drives both the selection checks and the handlers that change it.
+     */
+    public final I.d0_2 val$selectedTab;
+
+    public HomeScreenContent(ColorPalette colorPalette, I.d0_2 selectedTab, int i) {
+        this.switching_field = i;
+        this.val$colorPalette = colorPalette;
+        this.val$selectedTab = selectedTab;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        switch (this.switching_field) {
+            case 0: {
+                t.w_2 w_2Var = (t.w_2) obj;
+                I.q_2 composer = (I.q_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                g3.j_2.e(w_2Var, "$this$Card");
+                // When the flags masked with 17 equal 16 and composer.G() is true, composer.V() is
+                // called instead of the body, so nothing below runs in that pass.
+                if ((intValue & 17) == 16 && composer.G()) {
+                    composer.V();
+                } else {
+                    // The title uses PlayerUiKt.titleColor at size a.a_2.W(13), while the body
+                    // text below keeps the default color at size 14.
+                    F.F0_2.b("Code d'activation", null, PlayerUiKt.titleColor, a.a_2.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    U.l_2 l_2Var = U.l_2.b;
+                    t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(l_2Var, 4));
+                    F.F0_2.b("Vous avez un code d'activation ? Saisissez-le ici pour ajouter votre abonnement à cet appareil.", null, 0L, a.a_2.W(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(l_2Var, 10));
+                    U.o_2 size = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.e(l_2Var, 1.0f), 0.0f, 320, 1);
+                    // If the slot read by Q still holds I.m_2.a, a new StateUpdateAction is
+                    // created and stored with k0. Otherwise the stored action is reused. The a0
+                    // call with its own key and the closing s(false) bracket this lookup, and
+                    // every case does the same with a different key.
+                    composer.a0(-213677405);
+                    Object Q = composer.Q();
+                    if (Q == I.m_2.a) {
+                        Q = new StateUpdateAction(this.val$selectedTab, 1);
+                        composer.k0(Q);
+                    }
+                    f3.a_2 onClick = (f3.a_2) Q;
+                    composer.s(false);
+                    PlayerUiKt.PillButton("Saisir un code d'activation", this.val$colorPalette, size, false, onClick, composer, 24966, 8);
+                }
+                return U2.o_2.a;
+            }
+            case 1: {
+                u.c_2 c_2Var = (u.c_2) obj;
+                I.q_2 composer = (I.q_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                g3.j_2.e(c_2Var, "$this$item");
+                if ((intValue & 17) == 16 && composer.G()) {
+                    composer.V();
+                } else {
+                    I.d0_2 selectedTab = this.val$selectedTab;
+                    // The tab buttons compare the state value with a one-letter code: "m" for
+                    // Matchs, "s" for Classements and "b" for Buteurs. Each button has its own
+                    // StateUpdateAction code: 27, 28 and 29.
+                    boolean selected = g3.j_2.a((String) selectedTab.getValue(), "m");
+                    composer.a0(-1517600014);
+                    Object Q = composer.Q();
+                    if (Q == I.m_2.a) {
+                        Q = new StateUpdateAction(selectedTab, 27);
+                        composer.k0(Q);
+                    }
+                    f3.a_2 onClick = (f3.a_2) Q;
+                    composer.s(false);
+                    PlayerUiKt.TextButton("Matchs", selected, this.val$colorPalette, onClick, composer, 3078);
+                }
+                return U2.o_2.a;
+            }
+            case 2: {
+                u.c_2 c_2Var = (u.c_2) obj;
+                I.q_2 composer = (I.q_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                g3.j_2.e(c_2Var, "$this$item");
+                if ((intValue & 17) == 16 && composer.G()) {
+                    composer.V();
+                } else {
+                    I.d0_2 selectedTab = this.val$selectedTab;
+                    boolean selected = g3.j_2.a((String) selectedTab.getValue(), "s");
+                    composer.a0(-1517597646);
+                    Object Q = composer.Q();
+                    if (Q == I.m_2.a) {
+                        Q = new StateUpdateAction(selectedTab, 28);
+                        composer.k0(Q);
+                    }
+                    f3.a_2 onClick = (f3.a_2) Q;
+                    composer.s(false);
+                    PlayerUiKt.TextButton("Classements", selected, this.val$colorPalette, onClick, composer, 3078);
+                }
+                return U2.o_2.a;
+            }
+            case 3: {
+                u.c_2 c_2Var = (u.c_2) obj;
+                I.q_2 composer = (I.q_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                g3.j_2.e(c_2Var, "$this$item");
+                if ((intValue & 17) == 16 && composer.G()) {
+                    composer.V();
+                } else {
+                    I.d0_2 selectedTab = this.val$selectedTab;
+                    boolean selected = g3.j_2.a((String) selectedTab.getValue(), "b");
+                    composer.a0(-1517595406);
+                    Object Q = composer.Q();
+                    if (Q == I.m_2.a) {
+                        Q = new StateUpdateAction(selectedTab, 29);
+                        composer.k0(Q);
+                    }
+                    f3.a_2 onClick = (f3.a_2) Q;
+                    composer.s(false);
+                    PlayerUiKt.TextButton("Buteurs", selected, this.val$colorPalette, onClick, composer, 3078);
+                }
+                return U2.o_2.a;
+            }
+            case 4: {
+                u.c_2 c_2Var = (u.c_2) obj;
+                I.q_2 composer = (I.q_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                g3.j_2.e(c_2Var, "$this$item");
+                if ((intValue & 17) == 16 && composer.G()) {
+                    composer.V();
+                } else {
+                    I.d0_2 selectedTab = this.val$selectedTab;
+                    // Upcoming is selected when PlayerUiKt.isUpcoming is true, and Results in the
+                    // default case uses the negation, so exactly one of the pair is highlighted
+                    // for any state value.
+                    boolean selected = PlayerUiKt.isUpcoming(selectedTab);
+                    composer.a0(-1517589609);
+                    Object Q = composer.Q();
+                    if (Q == I.m_2.a) {
+                        Q = new MatchFilterAction(selectedTab, 0);
+                        composer.k0(Q);
+                    }
+                    f3.a_2 onClick = (f3.a_2) Q;
+                    composer.s(false);
+                    PlayerUiKt.TextButton("Upcoming", selected, this.val$colorPalette, onClick, composer, 3078);
+                }
+                return U2.o_2.a;
+            }
+            // Any switching_field other than 0 to 4 renders the Results button.
+            default: {
+                u.c_2 c_2Var = (u.c_2) obj;
+                I.q_2 composer = (I.q_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                g3.j_2.e(c_2Var, "$this$item");
+                if ((intValue & 17) == 16 && composer.G()) {
+                    composer.V();
+                } else {
+                    I.d0_2 selectedTab = this.val$selectedTab;
+                    boolean selected = !PlayerUiKt.isUpcoming(selectedTab);
+                    composer.a0(-1517587144);
+                    Object Q = composer.Q();
+                    if (Q == I.m_2.a) {
+                        // MatchFilterAction takes 0 for Upcoming and 1 for Results, and this
+                        // action is cached under a different key from case 4.
+                        Q = new MatchFilterAction(selectedTab, 1);
+                        composer.k0(Q);
+                    }
+                    f3.a_2 onClick = (f3.a_2) Q;
+                    composer.s(false);
+                    PlayerUiKt.TextButton("Results", selected, this.val$colorPalette, onClick, composer, 3078);
+                }
+                return U2.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Draws one of two list items chosen by index, with value holding that branch's input. 0 casts
+ * value to I.d0_2 and draws a "Guide TV" filter chip. Any other index casts it to String and draws
+ * a French "no results" line quoting it. The cast happens inside the branch, so a value of the
+ * wrong type fails only when that item is drawn.
+ */
+package app.player;
+
+public final class HomeSectionLambda implements f3.f_2 {
+    public final int index;
+    public final Object value;
+
+    public HomeSectionLambda(int i, Object obj) {
+        this.index = i;
+        this.value = obj;
+    }
+
+    @Override
+    public final Object h(Object receiver, Object composerArg, Object flags) {
+        U2.o_2 unit = U2.o_2.a;
+
+        switch (index) {
+            case 0:
+                u.c_2 lazyItemScope = (u.c_2) receiver;
+                I.q_2 composer = (I.q_2) composerArg;
+                int intValue = ((Number) flags).intValue();
+                g3.j_2.e(lazyItemScope, "$this$item");
+                // The body is skipped through composer.V() only when the flags' bits 1 and 16 read
+                // exactly 16 and composer.G() is true.
+                if ((intValue & 17) != 16 || !composer.G()) {
+                    U.l_2 modifierCompanion = U.l_2.b;
+                    composer.a0(1190324574);
+                    Object rememberedValue = composer.Q();
+                    // There is no change check: StateUpdateAction(value, 16) is built once, when
+                    // nothing is held, and is kept even if a later instance carries a different
+                    // value.
+                    if (rememberedValue == I.m_2.a) {
+                        rememberedValue = new StateUpdateAction((I.d0_2) value, 16);
+                        composer.k0(rememberedValue);
+                    }
+                    composer.s(false);
+                    ScheduleFilterScreen.FilterChip("Guide TV", false, modifierCompanion,
+                            (f3.a_2) rememberedValue, composer, 3510);
+                    return unit;
+                }
+                composer.V();
+                return unit;
+            default:
+                u.c_2 lazyItemScope2 = (u.c_2) receiver;
+                I.q_2 composer2 = (I.q_2) composerArg;
+                int intValue2 = ((Number) flags).intValue();
+                g3.j_2.e(lazyItemScope2, "$this$item");
+
+                if ((intValue2 & 17) != 16 || !composer2.G()) {
+                    // For a value "foot" the line reads "Aucun résultat pour « foot » ." with the
+                    // query between the guillemets.
+                    F.F0_2.b(C.j_2.l(new StringBuilder("Aucun résultat pour « "), (String) value, " »."), null,
+                            PlayerUiKt.colorGrey, a.a_2.W(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, null, composer2, 3072, 0, 131058);
+                    return unit;
+                }
+                composer2.V();
+                return unit;
+        }
+    }
+}

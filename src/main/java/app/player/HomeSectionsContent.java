@@ -1,0 +1,775 @@
+/*
+ * Draws one of two home-screen layouts with Jetpack Compose. `variant`, set by the chosen
+ * constructor, decides which one, and h runs the matching branch each time the host calls it with
+ * a scope, a composer and a changed-flags number. The first layout is a padded column headed "My
+ * list" with optional Channels, Movies and Series rows, or a message when all three lists are
+ * empty. The second layout builds a hero area, a matches row and sports channel sections taken
+ * from the view model's playlist, channels and categories. Both layouts size their rows from the
+ * scope width with a 600 breakpoint. They keep each row's content object across calls and rebuild
+ * it only when one of its compared inputs changes.
+ */
+package app.player;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+/**
+ * Both layouts share these fields. The second constructor stores a state object in `series` and a
+ * match list in `movies`, so every read of those two fields must be cast to suit `variant`.
+ */
+public final class HomeSectionsContent implements f3.f_2 {
+    /**
+     * The first constructor sets 0 and the second sets 1. h sends any value other than 0 to the
+     * second layout.
+     */
+    public final int variant;
+    /**
+     * In the first layout this list is cast back to ArrayList for ItemRowContent2. The cast holds
+     * because that constructor only accepts an ArrayList.
+     */
+    public final List channels;
+    /**
+     * Both layouts pass it into row content. The second layout also reads its playlist, channels,
+     * categories and live category to build the sports sections.
+     */
+    public final PlaylistViewModel catalog;
+    public final ColorPalette theme;
+    public final Object series; // the series list in the first variant, an I.d0_2 state in the second
+    /**
+     * In the first layout these are movies. In the second they are the matches shown under "Live &
+     * Upcoming Matches".
+     */
+    public final List movies;
+    /**
+     * May be null. When it is, the Channels row of the first layout and every sports section of
+     * the second are not drawn, while the other sections still are.
+     */
+    public final CacheConfig channelClickHandler;
+
+    // Constructor for the first variant
+    public HomeSectionsContent(ArrayList channelList, ArrayList movieList, ArrayList seriesList, CacheConfig clickHandler, ColorPalette palette, PlaylistViewModel viewModel) {
+        this.variant = 0;
+        this.channels = channelList;
+        this.movies = movieList;
+        this.series = seriesList;
+        this.channelClickHandler = clickHandler;
+        this.theme = palette;
+        this.catalog = viewModel;
+    }
+
+    // Constructor for the second variant
+    public HomeSectionsContent(List channelList, PlaylistViewModel viewModel, ColorPalette palette, I.d0_2 state, List matchList, CacheConfig clickHandler) {
+        // `series` holds an I.d0_2 here, so the first-layout code, which casts it to List, must
+        // never run on an instance built by this constructor; `variant` = 1 keeps h out of that
+        // branch.
+        this.variant = 1;
+        this.channels = channelList;
+        this.catalog = viewModel;
+        this.theme = palette;
+        this.series = state;
+        this.movies = matchList;
+        this.channelClickHandler = clickHandler;
+    }
+
+    /**
+     * Both branches cast the receiver to t.s_2, the composer argument to I.q_2 and the flags to an
+     * int. Both always return the U2.o_2.a value held in `unit`.
+     */
+    @Override
+    public final Object h(Object receiver, Object composerArg, Object changedArg) {
+        // Each value read back from the composer through Q is compared with `empty`. A match is
+        // treated as absent, so the object is built and written with k0.
+        I.X_2 empty = I.m_2.a;
+        U2.o_2 unit = U2.o_2.a;
+        switch (this.variant) {
+            case 0:
+                t.s_2 listScope = (t.s_2) receiver;
+                I.q_2 composer = (I.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                g3.j_2.e(listScope, "$this$BoxWithConstraints");
+                // When the bits in 6 are clear, 4 or 2 is merged in depending on
+                // composer.h(listScope). The bit-19 test that follows then works on a value that
+                // has this part filled in.
+                if ((changed & 6) == 0) {
+                    changed = (composer.h(listScope) ? 4 : 2) | changed;
+                }
+                // The body runs unless the flags masked with 19 equal 18 and composer.G() returns
+                // true, in which case only composer.V() is called. Example: changed = 18 gives 18
+                // & 19 = 18, so G() decides; changed = 22 gives 18 as well, while 20 gives 16 and
+                // the body runs.
+                if ((changed & 19) != 18 || !composer.G()) {
+                    float padding = 16;
+                    float maxWidth = listScope.a();
+                    float wideBreakpoint = 600;
+                    // A width of 600 or more selects the wide sizes. Example: maxWidth 800 gives
+                    // padding 48, contentWidth 800 - 96 = 704, posterWidth 704 / 6.3 ≈ 111.7 and
+                    // channelWidth 704 / 4.4 = 160. Below 600 the padding stays 16 and the widths
+                    // stay fixed at 130 and 200.
+                    if (Float.compare(maxWidth, wideBreakpoint) >= 0) {
+                        padding = 48;
+                    }
+                    float currentWidth = listScope.a();
+                    float paddingTotal = padding * 2;
+                    float contentWidth = currentWidth - paddingTotal;
+                    float posterWidth = Float.compare(listScope.a(), wideBreakpoint) >= 0 ? contentWidth / 6.3f : 130;
+                    float channelWidth = Float.compare(listScope.a(), wideBreakpoint) >= 0 ? contentWidth / 4.4f : 200;
+                    // Padding on the column is the computed side padding on the left and right, 76
+                    // at the top and 32 at the bottom. The base modifier also takes the object
+                    // returned by E3.d_2.R.
+                    U.o_2 columnModifier = androidx.compose.foundation.layout.a_2.o(E3.d_2.Z(androidx.compose.foundation.layout.c_2.c, E3.d_2.R(composer)), padding, 76, padding, 32);
+                    t.a_2 arrangement = t.i_2.a;
+                    // Children of the column are spaced 18 apart, with alignment U.b_2.w.
+                    t.v_2 columnPolicy = t.t_2.a(new t.f_2(18), U.b_2.w, composer, 6);
+                    int compositeKey = composer.P;
+                    I.p0_2 localMap = composer.o();
+                    U.o_2 materialized = U.a_2.d(composer, columnModifier);
+                    t0.g_2.h.getClass();
+                    t0.k_2 nodeFactory = t0.f_2.b;
+                    // The emit sequence starts here: a check on composer.a that ends in I.d_2.J()
+                    // and throw null when it fails, then e0, then n with the factory or n0
+                    // depending on composer.O, then the policy, local map, key and modifier
+                    // setters. The s(true) at the end of the branch closes it, so everything drawn
+                    // in between belongs to this column.
+                    if (!(composer.a instanceof I.e)) {
+                        I.d_2.J();
+                        throw null;
+                    }
+                    composer.e0();
+                    if (composer.O) {
+                        composer.n(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    I.d_2.Z(composer, t0.f_2.e_2, columnPolicy);
+                    I.d_2.Z(composer, t0.f_2.d, localMap);
+                    t0.e compositeKeySetter = t0.f_2.f;
+                    // compositeKey is written only when composer.O is set or the value read back
+                    // differs from it.
+                    if (composer.O || !g3.j_2.a(composer.Q(), compositeKey)) {
+                        C.j_2.q(compositeKey, composer, compositeKey, compositeKeySetter);
+                    }
+                    I.d_2.Z(composer, t0.f_2.c, materialized);
+                    // The heading is drawn before any list is examined, so it also appears above
+                    // the empty-state message.
+                    F.F0_2.b("My list", null, 0L, a.a_2.W(26), null, H0.z_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                    composer.a0(709743934);
+                    List channelList = this.channels;
+                    // The message needs all three lists to be empty. With channels present but a
+                    // null click handler, no Channels row is drawn and no message appears either.
+                    if (channelList.isEmpty() && this.movies.isEmpty() && ((List) this.series).isEmpty()) {
+                        F.F0_2.b("Nothing here yet. Press \"+ My list\" on any channel, movie or series to find it here.", null, InstallerWidgets.mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    }
+                    // This closes the group opened at a0(709743934). It sits outside the if so
+                    // that the opening and closing calls stay paired whether or not the message
+                    // was drawn. Each later section follows the same pattern.
+                    composer.s(false);
+                    composer.a0(709750425);
+                    boolean hasChannels = !channelList.isEmpty();
+                    ColorPalette colorPalette = this.theme;
+                    PlaylistViewModel playlistViewModel = this.catalog;
+                    if (hasChannels) {
+                        CacheConfig cacheConfig = this.channelClickHandler;
+                        if (cacheConfig != null) {
+                            MediaUi.SubtitleText("Channels", composer, 6);
+                            t.f_2 channelsSpacing = new t.f_2(12);
+                            composer.a0(709755340);
+                            // The row content is rebuilt when the list, width, palette, view model
+                            // or handler compares as changed. Using | rather than || means every
+                            // comparison runs on each pass instead of stopping at the first true
+                            // one.
+                            boolean channelsChanged = composer.j(channelList) | composer.e(channelWidth) | composer.h(colorPalette) | composer.j(playlistViewModel) | composer.j(cacheConfig);
+                            Object channelsContent = composer.Q();
+                            if (channelsChanged || channelsContent == empty) {
+                                // The last argument is 0 here. The second layout's section rows
+                                // build the same class with 1.
+                                channelsContent = new ItemRowContent2((ArrayList) channelList, channelWidth, colorPalette, playlistViewModel, cacheConfig, 0);
+                                composer.k0(channelsContent);
+                            }
+                            composer.s(false);
+                            // Only the fifth argument (the spacing) and the ninth (the stored
+                            // content) vary between the rows. All the other arguments are null or
+                            // false in every call in this class.
+                            s2.o_2.b(null, null, null, false, channelsSpacing, null, null, false, (f3.c_2) channelsContent, composer, 24576, 239);
+                        }
+                    }
+                    composer.s(false);
+                    composer.a0(709759788);
+                    List movieList = this.movies;
+                    if (!movieList.isEmpty()) {
+                        MediaUi.SubtitleText("Movies", composer, 6);
+                        t.f_2 moviesSpacing = new t.f_2(12);
+                        composer.a0(709764207);
+                        // Movie posters are sized by posterWidth. Unlike the Channels row, this
+                        // row does not take the click handler as an input.
+                        boolean moviesChanged = composer.j(movieList) | composer.j(playlistViewModel) | composer.h(colorPalette) | composer.e(posterWidth);
+                        Object moviesContent = composer.Q();
+                        if (moviesChanged || moviesContent == empty) {
+                            // The last argument is 0. The Series row below uses the same class and
+                            // differs only by passing 1.
+                            moviesContent = new ListRowContent((ArrayList) movieList, playlistViewModel, colorPalette, posterWidth, 0);
+                            composer.k0(moviesContent);
+                        }
+                        composer.s(false);
+                        s2.o_2.b(null, null, null, false, moviesSpacing, null, null, false, (f3.c_2) moviesContent, composer, 24576, 239);
+                    }
+                    composer.s(false);
+                    composer.a0(709770739);
+                    List seriesList = (List) this.series;
+                    if (!seriesList.isEmpty()) {
+                        MediaUi.SubtitleText("Series", composer, 6);
+                        t.f_2 seriesSpacing = new t.f_2(12);
+                        composer.a0(709775158);
+                        // Same inputs as the movie row, read from the series list cast out of
+                        // `series`.
+                        boolean seriesChanged = composer.j(seriesList) | composer.j(playlistViewModel) | composer.h(colorPalette) | composer.e(posterWidth);
+                        Object seriesContent = composer.Q();
+                        if (seriesChanged || seriesContent == empty) {
+                            seriesContent = new ListRowContent((ArrayList) seriesList, playlistViewModel, colorPalette, posterWidth, 1);
+                            composer.k0(seriesContent);
+                        }
+                        composer.s(false);
+                        s2.o_2.b(null, null, null, false, seriesSpacing, null, null, false, (f3.c_2) seriesContent, composer, 24576, 239);
+                    }
+                    composer.s(false);
+                    // This closes the column node opened before the heading, after the three
+                    // section groups have each been closed.
+                    composer.s(true);
+                } else {
+                    // Reached only when the masked flags equalled 18 and composer.G() returned
+                    // true.
+                    composer.V();
+                }
+                return unit;
+            default:
+                // Any variant other than 0 comes here. `series` is then cast to I.d0_2 and
+                // `movies` is read as the match list.
+                t.s_2 homeScope = (t.s_2) receiver;
+                I.q_2 homeComposer = (I.q_2) composerArg;
+                int homeChanged = ((Number) changedArg).intValue();
+                g3.j_2.e(homeScope, "$this$BoxWithConstraints");
+                if ((homeChanged & 6) == 0) {
+                    homeChanged = (homeComposer.h(homeScope) ? 4 : 2) | homeChanged;
+                }
+                // Same flags test as the first layout, but with the composer.V() case written
+                // first.
+                if ((homeChanged & 19) == 18 && homeComposer.G()) {
+                    homeComposer.V();
+                } else {
+                    float narrowPadding = 16;
+                    float homeMaxWidth = homeScope.a();
+                    boolean wide = true;
+                    // wide is false only below 600, the same breakpoint as the first layout.
+                    if (Float.compare(homeMaxWidth, (float) 600) < 0) {
+                        wide = false;
+                    }
+                    // Side padding follows the same 48 or 16 rule as the first layout.
+                    float sidePadding = wide ? 48 : narrowPadding;
+                    float sidePaddingTotal = sidePadding * 2;
+                    float homeContentWidth = homeScope.a() - sidePaddingTotal;
+                    float rowChannelWidth = wide ? homeContentWidth / 4.4f : 200;
+                    // Match cards are wider than channel cards. At width 800, contentWidth is 704,
+                    // so rowChannelWidth is 704 / 4.4 = 160 and matchWidth is 704 / 3.7 ≈ 190.3.
+                    // Below 600 they are fixed at 200 and 220.
+                    float matchWidth = wide ? homeContentWidth / 3.7f : 220;
+                    float computedHeight = 400;
+                    // Narrow layouts keep a hero height of 400. Wide ones work it out from the
+                    // available height.
+                    if (wide) {
+                        long constraints = homeScope.b;
+                        float availableHeight = Float.POSITIVE_INFINITY;
+                        // If O0.a_2.c(constraints) is false, availableHeight stays positive
+                        // infinity. Otherwise it is the value from O0.a_2.g passed through
+                        // homeScope.a.q0.
+                        if (O0.a_2.c(constraints)) {
+                            availableHeight = homeScope.a.q0(O0.a_2.g(constraints));
+                        }
+                        // Subtracts 40 and then 96 and raises the result to at least 300. Example:
+                        // an available height of 720 gives 720 - 136 = 584, while 400 gives 264,
+                        // which is raised to 300.
+                        O0.e heroDp = new O0.e(availableHeight - 40 - 96);
+                        O0.e minHeroDp = new O0.e(300);
+                        if (heroDp.compareTo(minHeroDp) < 0) {
+                            heroDp = minHeroDp;
+                        }
+                        computedHeight = heroDp.k;
+                    }
+                    float heroHeight = computedHeight;
+                    o.J0_2 scrollState = E3.d_2.R(homeComposer);
+                    homeComposer.a0(-2102645027);
+                    boolean scrollChanged = homeComposer.h(scrollState);
+                    Object syncJob = homeComposer.Q();
+                    // The sync job is rebuilt only when scrollState compares as changed. I.d_2.e
+                    // then receives it with `unit` as the other argument, which never changes.
+                    if (scrollChanged || syncJob == empty) {
+                        syncJob = new PlaylistSyncJob(scrollState, null);
+                        homeComposer.k0(syncJob);
+                    }
+                    homeComposer.s(false);
+                    I.d_2.e(homeComposer, (f3.e) syncJob, unit);
+                    // Read from the composer through u0.k0_2.g. It is used only as an input to the
+                    // key handler.
+                    Z.h_2 navigator = (Z.h_2) homeComposer.m(u0.k0_2.g);
+                    I.y_2 scopeHolder;
+                    // The holder is stored on the first pass and reused after that. No input is
+                    // compared, so coroutineScope stays the same object for as long as this stored
+                    // value is kept.
+                    Object rememberedScope = homeComposer.Q();
+                    if (rememberedScope != empty) {
+                        scopeHolder = (I.y_2) rememberedScope;
+                    } else {
+                        s3.d_2 compositionScope = I.d_2.A(homeComposer);
+                        scopeHolder = new I.y_2(compositionScope);
+                        homeComposer.k0(scopeHolder);
+                    }
+                    n3.x_2 coroutineScope = scopeHolder.k;
+                    O0.b_2 density = (O0.b_2) homeComposer.m(u0.k0_2.f);
+                    float bottomSpace = 40;
+                    // The sum passed in is heroHeight plus the 40 of bottom space; a 584 hero
+                    // gives 624. The resulting int is one of the key handler's inputs, so a change
+                    // in hero height replaces the handler.
+                    int heroHeightPx = density.O(heroHeight + bottomSpace);
+                    U.l_2 baseModifier = U.l_2.b;
+                    // The outer column is built on scrollState, the same object given to the sync
+                    // job, the key handler and the scroll action, so they all share one scroll
+                    // value.
+                    U.o_2 scrollModifier = E3.d_2.Z(androidx.compose.foundation.layout.c_2.c, scrollState);
+                    t.a_2 homeArrangement = t.i_2.a;
+                    U.e columnAlignment = U.b_2.w;
+                    // Children of the outer column are 16 apart. The sections column below uses 18
+                    // and the same alignment.
+                    t.v_2 homeColumnPolicy = t.t_2.a(new t.f_2(16), columnAlignment, homeComposer, 6);
+                    int homeKey = homeComposer.P;
+                    I.p0_2 homeLocalMap = homeComposer.o();
+                    U.o_2 homeMaterialized = U.a_2.d(homeComposer, scrollModifier);
+                    t0.g_2.h.getClass();
+                    t0.k_2 homeNodeFactory = t0.f_2.b;
+                    I.e applier = homeComposer.a;
+                    // This result is stored and checked again for the key box. The sections and
+                    // header nodes test applier directly instead.
+                    boolean applierValid = applier instanceof I.e;
+                    if (!applierValid) {
+                        I.d_2.J();
+                        throw null;
+                    }
+                    homeComposer.e0();
+                    if (homeComposer.O) {
+                        homeComposer.n(homeNodeFactory);
+                    } else {
+                        homeComposer.n0();
+                    }
+                    t0.e policySetter = t0.f_2.e_2;
+                    I.d_2.Z(homeComposer, policySetter, homeColumnPolicy);
+                    t0.e localMapSetter = t0.f_2.d;
+                    I.d_2.Z(homeComposer, localMapSetter, homeLocalMap);
+                    t0.e homeKeySetter = t0.f_2.f;
+                    if (homeComposer.O || !g3.j_2.a(homeComposer.Q(), homeKey)) {
+                        C.j_2.q(homeKey, homeComposer, homeKey, homeKeySetter);
+                    }
+                    t0.e modifierSetter = t0.f_2.c;
+                    I.d_2.Z(homeComposer, modifierSetter, homeMaterialized);
+                    Context context = (Context) homeComposer.m(AndroidCompositionLocals_androidKt.b);
+                    // HeroItem is created anew on every pass and never stored. Its URI joins the
+                    // fixed prefix, the package name from the context and a fixed path. Its other
+                    // three fields are empty strings.
+                    HeroItem heroItem = new HeroItem("", C.j_2.i("android.resource://", context.getPackageName(), "/2131492864"), "", "");
+                    List homeChannels = this.channels;
+                    boolean hasHomeChannels = !homeChannels.isEmpty();
+                    PlaylistViewModel homeViewModel = this.catalog;
+                    ColorPalette homePalette = this.theme;
+                    I.d0_2 homeState = (I.d0_2) this.series;
+                    // With channels, the hero is MatchesHero inside a box carrying the key
+                    // listener. Without channels, it is HeroTile with the same HeroItem, height
+                    // and padding.
+                    if (hasHomeChannels) {
+                        homeComposer.a0(-881506391);
+                        // Two groups are open at this point. This inner one closes once the key
+                        // handler is stored, and the outer one at the s(false) that follows the
+                        // box's s(true).
+                        homeComposer.a0(-881505582);
+                        // The handler is replaced when the scroll state, the pixel hero height,
+                        // the coroutine scope or the navigator compares as changed.
+                        boolean keyHandlerChanged = homeComposer.h(scrollState) | homeComposer.f(heroHeightPx) | homeComposer.j(coroutineScope) | homeComposer.j(navigator);
+                        Object keyHandler = homeComposer.Q();
+                        if (keyHandlerChanged || keyHandler == empty) {
+                            keyHandler = new KeyEventHandler3(scrollState, heroHeightPx, (s3.d_2) coroutineScope, navigator);
+                            homeComposer.k0(keyHandler);
+                        }
+                        f3.c_2 keyListener = (f3.c_2) keyHandler;
+                        homeComposer.s(false);
+                        U.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(baseModifier, keyListener);
+                        // The box node takes keyModifier and is closed by the s(true) just after
+                        // MatchesHero, so the hero is its only child.
+                        r0.J_2 boxPolicy = t.n_2.e(U.b_2.k, false);
+                        int boxKey = homeComposer.P;
+                        I.p0_2 boxLocalMap = homeComposer.o();
+                        U.o_2 boxMaterialized = U.a_2.d(homeComposer, keyModifier);
+                        if (!applierValid) {
+                            I.d_2.J();
+                            throw null;
+                        }
+                        homeComposer.e0();
+                        if (homeComposer.O) {
+                            homeComposer.n(homeNodeFactory);
+                        } else {
+                            homeComposer.n0();
+                        }
+                        I.d_2.Z(homeComposer, policySetter, boxPolicy);
+                        I.d_2.Z(homeComposer, localMapSetter, boxLocalMap);
+                        if (homeComposer.O || !g3.j_2.a(homeComposer.Q(), boxKey)) {
+                            C.j_2.q(boxKey, homeComposer, boxKey, homeKeySetter);
+                        }
+                        I.d_2.Z(homeComposer, modifierSetter, boxMaterialized);
+                        homeComposer.a0(195302592);
+                        Object stateAction = homeComposer.Q();
+                        // Stored once with 19 and never rebuilt, since no input is compared. It
+                        // therefore keeps the homeState seen on the first pass.
+                        if (stateAction == empty) {
+                            stateAction = new StateUpdateAction(homeState, 19);
+                            homeComposer.k0(stateAction);
+                        }
+                        f3.a_2 stateCallback = (f3.a_2) stateAction;
+                        homeComposer.s(false);
+                        homeComposer.a0(195304213);
+                        // Rebuilt when the coroutine scope or the scroll state changes. It
+                        // receives both, together with 3.
+                        boolean scrollActionChanged = homeComposer.j(coroutineScope) | homeComposer.h(scrollState);
+                        Object scrollAction = homeComposer.Q();
+                        if (scrollActionChanged || scrollAction == empty) {
+                            scrollAction = new ActionFunction((s3.d_2) coroutineScope, 3, scrollState);
+                            homeComposer.k0(scrollAction);
+                        }
+                        f3.a_2 scrollCallback = (f3.a_2) scrollAction;
+                        homeComposer.s(false);
+                        // Takes the hero height, side padding and wide flag worked out above, so
+                        // the hero follows the same 600 breakpoint as the rows.
+                        MatchCardKt.MatchesHero(homeViewModel, homePalette, homeChannels, heroHeight, sidePadding, wide, stateCallback, heroItem, scrollCallback, homeComposer, 1572872);
+                        homeComposer.s(true);
+                        homeComposer.s(false);
+                    } else {
+                        homeComposer.a0(-881487342);
+                        HeroTile.Content(heroItem, heroHeight, sidePadding, homeComposer, 0);
+                        homeComposer.s(false);
+                    }
+                    // The sections column is padded through a_2.n with sidePadding and 0, so its
+                    // rows line up with the hero's sidePadding.
+                    U.o_2 sectionsModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, sidePadding, 0.0f, 2);
+                    t.v_2 sectionsPolicy = t.t_2.a(new t.f_2(18), columnAlignment, homeComposer, 6);
+                    int sectionsKey = homeComposer.P;
+                    I.p0_2 sectionsLocalMap = homeComposer.o();
+                    U.o_2 sectionsMaterialized = U.a_2.d(homeComposer, sectionsModifier);
+                    if (!(applier instanceof I.e)) {
+                        I.d_2.J();
+                        throw null;
+                    }
+                    homeComposer.e0();
+                    if (homeComposer.O) {
+                        homeComposer.n(homeNodeFactory);
+                    } else {
+                        homeComposer.n0();
+                    }
+                    I.d_2.Z(homeComposer, policySetter, sectionsPolicy);
+                    I.d_2.Z(homeComposer, localMapSetter, sectionsLocalMap);
+                    if (homeComposer.O || !g3.j_2.a(homeComposer.Q(), sectionsKey)) {
+                        C.j_2.q(sectionsKey, homeComposer, sectionsKey, homeKeySetter);
+                    }
+                    I.d_2.Z(homeComposer, modifierSetter, sectionsMaterialized);
+                    homeComposer.a0(195319815);
+                    List matchList = this.movies;
+                    // The matches header and its row appear only when the match list has entries.
+                    if (!matchList.isEmpty()) {
+                        U.o_2 headerModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f);
+                        // The header row holds the subtitle and, in some cases, the link. It is
+                        // closed by the s(true) after the link group.
+                        t.K_2 headerPolicy = t.J_2.a(t.i_2.d, U.b_2.u, homeComposer, 54);
+                        int headerKey = homeComposer.P;
+                        I.p0_2 headerLocalMap = homeComposer.o();
+                        U.o_2 headerMaterialized = U.a_2.d(homeComposer, headerModifier);
+                        if (!(applier instanceof I.e)) {
+                            I.d_2.J();
+                            throw null;
+                        }
+                        homeComposer.e0();
+                        if (homeComposer.O) {
+                            homeComposer.n(homeNodeFactory);
+                        } else {
+                            homeComposer.n0();
+                        }
+                        I.d_2.Z(homeComposer, policySetter, headerPolicy);
+                        I.d_2.Z(homeComposer, localMapSetter, headerLocalMap);
+                        if (homeComposer.O || !g3.j_2.a(homeComposer.Q(), headerKey)) {
+                            C.j_2.q(headerKey, homeComposer, headerKey, homeKeySetter);
+                        }
+                        I.d_2.Z(homeComposer, modifierSetter, headerMaterialized);
+                        MediaUi.SubtitleText("Live & Upcoming Matches", homeComposer, 6);
+                        homeComposer.a0(110019630);
+                        // The "All matches ›" link is drawn only when there are no channels, which
+                        // is the case where HeroTile is shown instead of MatchesHero.
+                        if (homeChannels.isEmpty()) {
+                            y.d_2 buttonShape = y.e.b(8);
+                            long textColor = homePalette.primary;
+                            H0.z_2 fontWeight = H0.z_2.r;
+                            U.o_2 buttonModifier = V2.B_2.r(InstallerWidgets.tintedBackground(baseModifier, homePalette.secondary, buttonShape, homeComposer), buttonShape);
+                            homeComposer.a0(110027711);
+                            Object allMatchesAction = homeComposer.Q();
+                            if (allMatchesAction == empty) {
+                                // Stored once, like the hero's state callback, but with 20 and the
+                                // same homeState.
+                                allMatchesAction = new StateUpdateAction(homeState, 20);
+                                homeComposer.k0(allMatchesAction);
+                            }
+                            f3.a_2 allMatchesCallback = (f3.a_2) allMatchesAction;
+                            homeComposer.s(false);
+                            // The callback is attached to the tinted and clipped button modifier
+                            // through androidx.compose.foundation.a_2.g, and a_2.m then adds 10
+                            // and 6 around it.
+                            F.F0_2.b("All matches ›", androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(buttonModifier, false, null, allMatchesCallback, 7), 10, 6), textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, homeComposer, 196614, 0, 131032);
+                        }
+                        homeComposer.s(false);
+                        homeComposer.s(true);
+                        t.f_2 matchesSpacing = new t.f_2(12);
+                        homeComposer.a0(195342210);
+                        // Match cards depend only on the list, the width and the view model.
+                        // Palette and click handler are not inputs.
+                        boolean matchesChanged = homeComposer.j(matchList) | homeComposer.e(matchWidth) | homeComposer.j(homeViewModel);
+                        Object matchesContent = homeComposer.Q();
+                        if (matchesChanged || matchesContent == empty) {
+                            matchesContent = new ProviderRowContent(matchList, matchWidth, homeViewModel);
+                            homeComposer.k0(matchesContent);
+                        }
+                        homeComposer.s(false);
+                        s2.o_2.b(null, null, null, false, matchesSpacing, null, null, false, (f3.c_2) matchesContent, homeComposer, 24576, 239);
+                    }
+                    homeComposer.s(false);
+                    Playlist playlist = homeViewModel.getPlaylist();
+                    // Section entries come from the playlist's sportChannels. A missing playlist
+                    // or a null list becomes emptyList.
+                    List sectionEntries = playlist != null ? playlist.sportChannels : null;
+                    V2.u_2 emptyList = V2.u_2.k;
+                    if (sectionEntries == null) {
+                        sectionEntries = emptyList;
+                    }
+                    List allChannels = homeViewModel.getChannels();
+                    List allCategories = homeViewModel.getCategories();
+                    homeComposer.a0(195361444);
+                    // The whole section list is worked out again only when the channels,
+                    // categories or entries compare as changed. The view model getters inside the
+                    // block are called again during that work.
+                    boolean sectionsChanged = homeComposer.h(allChannels) | homeComposer.h(allCategories) | homeComposer.h(sectionEntries);
+                    Object sectionsValue = homeComposer.Q();
+                    if (sectionsChanged || sectionsValue == empty) {
+                        // Configured entries match category or channel names; a "cat:" prefix limits the match to categories.
+                        if (!sectionEntries.isEmpty()) {
+                            ArrayList configuredSections = new ArrayList<>();
+                            sectionsValue = configuredSections;
+                            for (String entry : (List<String>) sectionEntries) {
+                                // categoryOnly decides whether channel names may also match.
+                                // substring(4) removes exactly the four characters of "cat:".
+                                boolean categoryOnly = m3.o_2.w0(entry, "cat:", true);
+                                if (categoryOnly) {
+                                    entry = entry.substring(4);
+                                    g3.j_2.d(entry, "substring(...)");
+                                }
+                                // title starts as the entry after m3.h_2.b1 and becomes the
+                                // heading unless it is replaced below. Matching uses only the
+                                // normalized form.
+                                String title = m3.h_2.b1(entry).toString();
+                                String normalizedTitle = MatchCardKt.normalize(title);
+                                U2.h_2 section;
+                                // An entry that normalizes to an empty string gives no section, so
+                                // blank entries drop out.
+                                if (normalizedTitle.length() != 0) {
+                                    Iterable categoryCandidates = homeViewModel.getCategories();
+                                    ArrayList matchedCategories = new ArrayList<>();
+                                    for (Object candidate : categoryCandidates) {
+                                        // A category matches when m3.h_2.z0 holds for its
+                                        // normalized name and the normalized title.
+                                        if (m3.h_2.z0(MatchCardKt.normalize(((Category) candidate).name), normalizedTitle, false)) {
+                                            matchedCategories.add(candidate);
+                                        }
+                                    }
+                                    ArrayList categoryIds = new ArrayList<>(V2.n_2.G0(matchedCategories));
+                                    for (Category matchedCategory : (ArrayList<Category>) matchedCategories) {
+                                        categoryIds.add(matchedCategory.id);
+                                    }
+                                    // The matched category ids go into a set, so the channel test
+                                    // below is a membership check.
+                                    Set categoryIdSet = V2.l_2.i1(categoryIds);
+                                    Iterable channelCandidates = homeViewModel.getChannels();
+                                    ArrayList matchedChannels = new ArrayList<>();
+                                    for (Object candidate : channelCandidates) {
+                                        Channel channel = (Channel) candidate;
+                                        // A channel is kept if it belongs to a matched category.
+                                        // For an entry without the prefix, it is also kept if its
+                                        // own normalized name passes the same z0 test. Example:
+                                        // "cat:Football" keeps only channels in matching
+                                        // categories, while plain "Football" also adds channels
+                                        // whose names match.
+                                        if (categoryIdSet.contains(channel.categoryId) || !categoryOnly && m3.h_2.z0(MatchCardKt.normalize(channel.name), normalizedTitle, false)) {
+                                            matchedChannels.add(candidate);
+                                        }
+                                    }
+                                    // A channel could qualify both by category and by name, so
+                                    // repeated ids are dropped, keeping the first occurrence and
+                                    // the original order.
+                                    HashSet seenIds = new HashSet<>();
+                                    ArrayList uniqueChannels = new ArrayList<>();
+                                    for (Object candidate : matchedChannels) {
+                                        if (seenIds.add(((Channel) candidate).id)) {
+                                            uniqueChannels.add(candidate);
+                                        }
+                                    }
+                                    if (!uniqueChannels.isEmpty()) {
+                                        // For a prefixed entry the heading becomes the name of the
+                                        // category that V2.l_2.P0 picks from the matches, not the
+                                        // typed text. Unprefixed entries keep their own text.
+                                        if (categoryOnly && !matchedCategories.isEmpty()) {
+                                            title = ((Category) V2.l_2.P0(matchedCategories)).name;
+                                        }
+                                        section = new U2.h_2(title, uniqueChannels);
+                                    } else {
+                                        section = null;
+                                    }
+                                } else {
+                                    section = null;
+                                }
+                                // Entries that match nothing add no section, so the list can be
+                                // shorter than the entries or even empty. No fallback to the
+                                // automatic mode happens in that case.
+                                if (section != null) {
+                                    configuredSections.add(section);
+                                }
+                            }
+                        } else {
+                            // Automatic mode: categories whose names match the pattern become
+                            // sections, except the live category, which gets a section of its own
+                            // placed first.
+                            Category liveCategory = homeViewModel.getLiveCategory();
+                            Pattern sportsPattern = Pattern.compile("(?i)sport|bein|ssc|dazn|arryadia|eurosport|football|\\bfoot\\b|match|nba|ufc|\\bf1\\b|\\btod\\b|ad sports");
+                            g3.j_2.d(sportsPattern, "compile(...)");
+                            Iterable categorySource = homeViewModel.getCategories();
+                            ArrayList sportsCategories = new ArrayList<>();
+                            for (Object candidate : categorySource) {
+                                Category category = (Category) candidate;
+                                // With no live category, each category id is compared with null.
+                                if (!g3.j_2.a(category.id, liveCategory != null ? liveCategory.id : null)) {
+                                    String categoryName = category.name;
+                                    g3.j_2.e(categoryName, "input");
+                                    if (sportsPattern.matcher(categoryName).find()) {
+                                        sportsCategories.add(candidate);
+                                    }
+                                }
+                            }
+                            ArrayList categorySections = new ArrayList<>();
+                            for (Category category : (ArrayList<Category>) sportsCategories) {
+                                Iterable channelSource = homeViewModel.getChannels();
+                                ArrayList categoryChannels = new ArrayList<>();
+                                for (Object candidate : channelSource) {
+                                    if (g3.j_2.a(((Channel) candidate).categoryId, category.id)) {
+                                        categoryChannels.add(candidate);
+                                    }
+                                }
+                                // A sports category with no channels gives no section.
+                                if (categoryChannels.isEmpty()) {
+                                    categoryChannels = null;
+                                }
+                                U2.h_2 categorySection = categoryChannels != null ? new U2.h_2(category.name, categoryChannels) : null;
+                                if (categorySection != null) {
+                                    categorySections.add(categorySection);
+                                }
+                            }
+                            List liveSections = null;
+                            if (liveCategory != null) {
+                                Iterable liveSource = homeViewModel.getChannels();
+                                ArrayList liveChannels = new ArrayList<>();
+                                for (Object candidate : liveSource) {
+                                    if (g3.j_2.a(((Channel) candidate).categoryId, liveCategory.id)) {
+                                        liveChannels.add(candidate);
+                                    }
+                                }
+                                if (liveChannels.isEmpty()) {
+                                    liveChannels = null;
+                                }
+                                if (liveChannels != null) {
+                                    // The live category's channels become a single section titled
+                                    // "Live TV & Sports Channels".
+                                    liveSections = a.a_2.f0(new U2.h_2("Live TV & Sports Channels", liveChannels));
+                                }
+                            }
+                            // The live section comes first, then the category sections after
+                            // V2.l_2.c1 with 14.
+                            ArrayList combinedSections = V2.l_2.Z0(liveSections == null ? emptyList : liveSections, V2.l_2.c1(categorySections, 14));
+                            if (!combinedSections.isEmpty()) {
+                                sectionsValue = combinedSections;
+                            } else {
+                                // No sports categories: fall back to channels whose names look like sports.
+                                Iterable fallbackSource = homeViewModel.getChannels();
+                                ArrayList sportsChannels = new ArrayList<>();
+                                for (Object candidate : fallbackSource) {
+                                    String channelName = ((Channel) candidate).name;
+                                    g3.j_2.e(channelName, "input");
+                                    // Uses the same pattern as the category test, now applied to
+                                    // each channel name.
+                                    if (sportsPattern.matcher(channelName).find()) {
+                                        sportsChannels.add(candidate);
+                                    }
+                                }
+                                // If no channel name matches either, the stored value is emptyList
+                                // and no sections are drawn.
+                                if (sportsChannels.isEmpty()) {
+                                    sectionsValue = emptyList;
+                                } else {
+                                    sectionsValue = a.a_2.f0(new U2.h_2("Live TV & Sports Channels", sportsChannels));
+                                }
+                            }
+                        }
+                        // Every branch above assigns sectionsValue, so a list is always stored and
+                        // the cast below always sees one.
+                        homeComposer.k0(sectionsValue);
+                    }
+                    Iterable sectionList = (List) sectionsValue;
+                    homeComposer.s(false);
+                    homeComposer.a0(195421540);
+                    CacheConfig homeClickHandler = this.channelClickHandler;
+                    if (homeClickHandler != null) {
+                        // Each section is a pair whose k is the heading and whose l is the channel
+                        // list. Every section gets a subtitle and a row from s2.o_2.b.
+                        for (U2.h_2 channelSection : (Iterable<U2.h_2>) sectionList) {
+                            String sectionTitle = (String) channelSection.k;
+                            List sectionChannels = (List) channelSection.l;
+                            MediaUi.SubtitleText(sectionTitle, homeComposer, 0);
+                            t.a_2 rowArrangement = t.i_2.a;
+                            t.f_2 sectionSpacing = new t.f_2(12);
+                            homeComposer.a0(110118569);
+                            // Row content is stored per section and rebuilt when that section's
+                            // channels, the width, palette, view model or handler change. The
+                            // final 1 sets it apart from the first layout's Channels row.
+                            boolean rowChanged = homeComposer.j(sectionChannels) | homeComposer.e(rowChannelWidth) | homeComposer.h(homePalette) | homeComposer.j(homeViewModel) | homeComposer.j(homeClickHandler);
+                            Object rowContent = homeComposer.Q();
+                            if (rowChanged || rowContent == empty) {
+                                rowContent = new ItemRowContent2(sectionChannels, rowChannelWidth, homePalette, homeViewModel, homeClickHandler, 1);
+                                homeComposer.k0(rowContent);
+                            }
+                            homeComposer.s(false);
+                            s2.o_2.b(null, null, null, false, sectionSpacing, null, null, false, (f3.c_2) rowContent, homeComposer, 24576, 239);
+                        }
+                    }
+                    homeComposer.s(false);
+                    // The trailing space is built from bottomSpace, the same 40 that is added
+                    // before the pixel hero height is computed.
+                    t.b_2.b(homeComposer, androidx.compose.foundation.layout.c_2.g(baseModifier, bottomSpace));
+                    // These close the sections column and then the outer scrolling column, in the
+                    // reverse order of opening.
+                    homeComposer.s(true);
+                    homeComposer.s(true);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,903 @@
+/*
+ * Builds the category hub screen for the live, film or series catalogue, chosen by hubKey. It
+ * keeps only the playlist tiles whose nested categories carry hubKey as their kind, turns them
+ * into selector pills, and adds a trailing "all" pill. It then starts keyed effects that load
+ * categories, restore a selection, refresh lists and rotate backdrops. When a series id is
+ * selected it shows the series screen instead; otherwise it lays out a backdrop, a column with the
+ * pill row, a details block for the focused tile and a bottom rail of resume and hub-specific
+ * items. Focused tile, details visibility, selected series id and the backdrop list are remembered
+ * state shared by the pill row, the rail, the effects and the details block.
+ */
+package app.player;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.model.CacheEntry;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.regex.Pattern;
+
+// ───────────────────────────────────────────────────────────────────────────────
+// Category hub (Live TV / Films / Séries)
+// Selector pills (top) · Featured backdrop and details · Content rail
+// ───────────────────────────────────────────────────────────────────────────────
+
+public abstract class HubContent {
+    public static final int $stable;
+    /**
+     * Colour of the year · genres · rating line in the details block; it is assigned once in the
+     * static initializer.
+     */
+    public static final long subtitleColor;
+
+    static {
+        $stable = 0;
+        subtitleColor = b0.L_2.d(4294555675L);
+    }
+
+    /**
+     * Renders one hub. hubKey is compared against "live", "vod" and "series", and any other value
+     * takes the live branches. onTile and onFavs go only to the pill-row content. changed holds
+     * the caller's per-parameter bits and is passed unchanged to every rerun callback (variants 0,
+     * 1 and 2).
+     */
+    public static final void HubScreen(final PlaylistViewModel vm, final AppNavigator nav, final String hubKey,
+                                       final f3.c_2 onTile, final f3.a_2 onFavs, final I.q_2 composer, final int changed) {
+        g3.j_2.e(vm, "vm");
+        g3.j_2.e(onTile, "onTile");
+        g3.j_2.e(onFavs, "onFavs");
+        composer.c0(-1464062071);
+        // Compose change flags for the parameters.
+        int dirty;
+        // Each parameter owns a group of bits: vm 2/4/8, nav 16/32, hubKey 128/256, onTile
+        // 1024/2048 and onFavs 8192/16384. When the caller left a parameter's group at zero, the
+        // current value is compared and the "changed" bit (4, 32, 256, 2048, 16384) or the "same"
+        // bit (2, 16, 128, 1024, 8192) is set. For vm, bit 8 chooses which of the two comparison
+        // calls is used.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.h(vm) : composer.j(vm)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) { dirty |= composer.h(nav) ? 32 : 16; }
+        if ((changed & 384) == 0) { dirty |= composer.h(hubKey) ? 256 : 128; }
+        if ((changed & 3072) == 0) { dirty |= composer.j(onTile) ? 2048 : 1024; }
+        final int changed2 = (changed & 24576) == 0 ? dirty | (composer.j(onFavs) ? 16384 : 8192) : dirty;
+        // 9362 is 2+16+128+1024+8192, every parameter's "same" bit. Adding bit 1 gives mask 9363.
+        // The body is skipped only when every parameter reports "same", bit 1 is clear, and
+        // composer.G() returns true.
+        if ((changed2 & 9363) != 9362 || !composer.G()) {
+            // vm's bits on their own. The value 4 means vm changed, and every later "vm changed"
+            // test checks vmFlags == 4, or bit 8 together with a fresh comparison.
+            int vmFlags = changed2 & 14;
+            MatchCardKt.renderSelectedItem(vm, composer, 8 | vmFlags);
+            final Playlist sel = vm.getCurrentSource();
+            // Without a current source nothing is drawn. A rerun with variant 0 is registered
+            // before returning, so the screen can be rebuilt once a source exists.
+            if (sel == null) {
+                I.v0 scopeUpdate0 = composer.w();
+                if (scopeUpdate0 != null) {
+                    scopeUpdate0.f(new SetupFunction2(vm, nav, hubKey, onTile, onFavs, changed, 0));
+                }
+                return;
+            }
+            AppConfig appConfig0 = vm.getPlaylist();
+            PrimeTree tree;
+            Iterable tiles;
+            // A missing playlist or tree gives null tiles, which are replaced by emptyList. In
+            // that case no tile pills are made and only the "all" pill remains.
+            if (appConfig0 != null && (tree = appConfig0.tree) != null) {
+                tiles = tree.tiles;
+            } else {
+                tiles = null;
+            }
+            List emptyList = V2.u_2.k;
+            Iterable tileSource = tiles == null ? emptyList : tiles;
+            ArrayList filtered = new ArrayList<>();
+            // A tile is kept when at least one category in any sub of any section has a kind equal
+            // to hubKey. The labelled break stops at the first hit. Example: a tile whose only
+            // category has kind "vod" is kept for hub "vod" and dropped for "series". Tiles with
+            // empty sections or subs never match.
+            for (final Object obj : tileSource) {
+                final PrimeTile tile = (PrimeTile) obj;
+                List<PrimeSection> sections = tile.sections;
+                boolean sectionMatch = false;
+                if (!(sections instanceof Collection) || !sections.isEmpty()) {
+                    search:
+                    for (final PrimeSection section : sections) {
+                        List<PrimeSub> subs = section.subs;
+                        if (!(subs instanceof Collection) || !subs.isEmpty()) {
+                            for (final PrimeSub sub : subs) {
+                                List<CacheEntry> categories = sub.categories;
+                                if (!(categories instanceof Collection) || !categories.isEmpty()) {
+                                    for (final CacheEntry category : categories) {
+                                        if (g3.j_2.a(category.kind, hubKey)) {
+                                            sectionMatch = true;
+                                            break search;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                boolean match = sectionMatch;
+                if (match) {
+                    filtered.add(obj);
+                }
+            }
+            final W2.b_2 bubbles = new W2.b_2(10);
+            Iterator<PrimeTile> tileIterator = filtered.iterator();
+            // One pill per kept tile, in filter order. "lang" tiles get a symbol derived from
+            // their name, the fixed types news, quran, sport, ramadan and kids each get their own
+            // symbol, and any other type gets "".
+            while (tileIterator.hasNext()) {
+                PrimeTile t = tileIterator.next();
+                String tid = t.id;
+                String emoji = g3.j_2.a(t.getType(), "lang") ? MatchCardKt.getCountryEmoji(t.name) : t.getType().equals("news") ? "\uD83D\uDCF0" : t.getType().equals("quran") ? "\uD83D\uDCD6" : t.getType().equals("sport") ? "⚽" : t.getType().equals("ramadan") ? "\uD83C\uDF19" : t.getType().equals("kids") ? "\uD83E\uDDF8" : "";
+                long brandColour = brandColor(t);
+                String str = t.name;
+                bubbles.add(new Bubble(tid, str, emoji, brandColour, t));
+            }
+            // "vod" and "series" get their own label. Every other hubKey, "live" included, uses
+            // the channels label.
+            String allLabel = g3.j_2.a(hubKey, "vod") ? "Tous les films" : g3.j_2.a(hubKey, "series") ? "Toutes les séries" : "Toutes les chaînes";
+            // The "all" pill is always appended last, so the pill list is never empty. It has a
+            // null tile, and its colour equals brandColor's fallback colour.
+            bubbles.add(new Bubble("all", allLabel, "▦", b0.L_2.d(4282342361L), null));
+            final W2.b_2 freezedBubbles = a.a_2.q(bubbles);
+            u.x_2 router = u.A_2.a(composer);
+            composer.a0(1297102351);
+            Object it = composer.Q();
+            I.X_2 empty = I.m_2.a;
+            // The scope is created once, when the slot holds the empty marker, and is reused on
+            // later passes. The pill-row content receives it.
+            Z.q_2 scope = (Z.q_2) (it == empty ? o.r_2.b(composer) : it);
+            composer.v();
+            Integer numValueOf = freezedBubbles.size();
+            composer.a0(1297104439);
+            boolean routerChanged = composer.h(router);
+            Object loaderSlot = composer.Q();
+            // The loader object is rebuilt only when the router changes. The pill count
+            // (numValueOf, at least 1) is its key, so a different number of pills restarts it.
+            if (routerChanged || loaderSlot == empty) {
+                loaderSlot = new DelayedPageLoader(router, scope, null);
+                composer.k0(loaderSlot);
+            }
+            f3.e function2 = (f3.e) loaderSlot;
+            composer.v();
+            I.d_2.e(composer, function2, numValueOf);
+            Integer numValueOf2 = vm.getVod().size();
+            Integer numValueOf3 = vm.getSeries().size();
+            composer.a0(1297112842);
+            // True when vm changed (vmFlags == 4), or when bit 8 is set and the comparison reports
+            // a change. The same expression gates every vm-dependent slot below.
+            boolean vmChanged = vmFlags == 4 || (changed2 & 8) != 0 && composer.j(vm);
+            Object refreshSlot = composer.Q();
+            if (vmChanged || refreshSlot == empty) {
+                refreshSlot = new RefreshCoroutine(vm, null);
+                composer.k0(refreshSlot);
+            }
+            f3.e refreshEffect = (f3.e) refreshSlot;
+            composer.v();
+            // The refresh effect is keyed on hubKey and the sizes of the vod and series lists, so
+            // it runs again when the hub switches or either list grows or shrinks.
+            I.d_2.g(hubKey, numValueOf2, numValueOf3, refreshEffect, composer);
+            final List vodCats = vm.getVod();
+            final List serCats = vm.getSeries();
+            composer.a0(1297114508);
+            int hubFlags = changed2 & 896;
+            // hubFlags == 256 means hubKey changed. This is reused by every slot that depends on
+            // the hub.
+            boolean hubChanged = hubFlags == 256;
+            boolean catsChanged = composer.h(vodCats) | hubChanged | composer.h(serCats);
+            Object catSlot = composer.Q();
+            // The featured category is recomputed only when either list or the hub changes. Only
+            // the "series" hub reads the series list; "live" and "vod" both read the vod list.
+            // find() matches anywhere in the name, so for names ["Action", "Nouveautés"] the
+            // second is chosen. If nothing matches and the list is empty, catSlot ends up as
+            // whatever Q0 returns.
+            if (catsChanged || catSlot == empty) {
+                List cats;
+                if (g3.j_2.a(hubKey, "series")) {
+                    cats = vm.getSeries();
+                } else {
+                    cats = vm.getVod();
+                }
+                // Prefer a "new / recent" category, else the first one.
+                Category found = null;
+                for (Object candidate : cats) {
+                    Pattern pattern = Pattern.compile("(?i)new|nouveau|recent|récent|2026|2025|جديد");
+                    if (pattern.matcher(((Category) candidate).getName()).find()) {
+                        found = (Category) candidate;
+                        break;
+                    }
+                }
+                if (found == null) {
+                    catSlot = (Category) V2.l_2.Q0(cats);
+                } else {
+                    catSlot = found;
+                }
+                composer.k0(catSlot);
+            }
+            Category selectedCat = (Category) catSlot;
+            composer.v();
+            // A null category gives a null key. The category effect below restarts whenever this
+            // id changes.
+            String catId = selectedCat != null ? selectedCat.getId() : null;
+            composer.a0(1297123505);
+            // The effect object is rebuilt when the chosen category, the hub or vm changes, so it
+            // always captures the current values.
+            boolean catEffectChanged = composer.h(selectedCat) | hubFlags == 256 | (vmFlags == 4 || (changed2 & 8) != 0 && composer.j(vm));
+            Object catEffectSlot = composer.Q();
+            if (catEffectChanged || catEffectSlot == empty) {
+                catEffectSlot = new CategoryLoadEffect(selectedCat, hubKey, vm, null);
+                composer.k0(catEffectSlot);
+            }
+            f3.e function22 = (f3.e) catEffectSlot;
+            composer.v();
+            I.d_2.e(composer, function22, catId);
+            composer.a0(1297128220);
+            Object seriesIdSlot = composer.Q();
+            // Selected series id starts as null. The series rail's click action (ActionFunction
+            // variant 2) writes it, and RestoreSelectionEffect also receives it.
+            if (seriesIdSlot == empty) {
+                seriesIdSlot = I.d_2.Q(null);
+                composer.k0(seriesIdSlot);
+            }
+            I.d0_2 selectedSeriesId = (I.d0_2) seriesIdSlot;
+            composer.v();
+            CacheEntry hostSel = (CacheEntry) vm.hostOverride.getValue();
+            composer.a0(1297135855);
+            // The restore effect object is rebuilt when vm, the hub or the current source changes.
+            // It is keyed on hostSel, so a new host override value starts it again.
+            boolean restoreChanged = (vmFlags == 4 || (changed2 & 8) != 0 && composer.j(vm)) | hubFlags == 256 | composer.j(sel);
+            Object restoreSlot = composer.Q();
+            if (restoreChanged || restoreSlot == empty) {
+                restoreSlot = new RestoreSelectionEffect(vm, hubKey, sel, selectedSeriesId, null);
+                composer.k0(restoreSlot);
+            }
+            f3.e function23 = (f3.e) restoreSlot;
+            composer.v();
+            I.d_2.e(composer, function23, hostSel);
+            String selectedSeriesIdValue = (String) selectedSeriesId.getValue();
+            composer.a0(1297153337);
+            // A selected series replaces the whole hub with the series screen. The series effect
+            // is keyed on the id and restarts when the id changes. A rerun is registered with
+            // variant 1 before the early return, so clearing the id brings the hub back.
+            if (selectedSeriesIdValue != null) {
+                composer.a0(-1125590856);
+                boolean vmChangedForSeries = vmFlags == 4 || (changed2 & 8) != 0 && composer.j(vm);
+                boolean seriesChanged = composer.h(selectedSeriesIdValue) | vmChangedForSeries;
+                Object seriesSlot = composer.Q();
+                if (seriesChanged || seriesSlot == empty) {
+                    seriesSlot = new SeriesSelectEffect(vm, selectedSeriesIdValue, selectedSeriesId, null);
+                    composer.k0(seriesSlot);
+                }
+                f3.e function24 = (f3.e) seriesSlot;
+                composer.v();
+                I.d_2.e(composer, function24, selectedSeriesIdValue);
+                // The 392 base is combined with vm's bits (vmFlags) and nav's bits (changed2 &
+                // 112), so the series screen gets the hub's change information for those two
+                // parameters.
+                PlayerUiKt.SeriesScreen(vm, nav, true, null, composer, 392 | vmFlags | changed2 & 112, 8);
+                composer.v();
+                I.v0 scopeUpdate = composer.w();
+                if (scopeUpdate != null) {
+                    scopeUpdate.f(new SetupFunction2(vm, nav, hubKey, onTile, onFavs, changed, 1));
+                }
+                return;
+            }
+            composer.v();
+            composer.a0(1297162908);
+            Object focusedSlot = composer.Q();
+            // The focused rail item starts as null and details start hidden. The rail content
+            // writes both, and the backdrop and details block read them.
+            if (focusedSlot == empty) {
+                focusedSlot = I.d_2.Q(null);
+                composer.k0(focusedSlot);
+            }
+            I.d0_2 focusedTile = (I.d0_2) focusedSlot;
+            composer.v();
+            composer.a0(1297164948);
+            Object detailsSlot = composer.Q();
+            if (detailsSlot == empty) {
+                detailsSlot = I.d_2.Q(Boolean.FALSE);
+                composer.k0(detailsSlot);
+            }
+            I.d0_2 showDetails = (I.d0_2) detailsSlot;
+            composer.v();
+            Integer numValueOf4 = vm.getMovies().size();
+            composer.a0(1297167126);
+            boolean vmChangedForMovies = vmFlags == 4 || (changed2 & 8) != 0 && composer.j(vm);
+            Object refreshJobSlot = composer.Q();
+            // The refresh job is keyed on the movie count, so it runs again whenever that count
+            // changes.
+            if (vmChangedForMovies || refreshJobSlot == empty) {
+                refreshJobSlot = new RefreshJob(vm, null);
+                composer.k0(refreshJobSlot);
+            }
+            f3.e refreshJob = (f3.e) refreshJobSlot;
+            composer.v();
+            I.d_2.e(composer, refreshJob, numValueOf4);
+            composer.a0(1297172034);
+            Object categoriesSlot = composer.Q();
+            if (categoriesSlot == empty) {
+                // Filled by FilterJob. For the live hub it is read as a list of backdrop URLs,
+                // indexed by vodCategoryIndexState.
+                categoriesSlot = I.d_2.Q(emptyList);
+                composer.k0(categoriesSlot);
+            }
+            final I.d0_2 vodCategoriesState = (I.d0_2) categoriesSlot;
+            composer.v();
+            composer.a0(1297174195);
+            Object indexSlot = composer.Q();
+            if (indexSlot == empty) {
+                // The rotation index starts at 0. CarouselRotator advances it, and the live
+                // backdrop is the entry at this index.
+                indexSlot = I.d_2.N(0);
+                composer.k0(indexSlot);
+            }
+            I.i0_2 vodCategoryIndexState = (I.i0_2) indexSlot;
+            composer.v();
+            AppConfig appConfig = vm.getPlaylist();
+            // With no playlist, both appConfig and apiKey are null. FilterJob is keyed on hubKey
+            // and apiKey and rebuilt when the config object or the hub changes.
+            String apiKey = appConfig != null ? appConfig.tmdbKey : null;
+            composer.a0(1297177916);
+            boolean configChanged = composer.j(appConfig) | hubFlags == 256;
+            Object filterSlot = composer.Q();
+            if (configChanged || filterSlot == empty) {
+                filterSlot = new FilterJob(appConfig, hubKey, vodCategoriesState, null);
+                composer.k0(filterSlot);
+            }
+            f3.e filterJob = (f3.e) filterSlot;
+            composer.v();
+            I.d_2.f(hubKey, apiKey, filterJob, composer);
+            Integer numValueOf5 = ((List) vodCategoriesState.getValue()).size();
+            composer.a0(1297197274);
+            Object rotatorSlot = composer.Q();
+            // The rotator is created once. Its key is the size of the backdrop list, so it
+            // restarts each time FilterJob changes that size (for example from 0 to 5).
+            if (rotatorSlot == empty) {
+                rotatorSlot = new CarouselRotator(vodCategoriesState, vodCategoryIndexState, null);
+                composer.k0(rotatorSlot);
+            }
+            f3.e rotator = (f3.e) rotatorSlot;
+            composer.v();
+            I.d_2.e(composer, rotator, numValueOf5);
+            Context ctx = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
+            String searchQueryRaw = vm.getSearchQuery();
+            composer.a0(1297207287);
+            boolean hubChangedForResume = hubFlags == 256;
+            boolean resumeChanged = composer.h(searchQueryRaw) | hubChangedForResume;
+            Object resumeSlot = composer.Q();
+            // The resume list is rebuilt when the search query or the hub changes. The query only
+            // acts as a key and never filters the items.
+            if (resumeChanged || resumeSlot == empty) {
+                // The live hub has no resume entries.
+                if (g3.j_2.a(hubKey, "live")) {
+                    resumeSlot = emptyList;
+                } else {
+                    Iterable savedItems = MatchCardKt.loadResumeItems(ctx);
+                    ArrayList matching = new ArrayList<>();
+                    for (final Object element : savedItems) {
+                        SavedItem savedItem = (SavedItem) element;
+                        boolean keep;
+                        // The film hub keeps saved items of kind "vod" and the series hub keeps
+                        // kind "ep". Other hubs keep nothing here.
+                        if ((g3.j_2.a(hubKey, "vod") && g3.j_2.a(savedItem.kind, "vod")) || (g3.j_2.a(hubKey, "series") && g3.j_2.a(savedItem.kind, "ep"))) {
+                            keep = true;
+                        } else {
+                            keep = false;
+                        }
+                        if (keep) {
+                            matching.add(element);
+                        }
+                    }
+                    // c1 is given a limit of 8, and the list is then sized from that result.
+                    Iterable recentSaved = V2.l_2.c1(matching, 8);
+                    ArrayList resumeItems = new ArrayList<>(V2.n_2.G0(recentSaved));
+                    for (SavedItem r1 : (Iterable<SavedItem>) recentSaved) {
+                        String strH = C.j_2.h("c", r1.id);
+                        // Progress is position divided by duration, passed through x with bounds 0
+                        // and 1. Example: position 30 and duration 120 give 0.25.
+                        float fX = V2.B_2.x((float) r1.position / r1.getDuration(), 0.0F, 1.0F);
+                        ActionFunction actionFunction = new ActionFunction(vm, 1, r1);
+                        resumeItems.add(new RecentItem(strH, r1.title, r1.imageUrl, fX, actionFunction));
+                    }
+                    resumeSlot = resumeItems;
+                }
+                composer.k0(resumeSlot);
+            }
+            List resumeList = (List) resumeSlot;
+            composer.v();
+            // Items after the resume entries on the bottom rail. They stay emptyList when no
+            // category is selected.
+            List railItems = emptyList;
+            if (g3.j_2.a(hubKey, "vod")) {
+                composer.a0(1297230299);
+                ArrayList listZ;
+                if (selectedCat == null) {
+                    listZ = null;
+                } else {
+                    composer.a0(1297224676);
+                    String selectedId = selectedCat.getId();
+                    // A category with no loaded entry in vodDetails yields an empty rail. At most
+                    // 14 channels (the limit passed to c1) are shown, each with progress 0 and a
+                    // null icon replaced by "".
+                    List channels = (List) vm.vodDetails.get(selectedId);
+                    Iterable firstChannels = V2.l_2.c1(channels == null ? emptyList : channels, 14);
+                    listZ = new ArrayList<>(V2.n_2.G0(firstChannels));
+                    for (Channel ch : (Iterable<Channel>) firstChannels) {
+                        String strA = ch.getId();
+                        String strB = ch.getName();
+                        String str3 = ch.icon;
+                        if (str3 == null) {
+                            str3 = "";
+                        }
+                        composer.a0(-1644936726);
+                        // Each click action is remembered per item and rebuilt when vm, the
+                        // channel or the current source changes. NavigateAction variant 0 is used
+                        // for films and variant 1 for live.
+                        boolean zN8 = (vmFlags == 4 || (changed2 & 8) != 0 && composer.j(vm)) | composer.h(ch) | composer.j(sel);
+                        Object clickSlot = composer.Q();
+                        if (zN8 || clickSlot == empty) {
+                            clickSlot = new NavigateAction(0, vm, ch, sel);
+                            composer.k0(clickSlot);
+                        }
+                        f3.a_2 onClick = (f3.a_2) clickSlot;
+                        composer.v();
+                        listZ.add(new RecentItem(strA, strB, str3, 0.0F, onClick));
+                    }
+                    composer.v();
+                }
+                if (listZ != null) {
+                    railItems = listZ;
+                }
+                composer.v();
+            } else if (g3.j_2.a(hubKey, "series")) {
+                composer.a0(1297235835);
+                ArrayList listZ2;
+                if (selectedCat == null) {
+                    listZ2 = null;
+                } else {
+                    composer.a0(1297233312);
+                    String selectedId = selectedCat.getId();
+                    List series = (List) vm.seriesDetails.get(selectedId);
+                    Iterable firstSeries = V2.l_2.c1(series == null ? emptyList : series, 14);
+                    listZ2 = new ArrayList<>(V2.n_2.G0(firstSeries));
+                    // Series items use their cover as the image, with null replaced by "".
+                    // Clicking one goes through ActionFunction variant 2, which receives
+                    // selectedSeriesId, the state that switches this screen to the series view.
+                    for (Series s2 : (Iterable<Series>) firstSeries) {
+                        String str4 = s2.id;
+                        String str5 = s2.cover;
+                        if (str5 == null) {
+                            str5 = "";
+                        }
+                        composer.a0(-1644928059);
+                        boolean zN9 = composer.h(s2);
+                        Object clickSlot = composer.Q();
+                        if (zN9 || clickSlot == empty) {
+                            clickSlot = new ActionFunction(s2, 2, selectedSeriesId);
+                            composer.k0(clickSlot);
+                        }
+                        f3.a_2 onClick = (f3.a_2) clickSlot;
+                        composer.v();
+                        listZ2.add(new RecentItem(str4, s2.name, str5, 0.0F, onClick));
+                    }
+                    composer.v();
+                }
+                if (listZ2 != null) {
+                    railItems = listZ2;
+                }
+                composer.v();
+            } else {
+                // Live branch, also taken for any unrecognised hubKey. It rebuilds recently
+                // watched channels from history: movies indexed by id, live history entries
+                // resolved to channels, unknown ids dropped, duplicates removed keeping the first,
+                // and at most 14 kept. Example: history [A, B, A, X] with X absent from movies
+                // gives [A, B].
+                composer.a0(1559640687);
+                Iterable movies = vm.getMovies();
+                int capacity = V2.A_2.O(V2.n_2.G0(movies));
+                // The map is created with room for at least 16 entries. When two movies share an
+                // id, put keeps the later one.
+                LinkedHashMap movieIndex = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+                for (Object movie : movies) {
+                    movieIndex.put(((Channel) movie).getId(), movie);
+                }
+                Iterable history = (List) vm.history.getValue();
+                ArrayList liveHistory = new ArrayList<>();
+                for (Object entry : history) {
+                    if (g3.j_2.a(((HistoryItem) entry).kind, "live")) {
+                        liveHistory.add(entry);
+                    }
+                }
+                ArrayList resolved = new ArrayList<>();
+                for (HistoryItem historyItem : (ArrayList<HistoryItem>) liveHistory) {
+                    Channel ch2 = (Channel) movieIndex.get(historyItem.id);
+                    if (ch2 != null) {
+                        resolved.add(ch2);
+                    }
+                }
+                HashSet seenIds = new HashSet<>();
+                ArrayList recentLive = new ArrayList<>();
+                for (Object candidate : resolved) {
+                    if (seenIds.add(((Channel) candidate).getId())) {
+                        recentLive.add(candidate);
+                    }
+                }
+                Iterable firstLive = V2.l_2.c1(recentLive, 14);
+                ArrayList liveItems = new ArrayList<>(V2.n_2.G0(firstLive));
+                railItems = liveItems;
+                for (Channel ch4 : (Iterable<Channel>) firstLive) {
+                    String channelId = ch4.getId();
+                    String str6 = ch4.getName();
+                    // The looked-up display name is passed as the RecentItem's fourth argument,
+                    // the position that the other branches fill with an image URL.
+                    String displayName = NameNormalizer.lookupName(ch4);
+                    composer.a0(-1125501465);
+                    boolean zN10 = (vmFlags == 4 || (changed2 & 8) != 0 && composer.j(vm)) | composer.h(ch4) | composer.j(sel);
+                    Object clickSlot = composer.Q();
+                    if (zN10 || clickSlot == empty) {
+                        clickSlot = new NavigateAction(1, vm, ch4, sel);
+                        composer.k0(clickSlot);
+                    }
+                    f3.a_2 onClick = (f3.a_2) clickSlot;
+                    composer.v();
+                    liveItems.add(new RecentItem(channelId, str6, displayName, 0.0F, onClick));
+                }
+                composer.v();
+            }
+            // Resume entries and hub items together form the bottom rail, which is drawn only when
+            // this combined list is non-empty.
+            final ArrayList cwRecent = V2.l_2.Z0(resumeList, railItems);
+            U.l_2 companion = U.l_2.b;
+            U.o_2 modifierD = androidx.compose.foundation.layout.c_2.d();
+            r0.J_2 boxPolicy = t.n_2.e(U.b_2.k, false);
+            int boxHash = I.d_2.H(composer);
+            I.p0_2 boxLocals = composer.C();
+            U.o_2 boxModifier = U.a_2.d(composer, modifierD);
+            t0.g_2.h.getClass();
+            t0.k_2 boxFactory = t0.f_2.a();
+            // The same node-emission sequence is used for the outer box, the column and the
+            // details column. If B() is not an I.e, J() is called and null is thrown. Then either
+            // n or n0 is called depending on F(), and the policy, locals, hash and modifier are
+            // set on the node.
+            if (!(composer.B() instanceof I.e)) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.F()) {
+                composer.n(boxFactory);
+            } else {
+                composer.n0();
+            }
+            I.d_2.Z(composer, t0.f_2.c(), boxPolicy);
+            I.d_2.Z(composer, t0.f_2.e(), boxLocals);
+            t0.e boxHashSetter = t0.f_2.b();
+            if (composer.F() || !g3.j_2.a(composer.Q(), boxHash)) {
+                C.j_2.q(boxHash, composer, boxHash, boxHashSetter);
+            }
+            I.d_2.Z(composer, t0.f_2.d(), boxModifier);
+            // Catalog details are fetched only while a rail item is focused. The series hub asks
+            // for kind "series"; every other hub asks for "vod".
+            RecentItem focusedItem = (RecentItem) focusedTile.getValue();
+            composer.a0(-1125491917);
+            TmdbInfo item;
+            if (focusedItem == null) {
+                item = null;
+            } else {
+                String kind = g3.j_2.a(hubKey, "series") ? "series" : "vod";
+                int catalogFlags = 24584 | vmFlags;
+                item = MatchCardKt.getCatalogItem(vm, kind, focusedItem.id, focusedItem.title, true, composer, catalogFlags, 0);
+            }
+            composer.v();
+            String backdrop = item != null ? item.backdrop : null;
+            // Backdrop order: the catalog backdrop if it passes the J0 check, then the focused
+            // item's imageUrl, then "". The live hub always overrides this with the entry at the
+            // rotation index, or "" when R0 returns null.
+            if (backdrop != null && m3.h_2.J0(backdrop)) {
+                backdrop = null;
+            }
+            if (backdrop == null) {
+                RecentItem recentItem = (RecentItem) focusedTile.getValue();
+                backdrop = recentItem != null ? recentItem.imageUrl : null;
+            }
+            if (backdrop == null) {
+                backdrop = "";
+            }
+            if (g3.j_2.a(hubKey, "live")) {
+                List liveBackdrops = (List) vodCategoriesState.getValue();
+                backdrop = (String) V2.l_2.R0(vodCategoryIndexState.h(), liveBackdrops);
+                if (backdrop == null) {
+                    backdrop = "";
+                }
+            }
+            composer.a0(-1125482326);
+            // Nothing is drawn when the backdrop fails the J0 check. Otherwise the image is drawn
+            // with the "hubbg" label, and an overlay box with three colour stops is drawn over it.
+            if (!m3.h_2.J0(backdrop)) {
+                android.support.v4.media.session.b_2.e(backdrop, null, n.e.o(700, 6, null), "hubbg", HubBackdrop.content, composer, 28032, 2);
+                t.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(),
+                        E3.n_2.C(V2.m_2.B0(new b0.t_2[]{b0.t_2.a(b0.L_2.c(1711803156)), b0.t_2.a(b0.L_2.d(2567441172L)),
+                        b0.t_2.a(b0.L_2.d(3859286804L))}), 0.0F, 14)), composer, 6);
+            }
+            composer.v();
+            U.o_2 modifierO = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.d(), 0.0F, 24, 0.0F, 0.0F, 13);
+            t.f_2 columnSpacing = t.i_2.g(4);
+            U.e startAlignment = U.b_2.w;
+            t.v_2 columnPolicy = t.t_2.a(columnSpacing, startAlignment, composer, 6);
+            int columnHash = I.d_2.H(composer);
+            I.p0_2 columnLocals = composer.C();
+            U.o_2 columnModifier = U.a_2.d(composer, modifierO);
+            t0.k_2 columnFactory = t0.f_2.a();
+            if (!(composer.B() instanceof I.e)) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.F()) {
+                composer.n(columnFactory);
+            } else {
+                composer.n0();
+            }
+            I.d_2.Z(composer, t0.f_2.c(), columnPolicy);
+            I.d_2.Z(composer, t0.f_2.e(), columnLocals);
+            t0.e columnHashSetter = t0.f_2.b();
+            if (composer.F() || !g3.j_2.a(composer.Q(), columnHash)) {
+                C.j_2.q(columnHash, composer, columnHash, columnHashSetter);
+            }
+            I.d_2.Z(composer, t0.f_2.d(), columnModifier);
+            U.o_2 modifierG = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(companion), 210);
+            float sidePadding = 60;
+            t.F_2 paddingValues = androidx.compose.foundation.layout.a_2.b(sidePadding, 0.0F, 2);
+            t.f_2 bubbleSpacing = t.i_2.g(8);
+            U.f_2 verticalAlignment = U.b_2.u;
+            composer.a0(-1644867633);
+            // The pill content is rebuilt when the pill list changes, when onFavs changed (bits
+            // 57344 equal 16384) or when onTile changed (bits 7168 equal 2048).
+            boolean bubblesChanged = composer.j(freezedBubbles) | (changed2 & 57344) == 16384 | (changed2 & 7168) == 2048;
+            Object bubbleSlot = composer.Q();
+            if (bubblesChanged || bubbleSlot == empty) {
+                PlayerScreenContent bubbleContent = new PlayerScreenContent(freezedBubbles, scope, onFavs, onTile, showDetails);
+                composer.k0(bubbleContent);
+                bubbleSlot = bubbleContent;
+            }
+            f3.c_2 bubbleRow = (f3.c_2) bubbleSlot;
+            composer.v();
+            // The pill row gets the router, horizontal padding of sidePadding (60) and spacing 8.
+            // It shares router and scope with the loader effect above.
+            s2.o_2.b(modifierG, router, paddingValues, false, bubbleSpacing, verticalAlignment, null, false, bubbleRow, composer, 221574, 200);
+            // The details area has a fixed height of 104 and uses the same side padding as both
+            // rows, so its text lines up with the pills and the rail.
+            U.o_2 detailsModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(companion),
+                    104), sidePadding, 0.0F, 2);
+            t.v_2 detailsPolicy = t.t_2.a(t.i_2.c, startAlignment, composer, 6);
+            int detailsHash = I.d_2.H(composer);
+            I.p0_2 detailsLocals = composer.C();
+            U.o_2 detailsNodeModifier = U.a_2.d(composer, detailsModifier);
+            t0.k_2 detailsFactory = t0.f_2.a();
+            if (!(composer.B() instanceof I.e)) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.F()) {
+                composer.n(detailsFactory);
+            } else {
+                composer.n0();
+            }
+            I.d_2.Z(composer, t0.f_2.c(), detailsPolicy);
+            I.d_2.Z(composer, t0.f_2.e(), detailsLocals);
+            t0.e detailsHashSetter = t0.f_2.b();
+            if (composer.F() || !g3.j_2.a(composer.Q(), detailsHash)) {
+                C.j_2.q(detailsHash, composer, detailsHash, detailsHashSetter);
+            }
+            I.d_2.Z(composer, t0.f_2.d(), detailsNodeModifier);
+            RecentItem detailsItem = (RecentItem) focusedTile.getValue();
+            composer.a0(-2062942563);
+            // Details appear only when the rail has set showDetails and an item is focused.
+            // Without catalog data only the title is shown, because genres, year, rating and
+            // overview all come from item.
+            if ((Boolean) showDetails.getValue() && detailsItem != null) {
+                long titleSize = a.a_2.W(26);
+                H0.z_2 boldWeight = H0.z_2.l;
+                H0.z_2 titleWeight = E3.d_2.z();
+                int colorField = b0.t_2.h;
+                long titleColor = b0.L_2.x();
+                F.F0_2.b(detailsItem.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                        200064, 3120, 120786);
+                String genresRaw = item != null ? item.genres : null;
+                // Genres are split on commas, each part goes through b1, parts failing J0 are
+                // dropped, and at most two parts (the limit passed to c1) are joined with ", ".
+                Iterable genreParts = m3.h_2.T0(genresRaw == null ? "" : genresRaw, new String[]{","});
+                ArrayList trimmedParts = new ArrayList<>(V2.n_2.G0(genreParts));
+                for (String part : (Iterable<String>) genreParts) {
+                    trimmedParts.add(m3.h_2.b1(part).toString());
+                }
+                ArrayList trimmed = new ArrayList<>();
+                for (Object next : trimmedParts) {
+                    if (!m3.h_2.J0((String) next)) {
+                        trimmed.add(next);
+                    }
+                }
+                String str7 = V2.l_2.U0(V2.l_2.c1(trimmed, 2), ", ", null, null, null, 62);
+                // The live hub shows only the title. Year, genres, rating and overview are shown
+                // for the other hubs.
+                if (!g3.j_2.a(hubKey, "live")) {
+                    String year = item != null ? item.year : null;
+                    if (year == null) {
+                        year = "";
+                    }
+                    // The rating text appears only when item exists and its rating is above 0, so
+                    // item.rating is never read on a null item. String.format uses the default
+                    // locale, so 7.46 becomes "★ 7.5", or "★ 7,5" in locales that use a decimal
+                    // comma.
+                    String str8 = (item != null ? item.rating : 0.0d) > 0.0d ? String.format("★ %.1f", Arrays.copyOf(new Object[]{Double.valueOf(item.rating)}, 1)) : "";
+                    // Empty parts are dropped before joining. Example: no year, genres "Drama" and
+                    // rating 8.0 give "Drama  ·  ★ 8.0".
+                    Iterable metaParts = V2.m_2.B0(new String[]{year, str7, str8});
+                    ArrayList metaNonBlank = new ArrayList<>();
+                    for (Object s3 : metaParts) {
+                        if (!m3.h_2.J0((String) s3)) {
+                            metaNonBlank.add(s3);
+                        }
+                    }
+                    String str9 = V2.l_2.U0(metaNonBlank, "  ·  ", null, null, null, 62);
+                    composer.a0(-2062924706);
+                    if (!m3.h_2.J0(str9)) {
+                        long metaSize = a.a_2.W(14);
+                        F.F0_2.b(str9, null, subtitleColor, metaSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                                composer, 3456, 3072, 122866);
+                    }
+                    composer.v();
+                    String str10 = item != null ? item.overview : null;
+                    // The overview is drawn only when it is non-null and passes J0. It is kept to
+                    // two lines.
+                    if (!(str10 == null || m3.h_2.J0(str10))) {
+                        long overviewSize = a.a_2.W(14);
+                        long overviewColor = b0.L_2.d(4293322470L);
+                        F.F0_2.b(item.overview, null, overviewColor, overviewSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
+                                composer, 3456, 3120, 120818);
+                    }
+                }
+            }
+            composer.v();
+            composer.u();
+            composer.a0(-1644695564);
+            // The rail content is rebuilt when the combined list, the hub or vm changes. It
+            // receives focusedTile and showDetails, which feed the backdrop and details above.
+            if (!cwRecent.isEmpty()) {
+                U.o_2 modifierF = t.w_2.a(androidx.compose.foundation.layout.c_2.f(companion));
+                t.F_2 railPadding = androidx.compose.foundation.layout.a_2.b(sidePadding, 0.0F, 2);
+                t.f_2 railSpacing = t.i_2.g(14);
+                composer.a0(-1644689595);
+                boolean railChanged = composer.j(cwRecent) | hubFlags == 256 | (vmFlags == 4 || (changed2 & 8) != 0 && composer.j(vm));
+                Object railSlot = composer.Q();
+                if (railChanged || railSlot == empty) {
+                    PlayerScreenContent railContent = new PlayerScreenContent(cwRecent, hubKey, focusedTile, showDetails, vm, 4);
+                    composer.k0(railContent);
+                    railSlot = railContent;
+                }
+                f3.c_2 railRow = (f3.c_2) railSlot;
+                composer.v();
+                s2.o_2.b(modifierF, null, railPadding, false, railSpacing, null, null, false, railRow, composer, 24960, 234);
+            }
+            composer.v();
+            composer.u();
+            composer.u();
+        } else {
+            composer.V();
+        }
+        // The normal path, and the skipped path, register a rerun with variant 2 and the original
+        // changed bits.
+        I.v0 scopeUpdate2 = composer.w();
+        if (scopeUpdate2 != null) {
+            scopeUpdate2.f(new SetupFunction2(vm, nav, hubKey, onTile, onFavs, changed, 2));
+        }
+    }
+
+    /**
+     * Scales the three components read from j by 1 - amount and sets alpha to 1. amount 0.25 keeps
+     * 75% of each component, amount 0 leaves the colour unchanged, and amount 1 gives zero for all
+     * three.
+     */
+    public static final long darken(long j, float amount) {
+        float fI = b0.t_2.i(j);
+        float f = 1.0f - amount;
+        return b0.L_2.b(fI * f, b0.t_2.h(j) * f, b0.t_2.f(j) * f, 1.0f, c0.d_2.c);
+    }
+
+    /** Picks a tile's accent colour from its brand name or super-category. */
+    public static final long brandColor(PrimeTile tile) {
+        // Name substrings are checked first, in this fixed order, and the first hit wins. A name
+        // containing two of the listed substrings gets the colour of whichever is tested earlier.
+        String n = tile.name;
+        if (m3.o_2.w0(n, "beIN", false)) {
+            return b0.L_2.d(4284164742L);
+        }
+        if (m3.o_2.w0(n, "TOD", false)) {
+            return b0.L_2.d(4278848010L);
+        }
+        if (m3.o_2.w0(n, "Netflix", false)) {
+            return b0.L_2.d(4293200148L);
+        }
+        if (m3.o_2.w0(n, "Shahid", false)) {
+            return b0.L_2.d(4278236320L);
+        }
+        if (m3.o_2.w0(n, "HBO", false)) {
+            return b0.L_2.d(4285279193L);
+        }
+        if (m3.o_2.w0(n, "Disney", false)) {
+            return b0.L_2.d(4279319759L);
+        }
+        if (m3.o_2.w0(n, "Prime", false)) {
+            return b0.L_2.d(4278233313L);
+        }
+        if (m3.o_2.w0(n, "Apple", false)) {
+            return b0.L_2.d(4285427315L);
+        }
+        if (m3.o_2.w0(n, "Hulu", false)) {
+            return b0.L_2.d(4280069995L);
+        }
+        if (m3.o_2.w0(n, "Starz", false)) {
+            return b0.L_2.d(4291404327L);
+        }
+        if (m3.o_2.w0(n, "Paramount", false)) {
+            return b0.L_2.d(4278215935L);
+        }
+        if (m3.o_2.w0(n, "OSN", false)) {
+            return b0.L_2.d(4290910299L);
+        }
+        if (m3.o_2.w0(n, "MBC", false)) {
+            return b0.L_2.d(4292124695L);
+        }
+        if (m3.o_2.w0(n, "TOD", false)) {
+            return b0.L_2.d(4281236786L);
+        }
+        // Super-category is tested only when no name substring matched, and only by exact
+        // equality. A null superCategory matches none of these values.
+        String str = tile.superCategory;
+        if (g3.j_2.a(str, "sport")) {
+            return b0.L_2.d(4281245263L);
+        }
+        if (g3.j_2.a(str, "news")) {
+            return b0.L_2.d(4291176488L);
+        }
+        if (g3.j_2.a(str, "kids")) {
+            return b0.L_2.d(4294278144L);
+        }
+        if (g3.j_2.a(str, "ramadan")) {
+            return b0.L_2.d(4285153184L);
+        }
+        if (g3.j_2.a(str, "quran")) {
+            return b0.L_2.d(4279992156L);
+        }
+        // Exact country names come last, after the super-category tests, so a sport tile named
+        // "France" gets the sport colour.
+        if (n.equals("Tunisie")) {
+            return b0.L_2.d(4292030255L);
+        }
+        if (n.equals("Algérie")) {
+            return b0.L_2.d(4281236786L);
+        }
+        if (n.equals("France")) {
+            return b0.L_2.d(4280176580L);
+        }
+        // The fallback is the same colour value as the "all" pill, so unmatched tiles look like
+        // that pill.
+        return b0.L_2.d(4282342361L);
+    }
+}

@@ -1,0 +1,122 @@
+/*
+ * Renders one channel card per list index. From the item scope, index, composer and flags it reads
+ * a Channel from items and calls MatchCardKt.mediaCard with the channel's name and icon, the
+ * shared size and state, and a click action. Both branches are identical except that kind 0 builds
+ * PlayLiveAction with mode 0 and any other kind uses mode 1. The action holds theme, channel and
+ * colors, is kept in the composer, and is rebuilt when any of the three is reported as changed.
+ */
+package app.player;
+
+import java.util.List;
+
+public final class ItemListRenderer extends g3.k_2 implements f3.g_2 {
+
+    /**
+     * 0 selects PlayLiveAction mode 0; every other value selects mode 1.
+     */
+    public final int kind;
+    /**
+     * Must hold Channel objects; the index from f is used directly, so an index outside the list
+     * throws IndexOutOfBoundsException.
+     */
+    public final List items;
+    /**
+     * Passed unchanged as the third mediaCard argument for every item.
+     */
+    public final float size;
+    public final AppNavigator state;
+    public final PlaylistViewModel theme;
+    public final Playlist colors;
+
+    public ItemListRenderer(List list, float f, AppNavigator screenState, PlaylistViewModel theme, Playlist colors, int i) {
+        super(4);
+        this.kind = i;
+        this.items = list;
+        this.size = f;
+        this.state = screenState;
+        this.theme = theme;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object f(Object obj, Comparable comparable, Object obj2, Object obj3) {
+        u.c_2 itemScope = (u.c_2) obj;
+        int intValue = ((Number) comparable).intValue();
+        I.q_2 composer = (I.q_2) obj2;
+        int intValue2 = ((Number) obj3).intValue();
+        int i = this.kind;
+        // Copied to locals so that the remember check and the action constructor see the same
+        // references.
+        PlaylistViewModel theme = this.theme;
+        Playlist colors = this.colors;
+        switch (i) {
+            case 0:
+                switch (intValue2 & 6) {
+                    case 0:
+                        intValue2 |= ((composer.h(itemScope) ? 4 : 2));
+                        break;
+                }
+                switch (intValue2 & 48) {
+                    case 0:
+                        intValue2 |= ((composer.f(intValue) ? 32 : 16));
+                        break;
+                }
+                // Skip the item when nothing it depends on has changed.
+                if ((intValue2 & 147) == 146 && composer.G()) {
+                    // The fill steps set only 2 or 4 and 16 or 32, so skipping needs 128 from the
+                    // caller; incoming 128 with both checks false gives 146 and skips.
+                    composer.V();
+                } else {
+                    Channel channel = (Channel) this.items.get(intValue);
+                    composer.a0(-1340664842);
+                    String str = channel.name;
+                    composer.a0(-2121455530);
+                    // Uses | rather than || so that all three composer checks always run, even
+                    // when an earlier one already returned true.
+                    boolean changed = composer.j(theme) | composer.j(colors) | composer.h(channel);
+                    Object rememberedValue = composer.Q();
+                    if (changed || rememberedValue == I.m_2.a) {
+                        rememberedValue = new PlayLiveAction(0, theme, channel, colors);
+                        composer.k0(rememberedValue);
+                    }
+                    composer.s(false);
+                    // true and 24576 are fixed for every card; only the name, icon and action vary
+                    // per channel.
+                    MatchCardKt.mediaCard(str, channel.icon, this.size, this.state, true, (f3.a_2) rememberedValue, composer, 24576);
+                    composer.s(false);
+                }
+                break;
+            default:
+                switch (intValue2 & 6) {
+                    case 0:
+                        intValue2 |= ((composer.h(itemScope) ? 4 : 2));
+                        break;
+                }
+                switch (intValue2 & 48) {
+                    case 0:
+                        intValue2 |= ((composer.f(intValue) ? 32 : 16));
+                        break;
+                }
+                if ((intValue2 & 147) == 146 && composer.G()) {
+                    composer.V();
+                } else {
+                    Channel channel2 = (Channel) this.items.get(intValue);
+                    composer.a0(-1271752276);
+                    String str2 = channel2.name;
+                    composer.a0(-2119232544);
+                    boolean changed2 = composer.j(theme) | composer.j(colors) | composer.h(channel2);
+                    Object rememberedValue2 = composer.Q();
+                    if (changed2 || rememberedValue2 == I.m_2.a) {
+                        // The only difference from branch 0 is mode 1 here.
+                        rememberedValue2 = new PlayLiveAction(1, theme, channel2, colors);
+                        composer.k0(rememberedValue2);
+                    }
+                    composer.s(false);
+                    MatchCardKt.mediaCard(str2, channel2.icon, this.size, this.state, true, (f3.a_2) rememberedValue2, composer, 24576);
+                    composer.s(false);
+                }
+                break;
+        }
+        return U2.o_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.player
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class ItemLoadJob(
+    private val repository: PlaylistViewModel,
+    private val source: Playlist,
+    private val key: String
+) {
+
+    suspend fun run() {
+
+        val result = runCatching {
+
+            repository.requestLimiter.withLock {
+
+                withContext(Dispatchers.IO) {
+
+                    VodStreamsLoader(source, key)
+
+                }
+
+            }
+
+        }
+
+        result.onSuccess { list ->
+
+            list.forEach {
+
+                repository.epgCache[it.id] = it
+
+            }
+
+            repository.vodDetails[key] = list
+
+        }
+
+        if(result.exceptionOrNull() != null)
+            repository.pendingVodIds.remove(key)
+
+    }
+
+}

@@ -1,0 +1,54 @@
+/*
+ * Content for one lazy-list item. It lays out a horizontal list with 14-unit item spacing and
+ * padding values 6 and 36, whose items come from a RowItemsContent built with the stored list,
+ * view model, sourceType, onClick and state. The content object is cached between passes, so the
+ * same RowItemsContent is handed to s2.o_2.b until an input in the change check differs.
+ */
+package app.player;
+
+import java.util.List;
+
+public final class ItemRowContent implements f3.f_2 {
+    public final List playlists;
+    public final PlaylistViewModel viewModel;
+    public final f3.c_2 onClick;
+    public final Z.q_2 sourceType;
+    public final I.i0_2 state;
+
+    public ItemRowContent(I.i0_2 keyIndex, PlaylistViewModel playlistViewModel, Z.q_2 sourceType2, f3.c_2 keyListener, List list) {
+        this.playlists = list;
+        this.viewModel = playlistViewModel;
+        this.onClick = keyListener;
+        this.sourceType = sourceType2;
+        this.state = keyIndex;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        u.c_2 item = (u.c_2) obj;
+        I.q_2 composer = (I.q_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        g3.j_2.e(item, "$this$item");
+        if ((changed & 17) == 16 && composer.G()) {
+            composer.V();
+        } else {
+            t.a_2 arrangement = t.i_2.a;
+            t.f_2 itemSpacing = new t.f_2(14);
+            float vertical = 6;
+            t.F_2 padding = androidx.compose.foundation.layout.a_2.d(0.0F, vertical, 36, vertical, 1);
+            composer.a0(778553170);
+            // Only playlists, viewModel and onClick are checked, so a change to sourceType or
+            // state alone keeps the earlier RowItemsContent with its old values.
+            boolean z = composer.j(this.playlists) | composer.j(this.viewModel) | composer.h(this.onClick);
+            Object rememberedValue = composer.Q();
+            if (z || rememberedValue == I.m_2.a) {
+                rememberedValue = new RowItemsContent(this.playlists, this.viewModel, this.sourceType, this.onClick, this.state, 5);
+                composer.k0(rememberedValue);
+            }
+            f3.c_2 content = (f3.c_2) rememberedValue;
+            composer.s(false);
+            s2.o_2.b(null, null, padding, false, itemSpacing, null, null, false, content, composer, 24576, 235);
+        }
+        return U2.o_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Supplies row content to the scope given to a, using the items, spacing, ColorPalette,
+ * PlaylistViewModel and Playlist fixed at construction. Index 0 passes items itself, cast to
+ * ArrayList, while any other index first passes items and 100 to V2.l_2.c1 and uses the list that
+ * returns. In both branches one collection feeds the count, the D.N_2 key (tag 13 or 23) and the
+ * ItemListRenderer, whose last argument (0 or 1) tells the two shapes apart.
+ */
+package app.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ItemRowContent2 implements f3.c_2 {
+    public final int index;
+    public final List items;
+    public final float spacing;
+    public final ColorPalette onSelect;
+    public final PlaylistViewModel viewModel;
+    public final Playlist channel;
+
+    public ItemRowContent2(List list, float f, ColorPalette colorPalette, PlaylistViewModel playlistViewModel, Playlist playlist, int i) {
+        this.index = i;
+        this.items = list;
+        this.spacing = f;
+        this.onSelect = colorPalette;
+        this.viewModel = playlistViewModel;
+        this.channel = playlist;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        int i = this.index;
+        u.h_2 lazyListScope = (u.h_2) obj;
+        switch (i) {
+            case 0: {
+                g3.j_2.e(lazyListScope, "$this$LazyRow");
+                List list2 = this.items;
+                int size = list2.size();
+                // Index 0 needs items to be an ArrayList; any other List type throws
+                // ClassCastException here.
+                ArrayList list3 = (ArrayList) list2;
+                D.N_2 itemKey = new D.N_2(13, list3);
+                ItemListRenderer renderer = new ItemListRenderer(list3, this.spacing, this.onSelect, this.viewModel, this.channel, 0);
+                lazyListScope.o(size, null, itemKey, new Q.a_2(-632812321, renderer, true));
+                return U2.o_2.a;
+            }
+            default: {
+                g3.j_2.e(lazyListScope, "$this$LazyRow");
+                // The count handed on is the size of this derived list, not the size of items.
+                List chunked = V2.l_2.c1(this.items, 100);
+                int size = chunked.size();
+                D.N_2 itemKey = new D.N_2(23, chunked);
+                ItemListRenderer renderer = new ItemListRenderer(chunked, this.spacing, this.onSelect, this.viewModel, this.channel, 1);
+                lazyListScope.o(size, null, itemKey, new Q.a_2(-632812321, renderer, true));
+                return U2.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+/*
+ * Steps focus between items on key input. When the event type check passes and the key code is
+ * l0.a_2.d (forward) or l0.a_2.c (backward), it picks the index next to currentIndex. If that
+ * index is in range and mapped in itemsByIndex, it launches a FocusMoveTask in scope with the
+ * shared controller, navigator, tracks and states, and reports the event as consumed.
+ */
+package app.player;
+
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public final class KeyEventHandler implements f3.c_2 {
+    public final HashMap itemsByIndex;
+    public final ArrayList items;
+    public final n3.x_2 scope;
+    public final I.i0_2 currentIndex;
+    public final Z.h_2 controller;
+    public final u.x_2 navigator;
+    public final List tracks;
+    public final HashMap states;
+
+    public KeyEventHandler(HashMap itemsByIndex, ArrayList items, s3.d_2 scope, I.i0_2 currentIndex, Z.h_2 controller, u.x_2 navigator, List tracks, HashMap states) {
+        this.itemsByIndex = itemsByIndex;
+        this.items = items;
+        this.scope = scope;
+        this.currentIndex = currentIndex;
+        this.controller = controller;
+        this.navigator = navigator;
+        this.tracks = tracks;
+        this.states = states;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        KeyEvent keyEvent = ((l0.b_2) obj).a;
+        if (E3.d_2.t(l0.c_2.I(keyEvent), 2)) {
+            long forwardKey = l0.a_2.d;
+            if (l0.a_2.a(E3.l_2.c(keyEvent.getKeyCode()), forwardKey)
+                    || l0.a_2.a(E3.l_2.c(keyEvent.getKeyCode()), l0.a_2.c)) {
+                boolean forward = l0.a_2.a(E3.l_2.c(keyEvent.getKeyCode()), forwardKey);
+                int h = this.currentIndex.h();
+                // Without a current index only a forward step lands on the first item
+                int index;
+                if (h < 0) {
+                    index = forward ? 0 : -1;
+                } else if (forward) {
+                    index = h + 1;
+                } else {
+                    index = h - 1;
+                }
+                Integer target = (Integer) this.itemsByIndex.get(Integer.valueOf(index));
+                // Example: with currentIndex at 4, a forward step asks for 5, which needs at least
+                // six items and an entry for 5. A backward step with no current index asks for -1
+                // and is refused.
+                if (index >= 0 && index < this.items.size() && target != null) {
+                    n3.z_2.s(this.scope, null, null, new FocusMoveTask(this.controller, forward, this.navigator, index, this.tracks, target, this.states, null), 3);
+                    return Boolean.TRUE;
+                }
+            }
+        }
+        // Any other key, or a refused step, returns FALSE.
+        return Boolean.FALSE;
+    }
+}

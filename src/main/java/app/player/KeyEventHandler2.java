@@ -1,0 +1,82 @@
+/*
+ * Callback with two modes that share three state holders. Mode 0 reacts to focus: it records the
+ * focus flag and, on gaining focus, stores target as the selected RecentItem and sets the third
+ * state to true. Any other mode seeks on left and right key events. In that mode target is a
+ * duration state, and the new position, built from a step that grows with the repeat count, goes
+ * into focusState. The third state then counts handled events.
+ */
+package app.player;
+
+import android.view.KeyEvent;
+
+public final class KeyEventHandler2 implements f3.c_2 {
+    public final int variant;
+    public final Object target;
+    public final I.d0_2 focusState;
+    public final I.d0_2 selected;
+    public final I.d0_2 repeatCount;
+
+    public KeyEventHandler2(Object obj, I.d0_2 focusState, I.d0_2 selected, I.d0_2 repeatCount, int i) {
+        this.variant = i;
+        this.target = obj;
+        this.focusState = focusState;
+        this.selected = selected;
+        this.repeatCount = repeatCount;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        I.d0_2 repeatCount = this.repeatCount;
+        I.d0_2 selected = this.selected;
+        I.d0_2 focusState = this.focusState;
+        Object target = this.target;
+        switch (variant) {
+            case 0: {
+                Z.t_2 state = (Z.t_2) obj;
+                g3.j_2.e(state, "it");
+                boolean focused = state.a();
+                int stable = RecentRowKt.stable;
+                focusState.setValue(focused);
+                if (state.a()) {
+                    selected.setValue((RecentItem) target);
+                    repeatCount.setValue(Boolean.TRUE);
+                }
+                return U2.o_2.a;
+            }
+            default: {
+                KeyEvent event = ((l0.b_2) obj).a;
+                g3.j_2.e(event, "ev");
+                I.j0_2 duration = (I.j0_2) target;
+                long durationValue = duration.h();
+                boolean handled = false;
+                if (durationValue > 0L && E3.d_2.t(l0.c_2.I(event), 2)) {
+                    int keyCode = event.getKeyCode();
+                    // 21 and 22 are the Android left and right D-pad key codes; any other key
+                    // leaves handled false.
+                    if (keyCode == 21 || keyCode == 22) {
+                        int repeats = event.getRepeatCount();
+                        // seek step grows while the key is held
+                        long step = repeats < 3 ? 10000L
+                                : repeats < 8 ? 30000L
+                                : repeats < 16 ? 90000L : repeats < 30 ? 240000L : 480000L;
+                        // Example: left held with repeat count 10 gives a step of 90000 downward,
+                        // so from position 60000 the sum is -30000 before the call that takes 0
+                        // and the duration as further arguments.
+                        int direction = event.getKeyCode() == 21 ? -1 : 1;
+                        // When no position is stored yet, the value from selected is used as the
+                        // starting point.
+                        Long value = (Long) focusState.getValue();
+                        focusState.setValue(V2.B_2.z(direction * step + (value != null ? value.longValue() : ((I.j0_2) selected).h()), 0L,
+                                duration.h()));
+                        I.i0_2 counter = (I.i0_2) repeatCount;
+                        counter.i(counter.h() + 1);
+                        handled = true;
+                    }
+                }
+                // True only for a left or right event that passed both checks while the duration
+                // was positive.
+                return handled;
+            }
+        }
+    }
+}

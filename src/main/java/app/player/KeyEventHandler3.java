@@ -1,0 +1,65 @@
+/*
+ * Key handler that turns navigation keys into a channel-switching coroutine while the controller's
+ * state value is below half of batchSize. It returns true when it takes the event and false to let
+ * other handlers see it.
+ */
+package app.player;
+
+import android.view.KeyEvent;
+
+import app.common.ChannelViewModel;
+import app.input.KeyEventWrapper;
+import app.input.KeyEvents;
+import app.input.KeyUtils;
+import app.keys.KeyMapping;
+import app.keys.SuspendWrapper;
+import app.nav.Navigator;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class KeyEventHandler3 implements Function1 {
+   public final ChannelViewModel controller;
+   public final int batchSize;
+   public final CoroutineScope scope;
+   public final Navigator viewModel;
+
+   public KeyEventHandler3(ChannelViewModel controller, int batchSize, CoroutineScope scope, Navigator viewModel) {
+      this.controller = controller;
+      this.batchSize = batchSize;
+      this.scope = scope;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object event) {
+      KeyEventWrapper wrapper = (KeyEventWrapper)event;
+      KeyEvent ev = wrapper.evt;
+      Intrinsics.checkNotNullParameter(ev, "ev");
+      boolean consumed = false;
+      boolean matches = KeyUtils.isInGroup(KeyMapping.fromAndroid(ev.getKeyCode()), KeyUtils.NAVIGATION);
+      if (matches) {
+         ChannelViewModel controller = this.controller;
+         // batchSize / 2 uses integer division. With batchSize 20 the limit is 10, so state 9 is
+         // handled and state 10 falls through; with batchSize 5 the limit is 2.
+         if (controller.state.getIntValue() < this.batchSize / 2) {
+            // Only events that pass the check against 2 launch ChannelSwitcher. Every navigation
+            // key below the limit is still consumed, so the other navigation events are swallowed
+            // without action.
+            boolean keyDown = SuspendWrapper.contains(KeyEvents.toKeyCode(ev), 2);
+            if (keyDown) {
+               ChannelSwitcher switcher = new ChannelSwitcher(controller, this.batchSize, this.viewModel, null);
+               BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, switcher);
+            }
+
+            consumed = true;
+         }
+      }
+
+      return consumed;
+   }
+}

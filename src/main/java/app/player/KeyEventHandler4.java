@@ -1,0 +1,165 @@
+/*
+ * Key handler for the playback screen that turns remote and keyboard key-down events into player
+ * actions. It ignores events while a search query is active, counts handled presses, and then
+ * switches on the Android key code. Scale mode cycling, play/pause, the green key and ±30 s seeks
+ * always claim the key and mark the overlay focused. Channel-step keys move the sidebar selection
+ * and clear focus. Without overlay focus, the D-pad up and down keys also move the sidebar, left
+ * and right seek ±10 s, and the first press only raises focus. Returning TRUE consumes the key and
+ * FALSE lets it pass on.
+ */
+package app.player;
+
+import android.view.KeyEvent;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.List;
+
+import org.videolan.libvlc.MediaPlayer;
+
+import checks.Checks;
+import functions.KeyListener;
+import input.KeyEventWrapper;
+import input.KeyUtils;
+import keytype.BitFlags;
+import runtime.FlowSource;
+import runtime.KeyIndex;
+
+public final class KeyEventHandler4 implements KeyListener {
+    public final FlowSource $searchQuery$delegate;
+    public final KeyIndex $eventCount$delegate;
+    public final FlowSource $hasFocus$delegate;
+    public final List $sidebarChannels;
+    public final int $sidebarColCount;
+    public final KeyIndex $sidebarFocusedIdx$delegate;
+
+    public KeyEventHandler4(FlowSource flowSource, KeyIndex keyIndex, FlowSource flowSource2, List list, int i, KeyIndex keyIndex2) {
+        this.$searchQuery$delegate = flowSource;
+        this.$eventCount$delegate = keyIndex;
+        this.$hasFocus$delegate = flowSource2;
+        this.$sidebarChannels = list;
+        this.$sidebarColCount = i;
+        this.$sidebarFocusedIdx$delegate = keyIndex2;
+    }
+
+    @Override
+    public final Object onKeyEvent(Object obj) {
+        KeyEvent ev = ((KeyEventWrapper) obj).origin;
+        Checks.checkNotNullParameter(ev, "ev");
+        // Only key-down events (type 2) are handled
+        if (!BitFlags.matches(KeyUtils.getType(ev), 2)) {
+            return Boolean.FALSE;
+        }
+        // A non-null query means search input owns the keyboard, so keys pass through untouched.
+        if ((String) this.$searchQuery$delegate.getValue() != null) {
+            return Boolean.FALSE;
+        }
+        int code = ev.getKeyCode();
+        KeyIndex eventCount = this.$eventCount$delegate;
+        // Incremented for every key-down that gets this far, including back and keys that end up
+        // unhandled.
+        eventCount.setInt(eventCount.getInt() + 1);
+        FlowSource hasFocus = this.$hasFocus$delegate;
+        List sidebarChannels = this.$sidebarChannels;
+        int colCount = this.$sidebarColCount;
+        KeyIndex focusedIdx = this.$sidebarFocusedIdx$delegate;
+        switch (code) {
+            case 4:
+                // Back returns FALSE so other handlers can act on it.
+                return Boolean.FALSE;
+            case 82:
+            case 183: {
+                ScaleMode[] modes = ScaleMode.values();
+                // Steps to the next enum constant and wraps around: with three modes, the last
+                // (ordinal 2) gives (2 + 1) % 3 = 0, the first.
+                ScaleMode next = modes[(PlayerSettings.getScaleMode().ordinal() + 1) % modes.length];
+                PlayerSettings.scaleModeState.setValue(next);
+                PlayerSettings.changes.notifyChanged();
+                PlayerUiKt.setBoolean(hasFocus, true);
+                return Boolean.TRUE;
+            }
+            case 85:
+            case 126:
+            case 127: {
+                // Both player slots are toggled independently, so if both are set, each one flips
+                // based on its own current state.
+                ExoPlayer exoPlayer = PlaybackHolder.exoPlayer;
+                if (exoPlayer != null) {
+                    if (exoPlayer.getPlayWhenReady()) {
+                        exoPlayer.pause();
+                    } else {
+                        exoPlayer.play();
+                    }
+                }
+                MediaPlayer vlcPlayer = PlaybackHolder.vlcPlayer;
+                if (vlcPlayer != null) {
+                    if (vlcPlayer.isPlaying()) {
+                        vlcPlayer.pause();
+                    } else {
+                        vlcPlayer.play();
+                    }
+                }
+                PlayerUiKt.setBoolean(hasFocus, true);
+                return Boolean.TRUE;
+            }
+            case 184:
+                PlayerUiKt.handleGreenKey();
+                PlayerUiKt.setBoolean(hasFocus, true);
+                return Boolean.TRUE;
+            case 89:
+            case 273:
+            case 275:
+                // Both rewind-style key groups seek back 30000 ms, while the matching forward keys
+                // below seek forward by the same amount.
+                PlaybackHolder.seekBy(-30000L);
+                PlayerUiKt.setBoolean(hasFocus, true);
+                return Boolean.TRUE;
+            case 90:
+            case 272:
+            case 274:
+                PlaybackHolder.seekBy(30000L);
+                PlayerUiKt.setBoolean(hasFocus, true);
+                return Boolean.TRUE;
+            case 87:
+            case 92:
+            case 166:
+                // If the selection cannot move, FALSE is returned and focus is left as it was, so
+                // the key can go to other handlers.
+                if (!PlayerUiKt.moveSelection(sidebarChannels, colCount, focusedIdx, 1)) {
+                    return Boolean.FALSE;
+                }
+                PlayerUiKt.setBoolean(hasFocus, false);
+                return Boolean.TRUE;
+            case 88:
+            case 93:
+            case 167:
+                if (!PlayerUiKt.moveSelection(sidebarChannels, colCount, focusedIdx, -1)) {
+                    return Boolean.FALSE;
+                }
+                PlayerUiKt.setBoolean(hasFocus, false);
+                return Boolean.TRUE;
+            default:
+                // When the overlay is not focused, D-pad down moves the sidebar selection +1 and
+                // up moves it −1. If the move fails, handling falls through to the check below.
+                if (!PlayerUiKt.readBoolean(hasFocus) && (code == 20 || code == 19)
+                        && PlayerUiKt.moveSelection(sidebarChannels, colCount, focusedIdx, code == 20 ? 1 : -1)) {
+                    return Boolean.TRUE;
+                }
+                // Any other unfocused key, including a failed up or down move, sets focus and is
+                // consumed. Left and right also seek 10 s first. Once focused, remaining keys
+                // return FALSE.
+                if (!((Boolean) hasFocus.getValue()).booleanValue()) {
+                    if (code == 21) {
+                        PlaybackHolder.seekBy(-10000L);
+                    }
+                    if (code == 22) {
+                        PlaybackHolder.seekBy(10000L);
+                    }
+                    hasFocus.setValue(Boolean.TRUE);
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+        }
+    }
+
+}

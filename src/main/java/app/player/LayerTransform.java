@@ -1,0 +1,29 @@
+/*
+ * Function whose behaviour is chosen by kind. Kind 0 calls i with -28 on a b0.N_2 and returns the
+ * unit value, and any other kind returns the normalized name of a Channel. Both shared instances
+ * hold no state beyond kind.
+ */
+package app.player;
+
+public final class LayerTransform implements f3.c_2 {
+    public static final LayerTransform offsetLayer = new LayerTransform(0);
+    public static final LayerTransform identityLayer = new LayerTransform(1);
+    public final int kind;
+
+    public LayerTransform(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((b0.N_2) obj).i(-28.0f);
+                return U2.o_2.a;
+            default:
+                Channel channel = (Channel) obj;
+                int mode = NameNormalizer.mode;
+                return NameNormalizer.normalizeName(channel.name);
+        }
+    }
+}

@@ -1,0 +1,111 @@
+/*
+ * Fills a lazy column for one of two screens chosen by variant, which each constructor fixes: 0
+ * from the ArrayList constructor, 1 from the Series constructor. The generic fields hold different
+ * types per variant and are cast back in a, so a variant and its field types must stay paired.
+ * Variant 0 emits a header row, then one keyed row per content entry. Variant 1 emits a playback
+ * header, a section block, the search matches for the current index and a footer.
+ */
+package app.player;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class LazyColumnContent implements f3.c_2 {
+    public final int variant;
+    public final PlaylistViewModel viewModel;
+    public final Object content;
+    public final Object extra;
+    public final Object selection;
+    public final Object focus;
+    public final Object primaryData;
+    public final Object secondaryData;
+    public final List items;
+    public final I.i0_2 indexState;
+
+    /**
+     * Series screen: focus carries the navigator; primaryData and secondaryData carry the two
+     * holders read back as openParty and collapsedState.
+     */
+    public LazyColumnContent(PlaylistViewModel viewModel, Series content, PlaybackState extra, Episode selection, AppNavigator focus, I.d0_2 primaryData, I.d0_2 secondaryData, List items, I.i0_2 indexState) {
+        this.variant = 1;
+        this.viewModel = viewModel;
+        this.content = content;
+        this.extra = extra;
+        this.selection = selection;
+        this.focus = focus;
+        this.primaryData = primaryData;
+        this.secondaryData = secondaryData;
+        this.items = items;
+        this.indexState = indexState;
+    }
+
+    @Override
+    public final Object a(Object obj1) {
+        switch (this.variant) {
+            case 0: {
+                u.h_2 list = (u.h_2) obj1;
+                g3.j_2.e(list, "$this$LazyColumn");
+                List items = this.items;
+                PlaylistViewModel playlistViewModel2 = this.viewModel;
+                f3.c_2 onKeyScroll = (f3.c_2) this.selection;
+                Z.q_2 focusRequester = (Z.q_2) this.focus;
+                I.i0_2 indexState = this.indexState;
+                // The header is added first, so the per-entry rows below always follow it.
+                u.h_2.n(list, new Q.a_2(1699943731, new ItemRowContent(indexState, playlistViewModel2, focusRequester, onKeyScroll, items), true));
+                List values$iv$iv = (ArrayList) this.content;
+                int size = values$iv$iv.size();
+                // Keys come from D.N_2 built over the same list whose size is passed as the count,
+                // so keys and count describe one list.
+                D.N_2 itemKey = new D.N_2(29, values$iv$iv);
+                HashMap primary = (HashMap) this.primaryData;
+                HashMap secondary = (HashMap) this.secondaryData;
+                List extraList = (List) this.extra;
+                list.o(size, null, itemKey, new Q.a_2(-1091073711, new StreamListLambda(values$iv$iv, extraList, playlistViewModel2, primary, onKeyScroll, secondary, indexState), true));
+                return U2.o_2.a;
+            }
+            default: {
+                u.h_2 results = (u.h_2) obj1;
+                g3.j_2.e(results, "$this$LazyColumn");
+                Series summary = (Series) this.content;
+                PlaybackState playbackState = (PlaybackState) this.extra;
+                Episode episode = (Episode) this.selection;
+                PlaylistViewModel playlistViewModel = this.viewModel;
+                AppNavigator navigator = (AppNavigator) this.focus;
+                I.d0_2 openParty = (I.d0_2) this.primaryData;
+                I.d0_2 collapsedState = (I.d0_2) this.secondaryData;
+                u.h_2.n(results, new Q.a_2(-777712576, new PlayEpisodeItem(summary, playbackState, episode, playlistViewModel, navigator, openParty, collapsedState), true));
+                I.i0_2 indexState = this.indexState;
+                u.h_2.n(results, new Q.a_2(450996663, new SectionContent(playlistViewModel, this.items, navigator, indexState, 3), true));
+                // Matches are looked up by the value in indexState; a missing map entry becomes
+                // V2.u_2.k, so size() below never sees null.
+                List matches = (List) ((Map) playlistViewModel.searchResults.getValue()).get(indexState.h());
+                List kV = matches == null ? V2.u_2.k : matches;
+                int size = kV.size();
+                IndexedListAction itemKey = new IndexedListAction(5, kV);
+                results.o(size, null, itemKey, new Q.a_2(-632812321, new ComposeContentLambda(kV, navigator, playlistViewModel, summary, collapsedState), true));
+                // The fixed footer always ends the list, even when there are no matches.
+                u.h_2.n(results, ButtonStyles2.footerItem);
+                return U2.o_2.a;
+            }
+        }
+    }
+
+    /**
+     * Stream list screen: selection carries the key-scroll callback, and focus carries the
+     * requester handed to the header row.
+     */
+    public LazyColumnContent(ArrayList content, List items, PlaylistViewModel viewModel, f3.c_2 selection, Z.q_2 focus, I.i0_2 indexState, List extra, HashMap primaryData, HashMap secondaryData) {
+        this.variant = 0;
+        this.content = content;
+        this.items = items;
+        this.viewModel = viewModel;
+        this.selection = selection;
+        this.focus = focus;
+        this.indexState = indexState;
+        this.extra = extra;
+        this.primaryData = primaryData;
+        this.secondaryData = secondaryData;
+    }
+}

@@ -1,0 +1,121 @@
+/*
+ * Content builder for two lazy layouts, chosen by which constructor ran. It stores its inputs in
+ * untyped fields, and onKeyEvent casts them back for that case. Case 0 fills a lazy row with one
+ * item per entry of a person's knownFor list. Any other case adds a single interval to a vertical
+ * grid, one cell per list item. Each case hands its captured state to a composable item block, and
+ * the row or grid scope must arrive as the argument.
+ */
+package app.player;
+
+import java.util.List;
+import java.util.Set;
+
+import base.Unit;
+import checks.Checks;
+import composable.ComposableBlock;
+import foundation.ItemTypeLambda;
+import functions.Function0;
+import functions.KeyListener;
+import lazygrid.DefaultSpan;
+import lazygrid.GridInterval;
+import lazygrid.GridScope;
+import lazylist.LazyRowScope;
+import runtime.FlowSource;
+import runtime.StateFlow;
+import ui.SelectionState;
+
+public final class LazyLayoutContent implements KeyListener {
+    /**
+     * Set only by the constructors, 0 for the row form and 1 for the grid form. Both onKeyEvent
+     * and the field casts rely on it matching how the fields were filled.
+     */
+    public final int caseIndex;
+    /**
+     * Holds a PersonInfo in the row form and a List in the grid form. The other Object fields
+     * likewise change type between the two forms.
+     */
+    public final Object items;
+    public final Object selected;
+    public final Object state;
+    public final PlaylistViewModel viewModel;
+    public final Object rowState;
+    public final Object filters;
+
+    /**
+     * Row form: selected holds a SelectionState, state a ColorPalette, rowState a Function0 and
+     * filters a FlowSource.
+     */
+    public LazyLayoutContent(PersonInfo items, SelectionState selected, ColorPalette state,
+                             PlaylistViewModel viewModel, Function0 rowState, FlowSource filters) {
+        this.caseIndex = 0;
+        this.items = items;
+        this.selected = selected;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.rowState = rowState;
+        this.filters = filters;
+    }
+
+    /**
+     * Grid form: selected and rowState hold FlowSources, state a Playlist and filters a Set.
+     */
+    public LazyLayoutContent(List items, FlowSource selected, PlaylistViewModel viewModel,
+                             Playlist state, FlowSource rowState, Set filters) {
+        this.caseIndex = 1;
+        this.items = items;
+        this.selected = selected;
+        this.viewModel = viewModel;
+        this.state = state;
+        this.rowState = rowState;
+        this.filters = filters;
+    }
+
+    @Override
+    public final Object onKeyEvent(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                LazyRowScope LazyRow = (LazyRowScope) obj;
+                Checks.checkNotNullParameter(LazyRow, "$this$LazyRow");
+                // The item count and per-item content both come from the same knownFor list, so an
+                // empty list adds no items.
+                List knownFor = ((PersonInfo) this.items).knownFor;
+
+                // No key function is given, so row items are keyed by position.
+                LazyRow.addItems(knownFor.size(), null, new ItemTypeLambda(4, knownFor),
+                        new ComposableBlock(-1091073711, new CategoryRowContent(
+                                knownFor,
+                                (SelectionState) this.selected,
+                                (ColorPalette) this.state, this.viewModel,
+                                (Function0) this.rowState,
+                                (FlowSource) ((StateFlow) this.filters)), true));
+                return Unit.INSTANCE;
+            default:
+                GridScope LazyVerticalGrid = (GridScope) obj;
+                Checks.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
+                // Unlike the row case, grid cells get keys via IndexedMapper over the same list,
+                // and every cell uses the default span.
+                ItemKeyLambda keyLambda = new ItemKeyLambda(3);
+                final List gridItems = (List) this.items;
+
+                // One interval covering the whole list is appended. StreamListLambda receives
+                // gridItems twice, in two of its argument slots.
+                LazyVerticalGrid.intervals.add(
+                        gridItems.size(),
+                        new GridInterval(
+                                new IndexedMapper(keyLambda, gridItems, 2),
+                                DefaultSpan.INSTANCE,
+                                new ItemTypeLambda(16, gridItems),
+                                new ComposableBlock(699646206, new StreamListLambda(
+                                        gridItems,
+                                        (FlowSource) this.selected,
+                                        this.viewModel,
+                                        (Playlist) this.state,
+                                        gridItems,
+                                        (FlowSource) this.rowState,
+                                        (Set) this.filters), true)
+                        )
+                );
+                return Unit.INSTANCE;
+        }
+    }
+}

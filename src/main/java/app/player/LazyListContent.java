@@ -1,0 +1,74 @@
+/*
+ * Registers one item per category with the receiver, using layout values captured at construction
+ * and handed on when a() runs. a() builds a key lambda, a second per-item lambda and a
+ * TimelineRowContent, and all three share the same categories list. It then passes them to the
+ * receiver's o together with the item count, so every item is resolved by index into that one
+ * list.
+ */
+package app.player;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+import f3.c_2;
+import I.d0_2;
+import U2.o_2;
+
+public final class LazyListContent implements c_2 {
+  public final List categories;
+  public final PlaylistViewModel owner;
+  public final long minWidth;
+  public final long maxWidth;
+  public final o.J0_2 modifier;
+  public final float spacing;
+  public final long padding;
+  public final Z.q_2 shape;
+  public final c_2 itemContent;
+  public final d0_2 state;
+  public final SimpleDateFormat dateFormat;
+  public final Playlist onSelect;
+
+  public LazyListContent(List $categories, PlaylistViewModel $owner, long $minWidth, long $maxWidth, o.J0_2 $modifier, float $spacing, long $padding, Z.q_2 $shape, c_2 $itemContent, d0_2 $state, SimpleDateFormat $dateFormat, Playlist $onSelect) {
+    this.categories = $categories;
+    this.owner = $owner;
+    this.minWidth = $minWidth;
+    this.maxWidth = $maxWidth;
+    this.modifier = $modifier;
+    this.spacing = $spacing;
+    this.padding = $padding;
+    this.shape = $shape;
+    this.itemContent = $itemContent;
+    this.state = $state;
+    this.dateFormat = $dateFormat;
+    this.onSelect = $onSelect;
+  }
+
+  @Override
+  public final Object a(Object $this$LazyColumn) {
+    u.h_2 $this$invoke = (u.h_2) $this$LazyColumn;
+    g3.j_2.e($this$invoke, "$this$LazyColumn");
+    MappingLambda mappingLambda = new MappingLambda(0);
+    List list0 = this.categories;
+    // The count is taken from the list at this moment, and the same list object, not a copy, goes
+    // to every lambda built below.
+    int size = list0.size();
+    IndexedItemLambda keyLambda = new IndexedItemLambda(mappingLambda, list0, 0);
+    // Receives the list as well, with the fixed first argument 11.
+    D.N_2 contentType = new D.N_2(11, list0);
+    SimpleDateFormat dateFormat = this.dateFormat;
+    Playlist onSelect = this.onSelect;
+    PlaylistViewModel owner = this.owner;
+    long minWidth = this.minWidth;
+    long maxWidth = this.maxWidth;
+    o.J0_2 modifier = this.modifier;
+    float spacing = this.spacing;
+    long padding = this.padding;
+    Z.q_2 shape = this.shape;
+    c_2 itemContent = this.itemContent;
+    d0_2 state = this.state;
+    TimelineRowContent timelineRowContent = new TimelineRowContent(list0, owner, minWidth, maxWidth, modifier, spacing, padding, shape, itemContent, state, dateFormat, onSelect);
+    // The row content is wrapped in a Q.a_2 with a fixed key and true, the same constructor shape
+    // LambdaCache uses with false.
+    $this$invoke.o(size, keyLambda, contentType, new Q.a_2(-1091073711, timelineRowContent, true));
+    return o_2.a;
+  }
+}

@@ -1,0 +1,16 @@
+/*
+ * Loads one category's channel list on the IO dispatcher, using an empty list on failure. It
+ * stores the list under that category in a new cache map, replacing any earlier entry.
+ */
+package app.player
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Preloads a single category list into the channel cache. */
+suspend fun listLoader(vm: PlayerViewModel, creds: CacheConfig, categoryId: String) {
+    val items = runCatching {
+        withContext(Dispatchers.IO) { channelInfoLoader(creds, categoryId) }
+    }.getOrDefault(emptyList())
+    vm.channelCache.value = vm.channelCache.value + (categoryId to items)
+}

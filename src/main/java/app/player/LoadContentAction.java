@@ -1,0 +1,85 @@
+/*
+ * Acts on a selected playlist item by its kind. "vod" plays its video, "live" plays the channel
+ * and fills the recent list from every live item in items, and any other kind only stores the
+ * item's id in selectedId. b always returns U2.o_2.a and does nothing when a vod or live item has
+ * no channel.
+ */
+package app.player;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class LoadContentAction implements f3.a_2 {
+    public final PlaylistItem item;
+    public final PlayerViewModel viewModel;
+    public final CacheConfig config;
+    public final List items;
+    public final I.d0_2 selectedId;
+
+    public LoadContentAction(PlaylistItem item, PlayerViewModel playerViewModel, CacheConfig config, List list, I.d0_2 selectedId) {
+        this.item = item;
+        this.viewModel = playerViewModel;
+        this.config = config;
+        this.items = list;
+        this.selectedId = selectedId;
+    }
+
+    @Override
+    public final Object b() {
+        int flags = CacheEvictorCallback.flags;
+        PlaylistItem item = this.item;
+        String kind = item.kind;
+        boolean isVod = g3.j_2.a(kind, "vod");
+        PlayerViewModel playerViewModel = this.viewModel;
+        CacheConfig cacheConfig = this.config;
+        String url;
+        if (isVod) {
+            Channel vod = item.vod;
+            if (vod != null) {
+                V2.u_2 emptyList = V2.u_2.k;
+                // Vod clears recent with V2.u_2.k and records history with vod.ext before playUrl
+                // starts the video.
+                playerViewModel.recent.setValue(emptyList);
+                playerViewModel.addHistory(new HistoryItem("vod", vod.id, vod.name, vod.icon, vod.ext));
+                url = XtreamApiKt.vodUrl(cacheConfig, vod);
+                playerViewModel.playUrl(url);
+            }
+        } else if (!g3.j_2.a(kind, "live")) {
+            String id = item.id;
+            this.selectedId.setValue(id);
+        } else {
+            Channel live = item.live;
+            if (live != null) {
+                // Builds one entry of name and liveUrl for each item in items that has a live
+                // channel, in list order; e.g. live A, vod B, live C give two entries, A then C.
+                ArrayList arrayList = new ArrayList<>();
+                Iterator it = this.items.iterator();
+                while (it.hasNext()) {
+                    Channel channel = ((PlaylistItem) it.next()).live;
+                    U2.h_2 entry;
+                    if (channel != null) {
+                        SimpleDateFormat format = XtreamApiKt.dateFormat;
+                        String channelUrl = XtreamApiKt.liveUrl(cacheConfig, channel.id);
+                        entry = new U2.h_2(channel.name, channelUrl);
+                    } else {
+                        entry = null;
+                    }
+                    if (entry != null) {
+                        arrayList.add(entry);
+                    }
+                }
+                playerViewModel.recent.setValue(arrayList);
+                // History passes "m3u8" as the extension for every live channel, where vod passes
+                // vod.ext; recent, history and now-playing are all set before playUrl.
+                playerViewModel.addHistory(new HistoryItem("live", live.id, live.name, live.icon, "m3u8"));
+                playerViewModel.setNowPlaying(live.name);
+                SimpleDateFormat format = XtreamApiKt.dateFormat;
+                url = XtreamApiKt.liveUrl(cacheConfig, live.id);
+                playerViewModel.playUrl(url);
+            }
+        }
+        return U2.o_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Moves the playlist's movies and episodes into the view model and always clears the episodes flag
+ * afterwards.
+ */
+package app.player
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads the playlist's movies off the main thread and hands both lists to the view model.
+ * Shows an error message on failure.
+ */
+suspend fun load_movies(vm: TableManager, repo: Playlist) {
+
+    try {
+
+        val (vodPairs, episodesByShow) = withContext(Dispatchers.IO) { LoadVodStreamsSuspend(repo) }
+        // Neither setter runs if the load throws, so the view model's lists stay as they were.
+        vm.setVod(vodPairs)
+        vm.setEpisodes(episodesByShow)
+        vm.refreshHiddenSet()
+
+    } catch (_: Throwable) {
+        vm.setStatusMessage("Impossible de charger les films de la liste.")
+    } finally {
+        // Runs on success and failure alike, so episodesStarted never stays true after this call.
+        vm.episodesStarted = false
+    }
+
+}

@@ -1,0 +1,37 @@
+/*
+ * Supplies the activity's root composable: it skips when the composer reports nothing changed, and
+ * otherwise reads the view model from the activity and composes ScreenRoot with it.
+ */
+package app.player;
+
+import com.satpromax.player.MainActivity;
+
+import compose.UiComposer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class MainActivityContent implements Function2 {
+    public final MainActivity activity;
+
+    public MainActivityContent(MainActivity mainActivity) {
+    activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1)
+{
+    UiComposer composer = (UiComposer)o;
+
+    if((((Number)o1).intValue() & 3) == 2 && composer.isSkipping())
+    {
+        composer.skipToGroupEnd();
+    }
+    else
+    {
+        PlayerViewModel playerViewModel
+                = (PlayerViewModel) activity.viewModel.getValue();
+        PlayerUiKt.ScreenRoot(playerViewModel, composer, 0);
+    }
+    return Unit.INSTANCE;
+}
+}

@@ -1,0 +1,1303 @@
+/*
+ * Builds the player's UI pieces through a shared composer parameter: a badge, poster cards,
+ * filtered and searchable content lists, a movie or series detail screen, a cast-member panel,
+ * selectable chips and section titles, plus two plain helpers, normalizeKey and openChannel. Every
+ * UI function follows the same order of calls. It opens with composer.c0, folds per-parameter
+ * flags into dirty, then either calls composer.V() or emits content, and finally stores a restart
+ * object holding its original arguments in the scope returned by composer.w(). Screens share one
+ * PlayerViewModel for lists, playback and metadata, and pass ColorPalette colours down to their
+ * children.
+ */
+package app.player;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+
+/**
+ * Holder for static members only; nothing in the class reads or writes instance state.
+ */
+public abstract class MatchCard {
+
+    /**
+     * Built once in the static block and used by CastDetails for the person's name.
+     */
+    public static final H0.C_2 condensedBoldStyle;
+    /**
+     * Built once in the static block and used by CastDetails for the biography text.
+     */
+    public static final H0.C_2 lightStyle;
+
+    static {
+        new SimpleDateFormat("HH:mm", Locale.getDefault());
+        new SimpleDateFormat("EEE dd/MM HH:mm", Locale.getDefault());
+        // Both typefaces are created once, when the class is first loaded, so every CastDetails
+        // call reuses the same two style objects instead of building new ones.
+        Typeface condensedBold = Typeface.create("sans-serif-condensed", Typeface.BOLD);
+        condensedBoldStyle = new H0.C_2(new A3.p_2(condensedBold));
+        Typeface light = Typeface.create("sans-serif-light", Typeface.NORMAL);
+        lightStyle = new H0.C_2(new A3.p_2(light));
+    }
+
+    /**
+     * Lower-cases the text and keeps only its letters and digits.
+     */
+    public static final String normalizeKey(String s) {
+        String lower = s.toLowerCase(Locale.ROOT);
+        StringBuilder sb = C.j_2.n(lower, "toLowerCase(...)");
+
+        int len = lower.length();
+        for (int i = 0; i < len; ++i) {
+            char c = lower.charAt(i);
+            // Character.isLetterOrDigit accepts any Unicode letter or digit, so accented and
+            // non-Latin characters are kept and only spaces and punctuation are dropped. Traced:
+            // "Le Film: 2!" gives "lefilm2", and an empty input gives an empty result.
+            if (Character.isLetterOrDigit(c)) {
+                sb.append(c);
+            }
+        }
+
+        String result = sb.toString();
+        g3.j_2.d(result, "toString(...)");
+        return result;
+    }
+
+    /**
+     * Small grey outlined "HD" badge.
+     */
+    public static final void HdBadge(ColorPalette pal, I.q_2 composer, int i) {
+        g3.j_2.e(pal, "pal");
+        composer.c0(1387097581);
+        int dirty = i;
+        // Each parameter owns a two-bit group in dirty (bits 1-2, 4-5, 7-8). A group is filled
+        // here only when the caller left it at zero in i. The higher value (4, 32, 256) is used
+        // when the composer check returns true, the lower one (2, 16, 128) otherwise.
+        if ((i & 6) == 0) {
+            dirty |= composer.h("HD") ? 4 : 2;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.i(false) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            dirty |= composer.h(pal) ? 256 : 128;
+        }
+        // 0x93 selects bits 0, 1, 4 and 7, and 146 is bits 1, 4 and 7. So the composer.V() branch
+        // runs only when every group holds its lower value, bit 0 is clear, and composer.G() also
+        // returns true. Any higher value sends control to the drawing branch.
+        if ((dirty & 0x93) == 146 && composer.G()) {
+            composer.V();
+        } else {
+            // One colour value serves both the outline and the text, so changing it recolours the
+            // whole badge.
+            long color = b0.L_2.d(4289769648L);
+            long fontSize = a.a_2.W(11);
+            H0.z_2 weight = H0.z_2.r;
+            // The flag word passes dirty & 0xe, which is the bit group of the first slot, holding
+            // the "HD" text, together with fixed bits for the constant arguments.
+            F.F0_2.b(
+                    "HD",
+                    androidx.compose.foundation.layout.a_2.m(
+                            a.a_2.p(U.l_2.b, 1, color, y.e.b(4)),
+                            7, 2
+                    ),
+                    color,
+                    fontSize, null, weight, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, dirty & 0xe | 0x30c00, 0, 131024
+            );
+        }
+        // The scope may be null; when it is not, the restart object keeps the caller's original i
+        // rather than dirty, so a rerun recomputes the flags from scratch.
+        // ContentWrapperPlaceholder is shared with SectionTitle, which passes 1 where this passes
+        // 0.
+        I.v0 scope = composer.w();
+        if (scope != null) scope.d = new ContentWrapperPlaceholder(i, 0, pal);
+    }
+
+    public static final void FilterList(PlayerViewModel vm, ColorPalette pal, I.q_2 composer, int i) {
+        g3.j_2.e(vm, "vm");
+        composer.c0(1390592144);
+        int dirty = i;
+        if ((i & 6) == 0) {
+            dirty |= composer.j(vm) ? 4 : 2;
+        }
+        int flags = dirty;
+        if ((i & 48) == 0) {
+            flags |= composer.h(pal) ? 32 : 16;
+        }
+        // 19 selects bits 0, 1 and 4, and 18 is bits 1 and 4. The composer.V() path is therefore
+        // taken only when both vm and pal produced their lower flag values.
+        if ((flags & 19) == 18 && composer.G()) {
+            composer.V();
+        } else {
+            composer.a0(2062867291);
+            // The selected type is held in a state object that starts at "l" and is stored through
+            // composer.k0 only when composer.Q() returns the I.m_2.a sentinel. Later calls reuse
+            // the same object, so the selection survives reruns.
+            Object typeValue = composer.Q();
+            I.X_2 empty = I.m_2.a;
+            if (typeValue == empty) {
+                typeValue = I.d_2.P("l", I.X_2.p);
+                composer.k0(typeValue);
+            }
+            I.d0_2 selectedType = (I.d0_2) typeValue;
+            composer.s(false);
+            String type = (String) selectedType.getValue();
+            composer.a0(2062869182);
+            // The effect object is rebuilt when composer.j(vm) reports a change or nothing is
+            // stored yet. It captures both the selection state and vm, so a new view model always
+            // gets a fresh effect.
+            boolean changed = composer.j(vm);
+            Object effectValue = composer.Q();
+            if (changed || effectValue == empty) {
+                effectValue = new ConditionalDelayedInvoke(selectedType, vm, null);
+                composer.k0(effectValue);
+            }
+            f3.e effect = (f3.e) effectValue;
+            composer.s(false);
+            // The effect is registered together with the current type string; the type is read
+            // again below so the list matches the latest selection.
+            I.d_2.e(composer, effect, type);
+            String currentType = (String) selectedType.getValue();
+            // "l" = live, "v" = movies, anything else = series
+            List list = g3.j_2.a(currentType, "l") ? vm.getLiveList() : g3.j_2.a(currentType, "v") ? vm.getMovieList() : vm.getSeriesList();
+            // vm.filterList receives the type again along with the chosen list; the filtered
+            // result, not the raw list, is what SectionContent displays.
+            List filtered = vm.filterList((String) selectedType.getValue(), list);
+            // SectionContent receives the selection state object itself, not just its value, which
+            // lets the rendered content change the type and so drive the next rerun of this
+            // method.
+            PlayerUiKt.ContentContainer(
+                    androidx.compose.foundation.layout.c_2.e(U.l_2.b, 1.0F),
+                    Q.f_2.b(144272994, new SectionContent(filtered, pal, vm, selectedType), composer),
+                    composer, 54
+            );
+        }
+        I.v0 scope = composer.w();
+        if (scope != null) {
+            // ScreenRestart is shared by FilterList, ContentScreen and SearchBar, which pass 1, 2
+            // and 3 as their last argument.
+            scope.d = new ScreenRestart(vm, pal, i, 1);
+        }
+    }
+
+    public static final void LabeledCard(String title, String url, ColorPalette pal, float posterWidth, f3.a_2 onClick, I.q_2 composer, int i) {
+        g3.j_2.e(pal, "pal");
+        g3.j_2.e(onClick, "onClick");
+        composer.c0(-1315323610);
+        int dirty = i;
+        // Six parameter groups are packed here: title (4/2), url (32/16), a constant false
+        // (256/128), pal (2048/1024), posterWidth (16384/8192) and onClick (131072/65536).
+        if ((i & 6) == 0) {
+            dirty |= composer.h(title) ? 4 : 2;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composer.h(url) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composer.i(false) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            dirty |= composer.h(pal) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            dirty |= composer.e(posterWidth) ? 16384 : 8192;
+        }
+        if ((i & 196608) == 0) {
+            dirty |= composer.j(onClick) ? 131072 : 65536;
+        }
+        // 74899 selects bit 0 and the lower flag bit of each of the six groups; 74898 is the same
+        // pattern with bit 0 clear. Any parameter reporting the higher value forces the drawing
+        // branch.
+        if ((dirty & 74899) == 74898 && composer.G()) {
+            composer.V();
+        } else {
+            // One shape object is used to clip the whole card and the poster image, so their
+            // corner shapes always match.
+            y.d_2 shape = y.e.b(10);
+            U.l_2 base = U.l_2.b;
+            // posterWidth is applied first, through layout.c_2.m, and onClick is attached last.
+            // The card's width and click handling therefore come from one modifier chain.
+            U.o_2 cardModifier = androidx.compose.foundation.a_2.g(
+                    V2.B_2.r(
+                            PlayerUiKt.focusHighlight(
+                                    androidx.compose.foundation.layout.c_2.m(base, posterWidth),
+                                    pal.focus, shape, composer
+                            ),
+                            shape
+                    ),
+                    false, null, onClick, 7
+            );
+            // The column policy pairs t.i_2.b with U.b_2.w; the poster and the title are stacked
+            // by this single node.
+            t.v_2 columnPolicy = t.t_2.a(t.i_2.b, U.b_2.w, composer, 0);
+            int keyHash = composer.P;
+            I.p0_2 locals = composer.o();
+            U.o_2 materialized = U.a_2.d(composer, cardModifier);
+            t0.g_2.h.getClass();
+            t0.k_2 nodeFactory = t0.f_2.b;
+            // The node can only be created when composer.a is an I.e. Otherwise I.d_2.J() runs and
+            // the method ends with a thrown NullPointerException.
+            if (!(composer.a instanceof I.e)) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            // composer.O selects between creating the node with nodeFactory and calling
+            // composer.n0().
+            if (composer.O) {
+                composer.n(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            // The node's properties are set in a fixed order: policy, locals, then the key hash,
+            // which is written only when composer.O is set or the stored value differs from
+            // keyHash, and finally the materialized modifier.
+            I.d_2.Z(composer, t0.f_2.e_2, columnPolicy);
+            I.d_2.Z(composer, t0.f_2.d, locals);
+            t0.e setKeyHash = t0.f_2.f;
+            if (composer.O || !g3.j_2.a(composer.Q(), keyHash)) {
+                C.j_2.q(keyHash, composer, keyHash, setKeyHash);
+            }
+            I.d_2.Z(composer, t0.f_2.c, materialized);
+            // The image reuses the card shape and background constant. The flag word dirty >> 3 &
+            // 0xe moves url's group (bits 4-6) into the first slot. Traced: if url reported a
+            // change, dirty holds 32, which gives 4 after the shift and mask.
+            r2.y_2.b(
+                    url, null,
+                    androidx.compose.foundation.a_2.c(
+                            V2.B_2.r(
+                                    androidx.compose.foundation.layout.a_2.e(
+                                            androidx.compose.foundation.layout.c_2.e(
+                                                    base,
+                                                    1.0F
+                                            ),
+                                            0.8F
+                                    ),
+                                    shape
+                            ),
+                            b0.L_2.d(4280163870L), b0.L_2.a
+                    ),
+                    null, r0.k_2.a, 0.0F, composer, dirty >> 3 & 0xe | 0x30, 4024
+            );
+            long fontSize = a.a_2.W(13);
+            // The title keeps its own flags through dirty & 0xe. The 2 passed twice in the
+            // argument list sets options other than the text.
+            F.F0_2.b(
+                    title,
+                    androidx.compose.foundation.layout.a_2.l(base, 4),
+                    0L, fontSize, null, null,
+                    null, 0L, null, null, 0L, 2,
+                    false, 2, 0, null, null, composer,
+                    dirty & 0xe | 0xc30, 3120, 120820
+            );
+            composer.s(true);
+        }
+        I.v0 scope = composer.w();
+        // All six arguments and the original i are captured, so a rerun redraws with the same
+        // poster width and click handler.
+        if (scope != null) scope.d = new LabeledCardPlaceholder(title, url, pal, posterWidth, onClick, i);
+    }
+
+    public static final void SearchBar(PlayerViewModel vm, ColorPalette pal, I.q_2 composer, int i) {
+        g3.j_2.e(vm, "vm");
+        composer.c0(-993822882);
+        int dirty = i;
+        if ((i & 6) == 0) {
+            dirty |= composer.j(vm) ? 4 : 2;
+        }
+        int flags = dirty;
+        if ((i & 48) == 0) {
+            flags |= composer.h(pal) ? 32 : 16;
+        }
+        if ((flags & 19) == 18 && composer.G()) {
+            composer.V();
+        } else {
+            composer.a0(28106312);
+            // The query state starts as an empty string and is created only once. Later calls get
+            // the same object back from composer.Q().
+            Object queryValue = composer.Q();
+            if (queryValue == I.m_2.a) {
+                queryValue = I.d_2.P("", I.X_2.p);
+                composer.k0(queryValue);
+            }
+            I.d0_2 query = (I.d0_2) queryValue;
+            composer.s(false);
+            // The focus manager is read from the composer-local u0.k0_2.g and handed to the
+            // content so it can act on focus. The 1 given to SectionContent selects this search
+            // form of the class, while FilterList uses a four-argument constructor.
+            Z.h_2 focusManager = (Z.h_2) composer.m(u0.k0_2.g);
+            PlayerUiKt.ContentContainer(
+                    androidx.compose.foundation.layout.c_2.e(U.l_2.b, 1.0F),
+                    Q.f_2.b(2106552752, new SectionContent(vm, focusManager, pal, query, 1), composer),
+                    composer, 54
+            );
+        }
+        I.v0 scope = composer.w();
+        if (scope != null) scope.d = new ScreenRestart(vm, pal, i, 3);
+    }
+
+    public static final void ContentHost(PlayerViewModel vm, I.q_2 composer, int i) {
+        g3.j_2.e(vm, "vm");
+        composer.c0(1746393232);
+        int dirty = i;
+        if ((i & 6) == 0) {
+            dirty |= composer.j(vm) ? 4 : 2;
+        }
+        // Only one parameter is checked: 3 selects bits 0 and 1, and 2 means vm gave its lower
+        // flag value.
+        if ((dirty & 3) == 2 && composer.G()) {
+            composer.V();
+        } else {
+            // The constant U2.o_2.a is the key passed to I.d_2.c. Because that key never changes,
+            // only a change reported for vm can produce a new ScreenActionDispatcher.
+            U2.o_2 unit = U2.o_2.a;
+            composer.a0(-1985948195);
+            boolean changed = composer.j(vm);
+            Object dispatcherValue = composer.Q();
+            if (changed || dispatcherValue == I.m_2.a) {
+                dispatcherValue = new ScreenActionDispatcher(vm, 0);
+                composer.k0(dispatcherValue);
+            }
+            f3.c_2 effect = (f3.c_2) dispatcherValue;
+            composer.s(false);
+            I.d_2.c(unit, effect, composer);
+        }
+        I.v0 scope = composer.w();
+        if (scope != null) scope.d = new ContentHostRestart(vm, i, 1);
+    }
+
+    /**
+     * Starts live playback of a channel and queues the other channels of its category.
+     */
+    public static final void openChannel(PlayerViewModel vm, Channel c, Playlist p) {
+        g3.j_2.e(vm, "vm");
+        g3.j_2.e(p, "p");
+        g3.j_2.e(c, "c");
+        // The title is set before any queue or URL work, so it is already in place when playUrl
+        // runs.
+        vm.setCurrentTitle(c.name);
+        Iterable channels = vm.getChannels();
+        ArrayList sameCategory = new ArrayList();
+        // The queue keeps the order of vm.getChannels() and includes every channel whose
+        // categoryId matches, including c itself when it appears in that list.
+        for (Object obj : channels) {
+            if (g3.j_2.a(((Channel) obj).categoryId, c.categoryId)) {
+                sameCategory.add(obj);
+            }
+        }
+        int size = V2.n_2.G0(sameCategory);
+        ArrayList queue = new ArrayList(size);
+        for (Channel channel : (ArrayList<Channel>) sameCategory) {
+            String name = channel.name;
+            SimpleDateFormat simpleDateFormat = XtreamApiKt.epgDateFormat;
+            // Each queue entry pairs the channel name with the live URL built from playlist p and
+            // that channel's streamId.
+            queue.add(new U2.h_2(name, XtreamApiKt.buildLiveUrl(p, channel.streamId)));
+        }
+        // The whole queue is replaced with setValue; entries from a previous category are not
+        // kept.
+        vm.channelQueue.setValue(queue);
+        SimpleDateFormat simpleDateFormat2 = XtreamApiKt.epgDateFormat;
+        // Playback starts with the URL for c itself. The now-playing record then stores the kind
+        // "live", the stream id, the name, the logo and the "m3u8" format.
+        vm.playUrl(XtreamApiKt.buildLiveUrl(p, c.streamId));
+        vm.setNowPlaying(new AppState2("live", c.streamId, c.name, c.logo, "m3u8"));
+    }
+
+    /**
+     * Detail screen for a movie or series.
+     */
+    public static final void MediaDetails(String movie, String icon, TmdbInfo data, String playText, boolean isFav, ColorPalette pal, f3.a_2 onBack, f3.a_2 onFav, String trailerKey, f3.a_2 onPlay, I.q_2 composer, int i) {
+        g3.j_2.e(playText, "playText");
+        g3.j_2.e(pal, "pal");
+        g3.j_2.e(onBack, "onBack");
+        g3.j_2.e(onFav, "onFav");
+        g3.j_2.e(onPlay, "onPlay");
+        composer.c0(-1386491661);
+        int dirty = i;
+        // Flags for nine parameters are packed here, in two-bit groups from bit 1 up to bit 29.
+        // onBack has no group of its own.
+        if ((i & 6) == 0) {
+            dirty |= composer.h(movie) ? 4 : 2;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composer.h(icon) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composer.j(data) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            dirty |= composer.h(playText) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            dirty |= composer.i(isFav) ? 16384 : 8192;
+        }
+        if ((i & 196608) == 0) {
+            dirty |= composer.h(pal) ? 131072 : 65536;
+        }
+        if ((i & 12582912) == 0) {
+            dirty |= composer.j(onFav) ? 8388608 : 4194304;
+        }
+        if ((i & 100663296) == 0) {
+            dirty |= composer.h(trailerKey) ? 67108864 : 33554432;
+        }
+        if ((i & 805306368) == 0) {
+            dirty |= composer.j(onPlay) ? 536870912 : 268435456;
+        }
+        if ((dirty & 306259091) == 306259090 && composer.G()) {
+            composer.V();
+        } else {
+            // The trailer overlay starts hidden; this state object is created once and reused.
+            composer.a0(-1674394180);
+            Object trailerValue = composer.Q();
+            I.X_2 empty = I.m_2.a;
+            I.X_2 policy = I.X_2.p;
+            if (trailerValue == empty) {
+                trailerValue = I.d_2.P(Boolean.FALSE, policy);
+                composer.k0(trailerValue);
+            }
+            I.d0_2 showTrailer = (I.d0_2) trailerValue;
+            Object castValue = C.j_2.e(composer, false, -1674392504);
+            if (castValue == empty) {
+                // The selected cast member and the previously selected one both start as null;
+                // selecting a cast member opens the overlay below.
+                castValue = I.d_2.P(null, policy);
+                composer.k0(castValue);
+            }
+            I.d0_2 selectedCast = (I.d0_2) castValue;
+            Object lastCastValue = C.j_2.e(composer, false, -1674390328);
+            if (lastCastValue == empty) {
+                lastCastValue = I.d_2.P(null, policy);
+                composer.k0(lastCastValue);
+            }
+            I.d0_2 lastCast = (I.d0_2) lastCastValue;
+            Object castFocusValue = C.j_2.e(composer, false, -1674388201);
+            Z.q_2 castFocus = (Z.q_2) (castFocusValue == empty ? o.r_2.b(composer) : castFocusValue);
+            composer.s(false);
+            CastMember castMember = (CastMember) selectedCast.getValue();
+            composer.a0(-1674382402);
+            Object castEffectValue = composer.Q();
+            if (castEffectValue == empty) {
+                // The cast effect is created once and registered with the current cast member as
+                // its key, so its work is keyed by selectedCast's value rather than rebuilt.
+                castEffectValue = new CastSelectionEffect(selectedCast, lastCast, castFocus, null);
+                composer.k0(castEffectValue);
+            }
+            f3.e castEffect = (f3.e) castEffectValue;
+            composer.s(false);
+            I.d_2.e(composer, castEffect, castMember);
+            composer.a0(-1674374719);
+            Object openedAtValue = composer.Q();
+            if (openedAtValue == empty) {
+                // The time the screen was first built is captured once and kept across reruns;
+                // DelayedCallback2 receives it together with onPlay.
+                openedAtValue = Long.valueOf(System.currentTimeMillis());
+                composer.k0(openedAtValue);
+            }
+            long openedAt = ((Number) openedAtValue).longValue();
+            composer.s(false);
+            composer.a0(-1674372331);
+            // 0x70000000 isolates onPlay's group (bits 28-30), and 536870912 is its higher value,
+            // bit 29. So playChanged is true exactly when composer.j(onPlay) reported a change, or
+            // when the caller set that bit in i.
+            boolean playChanged = (0x70000000 & dirty) == 536870912;
+            Object playValue = composer.Q();
+            if (playChanged || playValue == empty) {
+                playValue = new DelayedCallback2(openedAt, onPlay);
+                composer.k0(playValue);
+            }
+            f3.a_2 playAction = (f3.a_2) playValue;
+            composer.s(false);
+            composer.a0(-1674370256);
+            // The trailer dialog needs both the state set to true and a non-null trailerKey; with
+            // a null key, setting the state has no visible effect.
+            if (((Boolean) showTrailer.getValue()).booleanValue() && trailerKey != null) {
+                composer.a0(-1674368303);
+                Object closeValue = composer.Q();
+                if (closeValue == empty) {
+                    closeValue = new StateUpdateAction(showTrailer, 3);
+                    composer.k0(closeValue);
+                }
+                f3.a_2 closeTrailer = (f3.a_2) closeValue;
+                composer.s(false);
+                // dirty >> 24 & 0xe moves trailerKey's group (bits 25-27) into the first slot.
+                // Traced: 67108864, bit 26, becomes 4.
+                MatchCardKt.showCloseableDialog(trailerKey, closeTrailer, composer, dirty >> 24 & 0xe | 0x30);
+            }
+            composer.s(false);
+            Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
+            // player is null whenever the context is not a c.k_2. In that case pendingKey is null
+            // and the cast panel receives a null view model.
+            c.k_2 activity = context instanceof c.k_2 ? (c.k_2) context : null;
+            PlayerViewModel player = activity != null ?
+                    (PlayerViewModel) new A3.p_2(activity.f(), (androidx.lifecycle.T_2) activity.A.getValue(), activity.e()).i(g3.v_2.a(PlayerViewModel.class)) : null;
+            composer.a0(-1674360521);
+            Object playFocusValue = composer.Q();
+            Z.q_2 playFocus = (Z.q_2) (playFocusValue == empty ? o.r_2.b(composer) : playFocusValue);
+            composer.s(false);
+            String pendingKey = player != null ? player.getPendingKey() : null;
+            Boolean trailerShown = (Boolean) showTrailer.getValue();
+            trailerShown.getClass();
+            composer.a0(-1674351555);
+            boolean keyChanged = composer.h(pendingKey);
+            Object keyEffectValue = composer.Q();
+            if (keyChanged || keyEffectValue == empty) {
+                // The pending-key effect is rebuilt whenever pendingKey changes and is keyed on
+                // both pendingKey and the trailer flag. It receives the trailer state and the play
+                // button's focus requester.
+                keyEffectValue = new GuardedDelayedInvoke(pendingKey, showTrailer, playFocus, null);
+                composer.k0(keyEffectValue);
+            }
+            f3.e keyEffect = (f3.e) keyEffectValue;
+            composer.s(false);
+            I.d_2.f(pendingKey, trailerShown, keyEffect, composer);
+            CastMember openCast = (CastMember) selectedCast.getValue();
+            composer.a0(-1674347850);
+            // The cast overlay is shown only while selectedCast holds a member. The dismiss action
+            // is bound to that same state object and created once.
+            if (openCast != null) {
+                composer.a0(1676864969);
+                Object dismissValue = composer.Q();
+                if (dismissValue == empty) {
+                    dismissValue = new StateUpdateAction(selectedCast, 2);
+                    composer.k0(dismissValue);
+                }
+                f3.a_2 dismissCast = (f3.a_2) dismissValue;
+                composer.s(false);
+                V2.B_2.b(
+                        dismissCast, new S0.v_2(3),
+                        Q.f_2.b(
+                                -468456224,
+                                new ScreenContent(player, pal, openCast, selectedCast),
+                                composer
+                        ),
+                        composer, 438, 0
+                );
+            }
+            composer.s(false);
+
+            // Year from the metadata, else the first "(yyyy)" or 19xx/20xx found in the title
+            String year = data != null ? data.year : null;
+            if (year != null && m3.h_2.J0(year)) {
+                year = null;
+            }
+            if (year == null) {
+                // A title with "(yyyy)" matches the first alternative with its brackets; a bare
+                // 19xx or 20xx word matches the second. Only the first match in movie is used.
+                G2.g_2 match = m3.e.b(new m3.e("\\((\\d{4})\\)|\\b((?:19|20)\\d{2})\\b"), movie);
+                String found;
+                if (match != null) {
+                    String group = ((Matcher) match.l_3).group();
+                    g3.j_2.d(group, "group(...)");
+                    char[] brackets = {'(', ')'};
+                    int end = group.length() - 1;
+                    int start = 0;
+                    boolean fromEnd = false;
+                    // The brackets are stripped from both ends. Traced on "(yyyy)": start skips
+                    // '(' to 1, the first digit switches to the end side, end skips ')' to 4, a
+                    // digit stops the loop, and the substring from 1 to 5 gives "yyyy". A group
+                    // with no brackets is returned unchanged.
+                    while (start <= end) {
+                        char ch = group.charAt(fromEnd ? end : start);
+                        boolean isBracket = false;
+                        for (char bracket : brackets) {
+                            if (ch == bracket) {
+                                isBracket = true;
+                                break;
+                            }
+                        }
+                        if (!fromEnd) {
+                            if (!isBracket) {
+                                fromEnd = true;
+                            } else {
+                                start++;
+                            }
+                        } else {
+                            if (!isBracket) {
+                                break;
+                            }
+                            end--;
+                        }
+                    }
+                    found = group.subSequence(start, end + 1).toString();
+                } else {
+                    found = "";
+                }
+                // When the regex finds nothing, found is the empty string, and the J0 test on it
+                // decides whether year becomes null.
+                year = m3.h_2.J0(found) ? null : found;
+            }
+
+            // A rating is built only when it is above zero. String.format uses the default locale
+            // with one decimal, so 7.46 gives "★ 7.5". The result is then passed to m3.o_2.t0 with
+            // '.' and ','.
+            String rating = data != null && data.rating > 0.0d ? m3.o_2.t0(String.format("\u2605 %.1f", Arrays.copyOf(new Object[]{Double.valueOf(data.rating)}, 1)), '.', ',') : null;
+
+            String genresLine;
+            String genres;
+            if (data != null && (genres = data.genres) != null) {
+                // The genre string is split on commas. Each piece goes through m3.h_2.b1, pieces
+                // for which J0 is true are dropped, and the rest pass through V2.l_2.c1 with 3
+                // before being joined with a dotted separator.
+                Iterable parts = m3.h_2.T0(genres, new String[]{","});
+                ArrayList trimmed = new ArrayList<>(V2.n_2.G0(parts));
+                for (String part : (Iterable<String>) parts) {
+                    trimmed.add(m3.h_2.b1(part).toString());
+                }
+                ArrayList nonBlank = new ArrayList<>();
+                for (Object part : trimmed) {
+                    if (!m3.h_2.J0((String) part)) {
+                        nonBlank.add(part);
+                    }
+                }
+                String joined = V2.l_2.U0(V2.l_2.c1(nonBlank, 3), "  \u00b7  ", null, null, null, 62);
+                genresLine = m3.h_2.J0(joined) ? null : joined;
+            } else {
+                genresLine = null;
+            }
+
+            String runtime;
+            if (data != null) {
+                int minutes = data.runtime;
+                // Zero or negative minutes give an empty string, which then meets the same J0 test
+                // that can turn it into null.
+                if (minutes <= 0) {
+                    runtime = "";
+                } else {
+                    StringBuilder builder;
+                    String suffix;
+                    // Under an hour the value is shown as minutes, so 45 gives "45 min". Otherwise
+                    // hours and zero-padded minutes are used: 135 gives "2 h 15" and 120 gives "2
+                    // h 00".
+                    if (minutes < 60) {
+                        builder = new StringBuilder();
+                        builder.append(minutes);
+                        suffix = " min";
+                    } else {
+                        int hours = minutes / 60;
+                        suffix = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minutes % 60)}, 1));
+                        builder = new StringBuilder();
+                        builder.append(hours);
+                        builder.append(" h ");
+                    }
+                    runtime = builder.append(suffix).toString();
+                }
+                if (m3.h_2.J0(runtime)) {
+                    runtime = null;
+                }
+            } else {
+                runtime = null;
+            }
+
+            // Year, runtime and rating share one line with a wider dotted separator; any of them
+            // may be null at this point.
+            String metaLine = V2.l_2.U0(V2.m_2.C0(new String[]{year, runtime, rating}), "   \u00b7   ", null, null, null, 62);
+            String displayTitle;
+            if (data == null || (displayTitle = data.title) == null) {
+                displayTitle = movie;
+            }
+            String overviewPart = data != null ? data.overview : null;
+            // Direction is judged from the title and overview together, so an Arabic overview can
+            // flip a screen whose title is Latin.
+            String directionText = displayTitle + " " + (overviewPart == null ? "" : overviewPart);
+            H0.r_2 themeColors = DirectionalLayout.themeColors;
+            g3.j_2.e(directionText, "s");
+            // Right-to-left layout when Arabic letters outnumber Latin ones
+            int length = directionText.length();
+            int arabicCount = 0;
+            int latinCount = 0;
+            for (int index = 0; index < length; index++) {
+                char ch = directionText.charAt(index);
+                // U+0600 to U+06FF and U+0750 to U+077F are counted as Arabic; only ASCII A-Z and
+                // a-z count as Latin, and digits, spaces and accented letters count for neither. A
+                // tie gives left-to-right. For example, 3 Latin letters and 5 Arabic letters give
+                // right-to-left.
+                if (('\u0600' <= ch && ch < '\u0700') || ('\u0750' <= ch && ch < '\u0780')) {
+                    arabicCount++;
+                } else if (('A' <= ch && ch < '[') || ('a' <= ch && ch < '{')) {
+                    latinCount++;
+                }
+            }
+            boolean rtl = arabicCount > latinCount;
+            // When m3.h_2.z0 accepts playText with "esume", the label is "Reprendre". Otherwise
+            // playText, "Play" and "Lecture" go to m3.o_2.u0.
+            String playLabel = m3.h_2.z0(playText, "esume", true) ? "Reprendre" : m3.o_2.u0(playText, "Play", "Lecture");
+            String overviewText = "";
+            String overview = data != null ? data.overview : null;
+            if (overview != null) {
+                overviewText = overview;
+            }
+            String image;
+            // The metadata image is preferred, and the icon argument is used when data or its
+            // image URL is null.
+            if (data == null || (image = data.imageUrl) == null) {
+                image = icon;
+            }
+            // The upper part of the screen (artwork, title, meta line, overview and buttons) is
+            // built inside DirectionalLayout.Provide with the rtl flag computed above.
+            DirectionalLayout.Provide(rtl, Q.f_2.b(-1168465096, new ScreenContentWrapperPlaceholder(icon, rtl, image, data, movie, genresLine, pal, overviewText, metaLine, playLabel, playFocus, playAction, isFav, onFav, trailerKey, showTrailer), composer), composer, 48);
+
+            U2.h_2 creatorRow = null;
+            if (data != null) {
+                String creator = data.creator;
+                if (creator != null && !m3.h_2.J0(creator)) {
+                    // A positive season count marks a series, which switches the labels to
+                    // "Création" and "Chaîne" instead of "Réalisation" and "Production".
+                    creatorRow = new U2.h_2(data.seasons > 0 ? "Cr\u00e9ation" : "R\u00e9alisation", creator);
+                }
+            }
+            U2.h_2 writerRow = null;
+            if (data != null) {
+                String writer = data.writer;
+                if (writer != null && !m3.h_2.J0(writer)) {
+                    writerRow = new U2.h_2("Sc\u00e9nario", writer);
+                }
+            }
+            U2.h_2 countryRow = null;
+            if (data != null) {
+                String country = data.country;
+                if (country != null && !m3.h_2.J0(country)) {
+                    countryRow = new U2.h_2("Pays", country);
+                }
+            }
+            U2.h_2 productionRow = null;
+            if (data != null) {
+                String production = data.production;
+                if (production != null && !m3.h_2.J0(production)) {
+                    productionRow = new U2.h_2(data.seasons > 0 ? "Cha\u00eene" : "Production", production);
+                }
+            }
+            U2.h_2 seasonsRow = null;
+            if (data != null && data.seasons > 0) {
+                // Seasons and episodes share one row; for example, 3 seasons and 24 episodes read
+                // "3  ·  24 épisodes".
+                seasonsRow = new U2.h_2("Saisons", data.seasons + "  \u00b7  " + data.episodes + " \u00e9pisodes");
+            }
+            U2.h_2 statusRow = null;
+            if (data != null) {
+                String status = data.status;
+                if (status != null && !m3.h_2.J0(status)) {
+                    U2.h_2[] statusNames = new U2.h_2[]{
+                            new U2.h_2("Released", "Sorti"),
+                            new U2.h_2("Ended", "Termin\u00e9e"),
+                            new U2.h_2("Returning Series", "En cours"),
+                            new U2.h_2("Canceled", "Annul\u00e9e"),
+                            new U2.h_2("In Production", "En production"),
+                            new U2.h_2("Planned", "Pr\u00e9vu"),
+                            new U2.h_2("Post Production", "Post-production"),
+                            new U2.h_2("Rumored", "Rumeur")
+                    };
+                    // The status is looked up by its exact English text; any status missing from
+                    // this table is shown unchanged.
+                    String translated = (String) V2.A_2.Q(statusNames).get(status);
+                    statusRow = new U2.h_2("Statut", translated != null ? translated : status);
+                }
+            }
+            // The six optional rows are passed in a fixed order: creator, writer, country,
+            // production, seasons, status.
+            ArrayList rows = V2.m_2.C0(new U2.h_2[]{creatorRow, writerRow, countryRow, productionRow, seasonsRow, statusRow});
+            // The lower detail section is laid out under the same direction flag and also receives
+            // the cast focus and both cast-selection states, so picking a cast member there opens
+            // the overlay above.
+            DirectionalLayout.Provide(rtl, Q.f_2.b(
+                    -1488184927,
+                    new ArtistDetailsPlaceholder(overviewText, data, pal, rows, castFocus, lastCast, selectedCast),
+                    composer
+            ), composer, 48);
+        }
+        I.v0 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ScreenLambdaPlaceholder(movie, icon, data, playText, isFav, pal, onBack, onFav, trailerKey, onPlay, i);
+        }
+    }
+
+    /**
+     * Detail panel for a cast member: photo or initial, name, role, life dates, biography
+     * and a row of the titles they are known for.
+     */
+    public static final void CastDetails(PlayerViewModel vm, ColorPalette pal, CastMember member, f3.a_2 onDismiss, I.q_2 composer, int i) {
+        composer.c0(-1205647645);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.j(vm) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.h(pal) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            dirty |= composer.h(member) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            dirty |= composer.j(onDismiss) ? 2048 : 1024;
+        }
+        // 0x493 selects bit 0 and the lower flag bit of each of the four groups; 1170 is that
+        // pattern with bit 0 clear.
+        if ((dirty & 0x493) == 1170 && composer.G()) {
+            composer.V();
+        } else {
+            MetadataClient client;
+            // With no view model, there is no metadata client, and the loader is built with a null
+            // client.
+            if (vm != null) {
+                client = vm.getMetadataClient();
+            } else {
+                client = null;
+            }
+            Integer memberId = member.id;
+            composer.a0(1178371102);
+            // (dirty & 0x380) == 256 is true when member reported its higher flag value; together
+            // with a client change it forces a new PersonDetailsLoader.
+            boolean detailsChanged = composer.j(client) | (dirty & 0x380) == 256;
+            Object detailsValue = composer.Q();
+            I.X_2 empty = I.m_2.a;
+            if (detailsChanged || detailsValue == empty) {
+                detailsValue = new PersonDetailsLoader(client, member, null);
+                composer.k0(detailsValue);
+            }
+            f3.e detailsProducer = (f3.e) detailsValue;
+            composer.s(false);
+            // details starts at null and is keyed on memberId. Until it holds a value, the panel
+            // shows the loading text instead of dates and biography.
+            I.d0_2 details = I.d_2.S(null, memberId, detailsProducer, composer);
+            V2.v_2 noTitles = V2.v_2.k;
+            PersonDetails loadedDetails = (PersonDetails) details.getValue();
+            composer.a0(1178389318);
+            boolean knownForChanged = composer.h(details) | composer.j(vm);
+            Object knownForValue = composer.Q();
+            if (knownForChanged || knownForValue == empty) {
+                knownForValue = new KnownForLoader(details, vm, null);
+                composer.k0(knownForValue);
+            }
+            f3.e knownForProducer = (f3.e) knownForValue;
+            composer.s(false);
+            // The known-for titles start from V2.v_2.k and are keyed on the loaded details, so
+            // they load only after details change; KnownForLoader also receives vm.
+            I.d0_2 knownFor = I.d_2.S(noTitles, loadedDetails, knownForProducer, composer);
+            composer.a0(1178432082);
+            Object focusValue = composer.Q();
+            Z.q_2 focusRequester = (Z.q_2) (focusValue == empty ? o.r_2.b(composer) : focusValue);
+            composer.s(false);
+            PersonDetails focusKey = (PersonDetails) details.getValue();
+            composer.a0(1178433911);
+            boolean focusChanged = composer.h(details);
+            Object focusEffectValue = composer.Q();
+            if (focusChanged || focusEffectValue == empty) {
+                // The focus effect is keyed on the details value, so a new focus request follows
+                // each load.
+                focusEffectValue = new FocusRequestEffect(details, focusRequester, null);
+                composer.k0(focusEffectValue);
+            }
+            f3.e focusEffect = (f3.e) focusEffectValue;
+            composer.s(false);
+            I.d_2.e(composer, focusEffect, focusKey);
+            U.l_2 base = U.l_2.b;
+            FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+            long scrim = b0.L_2.d(4227858432L);
+            E3.n_2 rectangle = b0.L_2.a;
+            // The root box fills the available space and paints the scrim colour behind the row.
+            U.o_2 rootModifier = androidx.compose.foundation.a_2.c(fillMax, scrim, rectangle);
+            r0.J_2 rootPolicy = t.n_2.e(U.b_2.k, false);
+            int rootKey = composer.P;
+            I.p0_2 rootLocals = composer.o();
+            U.o_2 rootMaterialized = U.a_2.d(composer, rootModifier);
+            t0.g_2.h.getClass();
+            t0.k_2 nodeFactory = t0.f_2.b;
+            // The applier check is done once here and reused before each of the four nodes this
+            // method creates (root, row, photo box, column).
+            boolean validApplier = composer.a instanceof I.e;
+            if (!validApplier) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.n(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            t0.e setPolicy = t0.f_2.e_2;
+            I.d_2.Z(composer, setPolicy, rootPolicy);
+            t0.e setLocals = t0.f_2.d;
+            I.d_2.Z(composer, setLocals, rootLocals);
+            t0.e setKeyHash = t0.f_2.f;
+            if (composer.O || !g3.j_2.a(composer.Q(), rootKey)) {
+                C.j_2.q(rootKey, composer, rootKey, setKeyHash);
+            }
+            t0.e setModifier = t0.f_2.c;
+            I.d_2.Z(composer, setModifier, rootMaterialized);
+            // spacing is passed both to layout.a_2.m, together with 48, and to t.f_2 as the gap
+            // between the photo and the text column.
+            float spacing = 32;
+            U.o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(fillMax, 48, spacing);
+            t.a_2 rowArrangement = t.i_2.a;
+            t.K_2 rowPolicy = t.J_2.a(new t.f_2(spacing), U.b_2.t, composer, 6);
+            int rowKey = composer.P;
+            I.p0_2 rowLocals = composer.o();
+            U.o_2 rowMaterialized = U.a_2.d(composer, rowModifier);
+            if (!validApplier) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.n(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            I.d_2.Z(composer, setPolicy, rowPolicy);
+            I.d_2.Z(composer, setLocals, rowLocals);
+            if (composer.O || !g3.j_2.a(composer.Q(), rowKey)) {
+                C.j_2.q(rowKey, composer, rowKey, setKeyHash);
+            }
+            I.d_2.Z(composer, setModifier, rowMaterialized);
+            U.o_2 photoSize = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.m(base, 200),
+                    0.68F);
+            float corner = 16;
+            // The same corner value builds both the clip shape and the accent border shape, so the
+            // border follows the clipped photo.
+            U.o_2 photoModifier = androidx.compose.foundation.a_2.c(a.a_2.p(V2.B_2.r(photoSize, y.e.b(corner)), 2, pal.accent, y.e.b(corner)),
+                    b0.L_2.d(4279900698L), rectangle);
+            r0.J_2 photoPolicy = t.n_2.e(U.b_2.o, false);
+            int photoKey = composer.P;
+            I.p0_2 photoLocals = composer.o();
+            U.o_2 photoMaterialized = U.a_2.d(composer, photoModifier);
+            if (!validApplier) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.n(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            I.d_2.Z(composer, setPolicy, photoPolicy);
+            I.d_2.Z(composer, setLocals, photoLocals);
+            if (composer.O || !g3.j_2.a(composer.Q(), photoKey)) {
+                C.j_2.q(photoKey, composer, photoKey, setKeyHash);
+            }
+            I.d_2.Z(composer, setModifier, photoMaterialized);
+            PersonDetails photoDetails = (PersonDetails) details.getValue();
+            String photoUrl;
+            // The photo from the loaded details is preferred. member.profilePath is used while
+            // details are null or have no profile URL.
+            if (photoDetails == null || (photoUrl = photoDetails.profileUrl) == null) {
+                photoUrl = member.profilePath;
+            }
+            String memberName = member.name;
+            if (photoUrl != null) {
+                composer.a0(1724640960);
+                r2.y_2.b(photoUrl, null, fillMax, null, r0.k_2.a, 0.0F, composer, 1573296, 4024);
+            } else {
+                // No photo: show the first letter of the name instead
+                composer.a0(1924362092);
+                String initial = m3.h_2.a1(1, memberName).toUpperCase(Locale.ROOT);
+                g3.j_2.d(initial, "toUpperCase(...)");
+                long initialSize = a.a_2.W(60);
+                H0.z_2 boldWeight = H0.z_2.s;
+                F.F0_2.b(initial, null, pal.accent, initialSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+                        0, 131026);
+            }
+            composer.s(false);
+            composer.s(true);
+            U.o_2 columnModifier = t.L_2.a(1.0F);
+            t.v_2 columnPolicy = t.t_2.a(new t.f_2(10), U.b_2.w, composer, 6);
+            int columnKey = composer.P;
+            I.p0_2 columnLocals = composer.o();
+            U.o_2 columnMaterialized = U.a_2.d(composer, columnModifier);
+            if (!validApplier) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.n(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            I.d_2.Z(composer, setPolicy, columnPolicy);
+            I.d_2.Z(composer, setLocals, columnLocals);
+            if (composer.O || !g3.j_2.a(composer.Q(), columnKey)) {
+                C.j_2.q(columnKey, composer, columnKey, setKeyHash);
+            }
+            I.d_2.Z(composer, setModifier, columnMaterialized);
+            PersonDetails nameDetails = (PersonDetails) details.getValue();
+            String displayName;
+            // The displayed name falls back to member.name when details are missing, their name is
+            // null, or m3.h_2.J0 accepts it.
+            if (nameDetails != null) {
+                displayName = nameDetails.name;
+                if (displayName != null) {
+                    if (m3.h_2.J0(displayName)) {
+                        displayName = null;
+                    }
+                    if (displayName == null) {
+                        displayName = memberName;
+                    }
+                } else {
+                    displayName = memberName;
+                }
+            } else {
+                displayName = memberName;
+            }
+            long nameSize = a.a_2.W(34);
+            H0.z_2 nameWeight = H0.z_2.r;
+            F.F0_2.b(displayName, null, b0.t_2.c, nameSize, null, nameWeight, condensedBoldStyle, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1772928,
+                    3072, 122770);
+            composer.a0(1724656900);
+            String role = member.role;
+            // The role line is omitted when m3.h_2.J0 accepts member.role.
+            if (!m3.h_2.J0(role)) {
+                String roleText = "R\u00f4le : ".concat(role);
+                long roleSize = a.a_2.W(15);
+                F.F0_2.b(roleText, null, pal.accent, roleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                        0, 131058);
+            }
+            composer.s(false);
+            PersonDetails info = (PersonDetails) details.getValue();
+            if (info != null) {
+                composer.a0(1925001374);
+                String birthday = info.birthday;
+                // A birthday shorter than 4 characters counts as absent. Otherwise its first four
+                // characters are parsed with m3.o_2.x0, which may yield null.
+                if (birthday.length() < 4) {
+                    birthday = null;
+                }
+                Number birthYear;
+                if (birthday != null) {
+                    birthYear = m3.o_2.x0(m3.h_2.a1(4, birthday));
+                } else {
+                    birthYear = null;
+                }
+                String deathday = info.deathday;
+                String deathdayForYear;
+                if (deathday.length() >= 4) {
+                    deathdayForYear = deathday;
+                } else {
+                    deathdayForYear = null;
+                }
+                // Age is counted up to the year of death, or up to the current year
+                Integer deathYear;
+                int endYear;
+                // The end year comes from the death date when one parses, otherwise from
+                // Calendar.getInstance(), so the age of a living person changes with the device
+                // clock.
+                if (deathdayForYear != null && (deathYear = m3.o_2.x0(m3.h_2.a1(4, deathdayForYear))) != null) {
+                    endYear = deathYear;
+                } else {
+                    endYear = Calendar.getInstance().get(Calendar.YEAR);
+                }
+                composer.a0(1724681267);
+                String bornLine;
+                if (birthday != null) {
+                    String ageSuffix;
+                    // The age is a plain difference of years; if the birth year did not parse, the
+                    // line shows the birthday without an age.
+                    if (birthYear == null || (ageSuffix = o.r_2.d(endYear - birthYear.intValue(), "  \u00b7  ", " ans")) == null) {
+                        ageSuffix = "";
+                    }
+                    bornLine = C.j_2.i("N\u00e9(e) le ", birthday, ageSuffix);
+                } else {
+                    bornLine = null;
+                }
+                String place = info.placeOfBirth;
+                if (m3.h_2.J0(place)) {
+                    place = null;
+                }
+                String placeLine = place != null ? "Lieu : ".concat(place) : null;
+                if (m3.h_2.J0(deathday)) {
+                    deathday = null;
+                }
+                // The born, place and death lines are passed in that order to V2.m_2.C0 and drawn
+                // one by one in the same size and colour.
+                for (String line : (ArrayList<String>) V2.m_2.C0(new String[]{bornLine, placeLine,
+                        deathday != null ? "D\u00e9c\u00e9d\u00e9(e) le ".concat(deathday) : null})) {
+                    long lineSize = a.a_2.W(15);
+                    F.F0_2.b(line, null, b0.L_2.d(4292927712L), lineSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 3456, 0, 131058);
+                }
+                composer.s(false);
+                String biography = info.biography;
+                // When m3.h_2.J0 accepts the biography, a fixed French fallback sentence is shown
+                // instead.
+                String bioText = m3.h_2.J0(biography) ? "Biographie non disponible." : biography;
+                long bioSize = a.a_2.W(14);
+                long bioLineHeight = a.a_2.W(21);
+                F.F0_2.b(bioText, null, b0.L_2.d(4293783021L), bioSize, null, null, lightStyle, 0L, null, null, bioLineHeight, 2, false, 4, 0,
+                        null, null, composer, 1576320, 3126, 119730);
+                // The "known for" section is shown only when the loaded details list titles. The
+                // row itself displays the separately loaded knownFor state.
+                if (!info.knownFor.isEmpty()) {
+                    t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, 4));
+                    long labelSize = a.a_2.W(13);
+                    long labelSpacing = a.a_2.W(1);
+                    F.F0_2.b("CONNU POUR", null, b0.L_2.d(4290624957L), labelSize, null, null, null, labelSpacing, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 12586374, 0, 130930);
+                    t.a_2 knownForArrangement = t.i_2.a;
+                    t.f_2 itemSpacing = new t.f_2(12);
+                    t.F_2 rowPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 6, 1);
+                    composer.a0(1724703483);
+                    // The row content is rebuilt when info, knownFor or vm change. It is also
+                    // rebuilt when the pal group (dirty & 0x70 == 32) or the onDismiss group
+                    // (dirty & 0x1c00 == 2048) reported its higher value.
+                    boolean rowChanged = composer.j(info) | composer.h(knownFor) | (dirty & 0x70) == 32 | composer.j(vm) | (dirty & 0x1c00) == 2048;
+                    Object rowValue = composer.Q();
+                    if (rowChanged || rowValue == empty) {
+                        KnownForRowContent rowContent = new KnownForRowContent(info, focusRequester, pal, vm, onDismiss, knownFor);
+                        composer.k0(rowContent);
+                        rowValue = rowContent;
+                    }
+                    f3.c_2 rowBlock = (f3.c_2) rowValue;
+                    composer.s(false);
+                    s2.o_2.b(null, null, rowPadding, false, itemSpacing, null, null, false, rowBlock, composer, 24960, 235);
+                }
+            } else {
+                composer.a0(1928286320);
+                long loadingSize = a.a_2.W(16);
+                F.F0_2.b("Chargement\u2026", null, b0.L_2.d(4290624957L), loadingSize, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 3462, 0, 131058);
+            }
+            // These four calls close the nodes and group opened above; their order mirrors the
+            // nesting of column, row and root.
+            composer.s(false);
+            composer.s(true);
+            composer.s(true);
+            composer.s(true);
+        }
+        I.v0 scope = composer.w();
+        if (scope != null) {
+            scope.d = new CastDetailsRestart(vm, pal, member, onDismiss, i, 0);
+        }
+    }
+
+    /**
+     * Rounded text chip filled with the accent colour when selected.
+     */
+    public static final void SelectableChip(String text, ColorPalette pal, boolean selected, Z.q_2 focusRequester, f3.a_2 onClick, I.q_2 composer, int i, int defaults) {
+        g3.j_2.e(text, "text");
+        g3.j_2.e(pal, "pal");
+        g3.j_2.e(onClick, "onClick");
+        composer.c0(-848860072);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.h(text) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.h(pal) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            dirty |= composer.i(selected) ? 256 : 128;
+        }
+        // Bit 8 of defaults marks focusRequester as left to its default. Its group is then forced
+        // to 0xc00 without calling the composer, and the argument is replaced by null before
+        // drawing.
+        int focusDefaulted = defaults & 8;
+        Z.q_2 requester;
+        if (focusDefaulted != 0) {
+            dirty |= 0xc00;
+            requester = focusRequester;
+        } else if ((i & 0xc00) == 0) {
+            requester = focusRequester;
+            dirty |= composer.h(focusRequester) ? 2048 : 1024;
+        } else {
+            requester = focusRequester;
+        }
+        int flags = (i & 0x6000) == 0 ? dirty | (composer.j(onClick) ? 16384 : 8192) : dirty;
+        // 0x2493 selects bit 0 and the lower bit of each of the five groups; 9362 is that pattern
+        // with bit 0 clear.
+        if ((flags & 0x2493) == 9362 && composer.G()) {
+            composer.V();
+        } else {
+            if (focusDefaulted != 0) {
+                requester = null;
+            }
+            y.d_2 shape = y.e.b(8);
+            H0.z_2 weight = H0.z_2.r;
+            long fontSize = a.a_2.W(15);
+            // A selected chip uses pal.onAccent on pal.accent; an unselected chip uses b0.t_2.c
+            // text on a fixed grey background.
+            long textColor = selected ? pal.onAccent : b0.t_2.c;
+            U.o_2 base = U.l_2.b;
+            // The focus-requester modifier is attached only when requester is non-null; the focus
+            // highlight and the click handler apply in both cases.
+            F.F0_2.b(text,
+                    androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.c(V2.B_2.r(PlayerUiKt.focusHighlight(requester
+                    != null ? androidx.compose.ui.focus.a_2.b(base, requester) : base, b0.t_2.c, shape, composer), shape),
+                    selected ? pal.accent : b0.L_2.d(4282006074L), b0.L_2.a), false, null, onClick, 7), 20, 11), textColor, fontSize, null, weight, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags & 0xe | 0x30c00, 0, 131024);
+        }
+        I.v0 scope = composer.w();
+        if (scope != null) {
+            // The restart object receives requester after the default check, which is null when
+            // bit 8 of defaults was set, and the original defaults, so the next run repeats the
+            // same choice.
+            scope.d = new SelectableChipRestart(text, pal, selected, requester, onClick, i, defaults);
+        }
+    }
+
+    public static final void ContentScreen(PlayerViewModel vm, ColorPalette pal, I.q_2 composer, int i) {
+        g3.j_2.e(vm, "vm");
+        composer.c0(-1811386161);
+        int dirty = i;
+        if ((i & 6) == 0) {
+            dirty |= composer.j(vm) ? 4 : 2;
+        }
+        int flags = dirty;
+        if ((i & 48) == 0) {
+            flags |= composer.h(pal) ? 32 : 16;
+        }
+        if ((flags & 19) == 18 && composer.G()) {
+            composer.V();
+        } else {
+            // Unlike FilterList and SearchBar, this screen creates no state of its own;
+            // ScreenBodyContent receives pal and vm directly.
+            PlayerUiKt.ContentContainer(
+                    androidx.compose.foundation.layout.c_2.e(U.l_2.b, 1.0F),
+                    Q.f_2.b(1288989473, new ScreenBodyContent(pal, vm), composer),
+                    composer, 54
+            );
+        }
+        I.v0 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ScreenRestart(vm, pal, i, 2);
+        }
+    }
+
+    public static final void SectionTitle(String text, I.q_2 composer, int i) {
+        g3.j_2.e(text, "text");
+        composer.c0(1968750488);
+        int dirty = i;
+        if ((i & 6) == 0) {
+            dirty |= composer.h(text) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && composer.G()) {
+            composer.V();
+        } else {
+            // Only the text flags are forwarded, through dirty & 0xe; size 18 and weight H0.z_2.r
+            // are fixed for every section title.
+            F.F0_2.b(text, null, 0L, a.a_2.W(18), null, H0.z_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    dirty & 0xe | 0x30c00, 0, 131030);
+        }
+        I.v0 scope = composer.w();
+        if (scope != null) {
+            // The 1 passed here, against 0 in HdBadge, selects which function
+            // ContentWrapperPlaceholder reruns.
+            scope.d = new ContentWrapperPlaceholder(i, 1, text);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Moves one category $offset places within the saved order of the tab held in $tab. "l" uses live,
+ * "v" uses vod, and any other value uses series. b lists the ids in their current sorted order and
+ * swaps the item's id with the one $offset away. When that swap is in range, b updates sortOrders
+ * and prefs together.
+ */
+package app.player;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class MoveItemAction implements f3.a_2 {
+    public final PlaylistViewModel $vm;
+    public final Category $item;
+    public final int $offset;
+    public final I.d0_2 $tab;
+
+    public MoveItemAction(PlaylistViewModel vm, Category item, int offset, I.d0_2 tab) {
+        this.$vm = vm;
+        this.$item = item;
+        this.$offset = offset;
+        this.$tab = tab;
+    }
+
+    @Override
+    public final Object b() {
+        // reading the style makes sure MediaUi is initialised
+        Object style = MediaUi.condensedBoldStyle;
+        String kind = (String) this.$tab.getValue();
+        String id = this.$item.id;
+        PlaylistViewModel playlistViewModel = this.$vm;
+        Iterable categories = playlistViewModel.applySortOrder(kind, kind.equals("l") ? playlistViewModel.getLive() : kind.equals("v") ? playlistViewModel.getVod() : playlistViewModel.getSeries());
+        ArrayList ids = new ArrayList<>(V2.n_2.G0(categories));
+        for (Category category : (Iterable<Category>) categories) {
+            ids.add(category.id);
+        }
+        ArrayList order = V2.l_2.g1(ids);
+        int index = order.indexOf(id);
+        // Example: with order [a,b,c], item b and offset -1, index is 1 and target is 0, giving
+        // [b,a,c]. An offset of +2 gives target 3, which is out of range, so nothing changes. An
+        // id that is not present gives index -1 and is skipped.
+        int target = this.$offset + index;
+        // swap the item with the one at the offset and persist the new order
+        if (index >= 0 && target >= 0 && target < order.size()) {
+            String moved = (String) order.get(index);
+            order.set(index, order.get(target));
+            order.set(target, moved);
+            I.l0_2 sortOrders = playlistViewModel.sortOrders;
+            sortOrders.setValue(V2.A_2.S((Map) sortOrders.getValue(), new U2.h_2(kind, order)));
+            // The saved form joins the ids with commas, such as "b,a,c", under the key
+            // profileScopedKey builds from "order_" plus kind.
+            playlistViewModel.prefs.edit().putString(playlistViewModel.profileScopedKey("order_".concat(kind)), V2.l_2.U0(order, ",", null, null, null, 62)).apply();
+        }
+        return U2.o_2.a;
+    }
+}

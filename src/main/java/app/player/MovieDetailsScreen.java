@@ -1,0 +1,439 @@
+/*
+ * Composes a movie detail header on a 540-high box with a dark background. A cropped backdrop
+ * image sits beneath two gradient overlays. A bottom row holds an optional poster and a text
+ * column. The column shows the logo or title, an optional tagline, and a row with the overview, a
+ * certification badge and an HD badge. Below that come the genre, the duration and a row of
+ * buttons. The fields are captured at construction and only read during composition. Every layout
+ * node follows the same steps: measure policy, locals, materialized modifier, then create or
+ * reuse, then property updates, with a later end(true) closing it.
+ */
+package app.player;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+
+import common.Coroutines;
+import compose.LocalsMap;
+import compose.MutableValue;
+import compose.NodeApplier;
+import compose.SlotMarkers;
+import compose.StateUtils;
+import compose.UiComposer;
+import corners.Corners;
+import effects.Shadows;
+import focus.FocusTarget;
+import fonts.FontRef;
+import fonts.FontSlant;
+import fonts.Weight;
+import graphics.ColorValue;
+import graphics.Colors;
+import images.RemoteImage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import layouts.BoxLayout;
+import layouts.ColumnLayout;
+import layouts.ColumnPolicy;
+import layouts.RowLayout;
+import layouts.RowPolicy;
+import layouts.Spacers;
+import layouts.Spacing;
+import layouts.Weighting;
+import material.TextKit;
+import measure.MeasureRule;
+import measure.ScaleMode;
+import measure.ScaleModes;
+import node.NodeConstructor;
+import node.NodeSetters;
+import node.NodeUpdate;
+import outlined.SharedCode;
+import paint.Paints;
+import shared.ClipOps;
+import shared.ListBuilder;
+import strings.StringUtils;
+import ui.Alignments;
+import ui.FractionAlignment;
+import ui.Materializer;
+import ui.ModifierCompanion;
+import ui.UiModifier;
+
+public final class MovieDetailsScreen implements Function2
+{
+    public final String title;
+    /**
+     * Chooses between the two-stop and the three-stop gradient for the first overlay.
+     */
+    public final boolean showGradient;
+    public final String subtitle;
+    /**
+     * May be null; every use falls back to fallbackTitle, or hides the tagline and certification.
+     */
+    public final TmdbInfo meta;
+    public final String fallbackTitle;
+    public final String genre;
+    public final ColorPalette channelInfo;
+    public final String duration;
+    public final String overview;
+    public final String playText;
+    public final FocusTarget playStyle;
+    /**
+     * Runs when the play button is clicked, the only button that also gets playStyle.
+     */
+    public final Function0 onPlay;
+    public final boolean inList;
+    public final Function0 onToggleList;
+    public final String trailerUrl;
+    /**
+     * Used only when trailerUrl is non-null, wrapped in a remembered StateUpdateAction built with
+     * 8.
+     */
+    public final MutableValue trailerState;
+
+    public MovieDetailsScreen(String title, boolean showGradient, String subtitle, TmdbInfo meta, String fallbackTitle, String genre,
+                              ColorPalette channelInfo, String duration, String overview, String playText, FocusTarget playStyle,
+                              Function0 onPlay, boolean inList, Function0 onToggleList, String trailerUrl, MutableValue trailerState)
+    {
+        this.title = title;
+        this.showGradient = showGradient;
+        this.subtitle = subtitle;
+        this.meta = meta;
+        this.fallbackTitle = fallbackTitle;
+        this.genre = genre;
+        this.channelInfo = channelInfo;
+        this.duration = duration;
+        this.overview = overview;
+        this.playText = playText;
+        this.playStyle = playStyle;
+        this.onPlay = onPlay;
+        this.inList = inList;
+        this.onToggleList = onToggleList;
+        this.trailerUrl = trailerUrl;
+        this.trailerState = trailerState;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2)
+    {
+        UiComposer composer = (UiComposer)o;
+
+        // When the low two bits of the change flags equal 2 and the composer allows skipping, the
+        // whole body is skipped; for example, flags 6 give 6 & 3 = 2 and may skip, while flags 7
+        // give 3 and recompose.
+        if((((Number)o2).intValue() & 3) == 2 && composer.isSkipping())
+        {
+            composer.skipToGroupEnd();
+        }
+        else
+        {
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            UiModifier boxModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 540);
+            long backgroundColor = Colors.fromLong(4278979596L);
+            Paints rectangle = Colors.RECTANGLE;
+            UiModifier boxBackground = androidx.compose.foundation.a_2.c(boxModifier, backgroundColor, rectangle);
+            MeasureRule measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            int nodeIndex = composer.compoundKeyHash;
+            LocalsMap currentMap = composer.currentLocals();
+            UiModifier modifier2 = Materializer.materialize(composer, boxBackground);
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
+            // The applier check runs once and its result is reused for every node below. When the
+            // check fails, invalidApplier is called and throw null follows, so composition stops
+            // with an exception before any node is created.
+            boolean validApplier = composer.applier instanceof NodeApplier;
+            if(!validApplier)
+            {
+                StateUtils.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // On first composition at this position the node is created; afterwards the existing
+            // node is reused and only its properties are updated.
+            if(composer.inserting)
+                composer.createNode(factory);
+            else
+                composer.useNode();
+            NodeUpdate update = NodeSetters.SET_MEASURE_POLICY;
+            StateUtils.update(composer, update, measurePolicy);
+            NodeUpdate update2 = NodeSetters.SET_LOCALS;
+            StateUtils.update(composer, update2, currentMap);
+            NodeUpdate updateKeyHash = NodeSetters.SET_KEY_HASH;
+            // The key hash is written only when inserting, or when the remembered value differs
+            // from the current hash, which skips a redundant write on unchanged recompositions.
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nodeIndex))
+            {
+                SharedCode.setKeyHash(nodeIndex, composer, nodeIndex, updateKeyHash);
+            }
+            NodeUpdate update3 = NodeSetters.SET_MODIFIER;
+            StateUtils.update(composer, update3, modifier2);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            ScaleMode contentScale = ScaleModes.CROP;
+            FractionAlignment biasAlignment = Alignments.TOP_CENTER;
+
+            // Backdrop image covered by two gradient layers
+            RemoteImage.render(title, null, fillMaxSize, biasAlignment, contentScale, 0.0f, composer, 1769904, 3992);
+            List m;
+            // With showGradient the first overlay runs from transparent to dark over two stops;
+            // otherwise it runs from dark through a lighter stop to transparent, the reverse
+            // direction.
+            if (showGradient)
+            {
+                ColorValue[] colors = new ColorValue[]{new ColorValue(ColorValue.TRANSPARENT), new ColorValue(Colors.fromLong(0xE6000000L))};
+                m = ListBuilder.listOf(colors);
+            }
+            else
+            {
+                ColorValue[] colors2 = new ColorValue[]{new ColorValue(Colors.fromLong(0xE6000000L)),
+                                                        new ColorValue(Colors.fromInt(0x66000000)),
+                                                        new ColorValue(ColorValue.TRANSPARENT)};
+                m = ListBuilder.listOf(colors2);
+            }
+            // Both overlays fill the box and are emitted after the backdrop, so they draw over it,
+            // and the second overlay draws over the first.
+            BoxLayout.box(androidx.compose.foundation.a_2.b(fillMaxSize, Paints.gradientWithEnd(m, 1300.0f, 10)), composer, 0);
+
+            ColorValue[] colors3 = new ColorValue[]{new ColorValue(ColorValue.TRANSPARENT), new ColorValue(Colors.fromLong(0xCC000000L))};
+            List m2 = ListBuilder.listOf(colors3);
+            BoxLayout.box(androidx.compose.foundation.a_2.b(fillMaxSize, Paints.gradientWithStart(m2, 300.0f, 12)), composer, 6);
+
+            UiModifier bottomModifier = androidx.compose.foundation.layout.c_2.e(boxScope.a(modifier, Alignments.BOTTOM_START), 1.0f);
+            float num = 34;
+            UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.p(bottomModifier, num, 0.0f, num, 22, 2);
+            // Spacing 28 separates the poster from the text column, and the children sit on the
+            // row's bottom edge.
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new Spacing(28), Alignments.BOTTOM, composer, 54);
+            int nodeIndex3 = composer.compoundKeyHash;
+            LocalsMap currentMap3 = composer.currentLocals();
+            UiModifier materialize = Materializer.materialize(composer, paddedModifier);
+            if(!validApplier)
+            {
+                StateUtils.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if(composer.inserting)
+                composer.createNode(factory);
+            else
+                composer.useNode();
+            StateUtils.update(composer, update, rowPolicy);
+            StateUtils.update(composer, update2, currentMap3);
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nodeIndex3))
+                SharedCode.setKeyHash(nodeIndex3, composer, nodeIndex3, updateKeyHash);
+            StateUtils.update(composer, update3, materialize);
+            // The group is opened and closed whether or not subtitle is set, which keeps start and
+            // end calls balanced in both cases.
+            composer.startGroup(1092996486);
+            // subtitle is passed as the image source for the poster, so a null subtitle leaves the
+            // row with only the text column.
+            if(subtitle != null)
+            {
+                UiModifier posterModifier = androidx.compose.foundation.layout.a_2
+                        .e(androidx.compose.foundation.layout.c_2.m(modifier, 206), 0.68f);
+                // One radius of 14 feeds the shadow, clip and border shapes, so their corners line
+                // up.
+                float radius = 14;
+                RemoteImage.render(subtitle, null,
+                        androidx.compose.foundation.a_2.c(Coroutines.border(ClipOps.clip(Shadows.shadow(posterModifier, 18, Corners.rounded(radius), 0L, 0L, 28),
+                        Corners.rounded(radius)), 1, Colors.fromInt(1442840575), Corners.rounded(radius)), Colors.fromLong(4279900698L), rectangle),
+                        null, contentScale, 0.0f, composer, 1572912, 4024);
+            }
+            composer.end(false);
+            // Weight 1 makes the column take the row width left over after the poster.
+            UiModifier columnModifier = androidx.compose.foundation.layout.c_2.n(Weighting.weight(1.0f), 0.0f, 720, 1);
+            ColumnPolicy columnPolicy2 = ColumnLayout.measurePolicy(new Spacing(8), Alignments.START, composer, 6);
+            int nodeIndex5 = composer.compoundKeyHash;
+            LocalsMap currentMap5 = composer.currentLocals();
+            UiModifier materialize5 = Materializer.materialize(composer, columnModifier);
+            if(!validApplier)
+            {
+                StateUtils.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if(composer.inserting)
+                composer.createNode(factory);
+            else
+                composer.useNode();
+            StateUtils.update(composer, update, columnPolicy2);
+            StateUtils.update(composer, update2, currentMap5);
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nodeIndex5))
+                SharedCode.setKeyHash(nodeIndex5, composer, nodeIndex5, updateKeyHash);
+            StateUtils.update(composer, update3, materialize5);
+            // Takes the meta title when it is non-null and non-blank, and fallbackTitle otherwise;
+            // a meta title of "  " therefore shows fallbackTitle.
+            String resolvedTitle = meta != null && meta.title != null && !StringUtils.isBlank(meta.title) ? meta.title : fallbackTitle;
+            // A logo replaces the text title and uses the resolved title as its description. The
+            // two branches use different group keys, so switching between them replaces the
+            // content instead of reusing it.
+            if((meta != null ? meta.logo : null) != null) {
+                composer.startGroup(2103543518);
+                String logo = meta.logo;
+                UiModifier logoModifier
+                        = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2
+                                                       .g(modifier, 74),
+                                                   0.0f,
+                                                   360,
+                                                   1);
+                RemoteImage.render(logo, resolvedTitle, logoModifier, Alignments.CENTER_START, ScaleModes.FIT, 0.0f, composer, 1769856, 3992);
+                composer.end(false);
+            }
+            else
+            {
+                composer.startGroup(2103707322);
+                long titleSize = Coroutines.sp(42);
+                long titleLineHeight = Coroutines.sp(44);
+                FontRef bebasTextStyle = MediaUi.condensedBold;
+                Weight fontWeight = Weight.BOLD;
+
+                TextKit.text(resolvedTitle, null, ColorValue.WHITE,
+                         titleSize, null, fontWeight,
+                         bebasTextStyle, 0L, null,
+                         null, titleLineHeight, 2, false,
+                         2, 0, null, null, composer,
+                         1772928, 3126, 119698);
+                composer.end(false);
+            }
+            String tagline;
+            // tagline is assigned inside the condition and reset to null when meta is null, or its
+            // tagline is null or blank.
+            if (meta == null || (tagline = meta.tagline) == null || StringUtils.isBlank(tagline))
+            {
+                tagline = null;
+            }
+            composer.startGroup(1730437155);
+            if(tagline != null)
+            {
+                // Wraps the tagline in guillemets with inner spaces, so Hello becomes « Hello ».
+                String quoted = SharedCode.concat("\u00ab ", tagline, " \u00bb");
+                TextKit.text(quoted, null, Colors.fromLong(4293450152L), Coroutines.sp(15), new FontSlant(1), null, MediaUi.bodyFont, 0L, null, null,
+                         0L, 2, false, 1, 0, null, null, composer, 1576320, 3120, 120738);
+            }
+            composer.end(false);
+
+            // This spacing of 10 is used by both the info row and the button row.
+            float rowSpacing = 10;
+            RowPolicy measurePolicy4 = RowLayout.measurePolicy(new Spacing(rowSpacing), Alignments.CENTER_VERTICALLY, composer, 54);
+            int nodeIndex7 = composer.compoundKeyHash;
+            LocalsMap currentMap7 = composer.currentLocals();
+            UiModifier modifier6 = Materializer.materialize(composer, modifier);
+            if(!validApplier)
+            {
+                StateUtils.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if(composer.inserting)
+                composer.createNode(factory);
+            else
+                composer.useNode();
+            StateUtils.update(composer, update, measurePolicy4);
+            StateUtils.update(composer, update2, currentMap7);
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nodeIndex7))
+                SharedCode.setKeyHash(nodeIndex7, composer, nodeIndex7, updateKeyHash);
+            StateUtils.update(composer, update3, modifier6);
+            composer.startGroup(-1732748189);
+            // The overview text is emitted only when it is not blank; otherwise its group stays
+            // empty.
+            if(!StringUtils.isBlank(overview))
+            {
+                TextKit.text(overview,null,Colors.fromLong(4292927712L),Coroutines.sp(14),null,Weight.MEDIUM,null,0L,null,null,0L,0,false,0,0,null,null,composer,200064,0,131026);
+            }
+            composer.end(false);
+            String cert;
+            // The certification follows the same null-or-blank rule as the tagline.
+            if(this.meta == null || (cert = this.meta.cert) == null || StringUtils.isBlank(cert))
+                cert = null;
+            composer.startGroup(-1732742619);
+            if(cert != null)
+            {
+                float borderWidth = 1;
+                // The certification is drawn as small bold white text inside a thin rounded
+                // border.
+                TextKit.text(cert, androidx.compose.foundation.layout.a_2
+                        .m(Coroutines.border(modifier, borderWidth, Colors.fromLong(2868903935L), Corners.rounded(4)),
+                                6
+                                        , borderWidth
+                                ), ColorValue.WHITE,Coroutines.sp(12),null,Weight.BOLD,null,0L,null,null,0L,0,false,0,0,null,null,composer,200064,0,131024);
+            }
+            composer.end(false);
+            // The HD badge is emitted whatever meta holds, after the optional certification.
+            MediaUi.HdBadge(channelInfo, composer, 54);
+            // Closes the info row node opened above; the genre and duration that follow belong to
+            // the column again.
+            composer.end(true);
+            composer.startGroup(1730463001);
+            if(genre != null)
+            {
+                long var13 = Coroutines.sp(13);
+                // The genre takes its colour from the palette's primary colour.
+                TextKit.text(genre,null,channelInfo.primary,var13,null,Weight.SEMI_BOLD,null,0L,null,null,0L,0,false,0,0,null,null,composer,199680,0,131026);
+            }
+            composer.end(false);
+            composer.startGroup(1730466797);
+            if(!StringUtils.isBlank(duration))
+            {
+                long var14 = Coroutines.sp(15);
+                TextKit.text(duration,null,Colors.fromLong(4293980400L),var14,null,null,MediaUi.bodyFont,0L,null,null,
+                                      Coroutines.sp(22),2,false,4,
+                         0,null,null, composer,1576320,3126,119730);
+            }
+
+            composer.end(false);
+            // A spacer of height 2 separates the text lines from the button row.
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 2));
+
+            RowPolicy measurePolicy5 = RowLayout.measurePolicy(new Spacing(rowSpacing), Alignments.TOP, composer, 6);
+            int nodeIndex9 = composer.compoundKeyHash;
+            LocalsMap currentMap9 = composer.currentLocals();
+            UiModifier modifier8 = Materializer.materialize(composer, modifier);
+            if(!validApplier)
+            {
+                StateUtils.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if(composer.inserting)
+                composer.createNode(factory);
+            else
+                composer.useNode();
+            StateUtils.update(composer, update, measurePolicy5);
+            StateUtils.update(composer, update2, currentMap9);
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nodeIndex9))
+                SharedCode.setKeyHash(nodeIndex9, composer, nodeIndex9, updateKeyHash);
+            StateUtils.update(composer, update3, modifier8);
+            // Only the play button gets the true flag and playStyle, and its label is the play
+            // text after a triangle and two spaces.
+            MediaUi.ClickableText("\u25B6  " + this.playText,channelInfo,true,this.playStyle,this.onPlay,composer,3456,0);
+            // The label follows the captured inList value, which is final, so the text changes
+            // only when a new instance is composed after onToggleList runs.
+            MediaUi.ClickableText(this.inList ? "\u2713  Dans ma liste" : "+  Ma liste", this.channelInfo, false, null, this.onToggleList, composer, 384, 8);
+            composer.startGroup(-1732712883);
+
+            if(this.trailerUrl != null)
+            {
+                composer.startGroup(-1732710837);
+                // The trailer action is created once, when the slot still holds SlotMarkers.EMPTY,
+                // and reused on every recomposition, so the button keeps the same callback
+                // instance.
+                Object var16 = composer.rememberedValue();
+                if(var16 == SlotMarkers.EMPTY)
+                {
+                    var16 = new StateUpdateAction(this.trailerState, 8);
+                    composer.updateRememberedValue(var16);
+                }
+                Function0 showTrailer = (Function0) var16;
+                composer.end(false);
+                MediaUi.ClickableText("\u25B6  Bande-annonce", channelInfo,false,null,showTrailer,composer,24966,8);
+            }
+            composer.end(false);
+            // These four ends close the button row, the text column, the bottom row and the root
+            // box, innermost first, matching the order they were opened.
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

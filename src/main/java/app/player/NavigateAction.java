@@ -1,0 +1,45 @@
+/*
+ * Starts playback or opens a channel as a no-argument action, chosen by kind. The movie and live
+ * branches both set searchResults to V2.u_2.k before playing a URL built from the playlist.
+ */
+package app.player;
+
+public final class NavigateAction implements f3.a_2 {
+ public final int kind;
+ public final PlaylistViewModel viewModel;
+ public final Channel channel;
+ public final Playlist playlist;
+
+public NavigateAction(int kind, PlaylistViewModel viewModel, Channel channel, Playlist playlist) { this.kind = kind; this.viewModel = viewModel; this.channel = channel; this.playlist = playlist; }
+
+/**
+ * This short form always produces kind 2.
+ */
+public NavigateAction(PlaylistViewModel viewModel, Channel channel, Playlist playlist) { this.kind = 2; this.playlist = playlist; this.viewModel = viewModel; this.channel = channel; }
+
+@Override
+ public final Object b() {
+  V2.u_2 empty = V2.u_2.k;
+  U2.o_2 unit = U2.o_2.a;
+  switch (this.kind) {
+   case 0:
+    viewModel.searchResults.setValue(empty);
+    // The history entry records the type "vod" with the channel's id, name, icon and extension,
+    // and it is added before playback starts.
+    viewModel.addToHistory(new AppState2("vod", channel.id, channel.name, channel.icon, channel.extension));
+    viewModel.play(XtreamApi.movieUrl(playlist, channel));
+    return unit;
+   case 1:
+    viewModel.searchResults.setValue(empty);
+    viewModel.setTitle(channel.name);
+    viewModel.play(XtreamApi.liveUrl(playlist, channel.id));
+    return unit;
+   default:
+    // Kind 2 does nothing when there is no playlist.
+    if (playlist != null) {
+     ChannelActions.open(viewModel, channel, playlist);
+    }
+    return unit;
+  }
+ }
+}

@@ -1,0 +1,64 @@
+/*
+ * Routes a PrimeTile argument to one of two captured I.d0_2 holders. A null argument sets the flag
+ * in valueState to true through TvScreens.setFlag, while a non-null tile is stored in targetState.
+ * The mode field picks a switch case, but every case runs the same logic, so all modes behave
+ * alike.
+ */
+package app.player;
+
+public final class NullableValueSetter implements f3.c_2 {
+    public final int mode;
+
+    @Override // f3.c_2
+    public final Object a(Object obj) {
+        int i = this.mode;
+        // The cast happens before the switch, so an argument that is not a PrimeTile throws
+        // ClassCastException whatever the mode.
+        PrimeTile primeTile = (PrimeTile) obj;
+        switch (i) {
+            case 0:
+                // A null tile leaves targetState holding its previous value.
+                if (primeTile == null) {
+                    TvScreens.setFlag(this.valueState, true);
+                    break;
+                } else {
+                    this.targetState.setValue(primeTile);
+                    break;
+                }
+            case 1:
+                if (primeTile == null) {
+                    TvScreens.setFlag(this.valueState, true);
+                    break;
+                } else {
+                    this.targetState.setValue(primeTile);
+                    break;
+                }
+            case 2:
+                if (primeTile == null) {
+                    TvScreens.setFlag(this.valueState, true);
+                    break;
+                } else {
+                    this.targetState.setValue(primeTile);
+                    break;
+                }
+            default:
+                if (primeTile == null) {
+                    TvScreens.setFlag(this.valueState, true);
+                    break;
+                } else {
+                    this.targetState.setValue(primeTile);
+                    break;
+                }
+        }
+        return U2.o_2.a;
+    }
+
+    public final I.d0_2 valueState;
+    public final I.d0_2 targetState;
+
+    public NullableValueSetter(I.d0_2 valueState, I.d0_2 targetState, int mode) {
+        this.mode = mode;
+        this.valueState = valueState;
+        this.targetState = targetState;
+    }
+}

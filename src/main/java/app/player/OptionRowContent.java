@@ -1,0 +1,69 @@
+/*
+ * Picks one of four fixed option lists by the index set at construction and passes it, with the
+ * shared ColorPalette, to the scope given to a. Index 0 uses three fixed pairs, 1 the shared
+ * VlcStreamScreens.languageOptions, 2 the result of V2.l_2.Y0 on those options and an "off" pair,
+ * and any other index the AspectRatio constants. Each branch passes the list's size, a D.N_2 with
+ * a branch-specific tag, and a SectionItemRenderer whose last argument picks its variant, all
+ * built from the same list.
+ */
+package app.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OptionRowContent implements f3.c_2 {
+    public final int index;
+    public final ColorPalette onSelect;
+
+    public OptionRowContent(ColorPalette colorPalette, int i) {
+        this.index = i;
+        this.onSelect = colorPalette;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        int i = this.index;
+        ColorPalette colorPalette = this.onSelect;
+        // The argument must be a u.h_2, or the cast throws ClassCastException before any branch
+        // runs.
+        u.h_2 lazyListScope = (u.h_2) obj;
+        switch (i) {
+            case 0: {
+                g3.j_2.e(lazyListScope, "$this$LazyRow");
+                // The three pairs are built again on every call to a, and they reach the renderer
+                // in the order written here.
+                List listOf = V2.m_2.B0(new U2.h_2[]{new U2.h_2("auto", "Auto"), new U2.h_2("exo", "ExoPlayer"),
+                        new U2.h_2("exotun", "Exo tunnel 4K")});
+                lazyListScope.o(listOf.size(), null, new D.N_2(9, listOf),
+                        new Q.a_2(-632812321, new SectionItemRenderer(listOf, colorPalette, 2), true));
+                return U2.o_2.a;
+            }
+            case 1: {
+                g3.j_2.e(lazyListScope, "$this$LazyRow");
+                List list = VlcStreamScreens.languageOptions;
+                lazyListScope.o(list.size(), null, new D.N_2(10, list),
+                        new Q.a_2(-632812321, new SectionItemRenderer(list, colorPalette, 3), true));
+                return U2.o_2.a;
+            }
+            case 2: {
+                g3.j_2.e(lazyListScope, "$this$LazyRow");
+                // Case 2 gets its list from V2.l_2.Y0 applied to the shared options and an "off"
+                // pair, and passes that list's size rather than the shared list's.
+                ArrayList plus = V2.l_2.Y0(VlcStreamScreens.languageOptions, new U2.h_2("off", "Off"));
+                lazyListScope.o(plus.size(), null, new D.N_2(6, plus),
+                        new Q.a_2(-632812321, new SectionItemRenderer(plus, colorPalette, 0), true));
+                return U2.o_2.a;
+            }
+            // Every index other than 0, 1 and 2, negatives included, ends up here.
+            default: {
+                g3.j_2.e(lazyListScope, "$this$LazyRow");
+                // values() returns the enum constants in declaration order, so the row follows the
+                // order in which AspectRatio declares them.
+                List list2 = V2.k_2.c0(AspectRatio.values());
+                lazyListScope.o(list2.size(), null, new D.N_2(7, list2),
+                        new Q.a_2(-632812321, new SectionItemRenderer(list2, colorPalette, 1), true));
+                return U2.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Handles package installer status broadcasts. A pending-confirmation status launches the
+ * installer's own confirmation screen. Any other non-zero status resets UpdateManager's progress
+ * to -1 and publishes a message asking the user to retry. Status 0 does nothing here.
+ */
+package app.player;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcelable;
+import a.a_2;
+import g3.j_2;
+import I.i0_2;
+
+public final class PackageInstallReceiver extends BroadcastReceiver {
+  @Override
+  public final void onReceive(Context c, Intent i) {
+    j_2.e(c, "c");
+    j_2.e(i, "i");
+    // A missing status extra also yields -1, so it takes the confirmation branch.
+    int status = i.getIntExtra("android.content.pm.extra.STATUS", -1);
+    // -1 means the installer needs the user's confirmation: show its screen.
+    if (status == -1) {
+      Parcelable parcelableExtra = i.getParcelableExtra("android.intent.extra.INTENT");
+      if (parcelableExtra != null) {
+        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed because a receiver's Context
+        // is not an Activity.
+        Intent launch = ((Intent) parcelableExtra).addFlags(268435456);
+        if (launch != null) {
+          try {
+            c.startActivity(launch);
+          } catch (Throwable e) {
+            // A failed launch is passed to a_2.C and not rethrown, so onReceive still returns
+            // normally.
+            a_2.C(e);
+          }
+        }
+      }
+    } else if (status != 0) {
+      i0_2 progress = UpdateManager.progress;
+      UpdateManager.setProgress(-1);
+      UpdateManager.status.setValue("Installation annul\u00e9e ou \u00e9chou\u00e9e. Appuyez de" +
+              " nouveau sur Mettre \u00e0 jour.");
+    }
+  }
+}

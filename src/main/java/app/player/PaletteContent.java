@@ -1,0 +1,35 @@
+/*
+ * Restart callback that reruns MatchCardKt.ChannelLoadingScreen with the palette, enabled flag and
+ * count captured at construction, letting the composer recompose that screen on its own.
+ */
+package app.player;
+
+import core.Unit;
+import runtime.Composer;
+import runtime.StateUtils;
+
+public final class PaletteContent implements functions.Function2 {
+
+    public final ColorPalette palette;
+    public final boolean enabled;
+    public final int flags;
+    public final int count;
+
+    public PaletteContent(ColorPalette palette, boolean enabled, int flags, int count) {
+        this.palette = palette;
+        this.enabled = enabled;
+        this.flags = flags;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is set on the stored flags before updateChangedFlags, so stored flags of 6 become
+        // 7. count is passed through unchanged as the final argument.
+        int updatedFlags = StateUtils.updateChangedFlags(this.flags | 1);
+        MatchCardKt.ChannelLoadingScreen(this.palette, this.enabled, composer, updatedFlags, this.count);
+        return Unit.INSTANCE;
+    }
+}

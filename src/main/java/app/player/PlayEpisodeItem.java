@@ -1,0 +1,110 @@
+/*
+ * Builds the detail view for one series. It works out an image, a play label and whether the
+ * series id is in the view model's favorites, then passes them with three callbacks to
+ * MediaUi.MediaDetails. Each callback is fetched inside its own a0 group with a fixed key, and
+ * each group is closed by s(false). The first callback is made only when Q() returns I.m_2.a. The
+ * other two are also rebuilt when the composer's j or h checks report true for the view model, the
+ * series, or (for the third) the episode.
+ */
+package app.player;
+
+import java.util.Map;
+
+public final class PlayEpisodeItem implements f3.f_2 {
+    public final Series item;
+    public final TmdbInfo playback;
+    public final Episode episode;
+    public final PlaylistViewModel viewModel;
+    public final ColorPalette navController;
+    public final I.d0_2 playingState;
+    public final I.d0_2 pausedState;
+
+    public PlayEpisodeItem(Series series, TmdbInfo tmdbInfo, Episode episode, PlaylistViewModel playlistViewModel, ColorPalette colorPalette, I.d0_2 mutableState, I.d0_2 mutableState2) {
+        this.item = series;
+        this.playback = tmdbInfo;
+        this.episode = episode;
+        this.viewModel = playlistViewModel;
+        this.navController = colorPalette;
+        this.playingState = mutableState;
+        this.pausedState = mutableState2;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        String playLabel;
+        String backdrop;
+        u.c_2 lazyItemScope = (u.c_2) obj;
+        I.q_2 composerImpl = (I.q_2) obj2;
+        // The third argument must be a Number, and its bits are tested against 17 just below.
+        int intValue = ((Number) obj3).intValue();
+        g3.j_2.e(lazyItemScope, "$this$item");
+        // When the skip branch is taken, nothing is looked up and no callback is created.
+        if ((intValue & 17) == 16 && composerImpl.G()) {
+            composerImpl.V();
+        } else {
+            Series series = this.item;
+            String str = series.name;
+            TmdbInfo tmdbInfo = this.playback;
+            // Prefer the backdrop, then the poster, then the series cover
+            if (tmdbInfo == null || (backdrop = tmdbInfo.Backdrop) == null) {
+                // A non-null tmdbInfo with a null Backdrop still tries its poster; when tmdbInfo
+                // is null, the series cover is used directly.
+                String str2 = tmdbInfo != null ? tmdbInfo.poster : null;
+                if (str2 != null) {
+                    backdrop = str2;
+                } else {
+                    backdrop = series.cover;
+                }
+            }
+            Episode episode = this.episode;
+            if (episode != null) {
+                // For season 2, episode 5 the label reads "Play S2 E5".
+                playLabel = "Play S" + episode.season + " E" + episode.number;
+            } else {
+                playLabel = "Play";
+            }
+            PlaylistViewModel playlistViewModel = this.viewModel;
+            String str3 = series.id;
+            boolean contains = playlistViewModel.getFavorites().contains(str3);
+            composerImpl.a0(856031842);
+            // A StateUpdateAction is made and handed to k0 only when Q() returns I.m_2.a. Any
+            // other value from Q() is cast and used as the callback as it is.
+            Object nextRememberedValue = composerImpl.Q();
+            I.X_2 obj4 = I.m_2.a;
+            if (nextRememberedValue == obj4) {
+                nextRememberedValue = new StateUpdateAction(this.playingState, 26);
+                composerImpl.k0(nextRememberedValue);
+            }
+            f3.a_2 function0 = (f3.a_2) nextRememberedValue;
+            composerImpl.s(false);
+            composerImpl.a0(856032775);
+            // The bitwise | makes both j and h run on every pass, even when the first one already
+            // returns true.
+            boolean changed = composerImpl.j(playlistViewModel) | composerImpl.h(series);
+            Object nextRememberedValue2 = composerImpl.Q();
+            if (changed || nextRememberedValue2 == obj4) {
+                nextRememberedValue2 = new ActionFunction(playlistViewModel, 7, series);
+                composerImpl.k0(nextRememberedValue2);
+            }
+            f3.a_2 function02 = (f3.a_2) nextRememberedValue2;
+            composerImpl.s(false);
+            // epg's value must be a Map. A missing "series"+id key leaves str4 null, and that null
+            // goes to MediaDetails.
+            Map map = (Map) playlistViewModel.epg.getValue();
+            String str4 = (String) map.get("series" + str3);
+            composerImpl.a0(856036593);
+            boolean changed2 = composerImpl.h(episode) | composerImpl.j(playlistViewModel) | composerImpl.h(series);
+            Object nextRememberedValue3 = composerImpl.Q();
+            if (changed2 || nextRememberedValue3 == obj4) {
+                nextRememberedValue3 = new PlaybackAction(this.pausedState, playlistViewModel, episode, series);
+                composerImpl.k0(nextRememberedValue3);
+            }
+            f3.a_2 function03 = (f3.a_2) nextRememberedValue3;
+            composerImpl.s(false);
+            // The arguments go in this order: series name, image, tmdbInfo, label, favorite flag,
+            // ColorPalette, first two callbacks, EPG text, then the play callback.
+            MediaUi.MediaDetails(str, backdrop, tmdbInfo, playLabel, contains, this.navController, function0, function02, str4, function03, composerImpl, 1573376);
+        }
+        return U2.o_2.a;
+    }
+}

@@ -1,0 +1,107 @@
+/*
+ * Zero-argument callbacks that pick their work from kind, using four untyped slots. Kind 0 opens a
+ * live channel for a sport event, kind 1 starts a speed test, kind 2 plays an episode, and any
+ * other kind seeks a media player. The general constructor takes (target, state, sourceValue,
+ * model, kind), while the second fixes kind 2 and takes its arguments in another order.
+ */
+package app.player;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.videolan.libvlc.MediaPlayer;
+
+public final class PlaybackAction implements f3.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object model;
+    public final Object state;
+    public final Object sourceValue;
+
+    public PlaybackAction(Object target, Object state, Object sourceValue, Object model, int i) {
+        this.kind = i;
+        this.target = target;
+        this.state = state;
+        this.sourceValue = sourceValue;
+        this.model = model;
+    }
+
+    public PlaybackAction(I.d0_2 sourceValue, PlaylistViewModel model, Episode target, Series state) {
+        this.kind = 2;
+        this.target = target;
+        this.model = model;
+        this.state = state;
+        this.sourceValue = sourceValue;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0: {
+                // chaîne en direct à ouvrir
+                Channel channel = (Channel) V2.l_2.Q0((List) this.target);
+                PlaylistViewModel model = (PlaylistViewModel) this.model;
+                if (channel == null) {
+                    // sinon on cherche par nom (sans casse) dans les chaînes en direct
+                    String targetName = ((SportEvent) this.state).channel;
+                    // A channel name that m3.h_2.J0 accepts is treated as absent, and the search
+                    // is skipped.
+                    String target = !m3.h_2.J0(targetName) ? targetName : null;
+                    if (target != null) {
+                        Object found = null;
+                        Iterator iterator = model.getLiveChannels().iterator();
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            if (m3.h_2.z0(((Channel) next).name, target, true)) {
+                                found = next;
+                                break;
+                            }
+                        }
+                        channel = (Channel) found;
+                    } else {
+                        channel = null;
+                    }
+                }
+                Playlist playlist;
+                // The playlist is read only once a channel is found. If either one is missing, the
+                // page index is set to 1 instead.
+                if (channel != null && (playlist = (Playlist) this.sourceValue) != null) {
+                    MediaUi.openChannel(model, channel, playlist);
+                    // sans chaîne ou sans playlist : page 1
+                } else model.setPageIndex(1);
+                return U2.o_2.a;
+            }
+            case 1: {
+                // speedTesting = true, progression remise à 0, puis lancement du test
+                I.d0_2 testing = (I.d0_2) this.state;
+                // Both states are set before the job is launched, so they already show the test as
+                // running and at zero when SpeedTestJob starts.
+                testing.setValue(true);
+                I.h0_2 progress = (I.h0_2) this.sourceValue;
+                progress.i(0.0f);
+                u3.d_2 io = n3.F_2.b;
+                // The job is launched in the coroutine scope held in target, and it gets the same
+                // progress and testing states so it can update them.
+                n3.z_2.s((n3.x_2) this.target, io, null, new SpeedTestJob((PlaylistViewModel) this.model, progress, testing, null), 2);
+                return U2.o_2.a;
+            }
+            case 2: {
+                // lecture episode
+                Episode episode = (Episode) this.target;
+                // A null episode does nothing.
+                if (episode != null) {
+                    PlayerUiKt.playEpisode((I.d0_2) this.sourceValue, (PlaylistViewModel) this.model, episode, (Series) this.state);
+                }
+                return U2.o_2.a;
+            }
+            default: {
+                // déplace la lecture à la position choisie
+                long time = (long) (((I.h0_2) this.state).h() * ((I.j0_2) this.sourceValue).h());
+                ((MediaPlayer) this.target).setTime(time);
+                ((I.d0_2) this.model).setValue(false);
+                return U2.o_2.a;
+            }
+        }
+    }
+
+}

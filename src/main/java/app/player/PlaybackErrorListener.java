@@ -1,0 +1,185 @@
+/*
+ * Reacts to player callbacks by updating shared UI holders: it sets or clears statusMessage,
+ * increments playerState through PlayerUiKt.setIndex, sets busy, or calls stopCallback. The shared
+ * long[] retryWindow keeps an attempt count in slot 0 and the last attempt time in milliseconds in
+ * slot 1. retryCount counts delayed retries for busy HTTP codes. onTracksChanged also publishes a
+ * track summary to SettingsDefaults.trackInfo.
+ */
+package app.player;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class PlaybackErrorListener implements androidx.media3.common.c0_2 {
+    public final boolean autoRetry;
+    public final String streamUrl;
+    public final long[] retryWindow;
+    public final boolean fallbackEnabled;
+    public final f3.a_2 stopCallback;
+    public final I.d0_2 busy;
+    public final I.i0_2 playerState;
+    public final I.i0_2 retryCount;
+    public final I.d0_2 statusMessage;
+
+    @Override // androidx.media3.common.c0_2
+    public final void onPlaybackStateChanged(int i) {
+        if (i == 3) {
+            this.statusMessage.setValue(null);
+        }
+        if (i == 4 && this.autoRetry) {
+            PlayerUiKt.setIndex(this.playerState.h() + 1, this.playerState);
+        }
+    }
+
+    @Override // androidx.media3.common.c0_2
+    public final void onPlayerError(androidx.media3.common.Y_2 error) {
+        g3.j_2.e(error, "e");
+        int errorCode = error.errorCode;
+        // The counted retry path further down runs only when autoRetry is on, busy is false, and
+        // streamUrl is non-null and passes the m3.o_2.p0 check with ".ts". Every other error comes
+        // here.
+        if (!this.autoRetry || ((Boolean) this.busy.getValue()).booleanValue() || this.streamUrl == null || !m3.o_2.p0(this.streamUrl, ".ts", false)) {
+            // Codes from 2000 to 2999 get a status message, and so does any error when
+            // fallbackEnabled is false. Other codes call stopCallback instead.
+            if ((2000 <= errorCode && errorCode < 3000) || !this.fallbackEnabled) {
+                // first HTTP response-code error in the cause chain
+                v1.w_2 responseError = (v1.w_2) l3.j_2.M(new l3.f_2(l3.j_2.N(error, new ValueMapper(20)), true, ItemTypePredicate.INSTANCE));
+                Integer httpCode = responseError != null ? responseError.n : null;
+                boolean busyCode = V2.l_2.L0(V2.m_2.B0(new Integer[]{509, 429, 458, 502, 503, 513}), httpCode);
+                if (busyCode) {
+                    I.i0_2 retries = this.retryCount;
+                    // The six HTTP codes above get up to three delayed retries. With retryCount at
+                    // 0, 1 and 2, the message shows 1/3, 2/3 and 3/3, and a runnable built from
+                    // playerState is posted on the main looper after 5000 ms. A fourth busy error
+                    // falls through to the refusal text, because retryCount is never reset in this
+                    // class.
+                    if (retries.h() < 3) {
+                        retries.i(retries.h() + 1);
+                        int h = retries.h();
+                        this.statusMessage.setValue("The provider is busy (HTTP " + httpCode + "). Retrying in 5 s… (" + h + "/3)");
+                        new Handler(Looper.getMainLooper()).postDelayed(new E.t_2(3, this.playerState), 5000L);
+                        return;
+                    }
+                }
+                String message;
+                // Busy codes past the retry limit get the refusal text. Other errors that carry a
+                // response show its code and the error code name, and errors with no response show
+                // only the name.
+                if (busyCode) {
+                    message = "The provider refused this stream (HTTP " + httpCode + "): too many connections or bandwidth limit on this line. Stop the other devices using the same line, then press Retry.";
+                } else {
+                    String errorCodeName = error.getErrorCodeName();
+                    if (responseError != null) {
+                        message = "The server answered HTTP " + responseError.n + " (" + errorCodeName + ")";
+                    } else {
+                        message = C.j_2.i("Cannot play this stream (", errorCodeName, ")");
+                    }
+                }
+                this.statusMessage.setValue(message);
+                return;
+            }
+            this.stopCallback.b();
+            return;
+        }
+        long currentTimeMillis = System.currentTimeMillis();
+        // Attempts more than 30000 ms apart start a fresh count. For example, errors at 0 s and 10
+        // s give counts 1 and 2; an error at 45 s comes 35 s after the last one, so the count
+        // resets to 1.
+        if (currentTimeMillis - this.retryWindow[1] > 30000) {
+            this.retryWindow[0] = 0;
+        }
+        long[] window = this.retryWindow;
+        long attempts = 1 + window[0];
+        window[0] = attempts;
+        window[1] = currentTimeMillis;
+        // Only the first attempt in a window increments playerState. A further attempt within 30 s
+        // sets busy, which sends later errors down the message path above.
+        if (attempts <= 1) {
+            PlayerUiKt.setIndex(this.playerState.h() + 1, this.playerState);
+        } else {
+            this.busy.setValue(Boolean.TRUE);
+        }
+    }
+
+    @Override // androidx.media3.common.c0_2
+    public final void onTracksChanged(androidx.media3.common.y0_2 tracks) {
+        g3.j_2.e(tracks, "tracks");
+        I.l0_2 flowSource = SettingsDefaults.filterText;
+        Iterable iterable = tracks.a;
+        g3.j_2.d(iterable, "getGroups(...)");
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            int i = ((androidx.media3.common.x0_2) obj).b.c;
+            if (i == 1 || i == 2) {
+                arrayList.add(obj);
+            }
+        }
+        String trackSummary = V2.l_2.U0(arrayList, " · ", null, null, new ValueMapper(19), 30);
+        SettingsDefaults.trackInfo.setValue(trackSummary);
+        // The summary is published whatever fallbackEnabled is; only the checks below depend on
+        // it.
+        if (!this.fallbackEnabled) {
+            return;
+        }
+        ArrayList arrayList2 = new ArrayList();
+        for (Object obj2 : iterable) {
+            if (((androidx.media3.common.x0_2) obj2).b.c == 1) {
+                arrayList2.add(obj2);
+            }
+        }
+        ArrayList arrayList3 = new ArrayList();
+        for (Object obj3 : iterable) {
+            if (((androidx.media3.common.x0_2) obj3).b.c == 2) {
+                arrayList3.add(obj3);
+            }
+        }
+        // Type-1 groups are checked first. If the list is non-empty and no group has e() true,
+        // stopCallback runs and the method returns before type 2 is checked. A match breaks out to
+        // the type-2 check, and an empty list skips this check.
+        if (!arrayList2.isEmpty()) {
+            if (arrayList2.isEmpty()) {
+                this.stopCallback.b();
+                return;
+            }
+            Iterator it = arrayList2.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    this.stopCallback.b();
+                    return;
+                } else if (((androidx.media3.common.x0_2) it.next()).e()) {
+                    break;
+                }
+            }
+        }
+        if (!arrayList3.isEmpty()) {
+            if (arrayList3.isEmpty()) {
+                this.stopCallback.b();
+                return;
+            }
+            Iterator it2 = arrayList3.iterator();
+            while (true) {
+                if (!it2.hasNext()) {
+                    this.stopCallback.b();
+                    return;
+                } else if (((androidx.media3.common.x0_2) it2.next()).e()) {
+                    return;
+                }
+            }
+        }
+    }
+
+    public PlaybackErrorListener(boolean autoRetry, String streamUrl, long[] retryWindow, boolean fallbackEnabled, f3.a_2 stopCallback, I.d0_2 busy, I.i0_2 playerState, I.i0_2 retryCount, I.d0_2 statusMessage) {
+        this.autoRetry = autoRetry;
+        this.streamUrl = streamUrl;
+        this.retryWindow = retryWindow;
+        this.fallbackEnabled = fallbackEnabled;
+        this.stopCallback = stopCallback;
+        this.busy = busy;
+        this.playerState = playerState;
+        this.retryCount = retryCount;
+        this.statusMessage = statusMessage;
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Effect body that attaches playback handling to an ExoPlayer when its effect scope starts. It
+ * builds one PlaybackErrorListener from the captured settings and state holders and registers it
+ * on the player. It then marks that player as the active one in PlaybackHolder and returns a
+ * CleanupAction holding the same player and listener as the dispose handle.
+ */
+package app.player;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import checks.Checks;
+import runtime.EffectScope;
+import runtime.FlowSource;
+import runtime.KeyIndex;
+
+public final class PlayerDisposableEffect implements functions.KeyListener {
+    public final ExoPlayer player;
+    public final boolean autoPlay;
+    public final String mediaUrl;
+    public final long[] offsets;
+    public final boolean looping;
+    public final functions.Function0 onEnded;
+    public final FlowSource state;
+    public final KeyIndex position;
+    public final KeyIndex duration;
+    public final FlowSource playing;
+
+    public PlayerDisposableEffect(ExoPlayer player, boolean autoPlay, String mediaUrl, long[] offsets, boolean looping, functions.Function0 onEnded, FlowSource state, KeyIndex position, KeyIndex duration, FlowSource playing) {
+        this.player = player;
+        this.autoPlay = autoPlay;
+        this.mediaUrl = mediaUrl;
+        this.offsets = offsets;
+        this.looping = looping;
+        this.onEnded = onEnded;
+        this.state = state;
+        this.position = position;
+        this.duration = duration;
+        this.playing = playing;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        EffectScope scope = (EffectScope) obj;
+        // The scope is only checked for null; nothing else of it is used.
+        Checks.checkNotNull(scope, "$this$DisposableEffect");
+        PlaybackErrorListener playbackErrorListener = new PlaybackErrorListener(this.autoPlay, this.mediaUrl, this.offsets, this.looping, this.onEnded, this.state, this.position, this.duration, this.playing);
+        ExoPlayer exoPlayer = this.player;
+        exoPlayer.addListener(playbackErrorListener);
+        PlaybackHolder.exoPlayer = exoPlayer;
+        // Clearing vlcPlayer while setting exoPlayer leaves PlaybackHolder pointing at one backend
+        // only: the ExoPlayer from this call.
+        PlaybackHolder.vlcPlayer = null;
+        // The same listener object registered above is handed to CleanupAction, along with the
+        // player and mode 1.
+        return new CleanupAction(exoPlayer, 1, playbackErrorListener);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Exposes two callbacks to the page script running in a WebView. JavaScript interface methods are
+ * not called on the UI thread, so both methods post their work to the view's queue instead of
+ * running it directly.
+ */
+package app.player;
+
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+public final class PlayerJsBridge {
+ public final WebView webView;
+ public final f3.a_2 onPlaying;
+ public final I.d0_2 playerState;
+ public final f3.a_2 onError;
+
+public PlayerJsBridge(WebView webView, f3.a_2 onPlaying, I.d0_2 playerState, f3.a_2 onError) { this.webView = webView; this.onPlaying = onPlaying; this.playerState = playerState; this.onError = onError; }
+
+@JavascriptInterface
+ public final void err(int code) {
+  R0.a_2 errorTask = new R0.a_2(onError, 3);
+  webView.post(errorTask);
+ }
+
+@JavascriptInterface
+ public final void playing() {
+  // Kind 0 sets playerState to true and then runs onPlaying.
+  DispatchRunnable dispatchRunnable = new DispatchRunnable(onPlaying, 0, playerState);
+  webView.post(dispatchRunnable);
+ }
+}

@@ -1,0 +1,33 @@
+/*
+ * Callback that, when invoked, publishes the channel, cache entry and position captured at
+ * construction as one Triple into the shared FlowSource.
+ */
+package app.player;
+
+import core.Triple;
+import core.Unit;
+import runtime.FlowSource;
+
+public final class PlayerStateUpdater implements functions.Function0 {
+    public final Channel store;
+    public final CacheEntry source;
+    public final long position;
+    public final FlowSource state;
+
+    public PlayerStateUpdater(Channel channel, CacheEntry source, long position, FlowSource state) {
+        this.store = channel;
+        this.source = source;
+        this.position = position;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A new Triple is built on every call, in store, source, position order, with position
+        // boxed as a Long.
+        Triple selection = new Triple(this.store, this.source, Long.valueOf(this.position));
+        int defaultFlags = GuideComposables.DEFAULT_FLAGS;
+        this.state.setValue(selection);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,86 @@
+/*
+ * Appends one JSON line describing a TmdbInfo entry to the view model's tmdbCacheFile. k creates a
+ * new instance through l with the given continuation and runs s. s builds the object, opens the
+ * file in append mode and writes the line. Every failure inside those steps ends the job quietly
+ * with U2.o_2.a.
+ */
+package app.player;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.Charset;
+
+import org.json.JSONObject;
+
+public final class ProfileJsonWriter extends a3.i_2 implements f3.e {
+    public final PlaylistViewModel $vm;
+    public final String $key;
+    public final MetadataRepository $meta;
+    public final TmdbInfo this$0;
+
+    public ProfileJsonWriter(PlaylistViewModel playlistViewModel, String str, MetadataRepository metadataRepository, TmdbInfo tmdbInfo, Y2.d_2 continuation) {
+        super(2, continuation);
+        this.$vm = playlistViewModel;
+        this.$key = str;
+        this.$meta = metadataRepository;
+        this.this$0 = tmdbInfo;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        return ((ProfileJsonWriter) l((Y2.d_2) obj2, (n3.x_2) obj)).s(U2.o_2.a);
+    }
+
+    @Override
+    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+        return new ProfileJsonWriter(this.$vm, this.$key, this.$meta, this.this$0, continuation);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        a.a_2.s0(obj);
+        String key = this.$key;
+        // These getClass calls sit outside the try blocks, so a null $meta or $vm throws
+        // NullPointerException before any file work.
+        this.$meta.getClass();
+        TmdbInfo info = this.this$0;
+        PlaylistViewModel vm = this.$vm;
+        vm.getClass();
+        String line;
+        Charset charset;
+        FileOutputStream stream;
+        try {
+            // Keys are single letters and the locale is always fr-FR. A null poster or backdrop
+            // path is stored as an empty string, so the p and b keys are always present.
+            JSONObject object = new JSONObject().put("k", key).put("l", "fr-FR").put("t", info.title).put("o", info.overview).put("r", info.rating)
+                    .put("y", info.year);
+            String posterPath = info.posterPath;
+            JSONObject object1 = object.put("p", posterPath == null ? "" : posterPath);
+            String backdropPath = info.backdropPath;
+            JSONObject object2 = object1.put("b", backdropPath != null ? backdropPath : "").put("g", info.genres).put("c", info.cast).put("d", info.director);
+            File cacheFile = vm.tmdbCacheFile;
+            // The trailing newline keeps one object per line, so each run adds exactly one line to
+            // the file.
+            line = object2 + "\n";
+            charset = m3.a_2.a;
+            stream = new FileOutputStream(cacheFile, true);
+        } catch (Throwable th) {
+            return U2.o_2.a;
+        }
+        // append the line; write and close failures are ignored
+        try {
+            d3.a_2.O(stream, line, charset);
+        } catch (Throwable th) {
+            try {
+                E3.d_2.k(stream, th);
+            } catch (Throwable ignored) {
+            }
+            return U2.o_2.a;
+        }
+        try {
+            E3.d_2.k(stream, null);
+        } catch (Throwable ignored) {
+        }
+        return U2.o_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Draws a circular progress indicator inside a Canvas scope, using the percent, the color and the
+ * animated value held in animatedPercent.
+ */
+package app.player;
+
+public final class ProgressRingDraw implements f3.c_2 {
+    public final int percent;
+    public final long color;
+    public final I.X0_2 animatedPercent;
+
+    public ProgressRingDraw(int percent, long cardColor, n.G_2 animated) {
+        this.percent = percent;
+        this.color = cardColor;
+        this.animatedPercent = animated;
+    }
+
+    // Track ring, then an arc for 0..99 percent or a full ring with animated alpha otherwise.
+    @Override
+    public final Object a(Object o1) {
+        d0.d_2 drawScope = (d0.d_2)o1;
+        g3.j_2.e(drawScope, "$this$Canvas");
+        // The stroke width is 10 converted through the draw scope's B, and both arcs share this
+        // stroke.
+        float strokeWidth = drawScope.B(10);
+        d0.h_2 stroke = new d0.h_2(strokeWidth, 0f, 1, 0, 26);
+        d0.d_2.f(drawScope, b0.L_2.c(0x22FFFFFF), 0f, 360f, 0L, 0L, stroke, 880);
+        // Only 0 to 99 counts as in progress. For example, 25 sweeps 90 degrees starting at -90 at
+        // full alpha. 100, or any negative value, draws the full 360 degrees with its alpha taken
+        // from the animated value.
+        boolean flag = this.percent >= 0 && this.percent < 100;
+        float alpha = flag ? 1f : ((Number) this.animatedPercent.getValue()).floatValue();
+        float sweepAngle = flag ? this.percent * 3.6f : 360f;
+        d0.d_2.f(drawScope, b0.t_2.c(this.color, alpha), -90f, sweepAngle, 0L, 0L, stroke, 880);
+        return U2.o_2.a;
+    }
+}

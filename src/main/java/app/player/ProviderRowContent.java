@@ -1,0 +1,34 @@
+/*
+ * Fills a LazyRow by grouping the provider list through V2.l_2.c1 with 24 and emitting one item
+ * per resulting element. Each item is rendered by SuggestionListContent with the given width and
+ * view model.
+ */
+package app.player;
+
+import java.util.List;
+
+public final class ProviderRowContent implements f3.c_2 {
+    public final List providers;
+    public final float itemWidth;
+    public final PlayerViewModel viewModel;
+
+    public ProviderRowContent(List list, float width, PlayerViewModel playerViewModel) {
+        this.providers = list;
+        this.itemWidth = width;
+        this.viewModel = playerViewModel;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        u.h_2 lazyListScope = (u.h_2)obj;
+        g3.j_2.e(lazyListScope, "$this$LazyRow");
+        List chunked = V2.l_2.c1(this.providers, 24);
+        int size = chunked.size();
+        D.N_2 itemContent = new D.N_2(22, chunked);
+        SuggestionListContent content = new SuggestionListContent(chunked, this.itemWidth, this.viewModel);
+        // The item count is the size of the grouped list. D.N_2 and the content receive the same
+        // grouped list, so item indices refer to the same elements in both.
+        lazyListScope.o(size, null, itemContent, new Q.a_2(-632812321, content, true));
+        return U2.o_2.a;
+    }
+}

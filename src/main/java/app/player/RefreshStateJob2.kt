@@ -1,0 +1,146 @@
+package app.player
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class RefreshStateJob2(
+
+    private val repository: PlaylistViewModel,
+
+    private val key: String,
+
+    private val source: AppConfig,
+
+    private val sourceRef: Playlist,
+
+    private val name: String,
+
+    private val version: String,
+
+    private val url: String,
+
+    private val force: Boolean
+
+) {
+
+    suspend fun run() {
+
+        val fresh = repository.fetchLimiter.withLock {
+
+            withContext(
+
+                Dispatchers.IO
+
+            ) {
+
+                SearchResultLoader(
+                    repository,
+                    source,
+                    sourceRef,
+                    name,
+                    version,
+                    url,
+                    force
+                )
+
+            }
+
+        } ?: return
+
+        val existing = repository.favoriteList.value[
+
+            key
+
+        ]
+
+        var final = fresh
+
+        if(
+
+            existing?.poster != null &&
+
+            fresh.poster != null &&
+
+            source.tmdbKey
+                .isNotBlank() &&
+
+            existing.title
+                .isNotBlank()
+
+        ) {
+
+            final =
+
+                final.copy(
+
+                    poster =
+                        existing.poster,
+
+                    backdrop =
+
+                        existing.backdrop ?:
+
+                                fresh.backdrop
+
+                )
+
+        }
+
+        if(
+
+            final.castList.isEmpty() &&
+
+            existing != null &&
+
+            existing.castList.isNotEmpty()
+
+        ) {
+
+            final =
+
+                final.copy(
+
+                    castList =
+                        existing.castList,
+
+                    runtime =
+                        existing.runtime
+
+                )
+
+        }
+
+        repository.favoriteList.value =
+
+            repository.favoriteList.value +
+
+                    (
+
+                            key to final
+
+                            )
+
+        withContext(
+
+            Dispatchers.IO
+
+        ) {
+
+            ProfileJsonWriter(
+
+                repository,
+
+                key,
+
+                source,
+
+                final
+
+            )
+
+        }
+
+    }
+
+}

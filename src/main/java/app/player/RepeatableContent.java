@@ -1,0 +1,31 @@
+/*
+ * Calls one of two spacer composables, TvSpacerStart for kind 0 and TvSpacerEnd for any other
+ * kind. It runs as a callback that takes a composer and an integer it ignores.
+ */
+package app.player;
+
+public final class RepeatableContent implements f3.e {
+    public final int changed;
+    public final int kind;
+
+    public RepeatableContent(int changed, int kind) {
+        this.kind = kind;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        I.q_2 composer = (I.q_2)obj;
+        ((Integer)obj2).intValue();
+        switch(this.kind) {
+            case 0:
+                // changed gets bit 0 set before I.d_2.d0 is applied, in the same way as the other
+                // composable callbacks here.
+                PlayerUiKt.TvSpacerStart(I.d_2.d0(this.changed | 1), composer);
+                return U2.o_2.a;
+            default:
+                PlayerUiKt.TvSpacerEnd(I.d_2.d0(this.changed | 1), composer);
+                return U2.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,123 @@
+/*
+ * Coroutine step that applies a selection waiting in the view model's pendingSelection, a pair
+ * whose first value names a content type and whose second holds an id. When both this screen's
+ * type and the pair's type are "series", the id is written to the cache state. When both are
+ * "vod", the id is resolved to a Channel and, if one is found, the view model is pointed at that
+ * movie. Any other combination, or no pending pair, changes nothing, and pendingSelection itself
+ * is never cleared here.
+ */
+package app.player;
+
+import java.text.SimpleDateFormat;
+import java.util.Iterator;
+import java.util.List;
+
+public final class RestoreSelectionEffect extends a3.i_2 implements f3.e {
+    public final I.d0_2 cache;
+    public final Playlist initialData;
+    public final String type;
+    public final PlaylistViewModel viewModel;
+
+    public RestoreSelectionEffect(PlaylistViewModel playlistViewModel, String str, Playlist playlist, I.d0_2 flowSource, Y2.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = playlistViewModel;
+        this.type = str;
+        this.initialData = playlist;
+        this.cache = flowSource;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        return ((RestoreSelectionEffect) l((Y2.d_2) obj2, (n3.x_2) obj)).s(U2.o_2.a);
+    }
+
+    @Override
+    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+        return new RestoreSelectionEffect(this.viewModel, this.type, this.initialData, this.cache, continuation);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        Channel channel;
+        Channel channel2;
+        a.a_2.s0(obj);
+        PlaylistViewModel playlistViewModel = this.viewModel;
+        // Read once; a null value means nothing is waiting and the step returns at once.
+        U2.h_2 cacheEntry = (U2.h_2) playlistViewModel.pendingSelection.getValue();
+        U2.o_2 unit = U2.o_2.a;
+        if (cacheEntry == null) {
+            return unit;
+        }
+        String str = this.type;
+        boolean areEqual = g3.j_2.a(str, "series");
+        Object obj2 = cacheEntry.k;
+        Object obj3 = cacheEntry.l;
+        if (areEqual && g3.j_2.a(obj2, "series")) {
+            String str2 = (String) obj3;
+            int i = HubContent.NONE;
+            // The id is cast to String, so a pending "series" pair must carry a String second
+            // value.
+            this.cache.setValue(str2);
+        } else if (g3.j_2.a(str, "vod") && g3.j_2.a(obj2, "vod")) {
+            // Lookup order is the epgCache map first, then the episodes list, then the lists
+            // inside vodDetails.n; the first Channel whose id equals the pending id wins.
+            Channel channel3 = (Channel) playlistViewModel.epgCache.get(obj3);
+            if (channel3 == null) {
+                Iterator it = playlistViewModel.getEpisodes().iterator();
+                while (true) {
+                    channel2 = null;
+                    if (!it.hasNext()) {
+                        channel = null;
+                        break;
+                    }
+                    Object next = it.next();
+                    if (g3.j_2.a(((Channel) next).id, obj3)) {
+                        channel = (Channel) next;
+                        break;
+                    }
+                }
+                channel3 = channel;
+                // Fall back to the loaded groups when the id is not among the episodes
+                if (channel3 == null) {
+                    // Each inner list is scanned in turn; channel2 keeps the match of the current
+                    // list, and the outer loop stops at the first list that has one.
+                    Iterator it2 = playlistViewModel.vodDetails.n.iterator();
+                    while (true) {
+                        if (!it2.hasNext()) {
+                            break;
+                        }
+                        Iterator it3 = ((List) it2.next()).iterator();
+                        while (true) {
+                            if (!it3.hasNext()) {
+                                break;
+                            }
+                            Object next2 = it3.next();
+                            if (g3.j_2.a(((Channel) next2).id, obj3)) {
+                                channel2 = (Channel) next2;
+                                break;
+                            }
+                        }
+                        channel3 = channel2;
+                        if (channel3 != null) {
+                            break;
+                        }
+                    }
+                }
+            }
+            if (channel3 != null) {
+                // Clears the host override and empties recent before recording the history entry
+                // and setting the query.
+                playlistViewModel.setHostOverride(null);
+                V2.u_2 emptyList = V2.u_2.k;
+                playlistViewModel.recent.setValue(emptyList);
+                // The history entry records type "vod" with the channel's id, name, icon and ext.
+                playlistViewModel.saveHistoryEntry(new HistoryItem("vod", channel3.id, channel3.name, channel3.icon, channel3.ext));
+                SimpleDateFormat dateFormat = XtreamApiKt.dateFormat;
+                // The movie url is built from initialData, the Playlist given at construction, and
+                // handed to setSearchQuery.
+                playlistViewModel.setSearchQuery(XtreamApiKt.buildMovieUrl(this.initialData, channel3));
+            }
+        }
+        return unit;
+    }
+}

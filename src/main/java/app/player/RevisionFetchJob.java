@@ -1,0 +1,47 @@
+/*
+ * Reads a revision number: s fetches the server followed by "/api/rev" through
+ * MatchCardKt.fetchUrl with a null body argument, parses the reply as JSON and returns its "rev"
+ * field as a Long. optLong gives 0 when that field is missing or cannot be read as a number. Any
+ * failure, including a reply that is not JSON, goes out through rethrow.
+ */
+package app.player;
+
+import org.json.JSONObject;
+
+public final class RevisionFetchJob extends a3.i_2 implements f3.e {
+    public final PlaylistViewModel store;
+
+    public RevisionFetchJob(PlaylistViewModel store, Y2.d_2 continuation) {
+        super(2, continuation);
+        this.store = store;
+    }
+
+    @Override
+    public final Object k(Object scope, Object completion) {
+        return ((RevisionFetchJob) l((Y2.d_2) completion, (n3.x_2) scope)).s(U2.o_2.a);
+    }
+
+    @Override
+    public final Y2.d_2 l(Y2.d_2 continuation, Object value) {
+        return new RevisionFetchJob(this.store, continuation);
+    }
+
+    @Override
+    public final Object s(Object value) {
+        try {
+            a.a_2.s0(value);
+            String server = this.store.getServer();
+            return new Long(new JSONObject(MatchCardKt.fetchUrl(server.concat("/api/rev"), null)).optLong("rev", 0L));
+        } catch (Throwable error) {
+            // rethrow never returns, and its RuntimeException result type lets this line be
+            // written as a throw, so s needs no return after the catch.
+            throw rethrow(error);
+        }
+    }
+
+    // rethrows checked exceptions without wrapping them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

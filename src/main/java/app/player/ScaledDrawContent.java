@@ -1,0 +1,39 @@
+/*
+ * Draws the receiver's content clipped to a full-width horizontal band. The band's top and bottom
+ * are the value a0.f_2.b reads from canvasScope's size, multiplied by $scaleX and $scaleY. For
+ * example, 200 with scales 0.25 and 0.75 gives a band from 50 to 150.
+ */
+package app.player;
+
+public final class ScaledDrawContent implements f3.c_2 {
+    public final float $scaleX;
+    public final float $scaleY;
+
+    public ScaledDrawContent(float scaleX, float scaleY) {
+        this.$scaleX = scaleX;
+        this.$scaleY = scaleY;
+    }
+
+    @Override
+    public final Object a(Object receiver) {
+        t0.C_2 scope = (t0.C_2) receiver;
+        g3.j_2.e(scope, "$this$drawWithContent");
+        d0.d_2 canvasScope = scope.k;
+        float top = a0.f_2.b(canvasScope.b()) * this.$scaleX;
+        float bottom = this.$scaleY * a0.f_2.b(canvasScope.b());
+        float width = a0.f_2.d(scope.b());
+        G2.g_2 drawContext = scope.D();
+        // previousSize is taken before the clip is set, and the finally block hands it to o.r_2.h,
+        // so that call runs even if scope.c() throws.
+        long previousSize = drawContext.y();
+        drawContext.o().p();
+        try {
+            // clip to the horizontal band between top and bottom, then draw the content
+            ((A3.p_2) drawContext.l_3).h(0.0f, top, width, bottom, 1);
+            scope.c();
+            return U2.o_2.a;
+        } finally {
+            o.r_2.h(drawContext, previousSize);
+        }
+    }
+}

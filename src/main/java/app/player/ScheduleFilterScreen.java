@@ -1,0 +1,920 @@
+/*
+ * Builds a channel schedule screen with Compose. ScheduleContent reads the playlist, channels,
+ * categories and hidden keys from a PlaylistViewModel. It narrows categories to the names of a
+ * tile's live entries, and channels to those that are visible, allowed and in the selected
+ * category. Each derived list is cached in a composer slot keyed on its inputs. One set of
+ * remembered states (selected category, selected channel, menu, guide and info flags, group index)
+ * is held by all the effect, list, key and back-handling objects built here. The screen draws a
+ * programme banner, then either the channel guide or a two-list menu, then a now/next overlay
+ * while the menu is hidden; FilterChip draws a focus-aware chip, and moveSelection steps the
+ * selected channel with wrap-around.
+ */
+package app.player;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+/**
+ * Holds only static members; nothing here reads instance state.
+ */
+public abstract class ScheduleFilterScreen {
+
+    public static final int NO_FLAGS = 0;
+
+    /**
+     * Accent colour (ARGB 0xFFF9B81B) used for focus borders, the channel number and the progress bar.
+     */
+    public static final long HIGHLIGHT_COLOR = b0.L_2.d(4294555675L);
+
+    /**
+     * Draws a chip for a filter choice. Text weight, text colour and background follow selected,
+     * and the 2-wide rounded border switches to HIGHLIGHT_COLOR while isHighlighted is true. The
+     * parameter i carries two bits per parameter from the caller, which are folded into dirty
+     * before the method decides whether to skip its body.
+     */
+    public static final void FilterChip(String label, boolean selected, U.o_2 modifier, f3.a_2 onClick, I.q_2 composer, int i) {
+        composer.c0(330182215);
+        int dirty;
+        // Each parameter owns a bit pair in i: label 6, selected 48, modifier 384, onClick 3072.
+        // When the caller left a pair at zero, it is filled from the composer check: the higher
+        // bit (4, 32, 256, 2048) when that check returns true, the lower bit otherwise.
+        if ((i & 6) == 0) {
+            dirty = (composer.h(label) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composer.i(selected) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composer.h(modifier) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            dirty |= composer.j(onClick) ? 2048 : 1024;
+        }
+        // 1171 picks the lower bit of every pair plus bit 0 of i. The result equals 1170 only when
+        // all four pairs took their lower bit and bit 0 is clear (2 + 16 + 128 + 1024 = 1170).
+        // Only then, and only if composer.G() also holds, is the body replaced by composer.V().
+        if ((dirty & 1171) == 1170 && composer.G()) {
+            composer.V();
+        } else {
+            composer.a0(-1248886091);
+            Object highlightSlot = composer.Q();
+            I.X_2 empty = I.m_2.a;
+            // The flag starts FALSE and is built only when the slot read back the empty marker;
+            // the object is written back with k0. As a result, the FocusListener below and the
+            // border colour read one shared state rather than a fresh one on each pass.
+            if (highlightSlot == empty) {
+                highlightSlot = I.d_2.P(Boolean.FALSE, I.X_2.p);
+                composer.k0(highlightSlot);
+            }
+            I.d0_2 isHighlighted = (I.d0_2) highlightSlot;
+            composer.s(false);
+            y.d_2 shape = y.e.b(8);
+            long textSize = a.a_2.W(15);
+            // Selection alone picks weight, text colour and background; focus, tracked in
+            // isHighlighted, picks only the border colour, so a chip can be selected and focused
+            // independently.
+            H0.z_2 fontWeight = selected ? H0.z_2.r : H0.z_2.p;
+            long textColor = selected ? b0.L_2.d(4280949504L) : b0.t_2.c;
+            U.o_2 modifierFillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            composer.a0(-1248874682);
+            Object focusSlot = composer.Q();
+            if (focusSlot == empty) {
+                focusSlot = new FocusListener(isHighlighted, 4);
+                composer.k0(focusSlot);
+            }
+            f3.c_2 focusListener = (f3.c_2) focusSlot;
+            composer.s(false);
+            U.o_2 modifierFocus = androidx.compose.ui.focus.a_2.c(modifierFillWidth, focusListener);
+            boolean highlighted = (Boolean) isHighlighted.getValue();
+            long highlightColor = HIGHLIGHT_COLOR;
+            // Only label's own bit pair (dirty & 14) is forwarded to the text call, combined with
+            // the constant 3072; onClick reaches the chip solely through the modifier chain built
+            // here.
+            F.F0_2.b(label,
+                    androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.c(V2.B_2.r(a.a_2.p(modifierFocus,
+                    2, highlighted ? highlightColor : b0.t_2.f, shape), shape), selected ? highlightColor : b0.t_2.f, b0.L_2.a), false, null, onClick, 7),
+                    10, 9), textColor, textSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                    (dirty & 14) | 3072, 3120, 120784);
+        }
+        // The ContentInvoker is given the original arguments and the unmodified i rather than
+        // dirty, and is attached only when composer.w() returns a scope.
+        I.v0 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ContentInvoker(label, selected, modifier, onClick, i, 0);
+        }
+    }
+
+    /**
+     * Unboxes the state's Boolean. A null value would throw here; the callers in this class pass
+     * only flags that were created as TRUE or FALSE.
+     */
+    public static final boolean readFlag(I.d0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Composes the whole screen for vm's playlist. When delegatedCategory is present, it limits
+     * the categories to its live entries and supplies a fallback title. close is handed to the
+     * objects tied to the menu flag and to disposal.
+     */
+    public static final void ScheduleContent(PlaylistViewModel vm, AppNavigator navigator, PrimeTile delegatedCategory, f3.c_2 close, I.q_2 composer, int i) {
+        g3.j_2.e(vm, "vm");
+        composer.c0(-1713692167);
+        int dirty;
+        // Bit pairs are filled as in FilterChip: vm uses 6, delegatedCategory 384 and close 3072,
+        // each with the higher bit when the composer check returns true.
+        if ((i & 6) == 0) {
+            dirty = (composer.j(vm) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composer.j(delegatedCategory) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            dirty |= composer.j(close) ? 2048 : 1024;
+        }
+        // 1155 = 1024 + 128 + 2 + 1 covers vm, delegatedCategory, close and bit 0. Equality with
+        // 1154 requires the lower bit of those three pairs and a clear bit 0 before the body is
+        // skipped.
+        if ((dirty & 1155) == 1154 && composer.G()) {
+            composer.V();
+        } else {
+            I.X_2 empty = I.m_2.a;
+            // FetchEffect is keyed on the playlist read here. It is rebuilt whenever vmChanged is
+            // true, so it always holds the current vm.
+            Playlist currentPlaylist = vm.getPlaylist();
+            composer.a0(1656945568);
+            boolean vmChanged = composer.j(vm);
+            Object fetchSlot = composer.Q();
+            if (vmChanged || fetchSlot == empty) {
+                fetchSlot = new FetchEffect(vm, null);
+                composer.k0(fetchSlot);
+            }
+            f3.e fetchEffect = (f3.e) fetchSlot;
+            composer.s(false);
+            I.d_2.e(composer, fetchEffect, currentPlaylist);
+            // The key for SizeEffect is the number of channels boxed as an Integer. A change in
+            // list content that keeps the same size leaves the key unchanged.
+            Integer channelCount = vm.getChannels().size();
+            composer.a0(1656947219);
+            boolean vmChanged2 = composer.j(vm);
+            Object sizeSlot = composer.Q();
+            if (vmChanged2 || sizeSlot == empty) {
+                sizeSlot = new SizeEffect(vm, null);
+                composer.k0(sizeSlot);
+            }
+            f3.e sizeEffect = (f3.e) sizeSlot;
+            composer.s(false);
+            I.d_2.e(composer, sizeEffect, channelCount);
+            Playlist playlist = vm.getPlaylist();
+            // With no playlist, only the two effects above exist. A ScheduleContentInvoker with
+            // last argument 0 is attached, and the method returns before any state slot or layout
+            // is created.
+            if (playlist == null) {
+                I.v0 scope = composer.w();
+                if (scope != null) {
+                    scope.d = new ScheduleContentInvoker(vm, navigator, delegatedCategory, close, i, 0);
+                }
+                return;
+            }
+            composer.a0(1656949977);
+            Object categorySlot = composer.Q();
+            I.X_2 policy = I.X_2.p;
+            // The selected category id starts null. The channel filter and the guide title both
+            // treat null as no category chosen.
+            if (categorySlot == empty) {
+                categorySlot = I.d_2.P(null, policy);
+                composer.k0(categorySlot);
+            }
+            I.d0_2 selectedCategory$delegate = (I.d0_2) categorySlot;
+            composer.s(false);
+            composer.a0(1656954660);
+            boolean tileChanged = composer.h(delegatedCategory);
+            Object liveNamesSlot = composer.Q();
+            // The name set is recomputed only when tileChanged is true or the slot is still empty;
+            // otherwise the stored set is read back.
+            if (tileChanged || liveNamesSlot == empty) {
+                // Normalised names of the tile's "live" entries; null means no filtering
+                Iterable sections;
+                // Flattens sections into subs and subs into entries with V2.r_2.K0. It then keeps
+                // the entries whose k field is tested equal to "live" and turns each one's l field
+                // into a normalised name.
+                if (delegatedCategory != null && (sections = delegatedCategory.sections) != null) {
+                    ArrayList arrayList = new ArrayList<>();
+                    Iterator it = sections.iterator();
+                    while (it.hasNext()) {
+                        V2.r_2.K0(arrayList, ((PrimeSection) it.next()).subs);
+                    }
+                    ArrayList arrayList2 = new ArrayList<>();
+                    Iterator it2 = arrayList.iterator();
+                    while (it2.hasNext()) {
+                        V2.r_2.K0(arrayList2, ((PrimeSub) it2.next()).entries);
+                    }
+                    ArrayList arrayList3 = new ArrayList<>();
+                    Iterator it3 = arrayList2.iterator();
+                    while (it3.hasNext()) {
+                        Object next = it3.next();
+                        if (g3.j_2.a(((U2.h_2) next).k, "live")) {
+                            arrayList3.add(next);
+                        }
+                    }
+                    ArrayList arrayList4 = new ArrayList<>(V2.n_2.G0(arrayList3));
+                    Iterator it4 = arrayList3.iterator();
+                    while (it4.hasNext()) {
+                        // Normalisation lower-cases with Locale.ROOT, replaces every whitespace
+                        // run with one space, then applies m3.h_2.b1. Category names go through
+                        // the exact same steps below, so "Sport\t TV" and "sport  tv" end up
+                        // identical; change both places together or lookups stop matching.
+                        String strLowerCase = ((String) ((U2.h_2) it4.next()).l).toLowerCase(Locale.ROOT);
+                        g3.j_2.d(strLowerCase, "toLowerCase(...)");
+                        Pattern patternCompile = Pattern.compile("\\s+");
+                        g3.j_2.d(patternCompile, "compile(...)");
+                        String strReplaceAll = patternCompile.matcher(strLowerCase).replaceAll(" ");
+                        g3.j_2.d(strReplaceAll, "replaceAll(...)");
+                        arrayList4.add(m3.h_2.b1(strReplaceAll).toString());
+                    }
+                    liveNamesSlot = V2.l_2.i1(arrayList4);
+                } else {
+                    // A null tile, or a tile whose sections is null, yields null and turns the
+                    // live filter off.
+                    liveNamesSlot = null;
+                }
+                composer.k0(liveNamesSlot);
+            }
+            Set set = (Set) liveNamesSlot;
+            composer.s(false);
+            List categories = vm.getCategories();
+            Set hiddenKeys = vm.getHiddenKeys();
+            composer.a0(1656960937);
+            // This slot is keyed on categories, the live-name set and hiddenKeys, but its content
+            // comes from vm.buildCategories() rather than from the categories list itself.
+            boolean listChanged = composer.h(categories) | composer.h(set) | composer.h(hiddenKeys);
+            Object categoriesSlot = composer.Q();
+            if (listChanged || categoriesSlot == empty) {
+                ArrayList allCategories = vm.buildCategories();
+                ArrayList arrayList5 = new ArrayList<>();
+                categoriesSlot = arrayList5;
+                for (Object element : allCategories) {
+                    Category category = (Category) element;
+                    // keep starts true when no live filter applies. Otherwise the category name is
+                    // normalised as above and looked up in the set, so a category survives only if
+                    // some live entry carries the same normalised name.
+                    boolean keep = set == null;
+                    if (!keep) {
+                        String strLowerCase2 = category.name.toLowerCase(Locale.ROOT);
+                        g3.j_2.d(strLowerCase2, "toLowerCase(...)");
+                        Pattern patternCompile2 = Pattern.compile("\\s+");
+                        g3.j_2.d(patternCompile2, "compile(...)");
+                        String strReplaceAll2 = patternCompile2.matcher(strLowerCase2).replaceAll(" ");
+                        g3.j_2.d(strReplaceAll2, "replaceAll(...)");
+                        keep = set.contains(m3.h_2.b1(strReplaceAll2).toString());
+                    }
+                    if (keep) {
+                        arrayList5.add(element);
+                    }
+                }
+                composer.k0(categoriesSlot);
+            }
+            List availableCategories = (List) categoriesSlot;
+            composer.s(false);
+            composer.a0(1656966364);
+            boolean availableChanged = composer.h(availableCategories);
+            Object categoryIdsSlot = composer.Q();
+            if (availableChanged || categoryIdsSlot == empty) {
+                // Collects the ids of the surviving categories into a set that the channel filter
+                // uses for membership tests.
+                ArrayList arrayList6 = new ArrayList<>(V2.n_2.G0(availableCategories));
+                Iterator it5 = availableCategories.iterator();
+                while (it5.hasNext()) {
+                    arrayList6.add(((Category) it5.next()).id);
+                }
+                categoryIdsSlot = V2.l_2.i1(arrayList6);
+                composer.k0(categoryIdsSlot);
+            }
+            Set categoryIds = (Set) categoryIdsSlot;
+            composer.s(false);
+            List channels = vm.getChannels();
+            String selectedCategory = (String) selectedCategory$delegate.getValue();
+            Set hiddenKeys2 = vm.getHiddenKeys();
+            composer.a0(1656968478);
+            // The key includes the selected category's current value, so picking a category
+            // rebuilds the channel list.
+            boolean listChanged2 = composer.h(channels) | composer.h(selectedCategory) | composer.h(hiddenKeys2)
+                    | composer.h(categoryIds) | composer.h(set);
+            Object channelsSlot = composer.Q();
+            if (listChanged2 || channelsSlot == empty) {
+                Iterable allChannels = vm.getChannels();
+                ArrayList arrayList7 = new ArrayList<>();
+                channelsSlot = arrayList7;
+                for (Object element : allChannels) {
+                    Channel channel = (Channel) element;
+                    // A channel is dropped when "l:" plus its categoryId is among the hidden keys;
+                    // for example, categoryId "7" is hidden by the key "l:7". A survivor must also
+                    // belong to an available category while the live filter is on, and must match
+                    // the selected category when one is set.
+                    if (!vm.getHiddenKeys().contains("l:" + channel.categoryId)) {
+                        String cid = channel.categoryId;
+                        if ((set == null || categoryIds.contains(cid))
+                                && ((String) selectedCategory$delegate.getValue() == null
+                                || g3.j_2.a(cid, (String) selectedCategory$delegate.getValue()))) {
+                            arrayList7.add(element);
+                        }
+                    }
+                }
+                composer.k0(channelsSlot);
+            }
+            List list3 = (List) channelsSlot;
+            // Per-screen state, each object created once when its slot is empty. The selected
+            // channel starts null; showMenu starts TRUE, so the menu branch draws first; showGuide
+            // and showInfo start FALSE; the group index starts at 0.
+            Object selectedChannelSlot = C.j_2.e(composer, false, 1656975450);
+            if (selectedChannelSlot == empty) {
+                selectedChannelSlot = I.d_2.P(null, policy);
+                composer.k0(selectedChannelSlot);
+            }
+            I.d0_2 selectedChannel$delegate = (I.d0_2) selectedChannelSlot;
+            Object showMenuSlot = C.j_2.e(composer, false, 1656977488);
+            if (showMenuSlot == empty) {
+                showMenuSlot = I.d_2.P(Boolean.TRUE, policy);
+                composer.k0(showMenuSlot);
+            }
+            I.d0_2 showMenu$delegate = (I.d0_2) showMenuSlot;
+            Object showGuideSlot = C.j_2.e(composer, false, 1656979249);
+            if (showGuideSlot == empty) {
+                showGuideSlot = I.d_2.P(Boolean.FALSE, policy);
+                composer.k0(showGuideSlot);
+            }
+            I.d0_2 showGuide$delegate = (I.d0_2) showGuideSlot;
+            Object showInfoSlot = C.j_2.e(composer, false, 1656981009);
+            if (showInfoSlot == empty) {
+                showInfoSlot = I.d_2.P(Boolean.FALSE, policy);
+                composer.k0(showInfoSlot);
+            }
+            I.d0_2 showInfo$delegate = (I.d0_2) showInfoSlot;
+            Object groupIndexSlot = C.j_2.e(composer, false, 1656982832);
+            if (groupIndexSlot == empty) {
+                groupIndexSlot = I.d_2.N(0);
+                composer.k0(groupIndexSlot);
+            }
+            I.i0_2 selectedGroupIndex = (I.i0_2) groupIndexSlot;
+            composer.s(false);
+            Channel channelValue = (Channel) selectedChannel$delegate.getValue();
+            composer.a0(1656984797);
+            boolean vmChanged3 = composer.j(vm);
+            Object selectSlot = composer.Q();
+            if (vmChanged3 || selectSlot == empty) {
+                // SelectEffect holds the selected-channel state, the group index state and vm. It
+                // is keyed on the selected channel value, and it is rebuilt only when vmChanged3
+                // is true.
+                selectSlot = new SelectEffect(selectedChannel$delegate, selectedGroupIndex, vm, null);
+                composer.k0(selectSlot);
+            }
+            f3.e selectEffect = (f3.e) selectSlot;
+            composer.s(false);
+            I.d_2.e(composer, selectEffect, channelValue);
+            composer.a0(1656990103);
+            // MapItemsAction is rebuilt when vm, the filtered channel list or the playlist
+            // changes, and it is keyed on that filtered list.
+            boolean mapChanged = composer.j(vm) | composer.j(list3) | composer.j(playlist);
+            Object mapSlot = composer.Q();
+            if (mapChanged || mapSlot == empty) {
+                mapSlot = new MapItemsAction(vm, list3, playlist, null);
+                composer.k0(mapSlot);
+            }
+            f3.e mapEffect = (f3.e) mapSlot;
+            composer.s(false);
+            I.d_2.e(composer, mapEffect, list3);
+            Boolean menuShown = readFlag(showMenu$delegate);
+            composer.a0(1656993316);
+            // 7168 masks close's three bits. A result of exactly 2048 means composer.j(close)
+            // returned true above, and only then are the two close-dependent objects rebuilt. If
+            // the pair instead holds 1024, the stored objects are kept.
+            int closeBits = dirty & 7168;
+            int closeChanged = closeBits == 2048 ? 1 : 0;
+            Object toggleSlot = composer.Q();
+            if (closeChanged != 0 || toggleSlot == empty) {
+                toggleSlot = new ToggleEnabledCoroutine(close, showMenu$delegate, null);
+                composer.k0(toggleSlot);
+            }
+            f3.e enabledCoroutine = (f3.e) toggleSlot;
+            composer.s(false);
+            // ToggleEnabledCoroutine holds close and the showMenu state, and it is keyed on the
+            // current menu flag.
+            I.d_2.e(composer, enabledCoroutine, menuShown);
+            U2.o_2 unit = U2.o_2.a;
+            composer.a0(1656994894);
+            int closeChanged2 = closeBits == 2048 ? 1 : 0;
+            Object disposeSlot = composer.Q();
+            if (closeChanged2 != 0 || disposeSlot == empty) {
+                disposeSlot = new DisposableCallback(1, close);
+                composer.k0(disposeSlot);
+            }
+            f3.c_2 disposeCallback = (f3.c_2) disposeSlot;
+            composer.s(false);
+            // The disposal callback is keyed on the constant unit value, so the key itself never
+            // changes; only closeChanged2 replaces the stored callback.
+            I.d_2.c(unit, disposeCallback, composer);
+            Integer selectedChannelIndex = vm.getSelectedIndex();
+            composer.a0(1656996913);
+            boolean vmChanged4 = composer.j(vm);
+            Object positionSlot = composer.Q();
+            if (vmChanged4 || positionSlot == empty) {
+                // PositionEffect holds the selected-channel state and vm, and it is keyed on
+                // vm.getSelectedIndex().
+                positionSlot = new PositionEffect(selectedChannel$delegate, vm, null);
+                composer.k0(positionSlot);
+            }
+            f3.e positionEffect = (f3.e) positionSlot;
+            composer.s(false);
+            I.d_2.e(composer, positionEffect, selectedChannelIndex);
+            Integer groupIndex = selectedGroupIndex.h();
+            composer.a0(1656999084);
+            Object countSlot = composer.Q();
+            if (countSlot == empty) {
+                // CountEffect is built once and never rebuilt. It holds the showInfo and group
+                // index states and is keyed on the group index value.
+                countSlot = new CountEffect(showInfo$delegate, selectedGroupIndex, null);
+                composer.k0(countSlot);
+            }
+            f3.e countEffect = (f3.e) countSlot;
+            composer.s(false);
+            I.d_2.e(composer, countEffect, groupIndex);
+            composer.a0(1657002540);
+            Object categoryFocusSlot = composer.Q();
+            // Two focus objects come from slots here: categoryFocus for the category list and
+            // screenFocus for the whole screen.
+            Z.q_2 categoryFocus = (Z.q_2) (categoryFocusSlot == empty ? o.r_2.b(composer) : categoryFocusSlot);
+            Object screenFocusSlot = C.j_2.e(composer, false, 1657003980);
+            Z.q_2 screenFocus = (Z.q_2) (screenFocusSlot == empty ? o.r_2.b(composer) : screenFocusSlot);
+            composer.s(false);
+            // CategoryEffect is keyed on the category count and holds showMenu with categoryFocus.
+            // ShowEffect below is keyed on the menu flag and holds both focus objects.
+            Integer categoryCount = vm.getCategories().size();
+            composer.a0(1657006180);
+            Object categoryEffectSlot = composer.Q();
+            if (categoryEffectSlot == empty) {
+                categoryEffectSlot = new CategoryEffect(showMenu$delegate, categoryFocus, null);
+                composer.k0(categoryEffectSlot);
+            }
+            f3.e categoryEffect = (f3.e) categoryEffectSlot;
+            composer.s(false);
+            I.d_2.e(composer, categoryEffect, categoryCount);
+            Boolean boolValueOf = (Boolean) showMenu$delegate.getValue();
+            // Calling getClass() on the flag throws at once if the state held null, before the
+            // value is used as a key.
+            boolValueOf.getClass();
+            composer.a0(1657009884);
+            Object showSlot = composer.Q();
+            if (showSlot == empty) {
+                showSlot = new ShowEffect(categoryFocus, screenFocus, showMenu$delegate, null);
+                composer.k0(showSlot);
+            }
+            f3.e showEffect = (f3.e) showSlot;
+            composer.s(false);
+            I.d_2.e(composer, showEffect, boolValueOf);
+            // The value passed as backEnabled is true only while the menu is hidden; onBack is
+            // built once around the showMenu state.
+            boolean backEnabled = !(Boolean) showMenu$delegate.getValue();
+            composer.a0(1657015330);
+            Object backSlot = composer.Q();
+            if (backSlot == empty) {
+                backSlot = new Function0Wrapper(showMenu$delegate, 14);
+                composer.k0(backSlot);
+            }
+            f3.a_2 onBack = (f3.a_2) backSlot;
+            composer.s(false);
+            I.X0_2 showInfo = showInfo$delegate;
+            android.support.v4.media.session.b_2.a(backEnabled, onBack, composer, 48, 0);
+            U.l_2 column = U.l_2.b;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            // The root fills the screen, attaches screenFocus and is made focusable. KeyHandler
+            // holds showMenu, the filtered list and the selected channel, and it is rebuilt
+            // whenever that list changes so it never works on a stale list.
+            U.o_2 modifierFocusable = androidx.compose.foundation.c_2.b(androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.a_2.c(fillMaxSize,
+                    b0.t_2.b, b0.L_2.a), screenFocus), true, null);
+            composer.a0(1657026919);
+            boolean channelsChanged = composer.j(list3);
+            Object keySlot = composer.Q();
+            if (channelsChanged || keySlot == empty) {
+                keySlot = new KeyHandler(showMenu$delegate, list3, selectedChannel$delegate);
+                composer.k0(keySlot);
+            }
+            f3.c_2 keyHandler = (f3.c_2) keySlot;
+            composer.s(false);
+            U.o_2 modifierKeys = androidx.compose.ui.input.key.a_2.b(modifierFocusable, keyHandler);
+            U.g_2 topStart = U.b_2.k;
+            r0.J_2 boxPolicy = t.n_2.e(topStart, false);
+            int boxHash = composer.P;
+            I.p0_2 boxLocals = composer.o();
+            U.o_2 boxModifier = U.a_2.d(composer, modifierKeys);
+            t0.g_2.h.getClass();
+            t0.k_2 boxFactory = t0.f_2.b;
+            // The same emit sequence repeats below for the row, the banner, the column and the
+            // track. It runs the guard, then n(factory) or n0() depending on composer.O or
+            // composer.F(), then sets policy, locals, hash and modifier in that order.
+            if (!(composer.a instanceof I.e)) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.n(boxFactory);
+            } else {
+                composer.n0();
+            }
+            I.d_2.Z(composer, t0.f_2.e_2, boxPolicy);
+            I.d_2.Z(composer, t0.f_2.d, boxLocals);
+            t0.e boxSetHash = t0.f_2.f;
+            if (composer.O || !g3.j_2.a(composer.Q(), boxHash)) {
+                C.j_2.q(boxHash, composer, boxHash, boxSetHash);
+            }
+            I.d_2.Z(composer, t0.f_2.c, boxModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            Channel channelValue2 = (Channel) selectedChannel$delegate.getValue();
+            composer.a0(1273260630);
+            // The programme banner for the selected channel is drawn only when a channel is
+            // selected and vm.getOverlay() returns null.
+            if (channelValue2 != null && vm.getOverlay() == null) {
+                SimpleDateFormat dateFormat = EpgDate.FORMAT;
+                InstallerWidgets.ProgramBanner(EpgDate.forChannel(playlist, channelValue2.id), fillMaxSize, 0.0F, false, false, composer, 27696, 4);
+            }
+            composer.s(false);
+            // The guide takes the place of the two-list menu only when showMenu and showGuide are
+            // both true.
+            if ((Boolean) showMenu$delegate.getValue() && (Boolean) showGuide$delegate.getValue()) {
+                composer.a0(1273266183);
+                Iterator it6 = availableCategories.iterator();
+                Object found = null;
+                while (it6.hasNext()) {
+                    Object next2 = it6.next();
+                    if (g3.j_2.a(((Category) next2).id, (String) selectedCategory$delegate.getValue())) {
+                        found = next2;
+                        break;
+                    }
+                }
+                Category category2 = (Category) found;
+                String title;
+                // The title falls back from the selected category's name to the tile's title, then
+                // to "Toutes". For example, when no available category carries the selected id, a
+                // tile supplies its own title.
+                if (category2 == null || (title = category2.name) == null) {
+                    if (delegatedCategory != null) {
+                        title = delegatedCategory.title;
+                    } else {
+                        title = "Toutes";
+                    }
+                }
+                composer.a0(1273269125);
+                Object contentSlot = composer.Q();
+                if (contentSlot == empty) {
+                    // The guide's row content holds the selected-channel, menu and guide states,
+                    // and closeGuide holds showGuide. Both are built only once.
+                    contentSlot = new DelegatingComposable(1, selectedChannel$delegate, showMenu$delegate, showGuide$delegate);
+                    composer.k0(contentSlot);
+                }
+                f3.c_2 content = (f3.c_2) contentSlot;
+                Object closeGuideSlot = C.j_2.e(composer, false, 1273271235);
+                if (closeGuideSlot == empty) {
+                    closeGuideSlot = new Function0Wrapper(showGuide$delegate, 15);
+                    composer.k0(closeGuideSlot);
+                }
+                f3.a_2 closeGuide = (f3.a_2) closeGuideSlot;
+                composer.s(false);
+                // vm's bit pair (dirty & 14) is forwarded to the guide together with 27648.
+                GuideComposables.ChannelGuide(vm, list3, title, content, closeGuide, composer, (dirty & 14) | 27648);
+                composer.s(false);
+            } else {
+                // The menu is a row with a 210-wide category list and a 300-wide channel list.
+                // Each list has 8 padding, 3 between items and corners of 16, and the two lists
+                // are 8 apart.
+                if ((Boolean) showMenu$delegate.getValue()) {
+                    composer.a0(816798475);
+                    float spacing = 8;
+                    U.o_2 modifierP = androidx.compose.foundation.layout.a_2.p(fillMaxSize, 10, spacing, 0.0F, 12, 4);
+                    t.a_2 arrangement = t.i_2.a;
+                    t.K_2 rowPolicy = t.J_2.a(new t.f_2(spacing), U.b_2.t, composer, 6);
+                    int rowHash = composer.P;
+                    I.p0_2 rowLocals = composer.o();
+                    U.o_2 rowModifier = U.a_2.d(composer, modifierP);
+                    t0.k_2 rowFactory = t0.f_2.a();
+                    if (!(composer.B() instanceof I.e)) {
+                        I.d_2.J();
+                        throw null;
+                    }
+                    composer.e0();
+                    if (composer.F()) {
+                        composer.n(rowFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    I.d_2.Z(composer, t0.f_2.c(), rowPolicy);
+                    I.d_2.Z(composer, t0.f_2.e(), rowLocals);
+                    t0.e rowSetHash = t0.f_2.b();
+                    if (composer.F() || !g3.j_2.a(composer.Q(), rowHash)) {
+                        C.j_2.q(rowHash, composer, rowHash, rowSetHash);
+                    }
+                    I.d_2.Z(composer, t0.f_2.d(), rowModifier);
+                    U.o_2 categoriesSize = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(column,
+                            210));
+                    float corner = 16;
+                    U.o_2 categoriesModifier = androidx.compose.foundation.c_2.a(androidx.compose.foundation.a_2.d(V2.B_2.r(categoriesSize,
+                            y.e.b(corner)), b0.L_2.c(1292571184)));
+                    t.F_2 padding = androidx.compose.foundation.layout.a_2.a(spacing);
+                    float itemSpacing = 3;
+                    t.f_2 vertical = t.i_2.g(itemSpacing);
+                    composer.a0(-807378321);
+                    boolean categoriesChanged = composer.j(availableCategories);
+                    Object categoryListSlot = composer.Q();
+                    if (categoriesChanged || categoryListSlot == empty) {
+                        // The category list holds showGuide, categoryFocus and the
+                        // selected-category state, and it is rebuilt when the available categories
+                        // change.
+                        categoryListSlot = new ListContent(availableCategories, showGuide$delegate, categoryFocus, selectedCategory$delegate);
+                        composer.k0(categoryListSlot);
+                    }
+                    f3.c_2 categoryList = (f3.c_2) categoryListSlot;
+                    composer.v();
+                    s2.o_2.a(categoriesModifier, null, padding, false, vertical, null, null, false, categoryList, composer, 24960, 234);
+                    U.o_2 channelsModifier = androidx.compose.foundation.c_2.a(androidx.compose.foundation.a_2.d(V2.B_2.r(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(column,
+                            300)), y.e.b(corner)), b0.L_2.c(1074467376)));
+                    t.F_2 padding2 = androidx.compose.foundation.layout.a_2.a(spacing);
+                    t.f_2 vertical2 = t.i_2.g(itemSpacing);
+                    composer.a0(-807357409);
+                    boolean channelListChanged = composer.j(list3) | composer.j(vm);
+                    Object channelListSlot = composer.Q();
+                    if (channelListChanged || channelListSlot == empty) {
+                        // The channel list holds the filtered channels, vm, the selected channel
+                        // and showMenu, and it is rebuilt when the list or vm changes.
+                        ListContent channelListContent = new ListContent((Object) list3, (Object) vm, selectedChannel$delegate, (Object) showMenu$delegate, 2);
+                        composer.k0(channelListContent);
+                        channelListSlot = channelListContent;
+                    }
+                    f3.c_2 channelList = (f3.c_2) channelListSlot;
+                    composer.v();
+                    s2.o_2.a(channelsModifier, null, padding2, false, vertical2, null, null, false, channelList, composer, 24960, 234);
+                    composer.u();
+                    // While no channel is selected, a prompt is drawn in the box instead.
+                    if ((Channel) selectedChannel$delegate.getValue() == null) {
+                        F.F0_2.b("Choisissez une chaîne", boxScope.a(column, U.b_2.o), InstallerWidgets.textColor(), a.a_2.W(16), null, null, null,
+                                0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131056);
+                    }
+                } else {
+                    composer.a0(818252468);
+                }
+                composer.v();
+            }
+            composer.a0(1273326908);
+            // Channel number, name and now/next programme overlay
+            if (!readFlag(showMenu$delegate) && (Boolean) showInfo.getValue()) {
+                // The overlay needs a selected channel; with none, nothing is drawn even when
+                // showInfo is set.
+                Channel channelValue3 = (Channel) selectedChannel$delegate.getValue();
+                if (channelValue3 != null) {
+                    Iterator it7 = list3.iterator();
+                    // position ends as the channel's 1-based place in the filtered list, found by
+                    // id. For example, the third channel has index 2 and shows "3". A selected
+                    // channel missing from the list gives -1 + 1 = 0, which hides the number.
+                    int position = 0;
+                    while (true) {
+                        if (!it7.hasNext()) {
+                            position = -1;
+                            break;
+                        }
+                        if (g3.j_2.a(((Channel) it7.next()).getId(), channelValue3.getId())) {
+                            break;
+                        }
+                        position++;
+                    }
+                    position++;
+                    U.o_2 bannerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(V2.B_2.r(androidx.compose.foundation.layout.a_2.l(boxScope.a(column,
+                            U.b_2.q), 28), y.e.b(12)), b0.L_2.d(3003121664L)), 18, 10);
+                    t.K_2 bannerPolicy = t.J_2.a(t.i_2.g(14), U.b_2.u, composer, 54);
+                    int bannerHash = I.d_2.H(composer);
+                    I.p0_2 bannerLocals = composer.C();
+                    U.o_2 bannerMaterialized = U.a_2.d(composer, bannerModifier);
+                    t0.g_2.h.getClass();
+                    t0.k_2 bannerFactory = t0.f_2.a();
+                    if (!(composer.B() instanceof I.e)) {
+                        I.d_2.J();
+                        throw null;
+                    }
+                    composer.e0();
+                    if (composer.F()) {
+                        composer.n(bannerFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    I.d_2.Z(composer, t0.f_2.c(), bannerPolicy);
+                    I.d_2.Z(composer, t0.f_2.e(), bannerLocals);
+                    t0.e bannerSetHash = t0.f_2.b();
+                    if (composer.F() || !g3.j_2.a(composer.Q(), bannerHash)) {
+                        C.j_2.q(bannerHash, composer, bannerHash, bannerSetHash);
+                    }
+                    I.d_2.Z(composer, t0.f_2.d(), bannerMaterialized);
+                    composer.a0(1869492625);
+                    if (position > 0) {
+                        String number = String.valueOf(position);
+                        long numberSize = a.a_2.W(22);
+                        H0.z_2 fontWeights = H0.z_2.l;
+                        H0.z_2 numberWeight = E3.d_2.z();
+                        F.F0_2.b(number, null, b0.L_2.d(4294555675L), numberSize, null, numberWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, null, composer, 200064, 0, 131026);
+                    }
+                    composer.v();
+                    float barHeight = 3;
+                    t.v_2 columnPolicy = t.t_2.a(t.i_2.g(barHeight), U.b_2.w, composer, 6);
+                    int columnHash = I.d_2.H(composer);
+                    I.p0_2 columnLocals = composer.C();
+                    U.o_2 columnModifier = U.a_2.d(composer, column);
+                    t0.k_2 columnFactory = t0.f_2.a();
+                    if (!(composer.B() instanceof I.e)) {
+                        I.d_2.J();
+                        throw null;
+                    }
+                    composer.e0();
+                    if (composer.F()) {
+                        composer.n(columnFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    I.d_2.Z(composer, t0.f_2.c(), columnPolicy);
+                    I.d_2.Z(composer, t0.f_2.e(), columnLocals);
+                    t0.e columnSetHash = t0.f_2.b();
+                    if (composer.F() || !g3.j_2.a(composer.Q(), columnHash)) {
+                        C.j_2.q(columnHash, composer, columnHash, columnSetHash);
+                    }
+                    I.d_2.Z(composer, t0.f_2.d(), columnModifier);
+                    String channelName = channelValue3.getName();
+                    long nameSize = a.a_2.W(22);
+                    H0.z_2 fontWeights = H0.z_2.l;
+                    H0.z_2 nameWeight = E3.d_2.x();
+                    int colorTokens = b0.t_2.h;
+                    F.F0_2.b(channelName, null, b0.L_2.x(), nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                            composer, 200064, 3072, 122834);
+                    // EPG times are compared in whole seconds, and they are multiplied by 1000
+                    // only to build Date values for display.
+                    long time = System.currentTimeMillis();
+                    long millisPerSecond = 1000;
+                    long nowSeconds = time / millisPerSecond;
+                    // An empty per-channel list falls back to vm.getFallbackEpg(), so the now/next
+                    // lines can still appear.
+                    List programmes = vm.getEpg(channelValue3);
+                    if (programmes.isEmpty()) {
+                        programmes = vm.getFallbackEpg();
+                    }
+                    Iterator it8 = programmes.iterator();
+                    Object currentItem = null;
+                    while (it8.hasNext()) {
+                        Object next3 = it8.next();
+                        EpgItem item = (EpgItem) next3;
+                        // The current programme is the first one in list order whose span [start,
+                        // end) contains now. For example, start 3600 and end 7200 covers now =
+                        // 3600 but not now = 7200.
+                        if (nowSeconds >= item.getStart() && nowSeconds < item.getEnd()) {
+                            currentItem = next3;
+                            break;
+                        }
+                    }
+                    EpgItem current = (EpgItem) currentItem;
+                    Iterator it10 = programmes.iterator();
+                    Object nextItem = null;
+                    while (it10.hasNext()) {
+                        Object next4 = it10.next();
+                        // The next programme is the first one in list order that starts at or
+                        // after the current programme's end, or at or after now when nothing is
+                        // on. List order, not start time, decides which match wins.
+                        if (((EpgItem) next4).getStart() >= (current != null ? current.getEnd() : nowSeconds)) {
+                            nextItem = next4;
+                            break;
+                        }
+                    }
+                    EpgItem upcoming = (EpgItem) nextItem;
+                    // Times are shown as 24-hour HH:mm, in the default locale and the default time
+                    // zone.
+                    DateFormat display = new SimpleDateFormat("HH:mm", Locale.getDefault());
+                    composer.a0(-2002594821);
+                    if (current != null) {
+                        long start = current.getStart();
+                        String startText = display.format(new Date(start * millisPerSecond));
+                        long end = current.getEnd();
+                        // For example, this produces "20:00 - 21:00   News", with three spaces
+                        // before the title.
+                        String currentText = startText + " - " + display.format(new Date(end * millisPerSecond)) + "   " + current.title;
+                        long currentSize = a.a_2.W(15);
+                        int colorTokens2 = b0.t_2.h;
+                        F.F0_2.b(currentText, null, b0.L_2.x(), currentSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                                null, composer, 3456, 3120, 120818);
+                        // The ratio is elapsed seconds over the programme's length. The divisor
+                        // goes through V2.B_2.u with 1, and the result goes through V2.B_2.x with
+                        // 0 and 1. For example, start 1000, end 4600 and now 1900 give 900 / 3600
+                        // = 0.25 of the 420-wide track.
+                        float progress = V2.B_2.x((float) (nowSeconds - current.getStart()) / V2.B_2.u(current.getEnd() - current.getStart(), 1L), 0.0F, 1.0F);
+                        U.o_2 trackModifier = androidx.compose.foundation.a_2.d(V2.B_2.r(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.m(column,
+                                420), barHeight), y.e.b(2)), b0.L_2.c(872415231));
+                        r0.J_2 trackPolicy = t.n_2.e(topStart, false);
+                        int trackHash = I.d_2.H(composer);
+                        I.p0_2 trackLocals = composer.C();
+                        U.o_2 trackMaterialized = U.a_2.d(composer, trackModifier);
+                        t0.g_2.h.getClass();
+                        t0.k_2 trackFactory = t0.f_2.a();
+                        if (!(composer.B() instanceof I.e)) {
+                            I.d_2.J();
+                            throw null;
+                        }
+                        composer.e0();
+                        if (composer.F()) {
+                            composer.n(trackFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        I.d_2.Z(composer, t0.f_2.c(), trackPolicy);
+                        I.d_2.Z(composer, t0.f_2.e(), trackLocals);
+                        t0.e trackSetHash = t0.f_2.b();
+                        if (composer.F() || !g3.j_2.a(composer.Q(), trackHash)) {
+                            C.j_2.q(trackHash, composer, trackHash, trackSetHash);
+                        }
+                        I.d_2.Z(composer, t0.f_2.d(), trackMaterialized);
+                        // The inner bar takes the progress fraction of the track width and is
+                        // drawn in HIGHLIGHT_COLOR.
+                        t.n_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(column,
+                                progress)), HIGHLIGHT_COLOR), composer, 0);
+                        composer.u();
+                    }
+                    composer.v();
+                    composer.a0(-2002577629);
+                    if (upcoming != null) {
+                        long start = upcoming.getStart();
+                        // The next programme shows only its start time and title, in a smaller
+                        // size than the current one.
+                        String upcomingText = display.format(new Date(start * millisPerSecond)) + "   " + upcoming.title;
+                        long upcomingSize = a.a_2.W(13);
+                        F.F0_2.b(upcomingText, null, b0.L_2.d(4290758886L), upcomingSize, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                                0, null, null, composer, 3456, 3120, 120818);
+                    }
+                    composer.v();
+                    composer.u();
+                    composer.u();
+                }
+            }
+            composer.v();
+            composer.u();
+        }
+        I.v0 scope = composer.w();
+        if (scope != null) {
+            // The closing invoker differs from the early-return one in its last argument, 1
+            // instead of 0, and it is passed to scope.f rather than assigned to scope.d.
+            scope.f(new ScheduleContentInvoker(vm, navigator, delegatedCategory, close, i, 1));
+        }
+    }
+
+    /**
+     * Moves the selected channel by {@code i} positions within {@code list}, wrapping around at both ends.
+     * When no channel is selected, the move starts from the first one.
+     *
+     * @param list The channels shown for the current category.
+     * @param selectedChannel$delegate The state holding the selected channel; receives the new channel.
+     * @param i The relative offset (+1 for next, -1 for previous).
+     */
+    public static final void moveSelection(List list, I.d0_2 selectedChannel$delegate, int i) {
+        // The early return also keeps the modulo below from dividing by zero, which would throw
+        // for an empty list.
+        if (list.isEmpty()) {
+            return;
+        }
+        // Finds the selected channel's index by id. The selection is re-read for each element, and
+        // a selection that is absent from the list gives -1.
+        Iterator it = list.iterator();
+        int index = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                index = -1;
+                break;
+            }
+            String id = ((Channel) it.next()).id;
+            Channel channel = (Channel) selectedChannel$delegate.getValue();
+            if (g3.j_2.a(id, channel != null ? channel.id : null)) {
+                break;
+            } else {
+                index++;
+            }
+        }
+        // A missing selection counts as index 0. ((target % size) + size) % size wraps in both
+        // directions because Java's % keeps the dividend's sign: with size 5, index 0 and i = -1,
+        // it gives (-1 + 5) % 5 = 4; with index 4 and i = +1, it gives 0.
+        int target = (index >= 0 ? index : 0) + i;
+        int size = list.size();
+        selectedChannel$delegate.setValue((Channel) list.get((target % size + size) % size));
+    }
+}

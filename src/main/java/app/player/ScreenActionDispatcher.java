@@ -1,0 +1,54 @@
+/*
+ * Dispatches to one of four screen-level functions chosen by kind. Each gets the captured
+ * PlaylistViewModel, the I.q_2 received in k, and argIndex with its low bit set through I.d_2.d0.
+ * Kinds 0, 1 and 2 call OverlayHost, ContentHost and renderSelectedItem; any other kind calls
+ * ScreenRoot.
+ */
+package app.player;
+
+public final class ScreenActionDispatcher implements f3.e {
+    public final int kind;
+    public final PlaylistViewModel session;
+
+    @Override // f3.e
+    public final Object k(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                I.q_2 composer = (I.q_2)obj;
+                ((Integer)obj2).intValue();
+                int d02 = I.d_2.d0(this.argIndex | 1);
+                OverlayKt.OverlayHost(this.session, composer, d02);
+                return U2.o_2.a;
+            case 1:
+                I.q_2 composer2 = (I.q_2)obj;
+                ((Integer)obj2).intValue();
+                int d03 = I.d_2.d0(this.argIndex | 1);
+                MediaUi.ContentHost(this.session, composer2, d03);
+                return U2.o_2.a;
+            case 2:
+                I.q_2 composer3 = (I.q_2)obj;
+                ((Integer)obj2).intValue();
+                int d04 = I.d_2.d0(this.argIndex | 1);
+                MatchCardKt.renderSelectedItem(this.session, composer3, d04);
+                return U2.o_2.a;
+            default:
+                I.q_2 composer4 = (I.q_2)obj;
+                ((Integer)obj2).intValue();
+                int d05 = I.d_2.d0(this.argIndex | 1);
+                PlayerUiKt.ScreenRoot(this.session, composer4, d05);
+                return U2.o_2.a;
+        }
+    }
+
+    public final int argIndex;
+
+    /**
+     * The parameter order is view model, argIndex, kind, unlike ActionDispatcher2, so swapping the
+     * two ints picks a different screen without any error.
+     */
+    public ScreenActionDispatcher(PlaylistViewModel playlistViewModel, int argIndex, int kind) {
+        this.kind = kind;
+        this.session = playlistViewModel;
+        this.argIndex = argIndex;
+    }
+}

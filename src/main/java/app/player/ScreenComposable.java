@@ -1,0 +1,54 @@
+/*
+ * Holds the arguments of one MatchCardKt.renderMatchCard call so that the composer can call it
+ * again later. k uses only the composer from its arguments and passes every stored value on
+ * unchanged.
+ */
+package app.player;
+
+import java.util.List;
+
+// Relance la composition de MatchCardKt.renderMatchCard avec les mêmes paramètres
+public final class ScreenComposable implements f3.e {
+    public final PlaylistViewModel viewModel;
+    public final ColorPalette palette;
+    public final List items;
+    public final float width;
+    public final float height;
+    public final boolean enabled;
+    public final f3.a_2 onClick;
+    public final ScreenState state;
+    public final f3.a_2 onBack;
+    public final int changedFlags;
+
+    /**
+     * Parameters arrive in the order renderMatchCard takes them, so the call in k keeps them lined
+     * up.
+     */
+    public ScreenComposable(PlaylistViewModel viewModel, ColorPalette palette, List items, float width, float height, boolean enabled,
+    f3.a_2 onClick, ScreenState state, f3.a_2 onBack, int changedFlags) {
+        this.viewModel = viewModel;
+        this.palette = palette;
+        this.items = items;
+        this.width = width;
+        this.height = height;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.state = state;
+        this.onBack = onBack;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        I.q_2 composer = (I.q_2) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is forced on in the stored flags before I.d_2.d0 transforms them, and the
+        // result becomes renderMatchCard's last argument.
+        int changed = I.d_2.d0(this.changedFlags | 1);
+        ScreenState state = this.state;
+        f3.a_2 onBack = this.onBack;
+        MatchCardKt.renderMatchCard(viewModel, palette, items, width, height, enabled, onClick, state, onBack, composer, changed);
+        return U2.o_2.a;
+    }
+
+}

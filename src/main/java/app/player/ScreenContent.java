@@ -1,0 +1,41 @@
+/*
+ * Composable content lambda that shows MovieDetails for the captured view model, player state and
+ * cast member. Its dismiss action wraps focusState and is remembered with no keys, so it is built
+ * on the first pass and reused afterwards. When the low two bits of the second argument equal 2
+ * and the composer allows it, drawing is skipped.
+ */
+package app.player;
+
+public final class ScreenContent implements f3.e {
+    public final PlaylistViewModel viewModel;
+    public final PlayerState playerState;
+    public final CastMember castMember;
+    public final I.d0_2 focusState;
+
+    public ScreenContent(PlaylistViewModel playlistViewModel, PlayerState playerState, CastMember castMember, I.d0_2 focusState) {
+        this.viewModel = playlistViewModel;
+        this.playerState = playerState;
+        this.castMember = castMember;
+        this.focusState = focusState;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        I.q_2 composer = (I.q_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
+            composer.V();
+        } else {
+            composer.a0(1516692680);
+            Object objRememberedValue = composer.Q();
+            if (objRememberedValue == I.m_2.a) {
+                objRememberedValue = new StateUpdateAction(focusState, 7);
+                composer.k0(objRememberedValue);
+            }
+            f3.a_2 onDismiss = (f3.a_2) objRememberedValue;
+            composer.s(false);
+            // 3072 marks the fourth (dismiss) argument as fixed.
+            MovieDetailsKt.MovieDetails(viewModel, playerState, castMember, onDismiss, composer, 3072);
+        }
+        return U2.o_2.a;
+    }
+}

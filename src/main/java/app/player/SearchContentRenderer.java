@@ -1,0 +1,153 @@
+/*
+ * Renders one of seven composable pieces of the search screen, chosen by the $variant each shared
+ * instance was built with; h casts its three arguments and dispatches on that number. Variants 0
+ * to 2 take a url string and do identical work. Variants 3 to 6 take an item scope, and variant 5
+ * and the default branch draw the same bar. Every branch returns o_2.a.
+ */
+package app.player;
+
+import f3.f_2;
+import I.q_2;
+import U2.o_2;
+import F.F0_2;
+import g3.j_2;
+import r2.y_2;
+import r0.k_2;
+import t.b_2;
+import t.n_2;
+import U.l_2;
+import b0.L_2;
+
+public final class SearchContentRenderer implements f_2 {
+    /**
+     * Set once per shared instance; any value above 5, not just 6, falls to the default branch.
+     */
+    public final int $variant;
+    public static final SearchContentRenderer textFieldLabel = new SearchContentRenderer(0);
+    public static final SearchContentRenderer textFieldHint = new SearchContentRenderer(1);
+    public static final SearchContentRenderer textFieldSupport = new SearchContentRenderer(2);
+    public static final SearchContentRenderer emptyQueryHint = new SearchContentRenderer(3);
+    public static final SearchContentRenderer spacerItem = new SearchContentRenderer(4);
+    public static final SearchContentRenderer actionButton = new SearchContentRenderer(5);
+    public static final SearchContentRenderer defaultButton = new SearchContentRenderer(6);
+
+    public SearchContentRenderer(int variant) {
+        this.$variant = variant;
+    }
+
+    @Override
+    public final Object h(Object input, Object composerArg, Object changedArg) {
+        int variant = this.$variant;
+        switch (variant) {
+            case 0: {
+                String url = (String) input;
+                q_2 composer = (q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                j_2.e(url, "u");
+                if ((changed & 6) == 0) {
+                    // Bits 6 record whether the url changed; if neither is set, composer.h
+                    // decides, adding 4 when it returns true and 2 otherwise.
+                    changed |= composer.h(url) ? 4 : 2;
+                }
+                // Example: changed 16 with composer.h false becomes 18, and 18 & 19 is 18, so V is
+                // called instead of drawing when G returns true. With composer.h true it becomes
+                // 20, 20 & 19 is 16, and the url is drawn.
+                if ((changed & 19) == 18 && composer.G()) {
+                    composer.V();
+                } else {
+                    // Only the url bits, changed & 14, are forwarded into the flags passed to
+                    // y_2.b.
+                    y_2.b(url, null, androidx.compose.foundation.layout.c_2.c, null, k_2.a, 0.0f, composer, changed & 14 | 0x1801b0, 4024);
+                }
+                return o_2.a;
+            }
+            case 1: {
+                String url = (String) input;
+                q_2 composer = (q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                j_2.e(url, "u");
+                // Same check as variant 0; variants 0, 1 and 2 differ only in the field that holds
+                // them.
+                if ((changed & 6) == 0) {
+                    changed |= composer.h(url) ? 4 : 2;
+                }
+                if ((changed & 19) == 18 && composer.G()) {
+                    composer.V();
+                } else {
+                    y_2.b(url, null, androidx.compose.foundation.layout.c_2.c, null, k_2.a, 0.0f, composer, changed & 14 | 0x1801b0, 4024);
+                }
+                return o_2.a;
+            }
+            case 2: {
+                String url = (String) input;
+                q_2 composer = (q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                j_2.e(url, "u");
+                if ((changed & 6) == 0) {
+                    changed |= composer.h(url) ? 4 : 2;
+                }
+                if ((changed & 19) == 18 && composer.G()) {
+                    composer.V();
+                } else {
+                    y_2.b(url, null, androidx.compose.foundation.layout.c_2.c, null, k_2.a, 0.0f, composer, changed & 14 | 0x1801b0, 4024);
+                }
+                return o_2.a;
+            }
+            case 3: {
+                u.c_2 itemScope = (u.c_2) input;
+                q_2 composer = (q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                j_2.e(itemScope, "$this$item");
+                // Item branches test bits 17 only: drawing is skipped when bit 16 is set, bit 1 is
+                // clear and G returns true.
+                if ((changed & 17) == 16 && composer.G()) {
+                    composer.V();
+                } else {
+                    // Fixed French prompt in PlayerUiKt.colorGrey, with a.a_2.W(14) as the fourth
+                    // argument.
+                    F0_2.b("Tapez le nom d'une cha\u00eene, d'un film ou d'une s\u00e9rie.", null, PlayerUiKt.colorGrey, a.a_2.W(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                }
+                return o_2.a;
+            }
+            case 4: {
+                u.c_2 itemScope = (u.c_2) input;
+                q_2 composer = (q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                j_2.e(itemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.G()) {
+                    composer.V();
+                } else {
+                    // Emits b_2.b with a modifier built from l_2.b and 20; nothing else is drawn.
+                    b_2.b(composer, androidx.compose.foundation.layout.c_2.g(l_2.b, 20));
+                }
+                return o_2.a;
+            }
+            case 5: {
+                u.c_2 itemScope = (u.c_2) input;
+                q_2 composer = (q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                j_2.e(itemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.G()) {
+                    composer.V();
+                } else {
+                    // Draws n_2.a with a modifier built from l_2.b, 1 and 24, given
+                    // PlayerUiKt.colorAccent and L_2.a; the default branch repeats this exactly.
+                    n_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.m(l_2.b, 1), 24), PlayerUiKt.colorAccent, L_2.a), composer, 6);
+                }
+                return o_2.a;
+            }
+            default: {
+                u.c_2 itemScope = (u.c_2) input;
+                q_2 composer = (q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                j_2.e(itemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.G()) {
+                    composer.V();
+                } else {
+                    n_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.m(l_2.b, 1), 24), PlayerUiKt.colorAccent, L_2.a), composer, 6);
+                }
+                return o_2.a;
+            }
+        }
+    }
+}

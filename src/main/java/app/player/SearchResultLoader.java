@@ -1,0 +1,144 @@
+/*
+ * Finds a TmdbInfo for a search query as a restartable block. l copies the captured arguments into
+ * a fresh instance bound to a continuation, k calls l and runs s with o_2.a, and s does the
+ * lookup. All inputs are final fields set once in the constructor, so each run reads the same
+ * values and no state is shared. s tries the remote fetch first; only with $useFallback does it
+ * also try the playlist and a series or movie lookup, merging results so earlier sources mostly
+ * win.
+ */
+package app.player;
+
+public final class SearchResultLoader extends a3.i_2 implements f3.e {
+    public final String $channelName;
+    /**
+     * Searched by channel name and title only when $useFallback is set and no remote result came
+     * back; when this is null, that step is skipped.
+     */
+    public final Playlist $fallbackLibrary;
+    public final String $mediaType;
+    public final String $query;
+    public final AppConfig $request;
+    public final boolean $useFallback;
+    public final PlaylistViewModel this$0;
+
+    public SearchResultLoader(PlaylistViewModel playlistViewModel, AppConfig appConfig, Playlist playlist, String mediaType, String channelName, String query, boolean useFallback, Y2.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = playlistViewModel;
+        this.$request = appConfig;
+        this.$fallbackLibrary = playlist;
+        this.$mediaType = mediaType;
+        this.$channelName = channelName;
+        this.$query = query;
+        this.$useFallback = useFallback;
+    }
+
+    @Override
+    public final Y2.d_2 l(Y2.d_2 continuation, Object value) {
+        return new SearchResultLoader(this.this$0, this.$request, this.$fallbackLibrary, this.$mediaType, this.$channelName, this.$query, this.$useFallback, continuation);
+    }
+
+    @Override
+    public final Object k(Object scope, Object continuation) {
+        // Each call runs s on a new instance from l, so separate runs never share an instance.
+        final SearchResultLoader searchResultLoader = (SearchResultLoader) l((Y2.d_2) continuation, (n3.x_2) scope);
+        U2.o_2 unit = U2.o_2.a;
+        return searchResultLoader.s(unit);
+    }
+
+    // Looks the query up on TMDB; with the fallback enabled, missing data is filled in
+    // from the playlist and then from the series or movie lookup.
+    @Override
+    public final Object s(Object result) {
+        TmdbInfo tmdbInfo;
+        Object tmdbResult;
+        a.a_2.s0(result);
+        boolean isSeries = g3.j_2.a(this.$mediaType, "series");
+        String query = this.$query;
+        CharSequence parsedTitle = (CharSequence) MatchCardKt.parseTitle(query).k;
+        // When J0 holds for the parsed title, the raw query is used as the title, which only the
+        // playlist search reads.
+        String title = (String) (m3.h_2.J0(parsedTitle) ? query : parsedTitle);
+        String tmdbKey = this.$request.tmdbKey;
+        boolean useFallback = this.$useFallback;
+        Object found = null;
+        if (!m3.h_2.J0(tmdbKey)) {
+            String tmdbBase = this.$request.tmdbBase;
+            String tmdbImg = this.$request.tmdbImg;
+            try {
+                // The raw query, not the parsed title, is sent, with the language fixed to
+                // "fr-FR".
+                tmdbResult = MatchCardKt.fetchTmdbInfo(tmdbKey, query, isSeries, tmdbBase, tmdbImg, "fr-FR", useFallback);
+            } catch (Throwable error) {
+                // Any throwable is wrapped, not rethrown, and a U2.j_2 result then becomes null,
+                // so a failed step falls through to the next source.
+                tmdbResult = a.a_2.C(error);
+            }
+            if (!(tmdbResult instanceof U2.j_2)) {
+                found = tmdbResult;
+            }
+            tmdbInfo = (TmdbInfo) found;
+        } else {
+            tmdbInfo = null;
+        }
+        // Without the fallback flag, the remote result is final, null included.
+        if (!useFallback) {
+            return tmdbInfo;
+        }
+        if (tmdbInfo == null) {
+            Playlist playlist = this.$fallbackLibrary;
+            if (playlist != null) {
+                Object libraryResult;
+                try {
+                    libraryResult = MatchCardKt.findInPlaylist(playlist, isSeries, this.$channelName, title);
+                } catch (Throwable error) {
+                    libraryResult = a.a_2.C(error);
+                }
+                if (libraryResult instanceof U2.j_2) {
+                    libraryResult = null;
+                }
+                tmdbInfo = (TmdbInfo) libraryResult;
+            }
+        }
+        // An early return needs an overview for which J0 is false; otherwise the series or movie
+        // lookup still runs to fill gaps.
+        if (tmdbInfo != null) {
+            if (!m3.h_2.J0(tmdbInfo.overview)) {
+                return tmdbInfo;
+            }
+        }
+        Object lookupResult;
+        try {
+            if (isSeries) {
+                lookupResult = MatchCardKt.lookupSeries(query);
+            } else {
+                lookupResult = MatchCardKt.lookupMovie(query);
+            }
+        } catch (Throwable error) {
+            lookupResult = a.a_2.C(error);
+        }
+        if (lookupResult instanceof U2.j_2) {
+            lookupResult = null;
+        }
+        TmdbInfo fallbackInfo = (TmdbInfo) lookupResult;
+        if (fallbackInfo != null) {
+            if (tmdbInfo == null) {
+                tmdbInfo = fallbackInfo;
+            } else {
+                String fallbackOverview = fallbackInfo.overview;
+                // Merge rule: overview prefers the lookup unless J0 holds for it, genre keeps the
+                // current value unless J0 holds for it, and poster keeps the current value unless
+                // it is null. Example: a current genre "Drame" and a lookup genre "Action" give
+                // "Drame" unless J0 holds for "Drame".
+                String overview = m3.h_2.J0(fallbackOverview) ? tmdbInfo.overview : fallbackOverview;
+                String currentGenre = tmdbInfo.genre;
+                String genre = m3.h_2.J0(currentGenre) ? fallbackInfo.genre : currentGenre;
+                String poster = tmdbInfo.poster;
+                if (poster == null) {
+                    poster = fallbackInfo.poster;
+                }
+                tmdbInfo = TmdbInfo.copy(tmdbInfo, overview, poster, null, genre, null, null, null, 0, null, null, null, null, 0, 0, 0, null, null, null, 2097069);
+            }
+        }
+        return tmdbInfo;
+    }
+}

@@ -1,0 +1,195 @@
+/*
+ * Renders one row of a lazily built list of text buttons. Each call receives an item scope, an
+ * index, a composer and an int of flags, then reads items at that index. It passes TextButton a
+ * label, whether the item is the current setting, the shared state and a click action. kind picks
+ * the data and the setting: 0 compares entry keys with SettingsDefaults.sortKey, 1 compares
+ * AspectRatio objects with getContentScale(), 2 compares keys with getAspectRatio(), and any other
+ * value compares keys with searchText. Each click action is kept in the composer between calls and
+ * is rebuilt only when its key changes.
+ */
+package app.player;
+
+import java.util.List;
+
+public final class SectionItemRenderer extends g3.k_2 implements f3.g_2 {
+
+    /**
+     * Chooses the branch in f; 0, 1 and 2 are distinct, and every other value falls to the default
+     * branch.
+     */
+    public final int kind;
+    /**
+     * Read only by index in f. Branch 1 expects AspectRatio elements and the others expect U2.h_2
+     * entries whose k is the key and l the label, so a mismatched list throws ClassCastException.
+     */
+    public final List items;
+    public final AppNavigator state;
+
+    public SectionItemRenderer(List list, AppNavigator screenState, int i) {
+        // 4 equals the number of arguments f takes.
+        super(4);
+        this.kind = i;
+        this.items = list;
+        this.state = screenState;
+    }
+
+    @Override
+    public final Object f(Object obj, Comparable comparable, Object obj2, Object obj3) {
+        u.c_2 itemScope = (u.c_2) obj;
+        // Used as the list index, so a value outside 0 to items.size() - 1 throws
+        // IndexOutOfBoundsException.
+        int intValue = ((Number) comparable).intValue();
+        I.q_2 composer = (I.q_2) obj2;
+        int intValue2 = ((Number) obj3).intValue();
+        switch (this.kind) {
+            case 0:
+                // Each two-bit group of the flags is filled only when the caller left it zero: 4
+                // or 2 from composer.h(itemScope), and 32 or 16 from composer.f(intValue).
+                switch (intValue2 & 6) {
+                    case 0:
+                        intValue2 |= ((composer.h(itemScope) ? 4 : 2));
+                        break;
+                }
+                switch (intValue2 & 48) {
+                    case 0:
+                        intValue2 |= ((composer.f(intValue) ? 32 : 16));
+                        break;
+                }
+                // Skip the item when nothing it depends on has changed.
+                if ((intValue2 & 147) == 146 && composer.G()) {
+                    // Neither fill step sets 128, so this path needs 128 from the caller with bit
+                    // 1 clear. For example, incoming 128 becomes 130 and then 146 and matches,
+                    // while incoming 0 becomes 18 and renders.
+                    composer.V();
+                } else {
+                    U2.h_2 cacheEntry = (U2.h_2) this.items.get(intValue);
+                    composer.a0(-1173181550);
+                    String str = (String) cacheEntry.k;
+                    String str2 = (String) cacheEntry.l;
+                    // Only this branch renames: an empty key shows "Default", while the key itself
+                    // stays "" for the selection test and the action.
+                    if (g3.j_2.a(str, "")) {
+                        str2 = "Default";
+                    }
+                    String str3 = str2;
+                    boolean areEqual = g3.j_2.a((String) SettingsDefaults.sortKey.getValue(), str);
+                    composer.a0(-869126389);
+                    boolean changed = composer.h(str);
+                    Object rememberedValue = composer.Q();
+                    // The stored action is reused unless composer.h(str) returns true or the slot
+                    // still holds the I.m_2.a marker; a new one is written back with k0 so the
+                    // next call finds it.
+                    if (changed || rememberedValue == I.m_2.a) {
+                        rememberedValue = new FieldSetterAction(str, 2);
+                        composer.k0(rememberedValue);
+                    }
+                    // Closes the group opened by a0(-869126389); the second s(false) closes
+                    // a0(-1173181550), so every a0 is matched.
+                    composer.s(false);
+                    PlayerUiKt.TextButton(str3, areEqual, this.state, (f3.a_2) rememberedValue, composer, 0);
+                    composer.s(false);
+                }
+                break;
+            case 1:
+                switch (intValue2 & 6) {
+                    case 0:
+                        intValue2 |= ((composer.h(itemScope) ? 4 : 2));
+                        break;
+                }
+                switch (intValue2 & 48) {
+                    case 0:
+                        intValue2 |= ((composer.f(intValue) ? 32 : 16));
+                        break;
+                }
+                if ((intValue2 & 147) == 146 && composer.G()) {
+                    composer.V();
+                } else {
+                    AspectRatio aspectRatio = (AspectRatio) this.items.get(intValue);
+                    composer.a0(-1172790454);
+                    String str4 = aspectRatio.label;
+                    // Compares by reference with ==, not with equals.
+                    boolean areEqual2 = SettingsDefaults.getContentScale() == aspectRatio;
+                    composer.a0(-869114486);
+                    boolean changed2 = composer.h(aspectRatio);
+                    Object rememberedValue2 = composer.Q();
+                    if (changed2 || rememberedValue2 == I.m_2.a) {
+                        // Unlike the other branches, this action is keyed on the AspectRatio
+                        // object itself rather than on a string.
+                        rememberedValue2 = new ClearSelectionAction(0, aspectRatio);
+                        composer.k0(rememberedValue2);
+                    }
+                    composer.s(false);
+                    PlayerUiKt.TextButton(str4, areEqual2, this.state, (f3.a_2) rememberedValue2, composer, 0);
+                    composer.s(false);
+                }
+                break;
+            case 2:
+                switch (intValue2 & 6) {
+                    case 0:
+                        intValue2 |= ((composer.h(itemScope) ? 4 : 2));
+                        break;
+                }
+                switch (intValue2 & 48) {
+                    case 0:
+                        intValue2 |= ((composer.f(intValue) ? 32 : 16));
+                        break;
+                }
+                if ((intValue2 & 147) == 146 && composer.G()) {
+                    composer.V();
+                } else {
+                    U2.h_2 cacheEntry2 = (U2.h_2) this.items.get(intValue);
+                    composer.a0(-1174010800);
+                    String str5 = (String) cacheEntry2.k;
+                    String str6 = (String) cacheEntry2.l;
+                    // Same key-and-label layout as branch 0 but without the "Default" rename, and
+                    // the action gets mode 0 instead of 2.
+                    boolean areEqual3 = g3.j_2.a(SettingsDefaults.getAspectRatio(), str5);
+                    composer.a0(-869154038);
+                    boolean changed3 = composer.h(str5);
+                    Object rememberedValue3 = composer.Q();
+                    if (changed3 || rememberedValue3 == I.m_2.a) {
+                        rememberedValue3 = new FieldSetterAction(str5, 0);
+                        composer.k0(rememberedValue3);
+                    }
+                    composer.s(false);
+                    PlayerUiKt.TextButton(str6, areEqual3, this.state, (f3.a_2) rememberedValue3, composer, 0);
+                    composer.s(false);
+                }
+                break;
+            default:
+                switch (intValue2 & 6) {
+                    case 0:
+                        intValue2 |= ((composer.h(itemScope) ? 4 : 2));
+                        break;
+                }
+                switch (intValue2 & 48) {
+                    case 0:
+                        intValue2 |= ((composer.f(intValue) ? 32 : 16));
+                        break;
+                }
+                if ((intValue2 & 147) == 146 && composer.G()) {
+                    composer.V();
+                } else {
+                    U2.h_2 cacheEntry3 = (U2.h_2) this.items.get(intValue);
+                    composer.a0(-1173650518);
+                    String str7 = (String) cacheEntry3.k;
+                    String str8 = (String) cacheEntry3.l;
+                    // The default branch selects by searchText and builds its action with mode 1.
+                    boolean areEqual4 = g3.j_2.a((String) SettingsDefaults.searchText.getValue(), str7);
+                    composer.a0(-869142323);
+                    boolean changed4 = composer.h(str7);
+                    Object rememberedValue4 = composer.Q();
+                    if (changed4 || rememberedValue4 == I.m_2.a) {
+                        rememberedValue4 = new FieldSetterAction(str7, 1);
+                        composer.k0(rememberedValue4);
+                    }
+                    composer.s(false);
+                    PlayerUiKt.TextButton(str8, areEqual4, this.state, (f3.a_2) rememberedValue4, composer, 0);
+                    composer.s(false);
+                }
+                break;
+        }
+        // Every path, skipped or rendered, returns the same U2.o_2.a value.
+        return U2.o_2.a;
+    }
+}

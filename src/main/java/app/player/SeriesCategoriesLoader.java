@@ -1,0 +1,43 @@
+/*
+ * Coroutine body that loads series data for a playlist profile. It fetches the series categories
+ * and then the series list, and returns both as a CacheEntry.
+ */
+package app.player;
+
+import base.CacheEntry;
+import base.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import scope.CoroutineScope;
+import util.Coroutines;
+
+public final class SeriesCategoriesLoader extends SuspendLambda implements Function2 {
+    public final Playlist $profile;
+
+    public SeriesCategoriesLoader(Playlist playlist, Continuation continuation) {
+        super(2, continuation);
+        this.$profile = playlist;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new SeriesCategoriesLoader(this.$profile, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SeriesCategoriesLoader) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Coroutines.throwOnFailure($result);
+        // Categories are fetched first and series second, one after the other. The null argument
+        // is passed straight to loadSeries, and a failure in either call ends the coroutine
+        // without a partial result.
+        return new CacheEntry(
+                XtreamApiKt.loadCategories(this.$profile, "get_series_categories"),
+                XtreamApiKt.loadSeries(this.$profile, null));
+    }
+}

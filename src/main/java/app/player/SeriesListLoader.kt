@@ -1,0 +1,29 @@
+/*
+ * Loads series categories on the IO dispatcher. It then stores the series, the catalog and a
+ * refreshed hidden set on the caller's context. Any failure, including one from the setters, shows
+ * a status message instead.
+ */
+package app.player
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SeriesListLoader(private val viewModel: PlaylistViewModel, private val repository: Playlist) {
+        suspend fun load() {
+        try {
+            runCatching {
+                val parsed = withContext(Dispatchers.IO) {
+                    SeriesCategoriesLoader(repository).load()
+                }
+                viewModel.setSeries(parsed.first)
+                viewModel.setCatalog(parsed.second)
+                viewModel.refreshHiddenSet()
+            }.onFailure {
+                viewModel.setStatusMessage("Impossible de charger les séries de la liste.")
+            }
+        } finally {
+            // Runs on every exit, so catalogStarted is cleared after both success and failure.
+            viewModel.catalogStarted = false
+        }
+    }
+}

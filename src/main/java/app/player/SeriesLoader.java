@@ -1,0 +1,51 @@
+/*
+ * Coroutine body that points the playlist view model at one series category. When launched, it
+ * stores a state-update action built from the series load state as the view model's load job, then
+ * sets a host override keyed by "series" and the category id. create copies the captured view
+ * model, category id and state into a fresh instance, and invoke builds one and runs it at once.
+ */
+package app.player;
+
+import base.CacheEntry;
+import base.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import runtime.FlowSource;
+import scope.CoroutineScope;
+import util.Coroutines;
+
+public final class SeriesLoader extends SuspendLambda implements Function2 {
+    public final PlaylistViewModel $viewModel;
+    public final FlowSource $seriesLoadState;
+    public final String $categoryId;
+
+    public SeriesLoader(PlaylistViewModel playlistViewModel, String str, FlowSource flowSource, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = playlistViewModel;
+        this.$categoryId = str;
+        this.$seriesLoadState = flowSource;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new SeriesLoader(this.$viewModel, this.$categoryId, this.$seriesLoadState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SeriesLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Coroutines.throwOnFailure(obj);
+        // The job is assigned before setHostOverride runs, so it is already in place during that
+        // call; 12 is passed through to StateUpdateAction unchanged.
+        this.$viewModel.loadJob = new StateUpdateAction(this.$seriesLoadState, 12);
+        // The override pairs the literal "series" with the category id, which may be whatever the
+        // caller passed.
+        this.$viewModel.setHostOverride(new CacheEntry("series", this.$categoryId));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Holds a state, a view model, an Episode and a Series, all fixed at construction, so that b can
+ * later call PlayerUiKt.playEpisode with them and return unit.
+ */
+package app.player;
+
+public final class SeriesPlayAction implements f3.a_2 {
+    public final Episode navigator;
+    public final PlaylistViewModel viewModel;
+    public final Series series;
+    public final I.d0_2 state;
+
+    /**
+     * The Episode is stored in the field named navigator; playEpisode receives state, view model,
+     * episode and series, in that order.
+     */
+    public SeriesPlayAction(I.d0_2 state,
+                            PlaylistViewModel viewModel,
+                            Episode navigator,
+                            Series series) {
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+        this.series = series;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        PlaylistViewModel vM = this.viewModel;
+        Series series = this.series;
+        PlayerUiKt.playEpisode(state, vM, navigator, series);
+
+        return U2.o_2.a;
+    }
+}

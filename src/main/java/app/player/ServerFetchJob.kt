@@ -1,0 +1,6 @@
+/*
+ * Runs the view model's server-side channel filter on the IO dispatcher and returns its result.
+ */
+package app.player
+
+internal suspend fun ServerFetchJob(viewModel: PlaylistViewModel, list: java.util.ArrayList<LibraryItem>) = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { viewModel.filterChannelsOnServer(list) }

@@ -1,0 +1,44 @@
+/*
+ * Holds settings as static observable values created once in the static block, all under the same
+ * I.X_2.p policy. contentScale starts at AspectRatio.FIT and aspectRatio at "auto", while the
+ * search, sort and filter texts start empty. Only contentScale and aspectRatio have accessors
+ * here, and defaultFactory stays reassignable.
+ */
+package app.player;
+
+public abstract class SettingsDefaults {
+    public static final I.l0_2 contentScale$delegate;
+    public static final I.l0_2 aspectRatio$delegate;
+    public static final I.l0_2 searchText$delegate;
+    public static final I.l0_2 sortKey$delegate;
+    public static f3.a_2 defaultFactory;
+    public static final I.l0_2 filterText$delegate;
+
+    static {
+        AspectRatio aspectRatio = AspectRatio.FIT;
+        I.X_2 policy = I.X_2.p;
+        contentScale$delegate = I.d_2.P(aspectRatio, policy);
+        aspectRatio$delegate = I.d_2.P("auto", policy);
+        searchText$delegate = I.d_2.P("", policy);
+        sortKey$delegate = I.d_2.P("", policy);
+        defaultFactory = new ActionDispatcher(3);
+        filterText$delegate = I.d_2.P("", policy);
+    }
+
+    public static AspectRatio getContentScale() {
+        return (AspectRatio) contentScale$delegate.getValue();
+    }
+
+    public static String getAspectRatio() {
+        return (String) aspectRatio$delegate.getValue();
+    }
+
+    /**
+     * Writes go straight to the shared delegate, so every later getAspectRatio call returns the
+     * new value.
+     */
+    public static void setAspectRatio(String value) {
+        g3.j_2.e(value, "<set-?>");
+        aspectRatio$delegate.setValue(value);
+    }
+}

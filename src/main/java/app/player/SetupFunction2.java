@@ -1,0 +1,47 @@
+/*
+ * Adapts the content screen to a two-argument composable callback. k takes the composer plus an
+ * integer that it reads but ignores, then calls ContentScreen with the captured view model,
+ * navigator, name and callbacks.
+ */
+package app.player;
+
+public final class SetupFunction2 implements f3.e {
+ public final int kind;
+ public final PlaylistViewModel viewModel;
+ public final Navigator navigator;
+ public final String name;
+ public final f3.c_2 onSelect;
+ public final f3.a_2 onBack;
+ public final int flags;
+
+public SetupFunction2(PlaylistViewModel viewModel, Navigator navigator, String name, f3.c_2 onSelect, f3.a_2 onBack, int flags, int kind) { this.kind = kind; this.viewModel = viewModel; this.navigator = navigator; this.name = name; this.onSelect = onSelect; this.onBack = onBack; this.flags = flags; }
+
+@Override
+ public final Object k(Object obj, Object obj2) {
+  switch (this.kind) {
+   case 0: {
+    I.q_2 composer = (I.q_2) obj;
+    ((Integer) obj2).intValue();
+    // Every kind follows this same path. The stored flags are ORed with 1 before I.d_2.d0 turns
+    // them into the changed value passed on, so stored flags of 6 become 7.
+    int changed = I.d_2.d0(flags | 1);
+    ContentScreenKt.ContentScreen(viewModel, navigator, name, onSelect, onBack, composer, changed);
+    return U2.o_2.a;
+   }
+   case 1: {
+    I.q_2 composer = (I.q_2) obj;
+    ((Integer) obj2).intValue();
+    int changed = I.d_2.d0(flags | 1);
+    ContentScreenKt.ContentScreen(viewModel, navigator, name, onSelect, onBack, composer, changed);
+    return U2.o_2.a;
+   }
+   default: {
+    I.q_2 composer = (I.q_2) obj;
+    ((Integer) obj2).intValue();
+    int changed = I.d_2.d0(flags | 1);
+    ContentScreenKt.ContentScreen(viewModel, navigator, name, onSelect, onBack, composer, changed);
+    return U2.o_2.a;
+   }
+  }
+ }
+}

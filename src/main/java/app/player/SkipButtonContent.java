@@ -1,0 +1,52 @@
+/*
+ * Draws the text inside an ad's skip button. While skipping is not yet allowed it shows the
+ * localized Passer label with the seconds left; once it is allowed, just the label.
+ */
+package app.player;
+
+public final class SkipButtonContent implements f3.f_2 {
+    public final boolean isBack;
+    public final boolean canSkip;
+    public final WiAd ad;
+    public final I.i0_2 countdown;
+
+    public SkipButtonContent(boolean z, WiAd wiAd, I.i0_2 countdown) {
+        this.isBack = false;
+        this.canSkip = z;
+        this.ad = wiAd;
+        this.countdown = countdown;
+    }
+
+    @Override
+    public final Object h(Object obj1, Object obj2, Object obj3) {
+        String str;
+        t.L_2 rowScope = (t.L_2) obj1;
+        I.q_2 composer2 = (I.q_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        g3.j_2.e(rowScope, "$this$Button");
+        // Content is drawn unless (changed & 17) equals 16 and G() is true, in which case only V()
+        // is called.
+        if ((changed & 17) != 16 || !composer2.G()) {
+            boolean z = this.isBack;
+            boolean z2 = this.canSkip;
+            if (z) {
+                str = OverlayKt.localize("Retour");
+            } else if (z2) {
+                str = OverlayKt.localize("Passer");
+            } else {
+                String label = OverlayKt.localize("Passer");
+                WiAd wiAd = this.ad;
+                int skipOffset = wiAd.skipOffsetSeconds;
+                int current = this.countdown.h();
+                // Example: duration 30, offset 5 and countdown 28 give 5 - (30 - 28) = 3, shown as
+                // Passer · 3. Anything under 1 shows as 1.
+                int remaining = skipOffset - (wiAd.durationSeconds - current);
+                str = label + " \u00b7 " + (remaining < 1 ? 1 : remaining);
+            }
+            F.F0_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+        } else {
+            composer2.V();
+        }
+        return U2.o_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Orders elements of several unrelated types, with sortKey choosing both the element type and the
+ * field compared. Every branch casts both arguments and hands two values to a.a_2.v.
+ */
+package app.player;
+
+import java.io.File;
+import java.util.Comparator;
+
+import org.json.JSONObject;
+
+public final class SortComparator implements Comparator {
+    /**
+     * Must match the element type of the list being sorted; a mismatch fails with
+     * ClassCastException at the first compare.
+     */
+    public final int sortKey;
+
+    public SortComparator(int sortKey) {
+        this.sortKey = sortKey;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        int key = this.sortKey;
+        switch (key) {
+            case 0:
+                return a.a_2.v(((EpgItem) first).start, ((EpgItem) second).start);
+            case 1:
+                return a.a_2.v(((EpgItem) first).start, ((EpgItem) second).start);
+            case 2:
+                // Arguments are swapped here and in cases 3, 5, 7 and 8, so those keys give the
+                // reverse of the order a.a_2.v gives cases 0, 1, 4, 6, 9 and the default.
+                return a.a_2.v(((SavedItem) second).timestamp, ((SavedItem) first).timestamp);
+            case 3:
+                return a.a_2.v((Long) ((U2.h_2) second).k, (Long) ((U2.h_2) first).k);
+            case 4:
+                // Live events map to 0 and the rest to 1, so with ascending order (a live event
+                // against a finished one is 0 against 1) live events come first.
+                return a.a_2.v(((SportEvent) first).live ? 0 : 1, ((SportEvent) second).live ? 0 : 1);
+            case 5:
+                return a.a_2.v(((SportEvent) second).startMillis, ((SportEvent) first).startMillis);
+            case 6:
+                return a.a_2.v(((SportEvent) first).live ? 0 : 1, ((SportEvent) second).live ? 0 : 1);
+            case 7:
+                return a.a_2.v(((SportEvent) second).startMillis, ((SportEvent) first).startMillis);
+            case 8:
+                // org.json's optDouble yields NaN when "popularity" is absent, so such objects are
+                // ordered by however a.a_2.v treats NaN.
+                return a.a_2.v(((JSONObject) second).optDouble("popularity"), ((JSONObject) first).optDouble("popularity"));
+            case 9:
+                return a.a_2.v(((File) first).getName(), ((File) second).getName());
+            default:
+                return a.a_2.v(((Episode) first).number, ((Episode) second).number);
+        }
+    }
+}

@@ -1,0 +1,176 @@
+/*
+ * Draws the body of one of two settings cards, picked by kind when the card content is invoked
+ * through h. Kind 0 lists the servers of a Playlist, followed by an automatic entry. Any other
+ * kind lists the playlists of an AppConfig, or shows a short message when there are none. Every
+ * row is a PlayerUiKt.TextButton that receives onSelect and a click action cached per row, so
+ * clicks reach the PlaylistViewModel through HostSelectAction, ViewModelAction or
+ * PlaylistSelectAction.
+ */
+package app.player;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+public final class SourceSelectorCard implements f3.f_2 {
+    /**
+     * 0 selects the server card; every other value selects the playlist card, so sources must then
+     * be an AppConfig or null.
+     */
+    public final int kind;
+    public final AppNavigator onSelect;
+    /**
+     * Typed Object because its class follows kind: a Playlist for kind 0, an AppConfig or null
+     * otherwise. A mismatch fails with ClassCastException when the branch casts it.
+     */
+    public final Object sources;
+    public final PlaylistViewModel viewModel;
+
+    public SourceSelectorCard(Object obj, PlaylistViewModel playlistViewModel, AppNavigator appNavigator, int i) {
+        this.kind = i;
+        this.sources = obj;
+        this.viewModel = playlistViewModel;
+        this.onSelect = appNavigator;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        U2.o_2 unit = U2.o_2.a;
+        I.X_2 empty = I.m_2.a;
+        PlaylistViewModel playlistViewModel = this.viewModel;
+        Object sources = this.sources;
+        U.l_2 modifier = U.l_2.b;
+        switch (this.kind) {
+            case 0: {
+                t.w_2 card = (t.w_2) obj;
+                I.q_2 composer = (I.q_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                g3.j_2.e(card, "$this$Card");
+                // When the changed bits masked with 17 equal 16 and composer.G() holds, only
+                // composer.V() runs and no text or buttons are emitted on this pass.
+                if ((changed & 17) == 16 && composer.G()) {
+                    composer.V();
+                } else {
+                    long sub = PlayerUiKt.colorGrey;
+                    F.F0_2.b("Serveur", null, sub, a.a_2.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 3462, 0, 131058);
+                    F.F0_2.b("Si les cha\u00eenes ne chargent pas (adresse bloqu\u00e9e dans votre pays), choisissez un autre serveur.",
+                            null, sub, a.a_2.W(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 3462, 0, 131058);
+                    t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
+                    composer.a0(872008910);
+                    Playlist playlist = (Playlist) sources;
+                    // One button and one 6-unit spacer per HostOption, in list order; an empty
+                    // hosts list leaves only the automatic entry below.
+                    for (HostOption hostOption : (List<HostOption>) playlist.hosts) {
+                        String label = hostOption.name;
+                        boolean blank = m3.h_2.J0(label);
+                        String url = hostOption.url;
+                        // Unnamed hosts are listed by their address
+                        if (blank) {
+                            label = url;
+                        }
+                        String host = m3.h_2.c1(url, '/');
+                        // A host is marked selected when playlist.host equals its url after
+                        // m3.h_2.c1 with '/', so several rows can be marked if their urls give the
+                        // same result.
+                        boolean selected = g3.j_2.a(playlist.host, host);
+                        composer.a0(1041842365);
+                        // The click action is rebuilt only when the view model or this hostOption
+                        // reports a change, or nothing is stored yet; otherwise the stored
+                        // HostSelectAction is reused.
+                        boolean changed1 = composer.j(playlistViewModel) | composer.h(hostOption);
+                        Object rememberedValue = composer.Q();
+                        if (changed1 || rememberedValue == empty) {
+                            rememberedValue = new HostSelectAction(playlistViewModel, 0, hostOption);
+                            composer.k0(rememberedValue);
+                        }
+                        f3.a_2 onClick = (f3.a_2) rememberedValue;
+                        composer.s(false);
+                        PlayerUiKt.TextButton(label, selected, this.onSelect, onClick, composer, 0);
+                        t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
+                    }
+                    composer.s(false);
+                    // The automatic entry is selected when the view model's hosts map has no value
+                    // for this playlist's username; a username that maps to a value makes z false.
+                    boolean z = ((Map) playlistViewModel.hosts.getValue()).get(playlist.username) == null;
+                    composer.a0(872016957);
+                    boolean changed2 = composer.j(playlistViewModel);
+                    Object rememberedValue = composer.Q();
+                    if (changed2 || rememberedValue == empty) {
+                        // Built from the view model and 2 only, so it is cached against the view
+                        // model alone.
+                        rememberedValue = new ViewModelAction(playlistViewModel, 2);
+                        composer.k0(rememberedValue);
+                    }
+                    f3.a_2 onClick = (f3.a_2) rememberedValue;
+                    composer.s(false);
+                    PlayerUiKt.TextButton("Automatique (serveur par d\u00e9faut)", z, this.onSelect, onClick, composer, 6);
+                }
+                return unit;
+            }
+            default: {
+                t.w_2 card2 = (t.w_2) obj;
+                I.q_2 composer2 = (I.q_2) obj2;
+                int changed3 = ((Number) obj3).intValue();
+                g3.j_2.e(card2, "$this$Card");
+                if ((changed3 & 17) == 16 && composer2.G()) {
+                    composer2.V();
+                } else {
+                    F.F0_2.b("Liste des listes", null, PlayerUiKt.colorGrey, a.a_2.W(13), null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer2, 3078, 0, 131058);
+                    float spacing = 6;
+                    t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
+                    AppConfig appConfig = (AppConfig) sources;
+                    // A null AppConfig gives a null list here and a null collection below, so no
+                    // rows are drawn and the empty message shows.
+                    Iterable playlists = appConfig != null ? appConfig.playlists : null;
+                    composer2.a0(43733998);
+                    if (playlists != null) {
+                        int i = 0;
+                        for (Object item : playlists) {
+                            int i2 = i + 1;
+                            // The index can only go below zero after Integer overflow; then
+                            // V2.m_2.F0() is called and throw null ends the loop.
+                            if (i < 0) {
+                                V2.m_2.F0();
+                                throw null;
+                            }
+                            String label = ((Playlist) item).name;
+                            // Unnamed playlists are numbered from 1
+                            if (m3.h_2.J0(label)) {
+                                // i2 is the 1-based position, so the first unnamed playlist shows
+                                // "Playlist 1" while selection and the action still use the
+                                // 0-based i.
+                                label = C.j_2.f(i2, "Playlist ");
+                            }
+                            boolean selected = playlistViewModel.getPlaylistIndex() == i;
+                            composer2.a0(295583848);
+                            // The index is part of the change check because each
+                            // PlaylistSelectAction carries its own position.
+                            boolean changed4 = composer2.j(playlistViewModel) | composer2.f(i);
+                            Object rememberedValue2 = composer2.Q();
+                            if (changed4 || rememberedValue2 == empty) {
+                                rememberedValue2 = new PlaylistSelectAction(playlistViewModel, i);
+                                composer2.k0(rememberedValue2);
+                            }
+                            f3.a_2 onClick2 = (f3.a_2) rememberedValue2;
+                            composer2.s(false);
+                            PlayerUiKt.TextButton(label, selected, this.onSelect, onClick2, composer2, 0);
+                            t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
+                            i = i2;
+                        }
+                    }
+                    composer2.s(false);
+                    Collection collection = appConfig != null ? appConfig.playlists : null;
+                    // Shown both for a null AppConfig and for one whose playlist list is empty.
+                    if (collection == null || collection.isEmpty()) {
+                        F.F0_2.b("Aucune liste.", null, PlayerUiKt.colorGrey, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, composer2, 6, 0, 131066);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,291 @@
+/*
+ * Renders one table row for the item at a given index: caseIndex 0 draws a league standings row
+ * from a StandRow, and any other value draws a scorer row from an indexed ScorerRow pair. f
+ * receives the item scope, the index, the composer and the change flags. It folds the scope and
+ * index into those flags, then either emits the row or calls composer.V(). Both branches build the
+ * same card background and click handling from style and density. They then lay out fixed-width
+ * cells through MatchCardKt.tableCell.
+ */
+package app.player;
+
+import java.util.List;
+
+public final class StandsRowContent extends g3.k_2 implements f3.g_2 {
+    /**
+     * Selects the branch in f: 0 draws standings and every other value draws scorers. For 0, items
+     * must hold StandRow objects, and otherwise V2.x_2 pairs, or the casts in f throw.
+     */
+    public final int caseIndex;
+    /**
+     * Read by the index argument of f with no bounds check, so an index outside the list throws
+     * from get.
+     */
+    public final List items;
+    /**
+     * style supplies secondary for the card background and primary for highlighted cells. density
+     * is passed to both CardStyle.cardBackground and V2.B_2.r as the same shape argument.
+     */
+    public final ColorPalette style;
+    public final y.d_2 density;
+
+    public StandsRowContent(List list, ColorPalette palette, y.d_2 density, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.items = list;
+        this.style = palette;
+        this.density = density;
+        super(4);
+    }
+
+    @Override // f3.g_2
+    public final Object f(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
+        switch (this.caseIndex) {
+            case 0:
+                u.c_2 itemScope = (u.c_2) scopeArg;
+                int intValue = ((Number) indexArg).intValue();
+                I.q_2 composer = (I.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // The bits under mask 6 describe the item scope. When the caller left them at 0,
+                // they become 4 or 2 depending on composer.h(itemScope).
+                if ((changed & 6) == 0) {
+                    changed |= composer.h(itemScope) ? 4 : 2;
+                }
+                // In the same way, the bits under mask 48 are filled with 32 or 16 from
+                // composer.f(intValue).
+                if ((changed & 48) == 0) {
+                    changed |= composer.f(intValue) ? 32 : 16;
+                }
+                // The row is emitted unless the flags masked with 147 equal 146 and composer.G()
+                // is true. Example: changed 0 with h and f both false gives 2 | 16 = 18, and 18 &
+                // 147 = 18, which is not 146, so the row is drawn. Only when bit 128 arrives
+                // already set from the caller can the mask reach 146.
+                if ((changed & 147) != 146 || !composer.G()) {
+                    // get throws for an index outside the list, and the cast fails if the list
+                    // holds anything other than StandRow.
+                    StandRow standRow = (StandRow) this.items.get(intValue);
+                    composer.a0(-670070037);
+                    U.l_2 modifier = U.l_2.b;
+                    U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+                    final ColorPalette palette = this.style;
+                    y.d_2 shape = this.density;
+                    // The CardStyle background is shaped with density and then passed with two
+                    // fixed colour values to androidx.compose.foundation.a_2.c. The scorer branch
+                    // repeats this exact chain, so the two branches must change together.
+                    U.o_2 background = androidx.compose.foundation.a_2.c(V2.B_2.r(CardStyle.cardBackground(fillWidth, palette.secondary, shape, composer), shape), b0.L_2.c(352321535), b0.L_2.a);
+                    composer.a0(-1545633426);
+                    Object remembered = composer.Q();
+                    // RowClickActions.standRowClick is handed to k0 only when Q() returns I.m_2.a.
+                    // Otherwise whatever Q() returned is used, so the cast below relies on that
+                    // value being an f3.a_2.
+                    if (remembered == I.m_2.a) {
+                        remembered = RowClickActions.standRowClick;
+                        composer.k0(remembered);
+                    }
+                    f3.a_2 onClick = (f3.a_2) remembered;
+                    // Closes the a0(-1545633426) group opened just before the Q() lookup.
+                    composer.s(false);
+                    // The click modifier wraps the background first, and the 12 and 7 padding
+                    // arguments are applied on top of it.
+                    U.o_2 padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(background, false, null, onClick, 7), 12, 7);
+                    U.f_2 vertical = U.b_2.u;
+                    t.K_2 rowPolicy = t.J_2.a(t.i_2.a, vertical, composer, 48);
+                    // compositeKey, locals and materialized are captured before the row node is
+                    // opened with e0. They are written into the node right after it opens.
+                    int compositeKey = composer.P;
+                    I.p0_2 locals = composer.o();
+                    U.o_2 materialized = U.a_2.d(composer, padded);
+                    t0.g_2.h.getClass();
+                    t0.k_2 factory = t0.f_2.b;
+                    // The row is built only when composer.a is an I.e. Otherwise I.d_2.J() runs
+                    // and the throw null ends the call.
+                    if (!(composer.a instanceof I.e)) {
+                        I.d_2.J();
+                        throw null;
+                    }
+                    composer.e0();
+                    // When composer.O is true, a new node is created through factory; otherwise
+                    // n0() is called instead.
+                    if (composer.O) {
+                        composer.n(factory);
+                    } else {
+                        composer.n0();
+                    }
+                    I.d_2.Z(composer, t0.f_2.e_2, rowPolicy);
+                    I.d_2.Z(composer, t0.f_2.d, locals);
+                    t0.e setKey = t0.f_2.f;
+                    // C.j_2.q runs when composer.O is true or when Q() does not already equal
+                    // compositeKey, so an unchanged key is not written again.
+                    if (composer.O || !g3.j_2.a(composer.Q(), Integer.valueOf(compositeKey))) {
+                        C.j_2.q(compositeKey, composer, compositeKey, setKey);
+                    }
+                    I.d_2.Z(composer, t0.f_2.c, materialized);
+                    String rankText = String.valueOf(standRow.rank);
+                    // Any rank up to 4 uses palette.primary, including 0 or negative ranks, so
+                    // rank 3 is highlighted. Rank 5 and above get b0.t_2.c.
+                    long rankColor = standRow.rank <= 4 ? palette.primary : b0.t_2.c;
+                    // The rank cell is 36 wide and passes true, its colour and flags 432. The
+                    // plain value cells below pass false, 0L and flags 48, 12.
+                    MatchCardKt.tableCell(rankText, 36, true, rankColor, composer, 432, 0);
+                    U.o_2 logoSize = androidx.compose.foundation.layout.c_2.j(modifier, 26);
+                    r0.M_2 logoScale = r0.k_2.b;
+                    r2.y_2.b(standRow.logo, null, logoSize, null, logoScale, 0.0f, composer, 1573296, 4024);
+                    // The team name takes weight 1f after a leading padding of 10, so it absorbs
+                    // whatever width the fixed cells leave: 36 for rank, 26 for the logo and six
+                    // cells of 46.
+                    U.o_2 teamModifier = androidx.compose.foundation.layout.a_2.p(t.L_2.a(1.0f), 10, 0.0f, 0.0f, 0.0f, 14);
+                    long teamFontSize = a.a_2.W(15);
+                    F.F0_2.b(standRow.team, teamModifier, 0L, teamFontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120820);
+                    String playedText = String.valueOf(standRow.played);
+                    // All six numeric columns share this width: played, wins, draws, losses, goal
+                    // difference and points.
+                    float cellWidth = 46;
+                    MatchCardKt.tableCell(playedText, cellWidth, false, 0L, composer, 48, 12);
+                    MatchCardKt.tableCell(String.valueOf(standRow.wins), cellWidth, false, 0L, composer, 48, 12);
+                    MatchCardKt.tableCell(String.valueOf(standRow.draws), cellWidth, false, 0L, composer, 48, 12);
+                    MatchCardKt.tableCell(String.valueOf(standRow.losses), cellWidth, false, 0L, composer, 48, 12);
+                    int goalDiff = standRow.goalDiff;
+                    String goalDiffText;
+                    // Only differences above 0 go through C.j_2.f with "+". Zero and negative
+                    // values use String.valueOf directly, so -3 shows as "-3" and 0 shows as "0".
+                    if (goalDiff > 0) {
+                        goalDiffText = C.j_2.f(goalDiff, "+");
+                    } else {
+                        goalDiffText = String.valueOf(goalDiff);
+                    }
+                    MatchCardKt.tableCell(goalDiffText, cellWidth, false, 0L, composer, 48, 12);
+                    // Points is the only value cell drawn with true and palette.primary, matching
+                    // the rank cell's flags of 432.
+                    MatchCardKt.tableCell(String.valueOf(standRow.points), cellWidth, true, palette.primary, composer, 432, 0);
+                    // s(true) closes the row opened by e0, and s(false) closes the a0(-670070037)
+                    // group from the top of the branch; each open needs its close in this order.
+                    composer.s(true);
+                    composer.s(false);
+                } else {
+                    // Taken when the skip condition holds; nothing is emitted for this item on
+                    // this call.
+                    composer.V();
+                }
+                return U2.o_2.a;
+            default:
+                u.c_2 itemScope2 = (u.c_2) scopeArg;
+                int index2 = ((Number) indexArg).intValue();
+                I.q_2 composer2 = (I.q_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                if ((changed2 & 6) == 0) {
+                    changed2 |= composer2.h(itemScope2) ? 4 : 2;
+                }
+                if ((changed2 & 48) == 0) {
+                    changed2 |= composer2.f(index2) ? 32 : 16;
+                }
+                if ((changed2 & 147) != 146 || !composer2.G()) {
+                    // Scorer items are V2.x_2 pairs: a holds the zero-based position and b holds
+                    // the ScorerRow.
+                    V2.x_2 indexedScorer = (V2.x_2) this.items.get(index2);
+                    composer2.a0(-668641557);
+                    int position = indexedScorer.a;
+                    ScorerRow scorerRow = (ScorerRow) indexedScorer.b;
+                    U.l_2 modifier2 = U.l_2.b;
+                    U.o_2 fillWidth2 = androidx.compose.foundation.layout.c_2.e(modifier2, 1.0f);
+                    final ColorPalette palette2 = this.style;
+                    y.d_2 shape2 = this.density;
+                    U.o_2 background2 = androidx.compose.foundation.a_2.c(V2.B_2.r(CardStyle.cardBackground(fillWidth2, palette2.secondary, shape2, composer2), shape2), b0.L_2.c(352321535), b0.L_2.a);
+                    composer2.a0(-1545587410);
+                    Object remembered2 = composer2.Q();
+                    if (remembered2 == I.m_2.a) {
+                        remembered2 = RowClickActions.scorerRowClick;
+                        composer2.k0(remembered2);
+                    }
+                    f3.a_2 onClick2 = (f3.a_2) remembered2;
+                    composer2.s(false);
+                    U.o_2 padded2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(background2, false, null, onClick2, 7), 12, 7);
+                    U.f_2 vertical2 = U.b_2.u;
+                    t.K_2 rowPolicy2 = t.J_2.a(t.i_2.a, vertical2, composer2, 48);
+                    int compositeKey2 = composer2.P;
+                    I.p0_2 locals2 = composer2.o();
+                    U.o_2 materialized2 = U.a_2.d(composer2, padded2);
+                    t0.g_2.h.getClass();
+                    t0.k_2 factory2 = t0.f_2.b;
+                    // The applier check is computed once here and reused for the inner column.
+                    // That column is opened with the same factory and setters as the row.
+                    boolean applierMatches = composer2.a instanceof I.e;
+                    if (!applierMatches) {
+                        I.d_2.J();
+                        throw null;
+                    }
+                    composer2.e0();
+                    if (composer2.O) {
+                        composer2.n(factory2);
+                    } else {
+                        composer2.n0();
+                    }
+                    t0.e setPolicy = t0.f_2.e_2;
+                    I.d_2.Z(composer2, setPolicy, rowPolicy2);
+                    t0.e setLocals = t0.f_2.d;
+                    I.d_2.Z(composer2, setLocals, locals2);
+                    t0.e setKey2 = t0.f_2.f;
+                    if (composer2.O || !g3.j_2.a(composer2.Q(), Integer.valueOf(compositeKey2))) {
+                        C.j_2.q(compositeKey2, composer2, compositeKey2, setKey2);
+                    }
+                    t0.e setModifier = t0.f_2.c;
+                    I.d_2.Z(composer2, setModifier, materialized2);
+                    // Shows position + 1, so the first entry (a = 0) is labelled 1. Unlike the
+                    // standings rank cell, this cell passes 0L as its colour and 8 as its last
+                    // flag.
+                    MatchCardKt.tableCell(String.valueOf(position + 1), 36, true, 0L, composer2, 432, 8);
+                    // The photo is 34 wide and shaped with y.e.a(). It is drawn with r0.k_2.a,
+                    // rather than the r0.k_2.b used for the standings logos.
+                    r2.y_2.b(scorerRow.photo, null, V2.B_2.r(androidx.compose.foundation.layout.c_2.j(modifier2, 34), y.e.a()), null, r0.k_2.a, 0.0f, composer2, 1572912, 4024);
+                    U.o_2 infoModifier = androidx.compose.foundation.layout.a_2.p(t.L_2.a(1.0f), 10, 0.0f, 0.0f, 0.0f, 14);
+                    // Opens an inner column for the name and subtitle. It uses t.t_2.a with
+                    // U.b_2.w, in place of the row's t.J_2.a, and follows the same node setup
+                    // sequence.
+                    t.v_2 columnPolicy = t.t_2.a(t.i_2.b, U.b_2.w, composer2, 0);
+                    int compositeKey3 = composer2.P;
+                    I.p0_2 locals3 = composer2.o();
+                    U.o_2 materialized3 = U.a_2.d(composer2, infoModifier);
+                    // Reuses the applierMatches result from the outer row rather than checking
+                    // composer.a again.
+                    if (!applierMatches) {
+                        I.d_2.J();
+                        throw null;
+                    }
+                    composer2.e0();
+                    if (composer2.O) {
+                        composer2.n(factory2);
+                    } else {
+                        composer2.n0();
+                    }
+                    I.d_2.Z(composer2, setPolicy, columnPolicy);
+                    I.d_2.Z(composer2, setLocals, locals3);
+                    if (composer2.O || !g3.j_2.a(composer2.Q(), Integer.valueOf(compositeKey3))) {
+                        C.j_2.q(compositeKey3, composer2, compositeKey3, setKey2);
+                    }
+                    I.d_2.Z(composer2, setModifier, materialized3);
+                    long nameSize = a.a_2.W(15);
+                    H0.z_2 nameWeight = H0.z_2.r;
+                    // The name is set at size 15 with weight H0.z_2.r, and the subtitle below it
+                    // at size 12 in CardStyle.mutedText.
+                    F.F0_2.b(scorerRow.name, null, 0L, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120790);
+                    long subtitleSize = a.a_2.W(12);
+                    long subtitleColor = CardStyle.mutedText;
+                    F.F0_2.b(scorerRow.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3456, 3120, 120818);
+                    // Closes the inner column, so the stat cells after it belong to the outer row
+                    // again.
+                    composer2.s(true);
+                    String primaryText = String.valueOf(scorerRow.primaryStat);
+                    float statWidth = 70;
+                    // Three stat cells of width 70 follow: the primary stat is highlighted with
+                    // palette.primary and the other two are plain.
+                    MatchCardKt.tableCell(primaryText, statWidth, true, palette2.primary, composer2, 432, 0);
+                    MatchCardKt.tableCell(String.valueOf(scorerRow.secondaryStat), statWidth, false, 0L, composer2, 48, 12);
+                    MatchCardKt.tableCell(String.valueOf(scorerRow.tertiaryStat), statWidth, false, 0L, composer2, 48, 12);
+                    // Closes the outer row, then the a0(-668641557) group opened at the top of
+                    // this branch.
+                    composer2.s(true);
+                    composer2.s(false);
+                } else {
+                    composer2.V();
+                }
+                return U2.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Continuation object for the suspend function OverlayKt.loadItems, keeping its view model,
+ * context and last result across a suspension.
+ */
+package app.player;
+
+import android.content.Context;
+
+public final class StateContinuation extends a3.c_2 {
+    public PlaylistViewModel viewModel;
+    public Context context;
+    public Object result;
+    public int labelBits;
+
+    public StateContinuation(Y2.d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // Marks the call as resumed before re-entering the suspend function
+        this.labelBits |= Integer.MIN_VALUE;
+        // Null arguments are passed because loadItems reads its saved state from this continuation
+        // when it is resumed.
+        return OverlayKt.loadItems(null, null, this);
+    }
+}

@@ -1,0 +1,156 @@
+/*
+ * A one-argument callback that writes a value into a shared state holder, where kind decides how
+ * the argument is cast and what gets stored. Some kinds store the argument as is. Some store a()
+ * or b() of a Z.t_2 change. One always stores TRUE, and two clean up a code string first. Any
+ * throwable from a cast or a check is rethrown unchanged through sneakyThrow.
+ */
+package app.player;
+
+import java.util.Locale;
+
+public final class StateSetter implements f3.c_2 {
+    public final I.d0_2 state;
+    public final int kind;
+
+    public StateSetter(I.d0_2 flow, int kind) {
+        this.kind = kind;
+        this.state = flow;
+    }
+
+    @Override
+    public final Object a(Object o1) {
+        try {
+            switch (kind) {
+                case 0: {
+                    String it = (String) o1;
+                    g3.j_2.e(it, "it");
+                    // The input is uppercased with Locale.ROOT. After that, only characters for
+                    // which V2.B_2.N returns false are copied, so an empty input stores an empty
+                    // string.
+                    String compact = it.toUpperCase(Locale.ROOT);
+                    StringBuilder filtered = C.j_2.n(compact, "toUpperCase(...)");
+                    int length = compact.length();
+                    int i = 0;
+                    while (i < length) {
+                        char c = compact.charAt(i);
+                        if (!V2.B_2.N(c)) {
+                            filtered.append(c);
+                        }
+                        i++;
+                    }
+                    String result = filtered.toString();
+                    g3.j_2.d(result, "toString(...)");
+                    state.setValue(result);
+                    return U2.o_2.a;
+                }
+                case 1: {
+                    r2.f_2 it = (r2.f_2) o1;
+                    g3.j_2.e(it, "it");
+                    // The r2.f_2 argument only has to pass the check, and its contents are
+                    // ignored. The state always becomes TRUE.
+                    state.setValue(Boolean.TRUE);
+                    return U2.o_2.a;
+                }
+                case 2: {
+                    String it = (String) o1;
+                    g3.j_2.e(it, "it");
+                    state.setValue(it);
+                    return U2.o_2.a;
+                }
+                case 3: {
+                    String it = (String) o1;
+                    g3.j_2.e(it, "it");
+                    // Applies the same uppercase-and-filter rule as kind 0.
+                    String compact = it.toUpperCase(Locale.ROOT);
+                    StringBuilder filtered = C.j_2.n(compact, "toUpperCase(...)");
+                    int length = compact.length();
+                    int i = 0;
+                    while (i < length) {
+                        char c = compact.charAt(i);
+                        if (!V2.B_2.N(c)) {
+                            filtered.append(c);
+                        }
+                        i++;
+                    }
+                    String result = filtered.toString();
+                    g3.j_2.d(result, "toString(...)");
+                    state.setValue(result);
+                    return U2.o_2.a;
+                }
+                case 4: {
+                    Z.t_2 change = (Z.t_2) o1;
+                    g3.j_2.e(change, "it");
+                    // Kinds 4, 6, 10 and the default store a() of the change, while kind 8 stores
+                    // b().
+                    state.setValue(change.a());
+                    return U2.o_2.a;
+                }
+                case 5: {
+                    Boolean value = (Boolean) o1;
+                    // The unboxing call only fails on a null argument, which keeps null out of the
+                    // state.
+                    value.booleanValue();
+                    state.setValue(value);
+                    return U2.o_2.a;
+                }
+                case 6: {
+                    Z.t_2 change = (Z.t_2) o1;
+                    g3.j_2.e(change, "it");
+                    state.setValue(change.a());
+                    return U2.o_2.a;
+                }
+                case 7: {
+                    // The TreeTile itself is stored, so readers of the state share this instance.
+                    TreeTile node = (TreeTile) o1;
+                    g3.j_2.e(node, "it");
+                    state.setValue(node);
+                    return U2.o_2.a;
+                }
+                case 8: {
+                    Z.t_2 change = (Z.t_2) o1;
+                    g3.j_2.e(change, "it");
+                    // This is the only kind that reads b() rather than a() from the change.
+                    state.setValue(change.b());
+                    return U2.o_2.a;
+                }
+                case 9: {
+                    String it = (String) o1;
+                    g3.j_2.e(it, "it");
+                    state.setValue(it);
+                    return U2.o_2.a;
+                }
+                case 10: {
+                    Z.t_2 change = (Z.t_2) o1;
+                    g3.j_2.e(change, "it");
+                    state.setValue(change.a());
+                    return U2.o_2.a;
+                }
+                case 11: {
+                    String it = (String) o1;
+                    g3.j_2.e(it, "it");
+                    state.setValue(it);
+                    return U2.o_2.a;
+                }
+                default: {
+                    Z.t_2 change = (Z.t_2) o1;
+                    g3.j_2.e(change, "it");
+                    state.setValue(change.a());
+                    return U2.o_2.a;
+                }
+            }
+        } catch (Throwable e) {
+            // Every throwable, including a ClassCastException from a mismatched kind, reaches the
+            // caller unchanged and unwrapped.
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * The cast to T lets a checked throwable leave the method without being declared. The throw
+     * always happens, and the return type exists only so that callers can write "throw
+     * sneakyThrow(e)".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Mirrors a focus state into a shared state holder. When the focus value is true, it also calls i
+ * on the target with this item's index; a false value only updates the holder.
+ */
+package app.player;
+
+public final class StateUpdater implements f3.c_2 {
+    public final int index;
+    public final I.d0_2 state;
+    public final I.i0_2 target;
+
+    public StateUpdater(int index, I.d0_2 state, I.i0_2 target) {
+        this.index = index;
+        this.state = state;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        Z.t_2 focusState = (Z.t_2) obj;
+        g3.j_2.e(focusState, "it");
+        Boolean b = focusState.a();
+        this.state.setValue(b);
+        if (focusState.a()) {
+            this.target.i(this.index);
+        }
+        return U2.o_2.a;
+    }
+}

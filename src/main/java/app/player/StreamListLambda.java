@@ -1,0 +1,394 @@
+/*
+ * Jetpack Compose content for one indexed entry, in one of two forms picked by branch: a playlist
+ * poster cell or a section holding its own horizontal row. Each constructor fixes branch and
+ * stores its arguments in shared fields whose runtime types depend on it. f casts those fields
+ * back, reads items at the given index and emits layout nodes through the composer. Callbacks
+ * built inside f are stored with k0 and rebuilt only when the checks on their inputs return true
+ * or the slot read by Q still holds I.m_2.a.
+ */
+package app.player;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The Object-typed fields hold different types per branch. In branch 0, expandedState and
+ * focusState are I.d0_2, navigator is a Playlist and seenIds is a Set. In branch 1, expandedState
+ * and navigator are HashMaps, focusState is an f3.c_2 and seenIds is an I.i0_2. Each case of f
+ * casts to exactly these types.
+ */
+public final class StreamListLambda extends g3.k_2 implements f3.g_2 {
+    // 0: poster cell of a grid, 1: titled horizontal row of a section
+    public final int branch;
+    public final PlaylistViewModel viewModel;
+    public final Object focusState;
+    public final List items;
+    public final Object seenIds;
+    public final Object navigator;
+    /**
+     * Branch 0 passes this list whole to each LoadContentAction. Branch 1 reads it at the same
+     * index as items and casts the element to u.x_2, so it must be at least as long as items.
+     */
+    public final List rowItems;
+    public final Object expandedState;
+
+    /**
+     * Branch 0 constructor. Fields do not follow the parameter names: flowSource goes to
+     * expandedState, flowSource2 to focusState, playlist to navigator and set to seenIds.
+     */
+    public StreamListLambda(List list, I.d0_2 flowSource, PlaylistViewModel playlistViewModel,
+            Playlist playlist, List list2, I.d0_2 flowSource2, Set set) {
+        super(4);
+        this.branch = 0;
+        this.items = list;
+        this.expandedState = flowSource;
+        this.viewModel = playlistViewModel;
+        this.navigator = playlist;
+        this.rowItems = list2;
+        this.focusState = flowSource2;
+        this.seenIds = set;
+    }
+
+    /**
+     * Receives the scope, the index, the composer and the changed flags, casting the first per
+     * branch. Both cases return U2.o_2.a.
+     */
+    @Override
+    public final Object f(Object obj, Comparable comparable, Object obj2, Object obj3) {
+        switch (this.branch) {
+            case 0: {
+                v.l_2 itemScope = (v.l_2) obj;
+                int index = ((Number) comparable).intValue();
+                I.q_2 composer = (I.q_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                int dirty;
+                // Scope bits are kept from changed when either bit of 6 is set. Otherwise the
+                // scope adds 4 when composer.h(itemScope) returns true and 2 when it returns
+                // false.
+                if ((changed & 6) == 0) {
+                    dirty = (composer.h(itemScope) ? 4 : 2) | changed;
+                } else {
+                    dirty = changed;
+                }
+                // The index adds 32 or 16 by composer.f(index) unless changed already has bits in
+                // 0x30. The body is skipped through V() only when the masked flags equal 146 and
+                // G() is true. For example, changed = 128 with h and f both false gives 128 | 2 |
+                // 16 = 146.
+                if ((((changed & 0x30) == 0 ? dirty | (composer.f(index) ? 32 : 16) : dirty) & 0x93) == 146
+                        && composer.G()) {
+                    composer.V();
+                } else {
+                    PlaylistItem playlistItem = (PlaylistItem) items.get(index);
+                    composer.a0(1915788380);
+                    composer.a0(2140007923);
+                    // isFocused is created once, starting at false; later passes find the stored
+                    // object in the slot instead of I.m_2.a.
+                    Object objQ = composer.Q();
+                    I.X_2 empty = I.m_2.a;
+                    if (objQ == empty) {
+                        objQ = I.d_2.P(Boolean.FALSE, I.X_2.p);
+                        composer.k0(objQ);
+                    }
+                    I.d0_2 isFocused = (I.d0_2) objQ;
+                    composer.s(false);
+                    float padding = 8;
+                    y.d_2 shape = y.e.b(padding);
+                    U.l_2 modifier = U.l_2.b;
+                    t.v_2 columnMeasure = t.t_2.a(t.i_2.b, U.b_2.w, composer, 0);
+                    int hash = composer.P;
+                    I.p0_2 locals = composer.o();
+                    U.o_2 materialized = U.a_2.d(composer, modifier);
+                    t0.g_2.h.getClass();
+                    t0.k_2 constructor = t0.f_2.b;
+                    // Computed once and reused for the inner box. When composer.a is not an I.e,
+                    // the method ends in I.d_2.J() and a throw without emitting anything.
+                    boolean hasApplier = composer.a instanceof I.e;
+                    if (!hasApplier) {
+                        I.d_2.J();
+                        throw null;
+                    }
+                    composer.e0();
+                    if (composer.O) {
+                        composer.n(constructor);
+                    } else {
+                        composer.n0();
+                    }
+                    t0.e setMeasurePolicy = t0.f_2.e_2;
+                    I.d_2.Z(composer, setMeasurePolicy, columnMeasure);
+                    t0.e setLocals = t0.f_2.d;
+                    I.d_2.Z(composer, setLocals, locals);
+                    t0.e setHash = t0.f_2.f;
+                    // The hash is written only when O is true or the value read by Q differs from
+                    // it.
+                    if (composer.O || !g3.j_2.a(composer.Q(), hash)) {
+                        C.j_2.q(hash, composer, hash, setHash);
+                    }
+                    t0.e setModifier = t0.f_2.c;
+                    I.d_2.Z(composer, setModifier, materialized);
+                    // The factor is 1.12 when kind equals "live" and 0.6666667, about two thirds,
+                    // for every other kind.
+                    U.o_2 fraction = androidx.compose.foundation.layout.a_2.e(modifier,
+                            g3.j_2.a(playlistItem.kind, "live") ? 1.12F : 0.6666667F);
+                    composer.a0(-794792536);
+                    I.d0_2 expanded = (I.d0_2) this.expandedState;
+                    // Rebuilt whenever h returns true for expanded or for the item. isFocused is
+                    // handed to the handler and read below for the border and caption colours, so
+                    // both follow any value the handler stores in it.
+                    boolean stateUtils = composer.h(expanded) | composer.h(playlistItem);
+                    Object objQ3 = composer.Q();
+                    if (stateUtils || objQ3 == empty) {
+                        objQ3 = new ActionHandler2(playlistItem, isFocused, expanded, 1);
+                        composer.k0(objQ3);
+                    }
+                    f3.c_2 keyListener = (f3.c_2) objQ3;
+                    composer.s(false);
+                    U.o_2 focusEventModifier = androidx.compose.ui.focus.a_2.c(fraction, keyListener);
+                    // The border is 3 wide, using ContainerColor.focusedBorder while isFocused is
+                    // true and b0.t_2.f otherwise, with the same shape then passed to V2.B_2.r.
+                    float borderWidth = 3;
+                    U.o_2 styledModifier = V2.B_2.r(a.a_2.p(focusEventModifier, borderWidth,
+                            ((Boolean) isFocused.getValue()).booleanValue() ? ContainerColor.focusedBorder : b0.t_2.f, shape), shape);
+                    long background = b0.L_2.d(4279441962L);
+                    E3.n_2 rectangle = b0.L_2.a;
+                    U.o_2 backgroundModifier = androidx.compose.foundation.a_2.c(styledModifier, background, rectangle);
+                    composer.a0(-794786372);
+                    // Bitwise | rather than || makes every j and h call run on each pass, so the
+                    // number and order of checks stay fixed whatever the earlier results.
+                    boolean stateUtils2 = composer.j(viewModel) | composer.j((Playlist) navigator) | composer.j(rowItems)
+                            | composer.h(playlistItem);
+                    Object objQ4 = composer.Q();
+                    if (stateUtils2 || objQ4 == empty) {
+                        List rows = rowItems;
+                        I.d0_2 focus = (I.d0_2) this.focusState;
+                        PlaylistViewModel model = viewModel;
+                        Playlist playlist = (Playlist) this.navigator;
+                        // Becomes the listener given to androidx.compose.foundation.a_2.g on the
+                        // backgrounded cell.
+                        LoadContentAction action = new LoadContentAction(playlistItem, model, playlist, rows, focus);
+                        composer.k0(action);
+                        objQ4 = action;
+                    }
+                    f3.a_2 listener = (f3.a_2) objQ4;
+                    composer.s(false);
+                    U.o_2 clickableModifier = androidx.compose.foundation.a_2.g(backgroundModifier, false, null, listener, 7);
+                    // Inner box node nested in the column, built with the same steps and setters
+                    // as the column but with its own hash, locals and modifier.
+                    r0.J_2 boxMeasure = t.n_2.e(U.b_2.o, false);
+                    int boxHash = composer.P;
+                    I.p0_2 boxLocals = composer.o();
+                    U.o_2 boxModifier = U.a_2.d(composer, clickableModifier);
+                    if (!hasApplier) {
+                        I.d_2.J();
+                        throw null;
+                    }
+                    composer.e0();
+                    if (composer.O) {
+                        composer.n(constructor);
+                    } else {
+                        composer.n0();
+                    }
+                    I.d_2.Z(composer, setMeasurePolicy, boxMeasure);
+                    I.d_2.Z(composer, setLocals, boxLocals);
+                    if (composer.O || !g3.j_2.a(composer.Q(), boxHash)) {
+                        C.j_2.q(boxHash, composer, boxHash, setHash);
+                    }
+                    I.d_2.Z(composer, setModifier, boxModifier);
+                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    String kind = playlistItem.kind;
+                    // isLive decides whether the lookup runs, which r0.k_2 value the image gets,
+                    // and whether the name is drawn inside the box or under it.
+                    boolean isLive = g3.j_2.a(kind, "live");
+                    String img = playlistItem.img;
+                    // Non-live items without a usable poster look up their artwork
+                    boolean needsMetadata = !isLive && (((Set) this.seenIds).contains(img) || m3.h_2.J0(img));
+                    composer.a0(-1943847790);
+                    TmdbInfo actionHandler;
+                    if (needsMetadata) {
+                        // Any non-live kind other than "series" is looked up as "vod".
+                        String type = !g3.j_2.a(kind, "series") ? "vod" : "series";
+                        actionHandler = MatchCardKt.rememberTmdbInfo(viewModel, type, playlistItem.id, playlistItem.name, false,
+                                composer, 8, 16);
+                    } else {
+                        actionHandler = null;
+                    }
+                    composer.s(false);
+                    // After a lookup, img is never null: it becomes the poster, or "" when either
+                    // the info or its poster is null.
+                    if (needsMetadata) {
+                        if (actionHandler != null) {
+                            img = actionHandler.poster;
+                        } else {
+                            img = null;
+                        }
+                        if (img == null) {
+                            img = "";
+                        }
+                    }
+                    Channel channel;
+                    // Exactly one content is drawn: the channel logo for a live item with a
+                    // channel, else the image when J0(img) is false, else the name for looked-up
+                    // items or an empty group. A live item with a null channel falls through to
+                    // the image branch.
+                    if (isLive && (channel = playlistItem.channel) != null) {
+                        composer.a0(-1943839874);
+                        MatchCardKt.channelLogo(channel, androidx.compose.foundation.layout.c_2.c, 4, composer, 432);
+                        composer.s(false);
+                    } else if (!m3.h_2.J0(img)) {
+                        composer.a0(-1943836464);
+                        r2.y_2.b(img, null, androidx.compose.foundation.layout.c_2.c, null,
+                                isLive ? r0.k_2.b : r0.k_2.a, 0.0F, composer, 432, 4024);
+                        composer.s(false);
+                    } else {
+                        if (needsMetadata) {
+                            composer.a0(-129219040);
+                            U.o_2 titleModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding);
+                            long fontSize = a.a_2.W(12);
+                            long textColor = AppColors.textColor;
+                            N0.i_2 align = new N0.i_2(3);
+                            F.F0_2.b(playlistItem.name, titleModifier, textColor, fontSize, null, null, null, 0L, null, align, 0L, 2,
+                                    false, 5, 0, null, null, composer, 3120, 3120, 120304);
+                        } else {
+                            composer.a0(-129077773);
+                        }
+                        composer.s(false);
+                    }
+                    composer.a0(-1943825418);
+                    // Live items get their name inside the box, placed through boxScope.a with
+                    // U.b_2.r over its own background, at size 11 with padding 4.
+                    if (isLive) {
+                        U.o_2 labelModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(
+                                androidx.compose.foundation.layout.c_2.e(boxScope.a(modifier, U.b_2.r), 1.0F),
+                                b0.L_2.d(2852126720L), rectangle), 4);
+                        long fontSize = a.a_2.W(11);
+                        N0.i_2 align = new N0.i_2(3);
+                        F.F0_2.b(playlistItem.name, labelModifier, 0L, fontSize, null, null, null, 0L, null, align, 0L, 2, false,
+                                1, 0, null, null, composer, 3072, 3120, 120308);
+                    }
+                    composer.s(false);
+                    // s(true) ends the inner box, so the caption below lands in the column under
+                    // it. The later s(true) ends the column, and the final s(false) closes the
+                    // group opened after the item was read.
+                    composer.s(true);
+                    composer.a0(-794744769);
+                    // Non-live items get their name under the box, coloured b0.t_2.c while
+                    // focused.
+                    if (!isLive) {
+                        float horizontal = 2;
+                        U.o_2 baselineModifier = androidx.compose.foundation.layout.a_2.p(modifier, horizontal, 4, horizontal, 0.0F, 8);
+                        long fontSize = a.a_2.W(11);
+                        long color = ((Boolean) isFocused.getValue()).booleanValue() ? b0.t_2.c : b0.L_2.d(4291416292L);
+                        N0.i_2 align = new N0.i_2(3);
+                        F.F0_2.b(playlistItem.name, baselineModifier, color, fontSize, null, null, null, 0L, null, align, 0L, 2,
+                                false, 2, 0, null, null, composer, 3072, 3120, 120304);
+                    }
+                    composer.s(false);
+                    composer.s(true);
+                    composer.s(false);
+                }
+                return U2.o_2.a;
+            }
+            // Branch 1: a section title over a horizontal list whose state comes from rowItems at
+            // the same index.
+            default: {
+                u.c_2 lazyScope = (u.c_2) obj;
+                int index = ((Number) comparable).intValue();
+                I.q_2 composer2 = (I.q_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = (composer2.h(lazyScope) ? 4 : 2) | changed;
+                } else {
+                    dirty = changed;
+                }
+                // Same flag scheme as branch 0, written as separate steps.
+                if ((changed & 48) == 0) {
+                    dirty |= composer2.f(index) ? 32 : 16;
+                }
+                if ((dirty & 0x93) == 146 && composer2.G()) {
+                    composer2.V();
+                } else {
+                    Section section = (Section) items.get(index);
+                    composer2.a0(-1634303436);
+                    U.l_2 modifier = U.l_2.b;
+                    t.v_2 columnMeasure = t.t_2.a(t.i_2.b, U.b_2.w, composer2, 0);
+                    int hash = composer2.P;
+                    I.p0_2 locals = composer2.o();
+                    U.o_2 materialized = U.a_2.d(composer2, modifier);
+                    t0.g_2.h.getClass();
+                    t0.k_2 constructor = t0.f_2.b;
+                    if (!(composer2.a instanceof I.e)) {
+                        I.d_2.J();
+                        throw null;
+                    }
+                    composer2.e0();
+                    if (composer2.O) {
+                        composer2.n(constructor);
+                    } else {
+                        composer2.n0();
+                    }
+                    I.d_2.Z(composer2, t0.f_2.e_2, columnMeasure);
+                    I.d_2.Z(composer2, t0.f_2.d, locals);
+                    t0.e setHash = t0.f_2.f;
+                    if (composer2.O || !g3.j_2.a(composer2.Q(), hash)) {
+                        C.j_2.q(hash, composer2, hash, setHash);
+                    }
+                    I.d_2.Z(composer2, t0.f_2.c, materialized);
+                    String str = section.title;
+                    long fontSize = a.a_2.W(15);
+                    long color = b0.L_2.d(4292207615L);
+                    float spacing = 8;
+                    F.F0_2.b(str, androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 0.0F, spacing, 7), color, fontSize,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 131056);
+                    u.x_2 listState = (u.x_2) rowItems.get(index);
+                    t.f_2 arrangement = new t.f_2(12);
+                    t.F_2 contentPadding = androidx.compose.foundation.layout.a_2.d(0.0F, spacing, 36, 0.0F, 9);
+                    composer2.a0(-1364519839);
+                    boolean argsChanged = composer2.j(section) | composer2.j(viewModel);
+                    // & binds before ^, so the first test is ((dirty & 0x70) ^ 0x30) > 32. An
+                    // index flag of 32 gives 16, failing that test, but (dirty & 0x30) == 32 then
+                    // holds; a flag of 16 fails both. When bit 64 is also set, for example 0x50 ^
+                    // 0x30 = 96, f(index) is called again.
+                    boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer2.f(index) || (dirty & 0x30) == 32) | argsChanged
+                            | composer2.j((HashMap) expandedState) | composer2.h((f3.c_2) focusState)
+                            | composer2.j((HashMap) navigator);
+                    Object objQ6 = composer2.Q();
+                    if (invalid || objQ6 == I.m_2.a) {
+                        I.i0_2 ids = (I.i0_2) this.seenIds;
+                        HashMap navigatorMap = (HashMap) this.navigator;
+                        PlaylistViewModel model = viewModel;
+                        HashMap expandedMap = (HashMap) this.expandedState;
+                        f3.c_2 focus = (f3.c_2) this.focusState;
+                        // Router gets the section, view model, index, both maps, the focus
+                        // callback and seenIds. It is passed as the f3.c_2 argument of s2.o_2.b
+                        // together with listState, arrangement 12 and the padding.
+                        composer2.k0(objQ6 = new Router(section, model, index, expandedMap, focus, ids, navigatorMap));
+                    }
+                    f3.c_2 router = (f3.c_2) objQ6;
+                    composer2.s(false);
+                    s2.o_2.b(null, listState, contentPadding, false, arrangement, null, null, false, router, composer2, 24576, 233);
+                    composer2.s(true);
+                    composer2.s(false);
+                }
+                return U2.o_2.a;
+            }
+        }
+    }
+
+    /**
+     * Branch 1 constructor, storing the maps, callback and I.i0_2 that the default case casts
+     * back.
+     */
+    public StreamListLambda(List list, List list2, PlaylistViewModel viewModel, HashMap expandedState, f3.c_2 focusState,
+            HashMap navigator, I.i0_2 seenIds) {
+        super(4);
+        this.branch = 1;
+        this.items = list;
+        this.rowItems = list2;
+        this.viewModel = viewModel;
+        this.expandedState = expandedState;
+        this.focusState = focusState;
+        this.navigator = navigator;
+        this.seenIds = seenIds;
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * Renders the body of the subscription card: three label/value pairs for expiry, MAC address and
+ * device key, with spacers between them. The constructor captures the account, view model, date
+ * format and day count, and h reads them each time the card content is composed. Grey 13-size
+ * labels sit above the values, and the expiry value is drawn bold at size 16.
+ */
+package app.player;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+// Contenu de la carte « Abonnement » : échéance, adresse MAC et clé de l'appareil
+public final class SubscriptionCardContent implements f3.f_2 {
+    public final AppConfig account;
+    public final PlaylistViewModel viewModel;
+    public final SimpleDateFormat dateFormat;
+    public final long daysLeft;
+
+
+    public SubscriptionCardContent(AppConfig account, PlaylistViewModel viewModel, SimpleDateFormat dateFormat, long daysLeft) {
+        this.account = account;
+        this.viewModel = viewModel;
+        this.dateFormat = dateFormat;
+        this.daysLeft = daysLeft;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        t.w_2 card = (t.w_2) obj;
+        I.q_2 composer = (I.q_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        g3.j_2.e(card, "$this$Card");
+        // When the masked change bits equal 16 and composer.G() returns true, only composer.V()
+        // runs and none of the texts below are emitted.
+        if ((changed & 0x11) == 16 && composer.G()) {
+            composer.V();
+        } else {
+            long labelColor = PlayerUiKt.colorGrey;
+            F.F0_2.b("Abonnement", null, labelColor, a.a_2.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            // The expiry is multiplied by 1000 because Date takes milliseconds. With daysLeft 12
+            // the text ends in "  (12 jours)". A null account shows only "—" and never touches
+            // dateFormat.
+            String expiry = account != null ? ((("Actif jusqu'au " + dateFormat.format(new Date(account.expiresAt * 1000))) + "  (" + daysLeft) + " jours)") : "—";
+            H0.z_2 aBold = H0.z_2.r;
+            F.F0_2.b(expiry, null, 0L, a.a_2.W(16), null, aBold, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            U.l_2 modifier = U.l_2.b;
+            // The 8 spacer separates the expiry block from the MAC block; the smaller 4 spacer
+            // below separates MAC from the key.
+            t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
+            F.F0_2.b("Adresse MAC", null, labelColor, a.a_2.W(13), null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            // The MAC is read from the view model's displayMac state on every composition, so a
+            // change to that state shows up the next time this content is composed.
+            F.F0_2.b((String) viewModel.displayMac.getValue(), null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
+            F.F0_2.b("Clé de l'appareil", null, labelColor, a.a_2.W(13), null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            F.F0_2.b(viewModel.getKey(), null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return U2.o_2.a;
+    }
+}

@@ -1,0 +1,1197 @@
+/*
+ * Builds a settings screen with a sidebar of nine sections on the left and the panel for the
+ * chosen section on the right, with a PIN dialog drawn on top when needed. SettingsScreen keeps
+ * all of the screen's local state in remembered holders: selected index, PIN mode and message,
+ * cache status, measured speed, test flag, coroutine scope and focus requester. It passes these
+ * holders to the action objects that the rows invoke. Each panel is built from SettingRow,
+ * SpeedTestRow and helpers in SettingsUi, SettingsBlocks and SettingsPanes, and PinInputDialog
+ * appears whenever the PIN mode holder is non-null. Every builder here works the same way: it
+ * folds the caller's change bits into a dirty mask, skips the body when every checked argument
+ * reports no change, otherwise opens and closes nodes in a fixed order, and finally stores a
+ * restart object holding its arguments.
+ */
+package app.player;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Écran des paramètres : un menu latéral listant les sections et, à droite,
+ * le contenu de la section sélectionnée.
+ */
+public abstract class Subscriptions {
+
+    /** Entrées du menu latéral (icône, titre), dans l'ordre des sections. */
+    public static final List settingItems = V2.m_2.B0(new SItem[]{new SItem("\ud83d\udc64", "Abonnement"),
+            new SItem("\u2699", "Réglages généraux"), new SItem("\ud83d\udee1", "Contrôle parental"),
+            new SItem("\ud83d\uddc2", "Personnaliser les catégories"),
+            new SItem("\ud83c\udf9b", "Paramètres du joueur"), new SItem("\u25b6", "Sélection du lecteur"),
+            new SItem("\u23f1", "Test de rapidité"), new SItem("\ud83c\udfa8", "Changer de thème"),
+            new SItem("\u2b06", "Vérifier la mise à jour")});
+
+    /**
+     * Draws one clickable row with four parts: an emoji in a 30-wide box at size 20, a column
+     * holding the title at 17 and an optional subtitle at 12, and an optional value at 14 after
+     * that column. Each parameter owns a three-bit slot of changed in declaration order: emoji
+     * 0xe, title 0x70, subtitle 0x380, navigator 0x1c00, modifier 0xe000, value 0x70000 and
+     * onClick 0x380000. The modifier argument is kept only for the restart record, and the drawn
+     * row always starts from U.l_2.b.
+     */
+    public static final void SettingRow(String emoji, String title, String subtitle, AppNavigator navigator,
+            U.o_2 modifier, String value, f3.a_2 onClick, I.q_2 composer, int changed, int defaultMask) {
+        composer.c0(-534552554);
+        int dirty;
+        // A zero emoji slot means the caller gave no answer, so the result of composer.h(emoji)
+        // chooses 4 or 2. A non-zero slot is copied as given. Title and subtitle repeat this
+        // pattern in their own slots, for example 32 or 16 for the title.
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(emoji) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(subtitle) ? 256 : 128;
+        }
+        // 0x6000 is written into the modifier slot on every call, so the modifier can never stop
+        // the row from being skipped.
+        int dirtyAll = dirty | 0x6000;
+        // bit 0x20 : la valeur n'a pas été fournie par l'appelant
+        int valueDefault = defaultMask & 0x20;
+        String shownValue;
+        // When value is defaulted, 0x36000 (0x6000 | 0x30000) fills both the modifier and value
+        // slots, so the value is never checked. The value-less calls in SettingsScreen pass
+        // defaultMask 48, which contains 0x20. The version and adult-filter rows pass 16, which
+        // does not.
+        if (valueDefault != 0) {
+            dirtyAll = 0x36000 | dirty;
+            shownValue = value;
+        } else if ((0x30000 & changed) == 0) {
+            shownValue = value;
+            dirtyAll |= composer.h(value) ? 131072 : 65536;
+        } else {
+            shownValue = value;
+        }
+        // onClick is checked with composer.j instead of composer.h and adds 1048576 or 524288 in
+        // its slot. A non-zero caller slot is kept unchanged.
+        int flags = (0x180000 & changed) == 0 ? dirtyAll | (composer.j(onClick) ? 1048576 : 524288) : dirtyAll;
+        U.o_2 usedModifier;
+        // 598162 equals 0x92092. The body is skipped only when bit 0 is clear, every checked slot
+        // holds its low answer (2 emoji, 16 title, 128 subtitle, 0x2000 modifier, 65536 value,
+        // 524288 onClick) and composer.G() returns true. A caller value of 6 also passes, because
+        // 6 contains bit 2. The navigator slot is never tested, since the row body does not read
+        // navigator.
+        if ((flags & 0x92093) == 598162 && composer.G()) {
+            composer.V();
+            usedModifier = modifier;
+        } else {
+            U.l_2 base = U.l_2.b;
+            // The default is resolved only when drawing. A defaulted value becomes null, so the
+            // value text further down is not emitted, and that null is also what goes into the
+            // restart record.
+            if (valueDefault != 0) {
+                shownValue = null;
+            }
+            // One rounded shape of 8 is given both to SettingsUi.focusBackground and to V2.B_2.r,
+            // so the focus background and the clip share the same corners. onClick is attached
+            // inside, and the 12 and 9 padding wraps the whole chain.
+            y.d_2 shape = y.e.b(8);
+            U.o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(V2.B_2.r(SettingsUi.focusBackground(androidx.compose.foundation.layout.c_2.e(base,
+                    1.0F), b0.t_2.c, shape, composer), shape), false, null, onClick, 7), 12, 9);
+            U.f_2 centerVertically = U.b_2.u;
+            t.a_2 arrangementStart = t.i_2.a;
+            // Children of the row are spaced 14 apart and centred on the vertical axis.
+            t.K_2 rowPolicy = t.J_2.a(new t.f_2(14), centerVertically, composer, 54);
+            int rowKeyHash = composer.P;
+            I.p0_2 rowLocals = composer.o();
+            U.o_2 rowMaterialized = U.a_2.d(composer, rowModifier);
+            t0.g_2.h.getClass();
+            t0.k_2 nodeFactory = t0.f_2.b;
+            // Each node opened in this file uses the same sequence. First the applier type is
+            // checked. Then e0 runs, and the node is created with composer.n(nodeFactory) when
+            // composer.O is true, or reused with n0 otherwise. Next come the measure policy, the
+            // locals, the key hash (written only for a new node or when the stored hash differs)
+            // and the modifier. Each open is matched later by composer.s(true) or composer.u().
+            boolean hasApplier = composer.a instanceof I.e;
+            if (!hasApplier) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.n(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            t0.e setMeasurePolicy = t0.f_2.e_2;
+            I.d_2.Z(composer, setMeasurePolicy, rowPolicy);
+            t0.e setLocals = t0.f_2.d;
+            I.d_2.Z(composer, setLocals, rowLocals);
+            t0.e setKeyHash = t0.f_2.f;
+            if (composer.O || !g3.j_2.a(composer.Q(), rowKeyHash)) {
+                C.j_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            t0.e setModifier = t0.f_2.c;
+            I.d_2.Z(composer, setModifier, rowMaterialized);
+            long iconSize = a.a_2.W(20);
+            // flags & 0xe passes the emoji slot through unchanged as slot 0 of the text call.
+            F.F0_2.b(emoji, androidx.compose.foundation.layout.c_2.m(base, 30), 0L, iconSize, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, flags & 0xe | 0xc30, 0, 131060);
+            U.o_2 textModifier = t.L_2.a(1.0F);
+            t.v_2 textPolicy = t.t_2.a(t.i_2.b, U.b_2.w, composer, 0);
+            int textKeyHash = composer.P;
+            I.p0_2 textLocals = composer.o();
+            U.o_2 textMaterialized = U.a_2.d(composer, textModifier);
+            if (!hasApplier) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.n(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            I.d_2.Z(composer, setMeasurePolicy, textPolicy);
+            I.d_2.Z(composer, setLocals, textLocals);
+            if (composer.O || !g3.j_2.a(composer.Q(), textKeyHash)) {
+                C.j_2.q(textKeyHash, composer, textKeyHash, setKeyHash);
+            }
+            I.d_2.Z(composer, setModifier, textMaterialized);
+            // flags >> 3 & 0xe moves the title slot down to slot 0. For example, a title answer of
+            // 32 becomes 32 >> 3 = 4, and 16 becomes 2.
+            F.F0_2.b(title, null, 0L, a.a_2.W(17), null, H0.z_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, flags >> 3 & 0xe | 0x30c00, 0, 131030);
+            // The conditional subtitle sits between composer.a0 and composer.s(false), so the same
+            // group pair is emitted whether subtitle is null or not.
+            composer.a0(523959706);
+            if (subtitle != null) {
+                long subtitleSize = a.a_2.W(12);
+                // The subtitle slot is moved down by 6, so 256 becomes 4. A null subtitle is
+                // simply not drawn, and the title keeps its place.
+                F.F0_2.b(subtitle, null, b0.L_2.d(4289314536L), subtitleSize, null, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, null, composer, flags >> 6 & 0xe | 0xd80, 0, 131058);
+            }
+            composer.s(false);
+            // Closes the title and subtitle column. The value text that follows becomes a sibling
+            // inside the outer row.
+            composer.s(true);
+            composer.a0(-761506557);
+            // Null shownValue draws nothing, whether it came from defaultMask or from a null
+            // passed by the caller. The value slot is moved down by 15, so 131072 becomes 4.
+            if (shownValue != null) {
+                long valueSize = a.a_2.W(14);
+                F.F0_2.b(shownValue, null, b0.L_2.d(4286558975L), valueSize, null, H0.z_2.r, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, flags >> 15 & 0xe | 0x30d80, 0, 131026);
+            }
+            composer.s(false);
+            // Closes the outer row. This is the second node closed by s(true), matching the two
+            // nodes opened above.
+            composer.s(true);
+            usedModifier = base;
+        }
+        // The record stored in scope.d keeps the changed and defaultMask this call received,
+        // together with the modifier and shown value as this call resolved them.
+        I.v0 scope = composer.w();
+        if (scope != null) {
+            scope.d = new SettingRowArgs(emoji, title, subtitle, navigator, usedModifier, shownValue, onClick, changed,
+                    defaultMask);
+        }
+    }
+
+    /**
+     * Shows a dialog through V2.B_2.b. onDismiss is passed directly, and the content is an
+     * ActivationScreen that receives title, message, a remembered text holder, a focus requester
+     * and onSubmit. The four parameters fill slots 0xe, 0x70, 0x380 and 0x1c00, and the two
+     * callbacks are checked with composer.j.
+     */
+    public static final void PinInputDialog(String title, String message, f3.a_2 onDismiss, f3.c_2 onSubmit,
+            I.q_2 composer, int changed) {
+        composer.c0(-1871356414);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(message) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.j(onDismiss) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.j(onSubmit) ? 2048 : 1024;
+        }
+        // 1170 is 0x492, which means bit 0 is clear and each of the four slots answered low (2,
+        // 16, 128, 1024). Only then, and if composer.G() agrees, is the body skipped.
+        if ((dirty & 0x493) == 1170 && composer.G()) {
+            composer.V();
+        } else {
+            composer.a0(241813261);
+            // The text holder starts as an empty string and is stored with k0 only on the first
+            // run. Later calls get the same holder back, so typed text is kept while title or
+            // message change.
+            Object rememberedPin = composer.Q();
+            I.X_2 empty = I.m_2.a;
+            if (rememberedPin == empty) {
+                rememberedPin = I.d_2.P("", I.X_2.p);
+                composer.k0(rememberedPin);
+            }
+            I.d0_2 pinState = (I.d0_2) rememberedPin;
+            Object rememberedFocus = C.j_2.e(composer, false, 241814795);
+            Z.q_2 focusRequester = (Z.q_2) (rememberedFocus == empty ? o.r_2.b(composer) : rememberedFocus);
+            composer.s(false);
+            U2.o_2 unit = U2.o_2.a;
+            composer.a0(241816597);
+            Object rememberedEffect = composer.Q();
+            if (rememberedEffect == empty) {
+                // The effect object is created once around the focus requester, and its second
+                // argument is the constant U2.o_2.a. Neither value differs between calls, so later
+                // calls with new text pass the same pair.
+                rememberedEffect = new DelayedInvoke2(focusRequester, null);
+                composer.k0(rememberedEffect);
+            }
+            f3.e focusEffect = (f3.e) rememberedEffect;
+            composer.s(false);
+            I.d_2.e(composer, focusEffect, unit);
+            // dirty >> 6 & 0xe moves the onDismiss slot (0x380) into slot 0 for the dialog call,
+            // so 256 becomes 4.
+            V2.B_2.b(onDismiss, null, Q.f_2.b(155783179,
+                    new ActivationScreen(title, message, pinState, focusRequester, onSubmit), composer), composer,
+                    dirty >> 6 & 0xe | 0x180, 2);
+        }
+        I.v0 scope = composer.w();
+        if (scope != null) {
+            // The restart record keeps the four arguments and the changed value this call
+            // received.
+            scope.d = new ScreenContentWrapper(title, message, onDismiss, onSubmit, changed, 2);
+        }
+    }
+
+    /**
+     * Draws a column spaced 10 apart and centred horizontally, holding a 260 by 150 gauge, the
+     * speed as text, and a start button. Slots are speed 0xe (checked with composer.e), running
+     * 0x70 (composer.i), onStart 0x380 and navigator 0x1c00. navigator is checked here because its
+     * accent colours the button.
+     */
+    public static final void SpeedTestRow(float speed, boolean running, f3.a_2 onStart, AppNavigator navigator,
+            I.q_2 composer, int changed) {
+        composer.c0(201424547);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.e(speed) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(running) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.j(onStart) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(navigator) ? 2048 : 1024;
+        }
+        // This is the same 0x492 test as in PinInputDialog: all four slots must have answered low
+        // before the body is skipped.
+        if ((dirty & 0x493) == 1170 && composer.G()) {
+            composer.V();
+        } else {
+            U.e centerHorizontally = U.b_2.x;
+            t.a_2 arrangementStart = t.i_2.a;
+            float spacing = 10;
+            t.f_2 arrangement = new t.f_2(spacing);
+            U.l_2 base = U.l_2.b;
+            U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+            t.v_2 columnPolicy = t.t_2.a(arrangement, centerHorizontally, composer, 54);
+            int columnKeyHash = composer.P;
+            I.p0_2 columnLocals = composer.o();
+            U.o_2 columnMaterialized = U.a_2.d(composer, fillWidth);
+            t0.g_2.h.getClass();
+            t0.k_2 nodeFactory = t0.f_2.b;
+            boolean hasApplier = composer.a instanceof I.e;
+            if (!hasApplier) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.n(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            t0.e setMeasurePolicy = t0.f_2.e_2;
+            I.d_2.Z(composer, setMeasurePolicy, columnPolicy);
+            t0.e setLocals = t0.f_2.d;
+            I.d_2.Z(composer, setLocals, columnLocals);
+            t0.e setKeyHash = t0.f_2.f;
+            if (composer.O || !g3.j_2.a(composer.Q(), columnKeyHash)) {
+                C.j_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            t0.e setModifier = t0.f_2.c;
+            I.d_2.Z(composer, setModifier, columnMaterialized);
+            U.o_2 gaugeSize = androidx.compose.foundation.layout.c_2.k(base, 260, 150);
+            composer.a0(1911441762);
+            // The gauge drawer is rebuilt only when the speed slot reads 4 or nothing is stored
+            // yet. If a caller passes a new speed but marks its slot 2 or 6, the stored SpeedGauge
+            // keeps drawing the old speed. The text below still shows the new number.
+            int speedChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object rememberedGauge = composer.Q();
+            if (speedChanged != 0 || rememberedGauge == I.m_2.a) {
+                rememberedGauge = new SpeedGauge(speed);
+                composer.k0(rememberedGauge);
+            }
+            f3.c_2 drawGauge = (f3.c_2) rememberedGauge;
+            composer.s(false);
+            android.support.v4.media.session.b_2.b(gaugeSize, drawGauge, composer, 6);
+            // String.format with no Locale uses the default format locale and rounds to one
+            // decimal. For example, 12.36 becomes "12.4 Mb/s", or "12,4 Mb/s" under a French
+            // default. Arrays.copyOf only wraps the single argument in a new array.
+            F.F0_2.b(String.format("%.1f Mb/s", Arrays.copyOf(new Object[]{Float.valueOf(speed)}, 1)), null, 0L,
+                    a.a_2.W(26), null, H0.z_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    199680, 0, 131030);
+            y.d_2 shape = y.e.b(6);
+            U.o_2 clipped = V2.B_2.r(SettingsUi.focusBackground(base, b0.t_2.c, shape, composer), shape);
+            E3.n_2 backgroundShape = b0.L_2.a;
+            // The button is clipped with a shape of 6, filled with navigator.accent, and padded 26
+            // and 10. The other clickable calls in this file pass default mask 7, while this one
+            // passes 6, so its boolean argument !running is not left at its default.
+            U.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.c(clipped,
+                    navigator.accent, backgroundShape), !running, null, onStart, 6), 26, spacing);
+            r0.J_2 boxPolicy = t.n_2.e(U.b_2.k, false);
+            int boxKeyHash = composer.P;
+            I.p0_2 boxLocals = composer.o();
+            U.o_2 boxMaterialized = U.a_2.d(composer, buttonModifier);
+            if (!hasApplier) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.n(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            I.d_2.Z(composer, setMeasurePolicy, boxPolicy);
+            I.d_2.Z(composer, setLocals, boxLocals);
+            if (composer.O || !g3.j_2.a(composer.Q(), boxKeyHash)) {
+                C.j_2.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            I.d_2.Z(composer, setModifier, boxMaterialized);
+            // The label follows running, so the same box switches between the in-progress text and
+            // the start text.
+            F.F0_2.b(running ? "Test en cours\u2026" : "Commencer le test", null, 0L, a.a_2.W(15), null, H0.z_2.r,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            // The first s(true) closes the button box and the second closes the column, in reverse
+            // order of opening.
+            composer.s(true);
+            composer.s(true);
+        }
+        I.v0 scope = composer.w();
+        if (scope != null) {
+            scope.d = new SpeedTestRowArgs(speed, running, onStart, navigator, changed);
+        }
+    }
+
+    /**
+     * Lays out the whole settings screen, picks a panel by the selected sidebar index, and opens
+     * the PIN dialog when a PIN mode is set. viewModel fills slot 0xe and navigator fills 0x70.
+     * Bit 3 of changed controls how viewModel is checked.
+     */
+    public static final void SettingsScreen(MainViewModel viewModel, AppNavigator navigator, I.q_2 composer,
+            int changed) {
+        g3.j_2.e(viewModel, "vm");
+        composer.c0(-493390169);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // With bit 3 clear, viewModel is checked through composer.h; with it set, through
+            // composer.j. Every viewModel-keyed remember below repeats the same choice: the slot
+            // equal to 4 forces a rebuild, otherwise bit 3 together with composer.j decides.
+            dirty = (((changed & 8) == 0 ? composer.h(viewModel) : composer.j(viewModel)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int flags = (changed & 0x30) == 0 ? dirty | (composer.h(navigator) ? 32 : 16) : dirty;
+        // 0x13 against 18 (0x12): the body runs unless bit 0 is clear, both the viewModel and
+        // navigator slots answered low, and composer.G() returns true.
+        if ((flags & 0x13) != 18 || !composer.G()) {
+            // This first of six holders is created on the first run and stored with k0. The
+            // starting values are index 0, PIN mode null, PIN message null, cache status null,
+            // speed 0.0F and testing FALSE. Because they are remembered, all later calls share the
+            // same holder objects, and the actions built below write into those objects.
+            composer.a0(616083253);
+            Object rememberedIndex = composer.Q();
+            I.X_2 empty = I.m_2.a;
+            if (rememberedIndex == empty) {
+                rememberedIndex = I.d_2.N(0);
+                composer.k0(rememberedIndex);
+            }
+            I.i0_2 selectedIndex = (I.i0_2) rememberedIndex;
+            composer.v();
+            composer.a0(616084958);
+            Object rememberedPinMode = composer.Q();
+            if (rememberedPinMode == empty) {
+                rememberedPinMode = I.d_2.Q(null);
+                composer.k0(rememberedPinMode);
+            }
+            I.d0_2 pinMode = (I.d0_2) rememberedPinMode;
+            composer.v();
+            composer.a0(616088510);
+            Object rememberedPinMessage = composer.Q();
+            if (rememberedPinMessage == empty) {
+                rememberedPinMessage = I.d_2.Q(null);
+                composer.k0(rememberedPinMessage);
+            }
+            I.d0_2 pinMessage = (I.d0_2) rememberedPinMessage;
+            composer.v();
+            composer.a0(616090526);
+            Object rememberedCacheStatus = composer.Q();
+            if (rememberedCacheStatus == empty) {
+                rememberedCacheStatus = I.d_2.Q(null);
+                composer.k0(rememberedCacheStatus);
+            }
+            I.d0_2 cacheStatus = (I.d0_2) rememberedCacheStatus;
+            composer.v();
+            composer.a0(616092408);
+            Object rememberedSpeed = composer.Q();
+            if (rememberedSpeed == empty) {
+                rememberedSpeed = I.d_2.M(0.0F);
+                composer.k0(rememberedSpeed);
+            }
+            I.h0_2 speed = (I.h0_2) rememberedSpeed;
+            composer.v();
+            composer.a0(616094198);
+            Object rememberedTesting = composer.Q();
+            if (rememberedTesting == empty) {
+                rememberedTesting = I.d_2.Q(Boolean.FALSE);
+                composer.k0(rememberedTesting);
+            }
+            I.X0_2 testing = (I.d0_2) rememberedTesting;
+            composer.v();
+            // The coroutine scope is wrapped in an I.y_2 and remembered. Its k field therefore
+            // stays the same object across calls, and the speed-test launcher is not rebuilt for a
+            // new scope.
+            Object rememberedScope = composer.Q();
+            if (rememberedScope == empty) {
+                s3.d_2 coroutineContext = I.d_2.A(composer);
+                I.y_2 scopeHolder = new I.y_2(coroutineContext);
+                composer.k0(scopeHolder);
+                rememberedScope = scopeHolder;
+            }
+            n3.x_2 coroutineScope = ((I.y_2) rememberedScope).k;
+            // This Context is read on every run and is used only as a key and capture for the
+            // cache-clearing action.
+            Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
+            composer.a0(616099185);
+            Object rememberedFocus = composer.Q();
+            Z.q_2 focusRequester = (Z.q_2) (rememberedFocus == empty ? o.r_2.b(composer) : rememberedFocus);
+            composer.v();
+            U2.o_2 unit = U2.o_2.a;
+            composer.a0(616100987);
+            Object rememberedEffect = composer.Q();
+            if (rememberedEffect == empty) {
+                // DelayedTask gets the same focus requester that is attached to the first sidebar
+                // entry. It is remembered once and paired with the constant unit.
+                rememberedEffect = new DelayedTask(focusRequester, null);
+                composer.k0(rememberedEffect);
+            }
+            f3.e focusEffect = (f3.e) rememberedEffect;
+            composer.v();
+            I.d_2.e(composer, focusEffect, unit);
+            U.l_2 base = U.l_2.b;
+            U.o_2 fillMax = androidx.compose.foundation.layout.c_2.d();
+            float largeSpacing = 44;
+            float smallSpacing = 8;
+            // The outer row fills the screen with padding 44 at the start and end, 8 on top and 16
+            // at the bottom, and keeps 44 between the sidebar and the content.
+            U.o_2 padded = androidx.compose.foundation.layout.a_2.o(fillMax, largeSpacing, smallSpacing, largeSpacing, 16);
+            t.K_2 rowPolicy = t.J_2.a(t.i_2.g(largeSpacing), U.b_2.t, composer, 6);
+            int rowKeyHash = I.d_2.H(composer);
+            I.p0_2 rowLocals = composer.C();
+            U.o_2 rowMaterialized = U.a_2.d(composer, padded);
+            t0.g_2.h.getClass();
+            t0.k_2 rowFactory = t0.f_2.a();
+            if (!(composer.B() instanceof I.e)) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.F()) {
+                composer.n(rowFactory);
+            } else {
+                composer.n0();
+            }
+            I.d_2.Z(composer, t0.f_2.c(), rowPolicy);
+            I.d_2.Z(composer, t0.f_2.e(), rowLocals);
+            t0.e rowSetKeyHash = t0.f_2.b();
+            if (composer.F() || !g3.j_2.a(composer.Q(), rowKeyHash)) {
+                C.j_2.q(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+            }
+            I.d_2.Z(composer, t0.f_2.d(), rowMaterialized);
+            // menu latéral
+            U.o_2 sidebarModifier = androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.c_2.c(t.L_2.a(1.0F)));
+            t.c_2 top = t.i_2.b;
+            U.e start = U.b_2.w;
+            t.v_2 sidebarPolicy = t.t_2.a(top, start, composer, 0);
+            int sidebarKeyHash = I.d_2.H(composer);
+            I.p0_2 sidebarLocals = composer.C();
+            U.o_2 sidebarMaterialized = U.a_2.d(composer, sidebarModifier);
+            t0.k_2 sidebarFactory = t0.f_2.a();
+            if (!(composer.B() instanceof I.e)) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.F()) {
+                composer.n(sidebarFactory);
+            } else {
+                composer.n0();
+            }
+            I.d_2.Z(composer, t0.f_2.c(), sidebarPolicy);
+            I.d_2.Z(composer, t0.f_2.e(), sidebarLocals);
+            t0.e sidebarSetKeyHash = t0.f_2.b();
+            if (composer.F() || !g3.j_2.a(composer.Q(), sidebarKeyHash)) {
+                C.j_2.q(sidebarKeyHash, composer, sidebarKeyHash, sidebarSetKeyHash);
+            }
+            I.d_2.Z(composer, t0.f_2.d(), sidebarMaterialized);
+            long titleSize = a.a_2.W(30);
+            H0.z_2 bold = H0.z_2.l;
+            H0.z_2 titleWeight = E3.d_2.x();
+            float mediumSpacing = 12;
+            // The sidebar heading is drawn at 30 with 12 below it, above the scrollable list of
+            // entries.
+            F.F0_2.b("Paramètres", androidx.compose.foundation.layout.a_2.p(base, 0.0F, 0.0F, 0.0F, mediumSpacing, 7),
+                    0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    199734, 0, 131028);
+            U.o_2 listModifier = E3.d_2.Z(base, E3.d_2.R(composer));
+            t.v_2 listPolicy = t.t_2.a(t.i_2.g(4), start, composer, 6);
+            int listKeyHash = I.d_2.H(composer);
+            I.p0_2 listLocals = composer.C();
+            U.o_2 listMaterialized = U.a_2.d(composer, listModifier);
+            t0.k_2 listFactory = t0.f_2.a();
+            if (!(composer.B() instanceof I.e)) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.F()) {
+                composer.n(listFactory);
+            } else {
+                composer.n0();
+            }
+            I.d_2.Z(composer, t0.f_2.c(), listPolicy);
+            I.d_2.Z(composer, t0.f_2.e(), listLocals);
+            t0.e listSetKeyHash = t0.f_2.b();
+            if (composer.F() || !g3.j_2.a(composer.Q(), listKeyHash)) {
+                C.j_2.q(listKeyHash, composer, listKeyHash, listSetKeyHash);
+            }
+            I.d_2.Z(composer, t0.f_2.d(), listMaterialized);
+            composer.a0(43649352);
+            // index is counted by hand next to the iterator, so it always equals the entry's
+            // position. The switch below depends on this order: 0 subscription, 1 general, 2
+            // parental, 3 categories, 4 player, 5 player choice, 6 speed test, 7 theme, and 8
+            // update through default.
+            List items = Subscriptions.settingItems;
+            Iterator iterator = items.iterator();
+            int index = 0;
+            U.f_2 centerVertically;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                centerVertically = U.b_2.u;
+                if (!hasNext) {
+                    break;
+                }
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    V2.m_2.F0();
+                    throw null;
+                }
+                SItem item = (SItem) next;
+                y.d_2 itemShape = y.e.b(6);
+                composer.a0(295498802);
+                // Each entry remembers its own focused flag, starting FALSE. The nine holders are
+                // matched to entries by the order of the loop, so reordering settingItems would
+                // give each flag to a different entry.
+                Object rememberedFocused = composer.Q();
+                if (rememberedFocused == empty) {
+                    rememberedFocused = I.d_2.Q(Boolean.FALSE);
+                    composer.k0(rememberedFocused);
+                }
+                I.d0_2 focused = (I.d0_2) rememberedFocused;
+                composer.v();
+                // la première entrée reçoit le focus initial
+                U.o_2 itemBase = androidx.compose.foundation.layout.c_2.f(index == 0 ? androidx.compose.ui.focus.a_2.b(base, focusRequester)
+                        : base);
+                composer.a0(295505283);
+                // The focus handler is rebuilt when composer.f(index) reports a change. It
+                // captures this entry's flag and the shared selectedIndex that the content panel
+                // reads.
+                boolean indexChanged = composer.f(index);
+                Object rememberedFocusHandler = composer.Q();
+                if (indexChanged || rememberedFocusHandler == empty) {
+                    rememberedFocusHandler = new StateUpdater(index, focused, selectedIndex);
+                    composer.k0(rememberedFocusHandler);
+                }
+                f3.c_2 onFocusChanged = (f3.c_2) rememberedFocusHandler;
+                composer.v();
+                U.o_2 clipped = V2.B_2.r(androidx.compose.ui.focus.a_2.c(itemBase, onFocusChanged), itemShape);
+                long background;
+                // The background depends only on selection: the entry equal to selectedIndex gets
+                // navigator.getAccent() and the others get b0.L_2.w(). Focus is shown separately
+                // through the border below, so an entry can be selected without focus, or focused
+                // without being selected.
+                if (selectedIndex.h() == index) {
+                    background = navigator.getAccent();
+                } else {
+                    int colorCompanion = b0.t_2.h;
+                    background = b0.L_2.w();
+                }
+                U.o_2 filled = androidx.compose.foundation.a_2.d(clipped, background);
+                // A focused entry gets a border 2 wide in b0.L_2.x(). An unfocused entry gets
+                // width 0 in b0.L_2.w().
+                float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? 2 : 0;
+                long borderColor;
+                if ((Boolean) focused.getValue()) {
+                    int colorCompanion = b0.t_2.h;
+                    borderColor = b0.L_2.x();
+                } else {
+                    int colorCompanion = b0.t_2.h;
+                    borderColor = b0.L_2.w();
+                }
+                U.o_2 bordered = a.a_2.p(filled, borderWidth, borderColor, itemShape);
+                composer.a0(295515099);
+                boolean clickIndexChanged = composer.f(index);
+                Object rememberedClick = composer.Q();
+                if (clickIndexChanged || rememberedClick == empty) {
+                    // The click handler is keyed on index like the focus handler and captures
+                    // index and selectedIndex.
+                    rememberedClick = new ActionFunctionPlaceholder(index, selectedIndex);
+                    composer.k0(rememberedClick);
+                }
+                f3.a_2 onSelect = (f3.a_2) rememberedClick;
+                composer.v();
+                U.o_2 clickable = androidx.compose.foundation.a_2.g(bordered, false, null, onSelect, 7);
+                float itemPadding = 14;
+                // Padding of 14 and 11 wraps the clickable. The entry row then places icon, label
+                // and chevron 14 apart, centred vertically.
+                U.o_2 itemModifier = androidx.compose.foundation.layout.a_2.m(clickable, itemPadding, 11);
+                t.K_2 itemPolicy = t.J_2.a(t.i_2.g(itemPadding), centerVertically, composer, 54);
+                int itemKeyHash = I.d_2.H(composer);
+                I.p0_2 itemLocals = composer.C();
+                U.o_2 itemMaterialized = U.a_2.d(composer, itemModifier);
+                t0.g_2.h.getClass();
+                t0.k_2 itemFactory = t0.f_2.a();
+                if (!(composer.B() instanceof I.e)) {
+                    I.d_2.J();
+                    throw null;
+                }
+                composer.e0();
+                if (composer.F()) {
+                    composer.n(itemFactory);
+                } else {
+                    composer.n0();
+                }
+                I.d_2.Z(composer, t0.f_2.c(), itemPolicy);
+                I.d_2.Z(composer, t0.f_2.e(), itemLocals);
+                t0.e itemSetKeyHash = t0.f_2.b();
+                if (composer.F() || !g3.j_2.a(composer.Q(), itemKeyHash)) {
+                    C.j_2.q(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
+                }
+                I.d_2.Z(composer, t0.f_2.d(), itemMaterialized);
+                String icon = item.getIcon();
+                long iconSize = a.a_2.W(18);
+                F.F0_2.b(icon, androidx.compose.foundation.layout.c_2.m(base, 28), 0L, iconSize, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
+                U.o_2 labelModifier = t.L_2.a(1.0F);
+                long labelSize = a.a_2.W(17);
+                H0.z_2 labelWeight = H0.z_2.q;
+                F.F0_2.b(item.title, labelModifier, 0L, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0,
+                        false, 1, 0, null, null, composer, 199680, 3072, 122836);
+                F.F0_2.b("\u203a", null, 0L, a.a_2.W(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 3078, 0, 131062);
+                // Closes this entry's row. Only then does index advance, so all remembers inside
+                // the entry see the same index.
+                composer.u();
+                index = nextIndex;
+            }
+            // v ends the group opened before the loop. Then the two u calls close the list column
+            // and the sidebar column, in that order.
+            composer.v();
+            composer.u();
+            composer.u();
+            // contenu de la section sélectionnée
+            U.o_2 contentModifier = androidx.compose.foundation.c_2.a(E3.d_2.Z(androidx.compose.foundation.layout.c_2.c(t.L_2.a(1.0F)),
+                    E3.d_2.R(composer)));
+            t.v_2 contentPolicy = t.t_2.a(t.i_2.g(smallSpacing), start, composer, 6);
+            int contentKeyHash = I.d_2.H(composer);
+            I.p0_2 contentLocals = composer.C();
+            U.o_2 contentMaterialized = U.a_2.d(composer, contentModifier);
+            t0.g_2.h.getClass();
+            t0.k_2 contentFactory = t0.f_2.a();
+            if (!(composer.B() instanceof I.e)) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.F()) {
+                composer.n(contentFactory);
+            } else {
+                composer.n0();
+            }
+            I.d_2.Z(composer, t0.f_2.c(), contentPolicy);
+            I.d_2.Z(composer, t0.f_2.e(), contentLocals);
+            t0.e contentSetKeyHash = t0.f_2.b();
+            if (composer.F() || !g3.j_2.a(composer.Q(), contentKeyHash)) {
+                C.j_2.q(contentKeyHash, composer, contentKeyHash, contentSetKeyHash);
+            }
+            I.d_2.Z(composer, t0.f_2.d(), contentMaterialized);
+            // The panel heading reads settingItems at selectedIndex, so the index must stay in the
+            // range 0 to 8. Any other value makes List.get throw before the switch is reached.
+            String sectionTitle = ((SItem) items.get(selectedIndex.h())).title;
+            long sectionTitleSize = a.a_2.W(28);
+            H0.z_2 sectionBold = H0.z_2.l;
+            H0.z_2 sectionWeight = E3.d_2.x();
+            F.F0_2.b(sectionTitle, androidx.compose.foundation.layout.a_2.p(base, 0.0F, 0.0F, 0.0F, smallSpacing, 7),
+                    0L, sectionTitleSize, null, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 199728, 0, 131028);
+            // Every branch of the switch assigns these two variables. pinMessageState always ends
+            // up as pinMessage and fallback always ends up false.
+            I.X0_2 pinMessageState;
+            boolean fallback;
+            switch (selectedIndex.h()) {
+                case 0:
+                    {
+                        fallback = false;
+                        pinMessageState = pinMessage;
+                        composer.a0(-174467177);
+                        // The subscription panel draws its parts in this order: a summary card,
+                        // account details, an action card, account options and extra options.
+                        Subscription subscription = viewModel.getSubscription();
+                        composer.a0(548562194);
+                        // The date format is built once with the default locale and then reused by
+                        // the summary card.
+                        Object rememberedFormat = composer.Q();
+                        if (rememberedFormat == empty) {
+                            rememberedFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                            composer.k0(rememberedFormat);
+                        }
+                        SimpleDateFormat format = (SimpleDateFormat) rememberedFormat;
+                        composer.v();
+                        long daysLeft;
+                        if (subscription != null) {
+                            // now is in seconds (milliseconds / 1000), so expiresAt is used as
+                            // seconds. Integer division by 86400 counts whole days, for example
+                            // 277200 seconds left (3 days 5 hours) gives 3. A missing subscription
+                            // gives 0.
+                            long now = System.currentTimeMillis() / 1000;
+                            daysLeft = V2.B_2.u((subscription.expiresAt - now) / 86400, 0L);
+                        } else {
+                            daysLeft = 0L;
+                        }
+                        SettingsUi.card(androidx.compose.foundation.layout.c_2.f(base),
+                                Q.f_2.b(1851109648, new SubscriptionCardContent(subscription, viewModel, format, daysLeft),
+                                        composer), composer, 54);
+                        // panelFlags passes the viewModel slot (0xe) and the navigator slot (0x70)
+                        // through unchanged and sets bit 3. For example, flags 0x24 gives 8 | 4 |
+                        // 0x20 = 0x2C, which is shared by all three block calls.
+                        int panelFlags = 8 | flags & 0xe | flags & 0x70;
+                        SettingsBlocks.accountDetails(viewModel, navigator, composer, panelFlags);
+                        SettingsUi.card(androidx.compose.foundation.layout.c_2.f(base),
+                                Q.f_2.b(-1850376327, new SubscriptionActions(subscription, viewModel, navigator, 1),
+                                        composer), composer, 54);
+                        SettingsBlocks.accountOptions(viewModel, navigator, composer, panelFlags);
+                        SettingsPanes.extraOptions(viewModel, navigator, composer, panelFlags);
+                        composer.v();
+                        break;
+                    }
+                case 1:
+                    {
+                        pinMessageState = pinMessage;
+                        composer.a0(-172959182);
+                        composer.a0(548612927);
+                        // The refresh action is rebuilt when the viewModel slot reads 4, or when
+                        // bit 3 is set and composer.j(viewModel) reports a change. The same test
+                        // appears in each branch.
+                        int viewModelBits = flags & 0xe;
+                        int viewModelChanged = viewModelBits != 4 && ((flags & 8) == 0 || !composer.j(viewModel)) ? 0 : 1;
+                        Object rememberedRefresh = composer.Q();
+                        if (viewModelChanged != 0 || rememberedRefresh == empty) {
+                            rememberedRefresh = new ViewModelAction(viewModel, 10);
+                            composer.k0(rememberedRefresh);
+                        }
+                        f3.a_2 onRefresh = (f3.a_2) rememberedRefresh;
+                        composer.v();
+                        // flags << 6 & 0x1c00 moves the navigator slot (0x70) into SettingRow's
+                        // navigator slot, so 0x20 becomes 0x800. 0x1b6 fills slots 0, 1 and 2 with
+                        // 6 for the literal emoji, title and subtitle. Those slots then skip the
+                        // composer.h check and still pass SettingRow's skip test.
+                        int navigatorFlags = flags << 6 & 0x1c00;
+                        SettingRow("\u27f3", "Actualiser le contenu", "Recharge les chaînes, films et séries", navigator,
+                                null, null, onRefresh, composer, navigatorFlags | 0x1b6, 48);
+                        String status = (String) cacheStatus.getValue();
+                        // A null status shows the default description, and any stored status text
+                        // replaces it. For this reason the cache row passes only 0x36, which
+                        // leaves the subtitle slot at zero for SettingRow to check.
+                        String cacheSubtitle = status == null ? "Supprime les affiches et infos mémorisées" : status;
+                        composer.a0(548617266);
+                        // The single | evaluates composer.j(context) as well as the viewModel
+                        // test, so a change in either rebuilds the action. The action captures
+                        // cacheStatus, the holder whose text becomes this row's subtitle.
+                        boolean clearChanged = composer.j(context)
+                                | (viewModelBits == 4 || (flags & 8) != 0 && composer.j(viewModel));
+                        Object rememberedClear = composer.Q();
+                        if (clearChanged || rememberedClear == empty) {
+                            rememberedClear = new ClearCacheAction(0, cacheStatus, viewModel, context);
+                            composer.k0(rememberedClear);
+                        }
+                        f3.a_2 onClearCache = (f3.a_2) rememberedClear;
+                        composer.v();
+                        fallback = false;
+                        SettingRow("\ud83e\uddf9", "Vider le cache", cacheSubtitle, navigator, null, null, onClearCache,
+                                composer, navigatorFlags | 0x36, 48);
+                        int versionCode = SettingsUi.versionCode;
+                        composer.a0(548626133);
+                        Object rememberedVersion = composer.Q();
+                        if (rememberedVersion == empty) {
+                            rememberedVersion = new VersionClickAction(4);
+                            composer.k0(rememberedVersion);
+                        }
+                        f3.a_2 onVersion = (f3.a_2) rememberedVersion;
+                        composer.v();
+                        // 0x1801b6 also fills the onClick slot (0x180000), because onVersion is
+                        // remembered once with no keys. defaultMask 16 leaves the value slot as
+                        // supplied, so the literal value is drawn to the right.
+                        SettingRow("\u2139", "Version", "Play", navigator, null, "1.0.58", onVersion, composer,
+                                navigatorFlags | 0x1801b6, 16);
+                        composer.v();
+                        break;
+                    }
+                case 2:
+                    {
+                        composer.a0(-172394796);
+                        // The row value is the text for enabled or disabled, read from
+                        // viewModel.adultFilterEnabled on every run. defaultMask 16 keeps it
+                        // visible.
+                        String adultState = ((Boolean) viewModel.adultFilterEnabled.getValue()).booleanValue()
+                                ? "Activé" : "Désactivé";
+                        composer.a0(548633283);
+                        int viewModelBits = flags & 0xe;
+                        int viewModelChanged = viewModelBits != 4 && ((flags & 8) == 0 || !composer.j(viewModel)) ? 0 : 1;
+                        Object rememberedAdult = composer.Q();
+                        if (viewModelChanged != 0 || rememberedAdult == empty) {
+                            // Both PIN rows build PinPromptAction over the same viewModel,
+                            // pinMessage and pinMode, differing only in the trailing int (3 here,
+                            // 2 below). The dialog at the end of this method opens whenever
+                            // pinMode holds a non-null value.
+                            rememberedAdult = new PinPromptAction(viewModel, pinMessage, pinMode, 3);
+                            composer.k0(rememberedAdult);
+                        }
+                        f3.a_2 onToggleAdult = (f3.a_2) rememberedAdult;
+                        composer.v();
+                        int navigatorFlags;
+                        SettingRow("\u26d4", "Bloquer le contenu adulte", "Masque les catégories adultes (XXX, +18\u2026)",
+                                navigator, null, adultState, onToggleAdult, composer,
+                                (navigatorFlags = flags << 6 & 0x1c00) | 0x1b6, 16);
+                        // The subtitle is one of two fixed texts, chosen by m3.h_2.J0 applied to
+                        // the stored parentalPin value.
+                        String pinSubtitle = m3.h_2.J0((String) viewModel.parentalPin.getValue())
+                                ? "Aucun code PIN défini" : "Code PIN défini";
+                        composer.a0(548645300);
+                        int pinViewModelChanged = viewModelBits != 4 && ((flags & 8) == 0 || !composer.j(viewModel)) ? 0 : 1;
+                        Object rememberedChangePin = composer.Q();
+                        if (pinViewModelChanged != 0 || rememberedChangePin == empty) {
+                            rememberedChangePin = new PinPromptAction(viewModel, pinMessage, pinMode, 2);
+                            composer.k0(rememberedChangePin);
+                        }
+                        f3.a_2 onChangePin = (f3.a_2) rememberedChangePin;
+                        composer.v();
+                        SettingRow("\ud83d\udd12", "Changez votre code PIN", pinSubtitle, navigator, null, null,
+                                onChangePin, composer, navigatorFlags | 0x36, 48);
+                        composer.v();
+                        pinMessageState = pinMessage;
+                        fallback = false;
+                        break;
+                    }
+                case 3:
+                    pinMessageState = pinMessage;
+                    composer.a0(548650633);
+                    SettingsPanes.categoriesPane(viewModel, navigator, composer, 8 | flags & 0xe | flags & 0x70);
+                    composer.v();
+                    fallback = false;
+                    break;
+                case 4:
+                    pinMessageState = pinMessage;
+                    composer.a0(548652071);
+                    SettingsPanes.playerPane(viewModel, navigator, composer, 8 | flags & 0xe | flags & 0x70);
+                    composer.v();
+                    fallback = false;
+                    break;
+                case 5:
+                    pinMessageState = pinMessage;
+                    composer.a0(-171601010);
+                    // There are five player options, each a key and label pair. The marker
+                    // compares each key with PlayerPreferences.getPlayer(), so at most one row
+                    // gets the selected marker, and none does if the stored key is not among the
+                    // five.
+                    for (U2.h_2 option : (List<U2.h_2>) V2.m_2.B0(new U2.h_2[]{android.support.v4.media.session.b_2.L("auto",
+                            "Automatique (recommandé)"),
+                            android.support.v4.media.session.b_2.L("exo", "ExoPlayer"),
+                            android.support.v4.media.session.b_2.L("exotun", "ExoPlayer tunnel 4K"),
+                            android.support.v4.media.session.b_2.L("vlc", "VLC (matériel)"),
+                            android.support.v4.media.session.b_2.L("vlcsw", "VLC (logiciel)")})) {
+                        String key = (String) option.k;
+                        String label = (String) option.l;
+                        String marker = g3.j_2.a(PlayerPreferences.getPlayer(), key) ? "\u25c9" : "\u25cb";
+                        composer.a0(43799909);
+                        boolean keyChanged = composer.h(key);
+                        Object rememberedPick = composer.Q();
+                        if (keyChanged || rememberedPick == empty) {
+                            // Each option's handler is keyed on its own key string. 0x180 marks
+                            // only the subtitle slot as fixed, since subtitle is always null here.
+                            rememberedPick = new PlayerChoice(1, key);
+                            composer.k0(rememberedPick);
+                        }
+                        f3.a_2 onPick = (f3.a_2) rememberedPick;
+                        composer.v();
+                        SettingRow(marker, label, null, navigator, null, null, onPick, composer,
+                                flags << 6 & 0x1c00 | 0x180, 48);
+                    }
+                    composer.v();
+                    fallback = false;
+                    break;
+                case 6:
+                    {
+                        pinMessageState = pinMessage;
+                        composer.a0(548667602);
+                        // Speed and running are read from the holders on every run, so the row
+                        // always shows the latest values written into them.
+                        float currentSpeed = speed.h();
+                        boolean running = (Boolean) testing.getValue();
+                        composer.a0(548668402);
+                        // The launcher is rebuilt when the coroutine scope or viewModel changes.
+                        // It captures the same testing and speed holders that this branch reads
+                        // for the row.
+                        boolean startChanged = composer.j(coroutineScope)
+                                | ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.j(viewModel));
+                        Object rememberedStart = composer.Q();
+                        if (startChanged || rememberedStart == empty) {
+                            SpeedTestLauncher launcher = new SpeedTestLauncher(coroutineScope, testing, speed, viewModel, 1);
+                            composer.k0(launcher);
+                            rememberedStart = launcher;
+                        }
+                        f3.a_2 onStart = (f3.a_2) rememberedStart;
+                        composer.v();
+                        SpeedTestRow(currentSpeed, running, onStart, navigator, composer, flags << 6 & 0x1c00);
+                        composer.v();
+                        fallback = false;
+                        break;
+                    }
+                case 7:
+                    pinMessageState = pinMessage;
+                    composer.a0(-170047538);
+                    composer.a0(548704961);
+                    // Each theme becomes a row with a rounded shape of 8, a colour swatch sized 44
+                    // by 28, the theme name, and a mark for the current theme.
+                    for (AppTheme theme : (List<AppTheme>) Themes.getAll()) {
+                        y.d_2 themeShape = y.e.b(smallSpacing);
+                        U.o_2 themeBase = androidx.compose.foundation.layout.c_2.f(base);
+                        int colorCompanion = b0.t_2.h;
+                        U.o_2 themeClipped = V2.B_2.r(SettingsUi.focusBackground(themeBase, b0.L_2.x(), themeShape,
+                                composer), themeShape);
+                        composer.a0(43846977);
+                        // The handler is rebuilt when composer.h(theme) or the viewModel test
+                        // reports a change, so each row keeps its own ThemeSelectAction.
+                        boolean themeChanged = composer.h(theme)
+                                | ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.j(viewModel));
+                        Object rememberedTheme = composer.Q();
+                        if (themeChanged || rememberedTheme == empty) {
+                            rememberedTheme = new ThemeSelectAction(theme, viewModel, 4);
+                            composer.k0(rememberedTheme);
+                        }
+                        f3.a_2 onTheme = (f3.a_2) rememberedTheme;
+                        composer.v();
+                        U.o_2 themeModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(themeClipped,
+                                false, null, onTheme, 7), mediumSpacing, 9);
+                        t.K_2 themePolicy = t.J_2.a(t.i_2.g(14), centerVertically, composer, 54);
+                        int themeKeyHash = I.d_2.H(composer);
+                        I.p0_2 themeLocals = composer.C();
+                        U.o_2 themeMaterialized = U.a_2.d(composer, themeModifier);
+                        t0.g_2.h.getClass();
+                        t0.k_2 themeFactory = t0.f_2.a();
+                        if (!(composer.B() instanceof I.e)) {
+                            I.d_2.J();
+                            throw null;
+                        }
+                        composer.e0();
+                        if (composer.F()) {
+                            composer.n(themeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        I.d_2.Z(composer, t0.f_2.c(), themePolicy);
+                        I.d_2.Z(composer, t0.f_2.e(), themeLocals);
+                        t0.e themeSetKeyHash = t0.f_2.b();
+                        if (composer.F() || !g3.j_2.a(composer.Q(), themeKeyHash)) {
+                            C.j_2.q(themeKeyHash, composer, themeKeyHash, themeSetKeyHash);
+                        }
+                        I.d_2.Z(composer, t0.f_2.d(), themeMaterialized);
+                        t.n_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.k(base, largeSpacing, 28),
+                                theme.color), composer, 0);
+                        U.o_2 nameModifier = t.L_2.a(1.0F);
+                        long nameSize = a.a_2.W(17);
+                        H0.z_2 nameWeight = H0.z_2.q;
+                        F.F0_2.b(theme.name, nameModifier, 0L, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 199680, 0, 131028);
+                        composer.a0(295708714);
+                        // The current theme is matched by comparing the string in Themes.current
+                        // with theme.name, so two themes with the same name would both show the
+                        // mark.
+                        if (g3.j_2.a((String) Themes.current.getValue(), theme.name)) {
+                            F.F0_2.b("\u2714", null, 0L, a.a_2.W(20), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                    0, null, null, composer, 3078, 0, 131062);
+                        }
+                        composer.v();
+                        composer.u();
+                    }
+                    composer.v();
+                    // The footnote is drawn once after the theme list, in
+                    // SettingsUi.mutedTextColor().
+                    F.F0_2.b("Le mode lumière arrive bientôt.", null, SettingsUi.mutedTextColor(), a.a_2.W(12), null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    composer.v();
+                    fallback = false;
+                    break;
+                default:
+                    {
+                        composer.a0(-169138029);
+                        // default covers index 8 and any index not listed; the heading lookup
+                        // above already limits the index to the range 0 to 8.
+                        if (viewModel.isUpdateAvailable()) {
+                            composer.a0(548734052);
+                            SettingsBlocks.updatePanel(viewModel, navigator, null, composer, flags & 0xe | 8 | flags & 0x70, 4);
+                        } else {
+                            composer.a0(-169056995);
+                            // The up-to-date block is a column with 20 above it, spaced 10 apart
+                            // and centred horizontally, showing a heading and a fixed note.
+                            U.o_2 upToDateModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.f(base),
+                                    0.0F, 20, 0.0F, 0.0F, 13);
+                            U.e centerHorizontally = U.b_2.x;
+                            t.v_2 upToDatePolicy = t.t_2.a(t.i_2.g(10), centerHorizontally, composer, 54);
+                            int upToDateKeyHash = I.d_2.H(composer);
+                            I.p0_2 upToDateLocals = composer.C();
+                            U.o_2 upToDateMaterialized = U.a_2.d(composer, upToDateModifier);
+                            t0.k_2 upToDateFactory = t0.f_2.a();
+                            if (!(composer.B() instanceof I.e)) {
+                                I.d_2.J();
+                                throw null;
+                            }
+                            composer.e0();
+                            if (composer.F()) {
+                                composer.n(upToDateFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            I.d_2.Z(composer, t0.f_2.c(), upToDatePolicy);
+                            I.d_2.Z(composer, t0.f_2.e(), upToDateLocals);
+                            t0.e upToDateSetKeyHash = t0.f_2.b();
+                            if (composer.F() || !g3.j_2.a(composer.Q(), upToDateKeyHash)) {
+                                C.j_2.q(upToDateKeyHash, composer, upToDateKeyHash, upToDateSetKeyHash);
+                            }
+                            I.d_2.Z(composer, t0.f_2.d(), upToDateMaterialized);
+                            F.F0_2.b("Vous êtes à jour !", null, 0L, a.a_2.W(22), null, E3.d_2.x(), null, 0L,
+                                    null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                            int versionCode = SettingsUi.versionCode;
+                            long noteSize = a.a_2.W(14);
+                            F.F0_2.b("La version 1.0.58 est actuellement la dernière version disponible.", null,
+                                    b0.L_2.d(4292207615L), noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, null, composer, 3456, 0, 131058);
+                            composer.u();
+                        }
+                        composer.v();
+                        // The button label follows viewModel.isCheckingUpdate(). The action class
+                        // is the same one used by the refresh row, but with 9 instead of 10.
+                        String buttonLabel = viewModel.isCheckingUpdate() ? "Vérification\u2026" : "Vérifier la mise à jour";
+                        U.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.f(base),
+                                0.0F, 320, 1);
+                        composer.a0(548754015);
+                        int viewModelChanged = (flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.j(viewModel)) ? 0 : 1;
+                        Object rememberedCheck = composer.Q();
+                        if (viewModelChanged != 0 || rememberedCheck == empty) {
+                            rememberedCheck = new ViewModelAction(viewModel, 9);
+                            composer.k0(rememberedCheck);
+                        }
+                        f3.a_2 onCheck = (f3.a_2) rememberedCheck;
+                        composer.v();
+                        // flags & 0x70 keeps the navigator slot in place, because navigator is
+                        // also the second parameter of SettingsUi.actionButton.
+                        SettingsUi.actionButton(buttonLabel, navigator, buttonModifier, false, onCheck, composer,
+                                flags & 0x70 | 0x180, 8);
+                        composer.v();
+                        pinMessageState = pinMessage;
+                        fallback = false;
+                        break;
+                    }
+            }
+            // The first u closes the content column and the second closes the outer row, leaving
+            // the dialog outside both.
+            composer.u();
+            composer.u();
+            // boîte de dialogue du code PIN, affichée tant qu'un mode de saisie est actif
+            String mode = (String) pinMode.getValue();
+            if (mode != null) {
+                // Only the mode string "change_new" selects the new-PIN title; any other non-null
+                // mode shows the entry prompt.
+                String dialogTitle = g3.j_2.a(mode, "change_new") ? "Nouveau code PIN" : "Entrez votre code PIN";
+                String message = (String) pinMessageState.getValue();
+                composer.a0(616370534);
+                Object rememberedDismiss = composer.Q();
+                if (rememberedDismiss == empty) {
+                    // DismissAction is remembered with no keys, because pinMode is the same holder
+                    // on every run.
+                    rememberedDismiss = new DismissAction(pinMode, 21);
+                    composer.k0(rememberedDismiss);
+                }
+                f3.a_2 onDismiss = (f3.a_2) rememberedDismiss;
+                composer.v();
+                composer.a0(616371533);
+                // The submit listener is rebuilt when composer.h(mode) or the viewModel test
+                // reports a change. fallback is false on every path, so it never forces a rebuild.
+                // The listener captures mode, viewModel, pinMode and pinMessageState.
+                boolean submitChanged = composer.h(mode)
+                        | ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.j(viewModel) ? true : fallback);
+                Object rememberedSubmit = composer.Q();
+                if (submitChanged || rememberedSubmit == empty) {
+                    YoutubeClickListener listener = new YoutubeClickListener(mode, viewModel, pinMode, pinMessageState, 5);
+                    composer.k0(listener);
+                    rememberedSubmit = listener;
+                }
+                f3.c_2 onSubmit = (f3.c_2) rememberedSubmit;
+                composer.v();
+                // 384 is 0x180, which fills the onDismiss slot because the remembered
+                // DismissAction never changes. Title, message and onSubmit stay at zero, so
+                // PinInputDialog checks them itself.
+                PinInputDialog(dialogTitle, message, onDismiss, onSubmit, composer, 384);
+            }
+        } else {
+            composer.V();
+        }
+        I.v0 scope = composer.w();
+        if (scope != null) {
+            // Unlike the other builders, which set scope.d, this one registers through scope.f.
+            // RestartAction captures viewModel, navigator and the changed value this call
+            // received.
+            scope.f(new RestartAction(viewModel, navigator, changed, 14));
+        }
+    }
+}

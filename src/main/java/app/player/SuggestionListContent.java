@@ -1,0 +1,180 @@
+/*
+ * Builds one suggestion row for the fixture at rowIndex. It picks the playlist broadcaster entry
+ * whose name best matches the fixture, turns the "|"-separated parts of that entry into regexes,
+ * and gathers up to two distinct channels from them. It then passes the fixture, a width from
+ * maxWidth and the joined channel names to MatchCardKt.renderProgramCard. The matching runs again
+ * on every pass that isn't skipped; only the label function is stored.
+ */
+package app.player;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class SuggestionListContent extends g3.k_2 implements f3.g_2 {
+    public final List items;
+    public final float maxWidth;
+    public final PlaylistViewModel viewModel;
+
+    public SuggestionListContent(final List items, final float maxWidth, final PlaylistViewModel viewModel) {
+        super(4);
+        this.items = items;
+        this.maxWidth = maxWidth;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object f(Object scope, Comparable index, Object composer, Object changed) {
+        u.c_2 boxScope = (u.c_2) scope;
+        int rowIndex = ((Number) index).intValue();
+        I.q_2 rowComposer = (I.q_2) composer;
+        int rowChanged = ((Number) changed).intValue();
+        // Same change-flag handling as the guide row: 4 or 2 for the scope, 32 or 16 for the
+        // index. The body is skipped only when the masked flags equal 0x92 and G() is true.
+        if ((rowChanged & 6) == 0) {
+            int scopeBits = rowComposer.h(boxScope) ? 4 : 2;
+            rowChanged = scopeBits | rowChanged;
+        }
+        if ((rowChanged & 0x30) == 0) {
+            int indexBits = rowComposer.f(rowIndex) ? 32 : 16;
+            rowChanged |= indexBits;
+        }
+        if ((rowChanged & 0x93) == 0x92 && rowComposer.G()) {
+            rowComposer.V();
+            return U2.o_2.a;
+        }
+
+        // rowIndex must be a valid index into items.
+        Fixture fixture = (Fixture) this.items.get(rowIndex);
+        rowComposer.a0(-857007094);
+        O0.e cardWidth = new O0.e(this.maxWidth);
+        m3.e separator = ChannelFilter.uhdRegex;
+        PlaylistViewModel vm = this.viewModel;
+        g3.j_2.e(vm, "vm");
+        g3.j_2.e(fixture, "e");
+        AppConfig config = vm.getPlaylist();
+        Iterable broadcasters;
+        // Without a playlist, or with null sportBroadcasters, the source falls back to V2.u_2.k,
+        // which is also what relatedChannels holds when no broadcaster matches.
+        if (config != null) {
+            broadcasters = config.sportBroadcasters;
+        } else {
+            broadcasters = null;
+        }
+        Iterable relatedChannels = V2.u_2.k;
+        Iterable broadcasterSource = broadcasters == null ? relatedChannels : broadcasters;
+
+        // Broadcaster entries whose name (before the first "|") appears in the fixture's texts.
+        ArrayList matchingBroadcasters = new ArrayList();
+        for (Object broadcasterEntry : broadcasterSource) {
+            String entry = (String) broadcasterEntry;
+            String broadcasterName = m3.h_2.b1(m3.h_2.Y0(entry, "|", entry)).toString();
+            // Blank names never match. Otherwise the name is tested against the fixture's details,
+            // then its title, with both sides first passed through the same u0 call, so either
+            // text is enough.
+            if (!m3.h_2.J0(broadcasterName) && (m3.h_2.z0(m3.o_2.u0(fixture.details, " ", ""), m3.o_2.u0(broadcasterName, " ", ""), true)
+                    || m3.h_2.z0(m3.o_2.u0(fixture.title, " ", ""), m3.o_2.u0(broadcasterName, " ", ""), true))) {
+                matchingBroadcasters.add(broadcasterEntry);
+            }
+        }
+
+        // Keep the match with the longest name.
+        Iterator broadcasterIterator = matchingBroadcasters.iterator();
+        Object bestMatch;
+        // Only a strictly longer name replaces the current best, so ties keep the earlier entry:
+        // for names "Sport" and "Sport Plus", lengths 5 and 10, the second wins, while two names
+        // of length 5 keep the first. With no match, bestMatch stays null.
+        if (!broadcasterIterator.hasNext()) {
+            bestMatch = null;
+        } else {
+            bestMatch = broadcasterIterator.next();
+            if (broadcasterIterator.hasNext()) {
+                String bestEntry = (String) bestMatch;
+                int bestLength = m3.h_2.b1(m3.h_2.Y0(bestEntry, "|", bestEntry)).toString().length();
+                do {
+                    Object candidate = broadcasterIterator.next();
+                    String candidateEntry = (String) candidate;
+                    int candidateLength = m3.h_2.b1(m3.h_2.Y0(candidateEntry, "|", candidateEntry)).toString().length();
+                    if (bestLength < candidateLength) {
+                        bestMatch = candidate;
+                        bestLength = candidateLength;
+                    }
+                } while (broadcasterIterator.hasNext());
+            }
+        }
+        String selectedBroadcaster = (String) bestMatch;
+        if (selectedBroadcaster != null) {
+            Iterable rawParts = m3.h_2.T0(m3.h_2.V0(selectedBroadcaster, "|", ""), new String[]{"|"});
+            ArrayList trimmedParts = new ArrayList(V2.n_2.G0(rawParts));
+            for (String part : (Iterable<String>) rawParts) {
+                trimmedParts.add(m3.h_2.b1(part).toString());
+            }
+            ArrayList channelPatterns = new ArrayList();
+            for (Object part : trimmedParts) {
+                // Blank parts are dropped, so an entry whose parts are all blank yields no regexes
+                // and an empty channel list.
+                if (!m3.h_2.J0((String) part)) {
+                    channelPatterns.add(part);
+                }
+            }
+            // Patterns that fail to compile are skipped.
+            ArrayList channelRegexes = new ArrayList();
+            for (String pattern : (ArrayList<String>) channelPatterns) {
+                Object compiled;
+                try {
+                    compiled = new m3.e(pattern, 0);
+                } catch (Throwable error) {
+                    compiled = a.a_2.C(error);
+                }
+                // A failed compile comes back as a U2.j_2 from a.a_2.C and is mapped to null, so
+                // one bad pattern does not end the row.
+                if (compiled instanceof U2.j_2) {
+                    compiled = null;
+                }
+                m3.e regex = (m3.e) compiled;
+                if (regex != null) {
+                    channelRegexes.add(regex);
+                }
+            }
+            // Take the best channel of each pattern until two distinct channels are found.
+            ArrayList relatedBroadcasters = new ArrayList();
+            relatedChannels = relatedBroadcasters;
+            Iterator regexIterator = channelRegexes.iterator();
+            // The size test runs after each whole pattern, so the loop stops at the first pattern
+            // that brings the count to two or more, or when the patterns run out.
+            do {
+                if (!regexIterator.hasNext()) {
+                    break;
+                }
+                nextChannel:
+                for (Channel candidateChannel : (List<Channel>) V2.l_2.c1(V2.l_2.b1(ChannelFilter.filterChannels(vm, (m3.e) regexIterator.next(), false),
+                        a.a_2.u(new NoOpCallback(9), new NoOpCallback(10))), 1)) {
+                    // A candidate whose id equals that of a channel already collected is skipped,
+                    // so a channel matched by two patterns appears once.
+                    if (!relatedBroadcasters.isEmpty()) {
+                        for (Channel existingChannel : (ArrayList<Channel>) relatedBroadcasters) {
+                            if (g3.j_2.a(existingChannel.id, candidateChannel.id)) {
+                                continue nextChannel;
+                            }
+                        }
+                    }
+                    relatedBroadcasters.add(candidateChannel);
+                }
+            } while (relatedBroadcasters.size() < 2);
+        }
+        rowComposer.a0(-858927028);
+        Object themeColors = rowComposer.Q();
+        // The label function is stored only when the read-back value equals I.m_2.a; otherwise the
+        // read-back value is used as is.
+        if (themeColors == I.m_2.a) {
+            themeColors = LayerTransform.identityLayer;
+            rowComposer.k0(themeColors);
+        }
+        f3.c_2 channelLabel = (f3.c_2) themeColors;
+        rowComposer.s(false);
+        // Related channel names are joined with "  ·  ", and cardWidth carries maxWidth unchanged.
+        MatchCardKt.renderProgramCard(fixture, cardWidth, V2.l_2.U0(relatedChannels, "  \u00b7  ", null, null, channelLabel, 30), rowComposer, 0);
+        rowComposer.s(false);
+        return U2.o_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Stores the arguments of one of two row composables so they can be replayed as a two-argument
+ * function: variant 0 calls NetworkKt.showInfoRow, any other value calls NetworkKt.TeamRow, each
+ * with the three stored strings in order.
+ */
+package app.player;
+
+public final class SwitchingComposable implements f3.e {
+    public final int variant;
+    public final String first;
+    public final String second;
+    public final String third;
+    public final int changedFlags;
+
+    public SwitchingComposable(int $changed, int index, String str, String str2, String str3) {
+        this.variant = index;
+        this.first = str;
+        this.second = str2;
+        this.third = str3;
+        this.changedFlags = $changed;
+    }
+
+    @Override
+    public final Object k(Object obj1, Object obj2) {
+        // Flags come from construction with bit 1 set, passed through I.d_2.d0; the integer given
+        // as the second argument is read but not used.
+        int $changed = I.d_2.d0(this.changedFlags | 1);
+        switch (this.variant) {
+            case 0:
+                String title = this.first;
+                String score = this.second;
+                String total = this.third;
+                I.q_2 composer = (I.q_2) obj1;
+                ((Integer) obj2).intValue();
+                NetworkKt.showInfoRow(title, score, total, composer, $changed);
+                return U2.o_2.a;
+            default:
+                String name = this.first;
+                String status = this.second;
+                String logo = this.third;
+                I.q_2 composer2 = (I.q_2) obj1;
+                ((Integer) obj2).intValue();
+                NetworkKt.TeamRow(name, status, logo, composer2, $changed);
+                return U2.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+/*
+ * Defines a fixed list of six AppTheme entries, each made of a name and three colors built with
+ * b0.L_2.d. A state holds the name of the selected theme and starts as "Play Or".
+ * findSelectedTheme resolves that name against the list, and getThemes returns the same list
+ * object held in the static field.
+ */
+package app.player;
+
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class TeamThemes {
+    public static final I.l0_2 selectedTheme;
+    public static final List themes;
+
+    static {
+        // each theme also computes a fourth shade that is not used
+        long d = b0.L_2.d(4281302015L);
+        long d1 = b0.L_2.d(4278651674L);
+        long d2 = b0.L_2.d(4279378767L);
+        b0.L_2.d(4279974522L);
+        AppTheme theme1 = new AppTheme("Default", d, d1, d2);
+        long d4 = b0.L_2.d(4282080219L);
+        long d5 = b0.L_2.d(4278585892L);
+        long d7 = b0.L_2.d(4279180114L);
+        b0.L_2.d(4279905406L);
+        AppTheme theme2 = new AppTheme("Navy Blue", d4, d5, d7);
+        long d9 = b0.L_2.d(4286350335L);
+        long d10 = b0.L_2.d(4278848031L);
+        long d11 = b0.L_2.d(4279901003L);
+        b0.L_2.d(4281019768L);
+        AppTheme theme3 = new AppTheme("Midnight Indigo", d9, d10, d11);
+        long d13 = b0.L_2.d(4294922147L);
+        long d14 = b0.L_2.d(4279634452L);
+        long d15 = b0.L_2.d(4281995824L);
+        b0.L_2.d(4284226380L);
+        AppTheme theme4 = new AppTheme("Pink", d13, d14, d15);
+        long d17 = b0.L_2.d(4279286145L);
+        long d18 = b0.L_2.d(4278587918L);
+        long d19 = b0.L_2.d(4279183906L);
+        b0.L_2.d(4279978556L);
+        AppTheme theme5 = new AppTheme("Emerald", d17, d18, d19);
+        long d21 = b0.L_2.d(4294951438L);
+        long d22 = b0.L_2.d(4278848010L);
+        long d23 = b0.L_2.d(4279965712L);
+        b0.L_2.d(4282003472L);
+        AppTheme theme6 = new AppTheme("Play Or", d21, d22, d23);
+        // List order matters because the first entry, "Default", is the fallback when no name
+        // matches.
+        themes = V2.m_2.B0(new AppTheme[]{theme1, theme2, theme3, theme4, theme5, theme6});
+        // The state stores a name, not an AppTheme, so its value must equal one of the names above
+        // to be found.
+        selectedTheme = I.d_2.P("Play Or", I.X_2.p);
+    }
+
+    /**
+     * Scans the list in order and returns the first theme whose name g3.j_2.a reports equal to the
+     * current state value. If the state holds "Blue", no entry matches and the theme at index 0 is
+     * returned.
+     */
+    public static AppTheme findSelectedTheme() {
+        List list = themes;
+        Object next = null;
+        Iterator it = list.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Object next2 = it.next();
+            String str = ((AppTheme) next2).name;
+            String value = (String) selectedTheme.getValue();
+            if (g3.j_2.a(str, value)) {
+                next = next2;
+                break;
+            }
+        }
+        AppTheme theme = (AppTheme) next;
+        if (theme == null) {
+            return (AppTheme) list.get(0);
+        }
+        return theme;
+    }
+
+    public static List getThemes() {
+        return themes;
+    }
+}

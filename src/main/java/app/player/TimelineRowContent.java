@@ -1,0 +1,553 @@
+/*
+ * Composes one guide row for the channel at rowIndex: a fixed-width column with the channel
+ * number, logo card and name, then a timeline box where each program inside [startTime, endTime)
+ * becomes a card placed by its distance from startTime, then a marker at currentTime. Entries from
+ * the view model are cut to the window and clipped so they follow one another. The clipped list is
+ * written back with k0, so it is rebuilt only when its change check fires or nothing is stored
+ * yet. All positions use 4 width units per 60 seconds.
+ */
+package app.player;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+public final class TimelineRowContent extends g3.k_2 implements f3.g_2 {
+    public final List items;
+    public final PlaylistViewModel viewModel;
+    /**
+     * Window bounds in seconds, since starts are multiplied by 1000 for Date below. The window is
+     * half-open: an entry ending exactly at startTime, or starting exactly at endTime, is left
+     * out.
+     */
+    public final long startTime;
+    public final long endTime;
+    public final o.J0_2 rowPadding;
+    /**
+     * Height handed to every ProgramItem and used to size the inner timeline row; the outer row
+     * itself is fixed at 52.
+     */
+    public final float rowHeight;
+    /**
+     * Same seconds scale as startTime; it decides isPlaying for each card, sets the marker offset
+     * and is captured by the select and click actions.
+     */
+    public final long currentTime;
+    /**
+     * Attached only to cards in row 0: the live program, the first program when none is live, or
+     * the placeholder.
+     */
+    public final Z.q_2 focusRequester;
+    public final f3.c_2 onSelect;
+    public final I.d0_2 selectedState;
+    public final SimpleDateFormat timeFormat;
+    public final CacheConfig styleConfig;
+
+    public TimelineRowContent(
+            final List items,
+            final PlaylistViewModel viewModel,
+            final long startTime,
+            final long endTime,
+            final o.J0_2 rowPadding,
+            final float rowHeight,
+            final long currentTime,
+            final Z.q_2 focusRequester,
+            final f3.c_2 onSelect,
+            final I.d0_2 selectedState,
+            final SimpleDateFormat timeFormat,
+            final CacheConfig styleConfig) {
+        super(4);
+        this.items = items;
+        this.viewModel = viewModel;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.rowPadding = rowPadding;
+        this.rowHeight = rowHeight;
+        this.currentTime = currentTime;
+        this.focusRequester = focusRequester;
+        this.onSelect = onSelect;
+        this.selectedState = selectedState;
+        this.timeFormat = timeFormat;
+        this.styleConfig = styleConfig;
+    }
+
+    @Override
+    public final Object f(Object scope, Comparable index, Object composer, Object changed) {
+        u.c_2 boxScope = (u.c_2) scope;
+        int rowIndex = ((Number) index).intValue();
+        I.q_2 rowComposer = (I.q_2) composer;
+        int rowChanged = ((Number) changed).intValue();
+        // Change flags for scope and index: when bits 2 and 4 are both clear, 4 is ORed in if
+        // h(boxScope) is true and 2 otherwise; 32 or 16 is chosen the same way for rowIndex.
+        // Example: changed 0 with both checks false gives 2 | 16 = 18.
+        if ((rowChanged & 6) == 0) {
+            int scopeBits = rowComposer.h(boxScope) ? 4 : 2;
+            rowChanged = scopeBits | rowChanged;
+        }
+        if ((rowChanged & 0x30) == 0) {
+            int indexBits = rowComposer.f(rowIndex) ? 32 : 16;
+            rowChanged |= indexBits;
+        }
+        // The body is skipped only when the masked flags equal 0x92 and G() is true. With the
+        // example value 18, 18 & 0x93 is 0x12, so the body runs unless bit 0x80 was already set in
+        // changed.
+        if ((rowChanged & 0x93) == 0x92 && rowComposer.G()) {
+            rowComposer.V();
+            return U2.o_2.a;
+        }
+
+        // rowIndex must be a valid index into items; List.get throws IndexOutOfBoundsException
+        // otherwise.
+        Channel channel = (Channel) this.items.get(rowIndex);
+        rowComposer.a0(-2050255466);
+        String channelId = channel.id;
+        PlaylistViewModel vm = this.viewModel;
+        Boolean loading = vm.isLoading();
+        rowComposer.a0(-2005801991);
+        boolean viewModelChanged = rowComposer.j(vm);
+        boolean channelChanged = rowComposer.h(channel);
+        Object connectLambda = rowComposer.Q();
+        I.X_2 emptyComposer = I.m_2.a;
+        // A new ConnectIfNeeded is built only when vm or channel fails its change check or the
+        // read-back value is I.m_2.a; otherwise the stored instance is passed on with channelId
+        // and loading.
+        if (viewModelChanged || channelChanged || connectLambda == emptyComposer) {
+            connectLambda = new ConnectIfNeeded(vm, channel, null);
+            rowComposer.k0(connectLambda);
+        }
+        f3.e onEmpty = (f3.e) connectLambda;
+        rowComposer.s(false);
+        I.d_2.f(channelId, loading, onEmpty, rowComposer);
+        List entries = vm.getEntries(channel);
+        rowComposer.a0(-2005795357);
+        boolean entriesChanged = rowComposer.h(entries);
+        Object flattenedEntries = rowComposer.Q();
+        // entries is used only for the change check: the list is rebuilt from a second getEntries
+        // call, and base is both the list filled below and the value stored with k0.
+        if (entriesChanged || flattenedEntries == emptyComposer) {
+            ArrayList base = new ArrayList();
+            flattenedEntries = base;
+            Iterable cachedEntries = vm.getEntries(channel);
+            ArrayList visibleEntries = new ArrayList();
+            for (Object entry : cachedEntries) {
+                CacheEntry cacheEntry = (CacheEntry) entry;
+                // Overlap test against the half-open window: with a window of 1000 to 5000, an
+                // entry 900–1100 is kept (1100 > 1000 and 900 < 5000), while 5000–5100 is dropped
+                // because 5000 < 5000 is false.
+                if (cacheEntry.end > startTime && cacheEntry.start < endTime) {
+                    visibleEntries.add(entry);
+                }
+            }
+            // Clip overlapping programs so each one starts where the previous one ended.
+            Iterator visibleIterator = V2.l_2.b1(visibleEntries, new SortComparator(1)).iterator();
+            // cursor starts at startTime, so the first entry kept is also clipped to the window's
+            // left edge. Trace with window start 1000 and entries in the order 0–1500, 1200–2000,
+            // 1800–1900, 2000–3000: the first becomes 1000–1500, the second 1500–2000, the third
+            // is dropped since 1900 is not above 2000, and the fourth is kept as is, leaving
+            // cursor at 3000.
+            long cursor = startTime;
+            while (visibleIterator.hasNext()) {
+                CacheEntry entry = (CacheEntry) visibleIterator.next();
+                long entryEnd = entry.end;
+                // Entries ending at or before cursor are not added at all.
+                if (entryEnd > cursor) {
+                    CacheEntry clippedEntry;
+                    if (entry.start < cursor) {
+                        // Only the start changes; end and title are copied, and the cached entry
+                        // itself is left untouched.
+                        clippedEntry = new CacheEntry(cursor, entryEnd, entry.title);
+                    } else {
+                        clippedEntry = entry;
+                    }
+                    base.add(clippedEntry);
+                    cursor = entry.end;
+                }
+            }
+            rowComposer.k0(flattenedEntries);
+        }
+        ArrayList entriesToShow = (ArrayList) flattenedEntries;
+        rowComposer.s(false);
+        U.l_2 rowFillModifier = U.l_2.b;
+        U.o_2 fullWidthModifier = androidx.compose.foundation.layout.c_2.e(rowFillModifier, 1.0f);
+        // Fixed height of the outer row, independent of rowHeight; the MediaCard below uses the
+        // same value.
+        float rowBoxHeight = 52;
+        U.o_2 rowBoxModifier = androidx.compose.foundation.layout.c_2.g(fullWidthModifier, rowBoxHeight);
+        U.f_2 verticalAlignment = U.b_2.u;
+        t.K_2 rowAlignment = t.J_2.a(t.i_2.a, verticalAlignment, rowComposer, 48);
+        int rowCompositionKey = rowComposer.P;
+        I.p0_2 rowCompositionLocals = rowComposer.o();
+        U.o_2 rowContentModifier = U.a_2.d(rowComposer, rowBoxModifier);
+        t0.k_2 rowFactory = t0.f_2.b;
+        // Each container below repeats this check: composition stops with whatever I.d_2.J()
+        // raises or, should it return, a NullPointerException from throw null.
+        boolean materialized = rowComposer.a instanceof I.e;
+        if (!materialized) {
+            I.d_2.J();
+            throw null;
+        }
+        // Every container is set up by the same sequence: e0, then n(rowFactory) or n0() depending
+        // on O, then the measure policy, locals, composition key and modifier applied through Z in
+        // that order.
+        rowComposer.e0();
+        if (rowComposer.O) {
+            rowComposer.n(rowFactory);
+        } else {
+            rowComposer.n0();
+        }
+        t0.e rowConstructor = t0.f_2.e_2;
+        I.d_2.Z(rowComposer, rowConstructor, rowAlignment);
+        t0.e rowLocalsUpdater = t0.f_2.d;
+        I.d_2.Z(rowComposer, rowLocalsUpdater, rowCompositionLocals);
+        t0.e rowKeyUpdater = t0.f_2.f;
+        // The key updater runs only when O is set or the read-back value differs from the key P,
+        // as compared by g3.j_2.a.
+        if (rowComposer.O || !g3.j_2.a(rowComposer.Q(), rowCompositionKey)) {
+            C.j_2.q(rowCompositionKey, rowComposer, rowCompositionKey, rowKeyUpdater);
+        }
+        t0.e rowModifierUpdater = t0.f_2.c;
+        I.d_2.Z(rowComposer, rowModifierUpdater, rowContentModifier);
+        // Channel column: 190 wide at full height, with 6 of end padding and the same 6 as the gap
+        // between its children.
+        U.o_2 channelModifier = androidx.compose.foundation.layout.c_2.b(
+                androidx.compose.foundation.layout.c_2.m(rowFillModifier, 190),
+                1.0f);
+        float channelSpacing = 6;
+        U.o_2 channelContentModifier = androidx.compose.foundation.layout.a_2.p(
+                channelModifier,
+                0.0f,
+                0.0f,
+                channelSpacing,
+                0.0f,
+                11);
+        t.K_2 channelAlignment = t.J_2.a(
+                new t.f_2(channelSpacing),
+                verticalAlignment,
+                rowComposer,
+                54);
+        int channelCompositionKey = rowComposer.P;
+        I.p0_2 channelCompositionLocals = rowComposer.o();
+        U.o_2 channelContentModifierWithPadding = U.a_2.d(rowComposer, channelContentModifier);
+        if (!materialized) {
+            I.d_2.J();
+            throw null;
+        }
+        rowComposer.e0();
+        if (rowComposer.O) {
+            rowComposer.n(rowFactory);
+        } else {
+            rowComposer.n0();
+        }
+        I.d_2.Z(rowComposer, rowConstructor, channelAlignment);
+        I.d_2.Z(rowComposer, rowLocalsUpdater, channelCompositionLocals);
+        if (rowComposer.O || !g3.j_2.a(rowComposer.Q(), channelCompositionKey)) {
+            C.j_2.q(channelCompositionKey, rowComposer, channelCompositionKey, rowKeyUpdater);
+        }
+        I.d_2.Z(rowComposer, rowModifierUpdater, channelContentModifierWithPadding);
+        // Channel numbers are 1-based: rowIndex 0 shows "1". Its fixed width of 26 is reused below
+        // as the minimum program card width.
+        String channelNumber = String.valueOf(rowIndex + 1);
+        float channelNumberWidth = 26;
+        U.o_2 channelNumberModifier = androidx.compose.foundation.layout.c_2.m(rowFillModifier, channelNumberWidth);
+        long channelNumberSize = a.a_2.W(11);
+        F.F0_2.b(
+                channelNumber,
+                channelNumberModifier,
+                b0.L_2.d(4290363610L),
+                channelNumberSize,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                rowComposer,
+                3504,
+                0,
+                131056);
+        MatchCardKt.MediaCard(
+                channel,
+                V2.B_2.r(
+                        androidx.compose.foundation.layout.c_2.k(
+                                rowFillModifier,
+                                rowBoxHeight,
+                                36),
+                        y.e.b(channelSpacing)),
+                2,
+                rowComposer,
+                384);
+        long channelNameSize = a.a_2.W(12);
+        long channelTextColor = b0.t_2.c;
+        U.o_2 channelNameWeightModifier = t.L_2.a(1.0f);
+        F.F0_2.b(
+                channel.name,
+                channelNameWeightModifier,
+                channelTextColor,
+                channelNameSize,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                2,
+                false,
+                2,
+                0,
+                null,
+                null,
+                rowComposer,
+                3456,
+                3120,
+                120816);
+        // s(true) here matches the e0 of the channel column, so the timeline box that follows is
+        // its sibling inside the outer row.
+        rowComposer.s(true);
+        // Timeline box built from t.L_2.a(1.0f) at full height, then padded with rowPadding before
+        // its children are placed.
+        U.o_2 timelineContentModifier = E3.d_2.F(
+                androidx.compose.foundation.layout.c_2.b(
+                        t.L_2.a(1.0f),
+                        1.0f),
+                rowPadding,
+                14);
+        U.g_2 wrapContentAlignment = U.b_2.k;
+        r0.J_2 timelineBoxMeasurePolicy = t.n_2.e(wrapContentAlignment, false);
+        int timelineBoxCompositionKey = rowComposer.P;
+        I.p0_2 timelineBoxCompositionLocals = rowComposer.o();
+        U.o_2 timelineBoxModifier = U.a_2.d(rowComposer, timelineContentModifier);
+        if (!materialized) {
+            I.d_2.J();
+            throw null;
+        }
+        rowComposer.e0();
+        if (rowComposer.O) {
+            rowComposer.n(rowFactory);
+        } else {
+            rowComposer.n0();
+        }
+        I.d_2.Z(rowComposer, rowConstructor, timelineBoxMeasurePolicy);
+        I.d_2.Z(rowComposer, rowLocalsUpdater, timelineBoxCompositionLocals);
+        if (rowComposer.O || !g3.j_2.a(rowComposer.Q(), timelineBoxCompositionKey)) {
+            C.j_2.q(timelineBoxCompositionKey, rowComposer, timelineBoxCompositionKey, rowKeyUpdater);
+        }
+        I.d_2.Z(rowComposer, rowModifierUpdater, timelineBoxModifier);
+        U.o_2 cardBaseModifier = rowFillModifier;
+        U.o_2 timelineRowModifier = androidx.compose.foundation.layout.c_2.b(
+                androidx.compose.foundation.layout.c_2.m(
+                        cardBaseModifier,
+                        rowHeight),
+                1.0f);
+        r0.J_2 wrapAlignmentRow = t.n_2.e(wrapContentAlignment, false);
+        int timelineRowCompositionKey = rowComposer.P;
+        I.p0_2 timelineRowCompositionLocals = rowComposer.o();
+        U.o_2 timelineRowContentModifier = U.a_2.d(rowComposer, timelineRowModifier);
+        if (!materialized) {
+            I.d_2.J();
+            throw null;
+        }
+        rowComposer.e0();
+        if (rowComposer.O) {
+            rowComposer.n(rowFactory);
+        } else {
+            rowComposer.n0();
+        }
+        I.d_2.Z(rowComposer, rowConstructor, wrapAlignmentRow);
+        I.d_2.Z(rowComposer, rowLocalsUpdater, timelineRowCompositionLocals);
+        if (rowComposer.O || !g3.j_2.a(rowComposer.Q(), timelineRowCompositionKey)) {
+            C.j_2.q(timelineRowCompositionKey, rowComposer, timelineRowCompositionKey, rowKeyUpdater);
+        }
+        I.d_2.Z(rowComposer, rowModifierUpdater, timelineRowContentModifier);
+        // Marker offset from the window start: currentTime 1800 seconds after startTime gives 1800
+        // / 60 × 4 = 120; a currentTime before startTime gives a negative offset.
+        float currentLineOffset = (currentTime - startTime) / 60.0f * 4.0f;
+        // With no entry in the window, one placeholder card is shown at offset 0 titled "Pas
+        // d'information", with an empty description and isPlaying false.
+        if (entriesToShow.isEmpty()) {
+            rowComposer.a0(-1690922825);
+            float emptyLeadingSpace = 0;
+            U.o_2 cardModifier = cardBaseModifier;
+            if (rowIndex == 0) {
+                cardModifier = androidx.compose.ui.focus.a_2.b(cardModifier, focusRequester);
+            }
+            rowComposer.a0(638195244);
+            boolean channelChangedInRow = rowComposer.h(channel);
+            Object selectLambda = rowComposer.Q();
+            // CreateStateTask captures currentTime and selectedState but is rebuilt only on a
+            // channel change or when nothing is stored, so it keeps the currentTime it was built
+            // with.
+            if (channelChangedInRow || selectLambda == emptyComposer) {
+                I.d0_2 selectedChannelState = selectedState;
+                selectLambda = new CreateStateTask(channel, currentTime, selectedChannelState);
+                rowComposer.k0(selectLambda);
+            }
+            f3.a_2 selectAction = (f3.a_2) selectLambda;
+            rowComposer.s(false);
+            rowComposer.a0(638196313);
+            boolean selectCallbackChanged = rowComposer.h(this.onSelect);
+            boolean selectChannelChanged = rowComposer.h(channel);
+            Object focusLambda = rowComposer.Q();
+            if (selectCallbackChanged || selectChannelChanged || focusLambda == emptyComposer) {
+                f3.c_2 focusCallback = this.onSelect;
+                focusLambda = new D3.l_2(focusCallback, 2, channel);
+                rowComposer.k0(focusLambda);
+            }
+            f3.a_2 focusAction = (f3.a_2) focusLambda;
+            rowComposer.s(false);
+            String emptyProgramDescription = "";
+            // rowHeight goes in the position where the program branch passes the card width.
+            GuideComposables.ProgramItem(
+                    emptyLeadingSpace,
+                    rowHeight,
+                    "Pas d'information",
+                    emptyProgramDescription,
+                    false,
+                    cardModifier,
+                    selectAction,
+                    focusAction,
+                    rowComposer,
+                    27702);
+            rowComposer.s(false);
+        } else {
+            rowComposer.a0(-1690659418);
+            Iterator programIterator = entriesToShow.iterator();
+            int programIndex = 0;
+            while (programIterator.hasNext()) {
+                Object next = programIterator.next();
+                int nextIndex = programIndex + 1;
+                if (programIndex < 0) {
+                    V2.m_2.F0();
+                    throw null;
+                }
+                CacheEntry program = (CacheEntry) next;
+                // After clipping, program.start is never below startTime, but program.end may
+                // still pass endTime, so the visible end is cut at endTime.
+                long programVisibleStart = Math.max(program.start, startTime);
+                long programAiredEnd = program.end;
+                long programVisibleEnd = Math.min(programAiredEnd, endTime);
+                float programLeftOffset = (programVisibleStart - startTime) / 60.0f * 4.0f;
+                // Width is the visible span scaled like the offsets, less 2: a visible span of
+                // 1800 seconds gives 1800 / 60 × 4 − 2 = 118.
+                O0.e programDuration = new O0.e((programVisibleEnd - programVisibleStart) / 60.0f * 4.0f - 2);
+                O0.e cardWidth = new O0.e(channelNumberWidth);
+                // Cards never get narrower than 26: a 300-second program gives 300 / 60 × 4 − 2 =
+                // 18, so 26 is used; at exactly 26, programDuration is kept.
+                if (programDuration.compareTo(cardWidth) >= 0) {
+                    cardWidth = programDuration;
+                }
+                // program.start is the clipped value, so for a clipped entry the start label and
+                // isPlaying use the cursor time rather than the cached start.
+                long programAiredStart = program.start;
+                // Half-open test: a program ending exactly at currentTime is not live.
+                boolean isPlaying = currentTime >= programAiredStart && currentTime < programAiredEnd;
+
+                // Only the first row takes focus: on the live program, or on its first program when none is live.
+                boolean shouldCenterLiveCard = false;
+                if (rowIndex == 0) {
+                    shouldCenterLiveCard = isPlaying;
+                    if (!isPlaying && programIndex == 0) {
+                        shouldCenterLiveCard = true;
+                        Iterator currentEntries = entriesToShow.iterator();
+                        while (currentEntries.hasNext()) {
+                            CacheEntry currentEntry = (CacheEntry) currentEntries.next();
+                            if (currentTime >= currentEntry.start && currentTime < currentEntry.end) {
+                                shouldCenterLiveCard = false;
+                                break;
+                            }
+                        }
+                    }
+                }
+                // Times are in seconds and Date expects milliseconds, hence the factor 1000.
+                Date airedStartDate = new Date(programAiredStart * 1000);
+                String airedStartTime = this.timeFormat.format(airedStartDate);
+                g3.j_2.d(airedStartTime, "format(...)");
+                U.o_2 programCellModifier = shouldCenterLiveCard
+                        ? androidx.compose.ui.focus.a_2.b(cardBaseModifier, focusRequester)
+                        : cardBaseModifier;
+                // PlayerStateUpdater is rebuilt only when channel or program fails its change
+                // check; currentTime and selectedState are captured then and not rechecked.
+                rowComposer.a0(675872936);
+                boolean channelChangedInEntry = rowComposer.h(channel);
+                boolean entryChanged = rowComposer.h(program);
+                Object stateLambda = rowComposer.Q();
+                if (channelChangedInEntry || entryChanged || stateLambda == emptyComposer) {
+                    long currentTimeMillis = this.currentTime;
+                    I.d0_2 selectedEntryState = selectedState;
+                    PlayerStateUpdater stateUpdater = new PlayerStateUpdater(channel, program, currentTimeMillis, selectedEntryState);
+                    rowComposer.k0(stateUpdater);
+                    stateLambda = stateUpdater;
+                }
+                f3.a_2 programSelectAction = (f3.a_2) stateLambda;
+                rowComposer.s(false);
+                rowComposer.a0(675874403);
+                boolean liveChanged = rowComposer.i(isPlaying);
+                boolean callbackChanged = rowComposer.h(this.onSelect);
+                boolean channelChangedInAction = rowComposer.h(channel);
+                boolean entryChangedInAction = rowComposer.h(program);
+                boolean viewModelChangedInAction = rowComposer.j(vm);
+                boolean styleChanged = rowComposer.j(this.styleConfig);
+                Object programClickLambda = rowComposer.Q();
+                // TimeshiftAction is rebuilt when isPlaying, onSelect, channel, program, the view
+                // model or styleConfig changes; currentTime is captured but is not part of this
+                // check.
+                if (liveChanged || callbackChanged || channelChangedInAction || entryChangedInAction || viewModelChangedInAction || styleChanged || programClickLambda == emptyComposer) {
+                    PlaylistViewModel viewModel = this.viewModel;
+                    CacheConfig styleConfig = this.styleConfig;
+                    f3.c_2 onSelect = this.onSelect;
+                    long currentTimeMillis = this.currentTime;
+                    TimeshiftAction timeshiftAction = new TimeshiftAction(isPlaying, onSelect, channel, program, currentTimeMillis, viewModel, styleConfig);
+                    rowComposer.k0(timeshiftAction);
+                    programClickLambda = timeshiftAction;
+                }
+                f3.a_2 programClickAction = (f3.a_2) programClickLambda;
+                rowComposer.s(false);
+                // Each card is placed at programLeftOffset inside the timeline row, with
+                // cardWidth.k as the width chosen above.
+                GuideComposables.ProgramItem(
+                        programLeftOffset,
+                        cardWidth.k,
+                        program.title,
+                        airedStartTime,
+                        isPlaying,
+                        programCellModifier,
+                        programSelectAction,
+                        programClickAction,
+                        rowComposer,
+                        0);
+                programIndex = nextIndex;
+            }
+            rowComposer.s(false);
+        }
+        // Vertical line marking the current time.
+        t.n_2.a(
+                androidx.compose.foundation.a_2.c(
+                        androidx.compose.foundation.layout.c_2.b(
+                                androidx.compose.foundation.layout.c_2.m(
+                                        androidx.compose.foundation.layout.a_2.j(currentLineOffset),
+                                        2),
+                                1.0f),
+                        b0.L_2.d(4294916912L),
+                        b0.L_2.a),
+                rowComposer,
+                6);
+        // Just above, the current-time marker is a 2-wide, full-height box at currentLineOffset,
+        // composed after all cards. These three s(true) calls match the containers still open
+        // (inner timeline row, timeline box, outer row), and s(false) matches the a0 opened after
+        // reading the channel; changing the nesting means changing these counts.
+        rowComposer.s(true);
+        rowComposer.s(true);
+        rowComposer.s(true);
+        rowComposer.s(false);
+        return U2.o_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Renders the stored content either inside a provider built from the current text style or on its
+ * own, depending on enabled. When the second argument's low two bits equal 2 and composer.G()
+ * holds, only composer.V() is called.
+ */
+package app.player;
+
+public final class ToggleContentComposable implements f3.e {
+    public final boolean enabled;
+    public final f3.e content;
+
+    public ToggleContentComposable(boolean enabled, Q.a_2 content) {
+        this.enabled = enabled;
+        this.content = content;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        I.q_2 composer = (I.q_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
+            composer.V();
+        } else {
+            boolean enabled = this.enabled;
+            f3.e content = this.content;
+            if (enabled) {
+                composer.a0(-2028178713);
+                // provide the current text style with the app font applied
+                F.F0_2.a(C0.L_2.a((C0.L_2) composer.m(F.F0_2.a), 0L, 0L, null, AppThemeKt.fontFamily, 0L, 0L, null, null, 16777183), (Q.a_2) content,
+                        composer, 0);
+            } else {
+                composer.a0(-2028176032);
+                // Without the flag, the content is invoked directly with 0 as its second argument.
+                // Each branch opens its own composer.a0 group, and the shared composer.s(false)
+                // closes it.
+                content.k(composer, 0);
+            }
+            composer.s(false);
+        }
+        return U2.o_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Stores the arguments of one MatchCardKt.mediaCard call, including checked, so it can be run
+ * again. k takes the composer first, unboxes and discards its second argument, and calls mediaCard
+ * with the stored values.
+ */
+package app.player;
+
+public final class ToggleRowComposable implements f3.e {
+    public final boolean checked;
+    public final float iconSize;
+    public final String title;
+    public final String subtitle;
+    public final ColorPalette model;
+    public final f3.a_2 onClick;
+    public final int flags;
+
+    public ToggleRowComposable(String str, String str2, float f, ColorPalette colorPalette, boolean z, f3.a_2 function0, int flags) {
+        this.title = str;
+        this.subtitle = str2;
+        this.iconSize = f;
+        this.model = colorPalette;
+        this.checked = z;
+        this.onClick = function0;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        I.q_2 composer = (I.q_2) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 is set before d0; mediaCard takes iconSize third, unlike chipRow.
+        int updatedFlags = I.d_2.d0(this.flags | 1);
+        MatchCardKt.mediaCard(
+                this.title, this.subtitle, this.iconSize,
+                this.model, this.checked, this.onClick,
+                composer, updatedFlags);
+        return U2.o_2.a;
+    }
+}

@@ -1,0 +1,151 @@
+/*
+ * Renders a track picker panel for one stream type: a bold title, a notice when the list is empty,
+ * and one clickable row per TrackOption, marked with a filled or hollow circle. A focus requester
+ * is remembered once and handed to a DelayedRefresh2 effect. The same requester is attached to
+ * exactly one row. Clicking a row runs an ActionFunction built from that option and the shared
+ * state.
+ */
+package app.player;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class TrackListContent implements f3.e {
+    public final List tracks;
+    public final String type;
+    /**
+     * Used both for the title text and as the highlight passed to InstallerWidgets.tvFocusModifier
+     * for every row.
+     */
+    public final long color;
+    public final I.d0_2 state;
+
+    public TrackListContent(String str, long j, List list, I.d0_2 state) {
+        this.type = str;
+        this.color = j;
+        this.tracks = list;
+        this.state = state;
+    }
+
+    @Override
+    public final Object k(Object obj1, Object obj2) {
+        I.q_2 composer = (I.q_2) obj1;
+        // When the low two bits of the flags equal 2 and G() returns true, only V() is called and
+        // nothing is emitted; any other value rebuilds the whole panel.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
+            composer.V();
+            return U2.o_2.a;
+        }
+        composer.a0(823695231);
+        Object remembered = composer.Q();
+        I.X_2 empty = I.m_2.a;
+        // The requester is created only when the slot holds the empty marker, so it survives
+        // recompositions and the effect and the focused row keep sharing one instance.
+        if (remembered == empty) {
+            remembered = o.r_2.b(composer);
+        }
+        Z.q_2 focusRequester = (Z.q_2) remembered;
+        Object e = C.j_2.e(composer, false, 823698220);
+        if (e == empty) {
+            e = new DelayedRefresh2(focusRequester, (Y2.d_2) null);
+            composer.k0(e);
+        }
+        f3.e effect = (f3.e) e;
+        composer.s(false);
+        // The key passed is the constant U2.o_2.a, which never changes between recompositions.
+        I.d_2.e(composer, effect, U2.o_2.a);
+        U.l_2 companion = U.l_2.b;
+        float spacing = 18;
+        U.o_2 modifier = E3.d_2.Z(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(V2.B_2.r(companion, y.e.b(spacing)), b0.L_2.d(4279505940L), b0.L_2.a), spacing), 340, 0.0F, 2), E3.d_2.R(composer));
+        t.a_2 arrangement = t.i_2.a;
+        t.v_2 measurePolicy = t.t_2.a(new t.f_2(6), U.b_2.w, composer, 6);
+        int compositeKeyHash = composer.P;
+        I.p0_2 compositionLocals = composer.o();
+        U.o_2 materialized = U.a_2.d(composer, modifier);
+        t0.g_2.h.getClass();
+        t0.k_2 applierFactory = t0.f_2.b;
+        if (!(composer.a instanceof I.e)) {
+            I.d_2.J();
+            throw null;
+        }
+        composer.e0();
+        if (composer.O) {
+            composer.n(applierFactory);
+        } else {
+            composer.n0();
+        }
+        I.d_2.Z(composer, t0.f_2.e_2, measurePolicy);
+        I.d_2.Z(composer, t0.f_2.d, compositionLocals);
+        t0.e setBlock = t0.f_2.f;
+        if (composer.O || !g3.j_2.a(composer.Q(), (Object) Integer.valueOf(compositeKeyHash))) {
+            C.j_2.q(compositeKeyHash, composer, compositeKeyHash, setBlock);
+        }
+        I.d_2.Z(composer, t0.f_2.c, materialized);
+        // Only the exact value audio gives the Audio title; every other type falls to Subtitles.
+        String title = g3.j_2.a(this.type, "audio") ? "Audio" : "Subtitles";
+        H0.z_2 fontWeight = H0.z_2.s;
+        long fontSize = a.a_2.W(18);
+        long j2 = this.color;
+        F.F0_2.b(title, null, j2, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+        composer.a0(864910366);
+        List list = this.tracks;
+        // An empty list only adds this notice; the row loop below then runs zero times, so no row
+        // receives the focus requester.
+        if (list.isEmpty()) {
+            F.F0_2.b("Nothing available in this stream", null, b0.L_2.d(4288322202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+        }
+        composer.s(false);
+        Iterator it = list.iterator();
+        int selectedIndex = 0;
+        // Finds the position of the first selected option: tracks [A, B(selected), C(selected)]
+        // give 1, and a list with none selected ends at -1.
+        while (true) {
+            if (!it.hasNext()) {
+                selectedIndex = -1;
+                break;
+            } else if (((TrackOption) it.next()).selected) {
+                break;
+            } else {
+                selectedIndex++;
+            }
+        }
+        // A missing selection (-1) falls back to row 0, so focus still lands on a row when nothing
+        // is marked.
+        int targetIndex = selectedIndex < 0 ? 0 : selectedIndex;
+        composer.a0(864917170);
+        Iterator it2 = list.iterator();
+        int index$iv = 0;
+        while (it2.hasNext()) {
+            Object item$iv = it2.next();
+            int index$iv2 = index$iv + 1;
+            if (index$iv >= 0) {
+                TrackOption opt = (TrackOption) item$iv;
+                y.d_2 shape = y.e.b(10);
+                String str = (opt.selected ? "\u25cf  " : "\u25cb  ") + opt.label;
+                long textSize = a.a_2.W(16);
+                // The selected (or first) entry receives the initial focus
+                U.o_2 focused = androidx.compose.foundation.layout.c_2.e(index$iv == targetIndex ? androidx.compose.ui.focus.a_2.b(companion, focusRequester) : companion, 1.0F);
+                U.o_2 modifier2 = V2.B_2.r(InstallerWidgets.tvFocusModifier(focused, j2, shape, composer), shape);
+                composer.a0(-11643264);
+                // The click handler is rebuilt only when h(opt) reports a change or the slot is
+                // empty, so each row keeps the same ActionFunction across recompositions.
+                boolean changed = composer.h(opt);
+                Object e2 = composer.Q();
+                if (changed || e2 == empty) {
+                    e2 = new ActionFunction(opt, 6, this.state);
+                    composer.k0(e2);
+                }
+                f3.a_2 onClick = (f3.a_2) e2;
+                composer.s(false);
+                F.F0_2.b(str, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(modifier2, false, null, onClick, 7), 14, 12), 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
+                index$iv = index$iv2;
+            } else {
+                V2.m_2.F0();
+                throw null;
+            }
+        }
+        composer.s(false);
+        composer.s(true);
+        return U2.o_2.a;
+    }
+}

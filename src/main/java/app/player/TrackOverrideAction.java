@@ -1,0 +1,43 @@
+/*
+ * Applies a track override to an ExoPlayer when b() runs: the player's current selection
+ * parameters are rebuilt with an override for trackGroup.b at trackIndex, so other settings carry
+ * over.
+ */
+package app.player;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class TrackOverrideAction implements f3.a_2 {
+    public final int kind;
+    public final ExoPlayer player;
+    public final androidx.media3.common.x0_2 trackGroup;
+    public final int trackIndex;
+
+    public TrackOverrideAction(ExoPlayer player, androidx.media3.common.x0_2 trackGroup, int trackIndex, int kind) {
+        this.kind = kind;
+        this.player = player;
+        this.trackGroup = trackGroup;
+        this.trackIndex = trackIndex;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+                {
+                    // Kind 0 also re-enables track type 3 before the override; any other kind
+                    // leaves disabled types as they are.
+                    player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
+                            .setTrackTypeDisabled(3, false).setOverrideForType(new androidx.media3.common.s0_2(trackGroup.b, trackIndex))
+                            .build());
+                    return U2.o_2.a;
+                }
+            default:
+                {
+                    player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
+                            .setOverrideForType(new androidx.media3.common.s0_2(trackGroup.b, trackIndex)).build());
+                    return U2.o_2.a;
+                }
+        }
+    }
+}

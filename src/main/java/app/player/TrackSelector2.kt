@@ -1,0 +1,45 @@
+/*
+ * Picks the audio and subtitle tracks that match the remembered languages once the player reports
+ * readable tracks. A busy flag is set before the work starts and is never cleared here, so later
+ * calls return at the first check.
+ */
+package app.player
+
+import state.FlowSource
+import kotlinx.coroutines.delay
+import org.videolan.libvlc.MediaPlayer
+
+/**
+ * Applies the remembered audio / subtitle language once the player has tracks.
+ * Does nothing unless the first flag reads true and the track work has not run yet.
+ */
+suspend fun trackSelector2(
+    vlcAudioReadable: FlowSource,
+    vlcTrackWorkBusy: FlowSource,
+    vlcPlayer: MediaPlayer,
+) {
+    if (!vlcAudioReadable.readFlag() || (vlcTrackWorkBusy.value as Boolean)) return
+    delay(1500)
+    // Set before selecting so that a call arriving after this point returns at the check above.
+    vlcTrackWorkBusy.value = true
+    runCatching {
+        // Audio language.
+        val wanted = AppState.audioLanguage.value
+        if (wanted.isNotBlank()) {
+            // Only tracks with non-negative ids count, since VLC uses id -1 for its disable entry.
+            vlcPlayer.getAudioTracks()
+                ?.firstOrNull { it.id >= 0 && it.name.matchesLanguage(wanted) }
+                ?.id?.let { vlcPlayer.setAudioTrack(it) }
+        }
+        // Subtitles: explicit language, off, or leave alone.
+        val sub = AppState.subtitleLanguage.value
+        when {
+            sub == "" -> Unit
+            // The -1 id turns subtitles off. An empty setting leaves VLC's own choice in place.
+            sub == "off" -> vlcPlayer.setSpuTrack(-1)
+            else -> vlcPlayer.getSpuTracks()
+                ?.firstOrNull { it.id >= 0 && it.name.matchesLanguage(sub) }
+                ?.id?.let { vlcPlayer.setSpuTrack(it) }
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package app.player
+
+import android.content.Context
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlin.math.max
+
+object UpdateManager {
+
+    val progress =
+
+        mutableIntStateOf(-1)
+
+    val status =
+
+        mutableStateOf<String?>(null)
+
+    var updateState: UpdateInfo? =
+
+        null
+
+    var scope: Job? =
+
+        null
+
+    // Compares the remote version with the installed one, part by part
+    fun isNewerVersion(
+
+        remote: String
+
+    ): Boolean {
+
+        val r = remote.split(
+
+            *charArrayOf()
+
+        ).map {
+
+            it.toIntOrNull() ?: 0
+
+        }
+
+        val c = "1.0.58".split(
+
+            *charArrayOf()
+
+        ).map {
+
+            it.toIntOrNull() ?: 0
+
+        }
+
+        val len = max(r.size, c.size)
+
+        for(i in 0 until len) {
+
+            val rv = r.getOrNull(i) ?: 0
+
+            val cv = c.getOrNull(i) ?: 0
+
+            if(rv != cv)
+                return rv > cv
+
+        }
+
+        return false
+
+    }
+
+    val jobScope =
+
+        CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    fun downloadFile(
+
+        ctx: Context,
+
+        url: String,
+
+        onProgress: (Int) -> Unit
+
+    ): File {
+
+        val dir = File(ctx.cacheDir, "updates")
+
+        dir.mkdirs()
+
+        dir.listFiles()?.forEach {
+
+            it.delete()
+
+        }
+
+        val out = File(dir, "")
+
+        val u = URL(url)
+
+        val conn = u.openConnection()
+
+                as HttpURLConnection
+
+        conn.connectTimeout = 15000
+
+        conn.readTimeout = 30000
+
+        conn.instanceFollowRedirects = true
+
+        val total = conn.contentLengthLong
+
+        conn.inputStream.use { input ->
+
+            out.outputStream().use { output ->
+
+                val buf = ByteArray(65536)
+
+                var readTotal = 0L
+
+                var lastPct = -1
+
+                while (true) {
+
+                    val n = input.read(buf)
+
+                    if (n <= 0)
+                        break
+
+                    output.write(buf, 0, n)
+
+                    readTotal += n
+
+                    if (total > 0) {
+
+                        val pct =
+
+                            (
+
+                                    100 *
+
+                                            readTotal /
+
+                                            total
+
+                                    ).toInt()
+
+                        if (pct != lastPct) {
+
+                            lastPct = pct
+
+                            onProgress(pct)
+
+                        }
+
+                    }
+
+                }
+
+            }
+
+        }
+
+        return out
+
+    }
+
+    fun updateProgress(
+
+        value: Int
+
+    ) {
+
+        progress.intValue = value
+
+    }
+
+}

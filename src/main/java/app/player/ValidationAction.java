@@ -1,0 +1,83 @@
+/*
+ * Runs one of four view-model actions chosen by kind, reading and writing two holders whose roles
+ * differ by kind. Kinds 0 and 1 call activate with the entered text after h_2.b1. Kind 2 picks a
+ * pin-change step, and the default toggles the adult block, going through a "disable" step when a
+ * pin check applies.
+ */
+package app.player;
+
+import f3.a_2;
+import I.d0_2;
+import m3.h_2;
+import U2.o_2;
+
+public final class ValidationAction implements a_2 {
+  public final int kind;
+  public final PlaylistViewModel owner;
+  public final d0_2 inputState;
+  public final d0_2 resultState;
+
+  public ValidationAction(PlaylistViewModel $owner, d0_2 $inputState, d0_2 $resultState, int $kind) {
+    this.kind = $kind;
+    this.owner = $owner;
+    this.inputState = $inputState;
+    this.resultState = $resultState;
+  }
+
+  @Override
+  public final Object b() {
+    switch (this.kind) {
+        case 0:
+            // Activation is skipped when the view model is already connected or when h_2.J0 holds
+            // for the input. Otherwise resultState becomes TRUE before activate runs.
+            if (!this.owner.isConnected() &&
+                    !h_2.J0(
+                        (String) this.inputState.getValue()
+                    )
+            ) {
+              Boolean value = Boolean.TRUE;
+              this.resultState.setValue(value);
+              PlaylistViewModel playlistViewModel = this.owner;
+              String string = h_2.b1(
+                    (String) this.inputState.getValue()
+              ).toString();
+              playlistViewModel.activate(string);
+            }
+            return o_2.a;
+        case 1:
+            // Here the holders swap roles: inputState takes the TRUE flag and resultState supplies
+            // the text, and there is no connection or input check.
+            Boolean bool = Boolean.TRUE;
+            this.inputState.setValue(bool);
+            PlaylistViewModel playlistViewModel0 = this.owner;
+            String string0 = h_2.b1(
+                (String) this.resultState.getValue()
+            ).toString();
+            playlistViewModel0.activate(string0);
+            return o_2.a;
+        case 2:
+            this.inputState.setValue(null);
+            // The step depends only on the stored pin: "change_new" when h_2.J0 holds for it,
+            // otherwise "change_verify".
+            String tmp = h_2.J0(
+                (String) this.owner.pin.getValue()
+            ) ? "change_new" : "change_verify";
+            this.resultState.setValue(tmp);
+            return o_2.a;
+        default:
+            // Turning the block on is immediate. Turning it off goes through the "disable" step
+            // unless h_2.J0 holds for the pin, in which case the block is switched off at once.
+            if (!(Boolean) this.owner.adultBlock.getValue()) {
+              this.owner.setAdultBlock(true);
+            } else if (!h_2.J0(
+                (String) this.owner.pin.getValue()
+            )) {
+              this.inputState.setValue(null);
+              this.resultState.setValue("disable");
+            } else {
+              this.owner.setAdultBlock(false);
+            }
+            return o_2.a;
+    }
+  }
+}

@@ -1,0 +1,240 @@
+/*
+ * One-argument function whose kind selects one of many small conversions: key extractors for list
+ * items, sort keys for Channel objects, and parsers that turn string maps into Category, Channel
+ * and Series objects. It also covers a WebView teardown, a media track label and a progress
+ * setter. Each branch casts input to the type it expects, so a value of another type throws
+ * ClassCastException. Branches that act only by side effect return U2.o_2.a.
+ */
+package app.player;
+
+import android.webkit.WebView;
+
+import java.util.Map;
+
+public final class ValueMapper implements f3.c_2 {
+
+    /**
+     * Branch selector; 1 and 7, 2 and 15, 9 and 12, 10 and 13, and 17 and 18 give identical
+     * results, and any value above 25 returns input unchanged.
+     */
+    public final int kind;
+
+    public ValueMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object input) {
+        U2.o_2 d = U2.o_2.a;
+        switch (this.kind) {
+
+            case 1: {
+                Category c = (Category) input;
+                g3.j_2.e(c, "it");
+                return c.id;
+            }
+            case 0: {
+                g3.j_2.e((String) input, "it");
+                return m3.h_2.a1(1, (String) input);
+            }
+            case 2: {
+                WebView it = (WebView) input;
+                g3.j_2.e(it, "it");
+                // Loads about:blank before destroy(), since a destroyed WebView can no longer be
+                // used; branch 15 repeats this sequence.
+                it.loadUrl("about:blank");
+                it.destroy();
+                return d;
+            }
+            case 3:
+                PlaylistItem r = (PlaylistItem) input;
+                g3.j_2.e(r, "it");
+                return r.kind + r.id;
+            case 4:
+                CatEntry c = (CatEntry) input;
+                g3.j_2.e(c, "it");
+                return c.kind + c.id;
+            case 5:
+                Bubble b = (Bubble) input;
+                g3.j_2.e(b, "it");
+                return b.key;
+            case 6:
+                RecentItem it_ = (RecentItem) input;
+                g3.j_2.e(it_, "it");
+                return it_.itemId;
+            case 8:
+                PlayCard cd = (PlayCard) input;
+                g3.j_2.e(cd, "it");
+                return cd.key;
+            case 9:
+                Channel c_ = (Channel) input;
+                g3.j_2.e(c_, "it");
+                m3.e uhdRegex = ChannelFilter.uhdRegex;
+                // Sort key from ChannelFilter.qualityRank of the name; branch 12 repeats this.
+                return Integer.valueOf(ChannelFilter.qualityRank(c_.name));
+            case 7:
+                Category c_2 = (Category) input;
+                g3.j_2.e(c_2, "it");
+                return c_2.id;
+            case 10:
+                Channel c_3 = (Channel) input;
+                g3.j_2.e(c_3, "it");
+                // Name length as the sort key; branch 13 repeats this.
+                return Integer.valueOf(c_3.name.length());
+            case 11:
+                Channel c_4 = (Channel) input;
+                g3.j_2.e(c_4, "it");
+                // 1 when ChannelFilter.todRegex.a(name) returns true, otherwise 0.
+                return ChannelFilter.todRegex.a(c_4.name) ? Integer.valueOf(1) : Integer.valueOf(0);
+            case 12:
+                Channel c_5 = (Channel) input;
+                g3.j_2.e(c_5, "it");
+                m3.e uhdRegex_ = ChannelFilter.uhdRegex;
+                return Integer.valueOf(ChannelFilter.qualityRank(c_5.name));
+            case 13:
+                Channel c_6 = (Channel) input;
+                g3.j_2.e(c_6, "it");
+                return Integer.valueOf(c_6.name.length());
+            case 14:
+                CastMember m = (CastMember) input;
+                g3.j_2.e(m, "it");
+                return m.name;
+            case 15:
+                WebView it_2 = (WebView) input;
+                g3.j_2.e(it_2, "it");
+                it_2.loadUrl("about:blank");
+                it_2.destroy();
+                return d;
+            case 16:
+                Channel c_7 = (Channel) input;
+                g3.j_2.e(c_7, "it");
+                return c_7.id;
+            case 17:
+                HomeItem h = (HomeItem) input;
+                g3.j_2.e(h, "it");
+                return h.id;
+            case 18:
+                HomeItem hi_ = (HomeItem) input;
+                g3.j_2.e(hi_, "it");
+                return hi_.id;
+            case 19:
+                // Track label: type, codec, optional size and a selection mark.
+                androidx.media3.common.x0_2 g = (androidx.media3.common.x0_2) input;
+                androidx.media3.common.w_2 f = g.b.d[0];
+                g3.j_2.d(f, "getFormat(...)");
+                StringBuilder sb = new StringBuilder();
+                // Track type 1 is labelled A; every other type is labelled V.
+                String tag = g.b.c == 1 ? "A" : "V";
+
+                sb.append(tag);
+                sb.append(" ");
+                String effect = f.n;
+                sb.append(effect != null ? m3.h_2.W0(effect, '/') : null);
+
+                int blur = f.t;
+                // Empty when f.t is 0 or negative, so such formats get no size part.
+                String resolution = blur > 0 ? C.j_2.m(blur, " ", "x").append(f.u).toString() : "";
+                sb.append(resolution);
+                sb.append(" ");
+                // ✓ when g.e() returns true, ✗ otherwise.
+                sb.append(g.e() ? "✓" : "✗");
+
+                return sb.toString();
+            case 20:
+                Throwable it_3 = (Throwable) input;
+                g3.j_2.e(it_3, "it");
+                // Returns the cause, which is null when the throwable has none.
+                return it_3.getCause();
+            case 21:
+                // Unboxing means a null input throws NullPointerException before the progress is
+                // set.
+                int p = (Integer) input;
+                I.i0_2 key = UpdateManager.progress;
+                UpdateManager.setProgress(p);
+                return d;
+            case 22:
+                Map i = (Map) input;
+                g3.j_2.e(i, "it");
+                // A missing category_id or category_name becomes "", so a Category is always
+                // built.
+                String s = (String) i.get("category_id");
+                if (s == null) s = "";
+
+                String s3 = (String) i.get("category_name");
+                if (s3 == null) s3 = "";
+                return new Category(s, s3);
+            case 23:
+                Map it_5 = (Map) input;
+                g3.j_2.e(it_5, "it");
+                String str = (String) it_5.get("stream_id");
+                if (str == null) str = "";
+                String n = (String) it_5.get("name");
+                if (n == null) n = "";
+                String icon = (String) it_5.get("stream_icon");
+
+                // The icon becomes null when it is missing or when m3.h_2.J0 returns true for it.
+                String i_ = icon != null ? m3.h_2.J0(icon) ? null : icon : null;
+                String str_ = (String) it_5.get("category_id");
+                if (str_ == null) str_ = "";
+                String target = (String) it_5.get("container_extension");
+                // The container extension falls back to "mp4" when it is missing or when J0
+                // returns true for it.
+                String tar = "mp4";
+                if (target != null) {
+                    String tar_ = m3.h_2.J0(target) ? null : target;
+                    if (tar_ == null) tar_ = "mp4";
+                    tar = tar_;
+                }
+                String s4 = (String) it_5.get("tv_archive");
+                Integer t;
+                int archive;
+                // tv_archive falls back to 0 when it is missing or when m3.o_2.x0 returns null for
+                // it; tv_archive_duration follows the same rule.
+                if (s4 == null || (t = m3.o_2.x0(s4)) == null) {
+                    t = 0;
+                }
+                String times = (String) it_5.get("tv_archive_duration");
+                if (times != null) {
+                    Integer times_ = m3.o_2.x0(times);
+                    if (times_ != null) {
+                        archive = times_;
+                    } else {
+                        archive = 0;
+                    }
+                } else {
+                    archive = 0;
+                }
+                return new Channel(str, n, i_, str_, tar, t, archive, 128);
+            case 24:
+                Map _ano = (Map) input;
+                g3.j_2.e(_ano, "it");
+                String s1 = (String) _ano.get("series_id");
+                if (s1 == null) s1 = "";
+                String s2 = (String) _ano.get("name");
+                if (s2 == null) s2 = "";
+                String cover = (String) _ano.get("cover");
+                String cover_ = null;
+                // The cover is kept only when present and J0 returns false; otherwise it stays
+                // null.
+                if (cover != null && !m3.h_2.J0(cover)) {
+                    cover_ = cover;
+                }
+                String c_8 = cover_;
+
+                String c_9 = (String) _ano.get("category_id");
+                // A missing category_id becomes "" in the second call.
+                if (c_9 != null) {
+                    return new Series(s1, s2, c_8, c_9);
+                }
+                c_9 = "";
+                return new Series(s1, s2, c_8, c_9);
+            case 25:
+                r0.Q_2 token = (r0.Q_2) input;
+                // Ignores the token and returns the unit value.
+                return d;
+            default:
+                // Any other kind returns the input itself, cast to r2.i_2.
+                return (r2.i_2) input;
+        }
+    }
+}

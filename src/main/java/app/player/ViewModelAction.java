@@ -1,0 +1,91 @@
+/*
+ * Zero-argument callback that runs one fixed view model action, chosen by the number given at
+ * construction. Several numbers share a behaviour. 4, 5, 6 and 8 set page 10. 3, 9 and 10 call
+ * initialize. 14 and 15 clear pinVerified. 16 and every number outside 0–17 turn autoPlay off.
+ * Each case returns the unit value.
+ */
+package app.player;
+
+public final class ViewModelAction implements f3.a_2 {
+    public final int action;
+    public final PlaylistViewModel viewModel;
+
+    public ViewModelAction(PlaylistViewModel playlistViewModel, int i) {
+        this.action = i;
+        this.viewModel = playlistViewModel;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.action) {
+            // Stores the current aspect ratio name, the engine and the audio and subtitle
+            // languages under four keys in one edit.
+            case 0:
+                this.viewModel.prefs.edit().putString("aspect", PlayerSettings.getAspectRatio().name()).putString("engine", PlayerSettings.getEngine())
+                        .putString("audio_lang", (String) PlayerSettings.audioLang.getValue())
+                        .putString("sub_lang", (String) PlayerSettings.subLang.getValue()).apply();
+                return U2.o_2.a;
+            // Clears the category both in the live state and in the stored preferences, so the two
+            // do not disagree.
+            case 1:
+                this.viewModel.onNowCategory.setValue("");
+                this.viewModel.prefs.edit().putString("on_now_cat", "").apply();
+                return U2.o_2.a;
+            case 2:
+                this.viewModel.updateHostOverride(null);
+                return U2.o_2.a;
+            case 3:
+                this.viewModel.initialize();
+                return U2.o_2.a;
+            case 4:
+                this.viewModel.setPageIndex(10);
+                return U2.o_2.a;
+            case 5:
+                this.viewModel.setPageIndex(10);
+                return U2.o_2.a;
+            case 6:
+                this.viewModel.setPageIndex(10);
+                return U2.o_2.a;
+            case 7:
+                this.viewModel.setSearchQuery(null);
+                return U2.o_2.a;
+            case 8:
+                this.viewModel.setPageIndex(10);
+                return U2.o_2.a;
+            case 9:
+                this.viewModel.initialize();
+                return U2.o_2.a;
+            case 10:
+                this.viewModel.initialize();
+                return U2.o_2.a;
+            case 11:
+                this.viewModel.enabled.setValue(Boolean.TRUE);
+                return U2.o_2.a;
+            case 12:
+                this.viewModel.paused.setValue(Boolean.FALSE);
+                return U2.o_2.a;
+            // Moves to page 9 and then clears the paused flag.
+            case 13:
+                this.viewModel.setPageIndex(9);
+                this.viewModel.paused.setValue(Boolean.FALSE);
+                return U2.o_2.a;
+            case 14:
+                this.viewModel.pinVerified.setValue(Boolean.FALSE);
+                return U2.o_2.a;
+            case 15:
+                this.viewModel.pinVerified.setValue(Boolean.FALSE);
+                return U2.o_2.a;
+            case 16:
+                this.viewModel.autoPlay.setValue(Boolean.FALSE);
+                return U2.o_2.a;
+            case 17:
+                this.viewModel.errorDetail.setValue(null);
+                return U2.o_2.a;
+            // Catches every number not listed, including anything above 17, and behaves like case
+            // 16.
+            default:
+                this.viewModel.autoPlay.setValue(Boolean.FALSE);
+                return U2.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,843 @@
+/*
+ * Plays a network stream through LibVLC inside Compose and falls back to a log view when playback
+ * is given up. StreamPlayer owns the attempt counter and a failure flag, and it renders VlcPlayer
+ * until the flag is set, then LogPanel. VlcPlayer builds a LibVLC instance and a MediaPlayer for
+ * the current attempt, with options that change as the attempt number rises. It keeps the
+ * playback, loading, position, duration, control and seek values across passes, and wires them
+ * into effects, the video view and the control bar. formatTime feeds the time label, and
+ * matchesLanguage compares a track name with one of the codes in languageOptions.
+ */
+package app.player;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import org.videolan.libvlc.LibVLC;
+import org.videolan.libvlc.MediaPlayer;
+import org.videolan.libvlc.util.VLCVideoLayout;
+
+/**
+ * Has only static members, and nothing here creates an instance of it.
+ */
+public abstract class VlcStreamScreens {
+    /**
+     * Pairs of a language code and a display label, with the Default entry first. The three real
+     * codes are the ones matchesLanguage has alias lists for.
+     */
+    public static final List languageOptions = V2.m_2.B0(new U2.h_2[]{new U2.h_2("", "Default"), new U2.h_2("ar", "Arabic"), new U2.h_2("fr", "French"), new U2.h_2("en", "English")});
+
+    /**
+     * Casts the stored value to Boolean and unboxes it, so the state passed in must hold a
+     * non-null Boolean.
+     */
+    public static final boolean readFlag(I.d0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /**
+     * Fills the given modifier with a box that shows one text: the log state, which starts as a
+     * placeholder line and is handed to LogErrorReporter along with the Context. The reporter is
+     * rebuilt only when the Context changes. The trailing restart lambda captures the caller's own
+     * arguments, not the computed flags.
+     */
+    public static final void LogPanel(final U.o_2 modifier, I.q_2 composer, final int changed) {
+        int changedFlags;
+        composer.c0(1381246785);
+        // The modifier owns bits 1 to 2 of the flags. When the caller left them at zero, the
+        // result of composer.h(modifier) sets 4 or 2 there. For example, changed 0 with a false
+        // result gives 2.
+        if ((changed & 6) == 0) {
+            changedFlags = (composer.h(modifier) ? 4 : 2) | changed;
+        } else {
+            changedFlags = changed;
+        }
+        // The body is skipped only when the flag group reads exactly 2 and composer.G() is true.
+        // With changed 0 and an unchanged modifier, (2 & 3) is 2, so the skip depends on
+        // composer.G() alone.
+        if ((changedFlags & 3) != 2 || !composer.G()) {
+            Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
+            composer.a0(-1117489313);
+            Object logSlot = composer.Q();
+            I.X_2 empty = I.m_2.a;
+            // The log state is built only when the stored slot equals the empty marker. After
+            // that, every pass reuses the same object, so text written into it survives
+            // recomposition.
+            if (logSlot == empty) {
+                logSlot = I.d_2.P("Reading the VLC log…", I.X_2.p);
+                composer.k0(logSlot);
+            }
+            final I.d0_2 logState = (I.d0_2) logSlot;
+            composer.s(false);
+            U2.o_2 unit = U2.o_2.a;
+            composer.a0(-1117485895);
+            boolean contextChanged = composer.j(context);
+            Object readerSlot = composer.Q();
+            // A new reporter is created when contextChanged is true or the slot is still empty.
+            // Otherwise the one already stored is reused, with the same logState it was given.
+            if (contextChanged || readerSlot == empty) {
+                readerSlot = new LogErrorReporter(context, logState, null);
+                composer.k0(readerSlot);
+            }
+            f3.e readerEffect = (f3.e) readerSlot;
+            composer.s(false);
+            // The effect key is the single unit value, which is the same on every pass. The effect
+            // object comes from the slot above.
+            I.d_2.e(composer, readerEffect, unit);
+            U.o_2 background = androidx.compose.foundation.a_2.c(modifier, b0.t_2.b, b0.L_2.a);
+            r0.J_2 measurePolicy = t.n_2.e(U.b_2.o, false);
+            int compoundKey = composer.P;
+            I.p0_2 localMap = composer.o();
+            U.o_2 materialized = U.a_2.d(composer, background);
+            t0.k_2 constructor = t0.f_2.b;
+            if (!(composer.a instanceof I.e)) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.n(constructor);
+            } else {
+                composer.n0();
+            }
+            I.d_2.Z(composer, t0.f_2.e_2, measurePolicy);
+            I.d_2.Z(composer, t0.f_2.d, localMap);
+            t0.e setCompositeKeyHash = t0.f_2.f;
+            // The compound key is written again only when composer.O is set or the stored value is
+            // not compoundKey.
+            if (composer.O || !g3.j_2.a(composer.Q(), Integer.valueOf(compoundKey))) {
+                C.j_2.q(compoundKey, composer, compoundKey, setCompositeKeyHash);
+            }
+            I.d_2.Z(composer, t0.f_2.c, materialized);
+            // Shows whatever text logState currently holds, in a fixed color, with 24 and 8
+            // padding, size 11 and size 14 as the last sizing argument.
+            F.F0_2.b((String) logState.getValue(), E3.d_2.Z(androidx.compose.foundation.layout.a_2.m(U.l_2.b, 24, 8), E3.d_2.R(composer)), b0.L_2.d(4294688548L), a.a_2.W(11), null, null, null, 0L, null, null, a.a_2.W(14), 0, false, 0, 0, null, null, composer, 3456, 6, 130032);
+            composer.s(true);
+        } else {
+            composer.V();
+        }
+        I.v0 scope = composer.w();
+        if (scope != null) {
+            // The restart lambda stores the original changed value and the modifier, so a rerun
+            // starts from the caller's flags rather than the computed ones.
+            scope.d = new ModifierRestartLambda(changed, 4, modifier);
+        }
+    }
+
+    /**
+     * Remembers the attempt number and a failure flag for the current url. While the flag is
+     * false, it renders VlcPlayer for the remembered attempt, with an onError action built from
+     * both states. Once the flag is true, LogPanel takes the player's place with the same
+     * modifier. onFail is checked for null and captured by the restart lambda.
+     */
+    public static final void StreamPlayer(final String url, final U.o_2 modifier, final float level, final boolean controlsEnabled, final int attempt, final f3.c_2 onFail, I.q_2 composer, final int changed) {
+        int changedFlags;
+        // url and onFail must be non-null. These checks run before any composer call.
+        g3.j_2.e(url, "url");
+        g3.j_2.e(onFail, "onFail");
+        composer.c0(-1407131185);
+        if ((changed & 6) == 0) {
+            changedFlags = (composer.h(url) ? 4 : 2) | changed;
+        } else {
+            changedFlags = changed;
+        }
+        // Each parameter has a three-bit group in changedFlags: url 14, modifier 112, level 896,
+        // controlsEnabled 7168 and attempt 57344. Inside a group, 4 marks a yes result and 2 a no,
+        // shifted into place (for example 16384 or 8192 for attempt). A group is only filled when
+        // the caller's changed left it at zero.
+        if ((changed & 48) == 0) {
+            changedFlags |= composer.h(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            changedFlags |= composer.e(level) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            changedFlags |= composer.i(controlsEnabled) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            changedFlags |= composer.f(attempt) ? 16384 : 8192;
+        }
+        // The no values 2, 16, 128, 1024 and 8192 add up to 9362, and the mask 9363 also tests bit
+        // 0. So the body is skipped only when every group reads no, bit 0 is clear and
+        // composer.G() is true.
+        if ((changedFlags & 9363) == 9362 && composer.G()) {
+            composer.V();
+        } else {
+            composer.a0(-504155364);
+            // These flags hold only when the url group is exactly 4 and the attempt group exactly
+            // 16384. A group the caller filled with another value does not count as changed here.
+            boolean urlChanged = (changedFlags & 14) == 4;
+            boolean attemptChanged = (changedFlags & 57344) == 16384;
+            Object attemptSlot = composer.Q();
+            I.X_2 empty = I.m_2.a;
+            // attemptState is rebuilt from the attempt parameter when either the url or the
+            // attempt changes. Otherwise the remembered counter is kept, even if onError has moved
+            // it on since.
+            if (attemptChanged | urlChanged || attemptSlot == empty) {
+                attemptSlot = I.d_2.N(attempt);
+                composer.k0(attemptSlot);
+            }
+            final I.i0_2 attemptState = (I.i0_2) attemptSlot;
+            composer.s(false);
+            composer.a0(-504152764);
+            Object failedSlot = composer.Q();
+            // failedState goes back to false only when the url changes. A new attempt value from
+            // the caller does not clear an existing failure.
+            if (urlChanged || failedSlot == empty) {
+                failedSlot = I.d_2.P(Boolean.FALSE, I.X_2.p);
+                composer.k0(failedSlot);
+            }
+            final I.d0_2 failedState = (I.d0_2) failedSlot;
+            composer.s(false);
+            // A true failure flag replaces the player entirely. No VlcPlayer is composed in that
+            // branch, so its slots and its disposer registration are dropped along with it.
+            if (((Boolean) failedState.getValue()).booleanValue()) {
+                composer.a0(1551349665);
+                // Shifts the modifier's bits 4 to 6 down to bits 1 to 3, which is where LogPanel
+                // expects its first parameter. For example, 32 becomes 4.
+                LogPanel(modifier, composer, (changedFlags >> 3) & 14);
+                composer.s(false);
+            } else {
+                composer.a0(1551193642);
+                // Keyed on the attempt, so that a retry starts with a new player
+                composer.W(-504150520, 0, attemptState.h(), null);
+                // VlcPlayer gets the remembered counter, not the attempt parameter. That way an
+                // advance made through onError reaches the player even though the caller still
+                // passes the old number.
+                int currentAttempt = attemptState.h();
+                composer.a0(-504148050);
+                boolean stateChanged = composer.h(attemptState) | composer.h(failedState);
+                Object retrySlot = composer.Q();
+                if (stateChanged || retrySlot == empty) {
+                    // Rebuilt whenever either state object changes identity, so the action always
+                    // refers to the states held in this pass.
+                    retrySlot = new ActionFunction(attemptState, 9, failedState);
+                    composer.k0(retrySlot);
+                }
+                f3.a_2 onError = (f3.a_2) retrySlot;
+                composer.s(false);
+                // The mask 8190 passes only the url, modifier, level and controlsEnabled groups.
+                // The attempt group is dropped because currentAttempt may differ from the attempt
+                // parameter, and onError has no group here, so VlcPlayer works out both itself.
+                VlcPlayer(url, modifier, level, controlsEnabled, currentAttempt, onError, composer, changedFlags & 8190);
+                composer.s(false);
+                // These two closes match the a0 call and the W call that opened this branch.
+                composer.s(false);
+            }
+        }
+        I.v0 scope = composer.w();
+        if (scope != null) {
+            // VlcPlayer builds the same lambda type with 1 as the last argument and onError in the
+            // slot used here for onFail.
+            scope.d = new PlayerRestartLambda(url, modifier, level, controlsEnabled, attempt, onFail, changed, 0);
+        }
+    }
+
+    /**
+     * Builds the LibVLC engine and MediaPlayer for one attempt. It wires their lifetime, events,
+     * media, level, progress and layout into keyed effects, then draws the video view with a
+     * loading label and an optional control bar. onError is handed to the events effect. Every
+     * remembered value lives in the composer's slots, so the order of these slot reads must stay
+     * as it is across passes.
+     */
+    public static final void VlcPlayer(final String url, final U.o_2 modifier, final float level, final boolean controlsEnabled, final int attempt, final f3.a_2 onError, I.q_2 composer, final int changed) {
+        int changedFlags;
+        composer.c0(-426564823);
+        if ((changed & 6) == 0) {
+            changedFlags = (composer.h(url) ? 4 : 2) | changed;
+        } else {
+            changedFlags = changed;
+        }
+        if ((changed & 48) == 0) {
+            changedFlags |= composer.h(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            changedFlags |= composer.e(level) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            changedFlags |= composer.i(controlsEnabled) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            changedFlags |= composer.f(attempt) ? 16384 : 8192;
+        }
+        // onError takes the sixth group, bits 17 to 19: 131072 when composer.j(onError) is true,
+        // 65536 otherwise.
+        if ((changed & 196608) == 0) {
+            changedFlags |= composer.j(onError) ? 131072 : 65536;
+        }
+        // The no values of the six groups add up to 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898. As
+        // in StreamPlayer, the extra bit 0 in the mask must be clear for the skip.
+        if ((changedFlags & 74899) == 74898 && composer.G()) {
+            composer.V();
+        } else {
+            // The Context supplies the cache directory for the log file and is passed to the
+            // LibVLC constructor.
+            Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
+            composer.a0(995652480);
+            Object vlcSlot = composer.Q();
+            I.X_2 empty = I.m_2.a;
+            // The options are read only while the slot is empty, so a new attempt number alone
+            // does not rebuild the engine. A fresh engine comes from the new group StreamPlayer
+            // opens for each attempt. With attempt 1, the log file is the cache directory followed
+            // by /vlc-1.log, so each attempt writes its own file.
+            if (vlcSlot == empty) {
+                // Later attempts fall back to a browser user agent, software decoding and no reconnects
+                ArrayList options = V2.m_2.y0(new String[]{"--network-caching=8000", "--file-caching=8000",
+                        "--live-caching=3000",
+                        "--http-user-agent=".concat(attempt >= 2
+                                ? "Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 Chrome/120 Mobile Safari/537.36"
+                                : "SatProMax/1.0"), "--file-logging", "--logmode=text", "--log-verbose=2",
+                        "--logfile=" + context.getCacheDir().getAbsolutePath() + "/vlc-" + attempt + ".log"});
+                // Hardware decoding is allowed only on attempt 0. From attempt 1 on, the option
+                // turns it off.
+                options.add(attempt >= 1 ? "--avcodec-hw=none" : "--avcodec-hw=any");
+                // HTTP reconnect is on for attempts 0 and 1. From attempt 2, the same threshold
+                // that switches the user agent also sets --no-http-reconnect.
+                options.add(attempt >= 2 ? "--no-http-reconnect" : "--http-reconnect");
+                vlcSlot = new LibVLC(context, options);
+                composer.k0(vlcSlot);
+            }
+            LibVLC vlc = (LibVLC) vlcSlot;
+            Object playerSlot = C.j_2.e(composer, false, 995676024);
+            if (playerSlot == empty) {
+                // The player is made from the engine in the slot above, once per group, so both
+                // objects share one lifetime.
+                playerSlot = new MediaPlayer(vlc);
+                composer.k0(playerSlot);
+            }
+            MediaPlayer player = (MediaPlayer) playerSlot;
+            composer.s(false);
+            composer.a0(995677985);
+            boolean playerChanged = composer.j(player);
+            Object disposerSlot = composer.Q();
+            if (playerChanged || disposerSlot == empty) {
+                disposerSlot = new PlayerDisposer(5, player);
+                composer.k0(disposerSlot);
+            }
+            f3.c_2 disposer = (f3.c_2) disposerSlot;
+            composer.s(false);
+            // The disposer is registered with the player as its key and is rebuilt when
+            // composer.j(player) reports a change.
+            I.d_2.c(player, disposer, composer);
+            // Settings are read again on every pass. They feed both the layout effect key and the
+            // aspect ratio used for the video view below.
+            VideoSettings settings = VideoSettingsHolder.current();
+            composer.a0(995684234);
+            Object layoutSlot = composer.Q();
+            I.X_2 policy = I.X_2.p;
+            if (layoutSlot == empty) {
+                // The video layout state starts as null. Its value is read further down as a key
+                // of the layout effect, so a new value reruns that effect.
+                layoutSlot = I.d_2.P(null, policy);
+                composer.k0(layoutSlot);
+            }
+            I.X0_2 videoLayoutState = (I.d0_2) layoutSlot;
+            Object playingSlot = C.j_2.e(composer, false, 995686458);
+            if (playingSlot == empty) {
+                playingSlot = I.d_2.P(Boolean.FALSE, policy);
+                composer.k0(playingSlot);
+            }
+            I.d0_2 playingState = (I.d0_2) playingSlot;
+            Object loadingSlot = C.j_2.e(composer, false, 995688249);
+            if (loadingSlot == empty) {
+                // Loading starts true, so the Loading label shows from the first frame until
+                // something writes false to this state.
+                loadingSlot = I.d_2.P(Boolean.TRUE, policy);
+                composer.k0(loadingSlot);
+            }
+            I.d0_2 loadingState = (I.d0_2) loadingSlot;
+            Object positionSlot = C.j_2.e(composer, false, 995689819);
+            if (positionSlot == empty) {
+                // Position and duration both start at 0. With duration 0, the seek bar stays
+                // hidden and the time label ends in live.
+                positionSlot = I.d_2.O(0L);
+                composer.k0(positionSlot);
+            }
+            I.j0_2 positionState = (I.j0_2) positionSlot;
+            Object durationSlot = C.j_2.e(composer, false, 995691451);
+            if (durationSlot == empty) {
+                durationSlot = I.d_2.O(0L);
+                composer.k0(durationSlot);
+            }
+            I.j0_2 durationState = (I.j0_2) durationSlot;
+            Object controlsSlot = C.j_2.e(composer, false, 995693113);
+            if (controlsSlot == empty) {
+                // The controls start visible, and the auto-hide effect is keyed on this value and
+                // on the playing flag.
+                controlsSlot = I.d_2.P(Boolean.TRUE, policy);
+                composer.k0(controlsSlot);
+            }
+            I.d0_2 controlsVisibleState = (I.d0_2) controlsSlot;
+            Object seekingSlot = C.j_2.e(composer, false, 995694810);
+            if (seekingSlot == empty) {
+                seekingSlot = I.d_2.P(Boolean.FALSE, policy);
+                composer.k0(seekingSlot);
+            }
+            I.X0_2 seekingState = (I.d0_2) seekingSlot;
+            Object seekValueSlot = C.j_2.e(composer, false, 995696508);
+            if (seekValueSlot == empty) {
+                seekValueSlot = I.d_2.M(0.0F);
+                composer.k0(seekValueSlot);
+            }
+            I.h0_2 seekValueState = (I.h0_2) seekValueSlot;
+            composer.s(false);
+            U2.o_2 unit = U2.o_2.a;
+            composer.a0(995699312);
+            // The bit test is true only when the onError group is exactly 131072. A new player or
+            // engine also rebuilds the events effect, because it holds both.
+            boolean eventsChanged = (changedFlags & 458752) == 131072 | composer.j(player) | composer.j(vlc);
+            Object eventsSlot = composer.Q();
+            if (eventsChanged || eventsSlot == empty) {
+                eventsSlot = new PlayerEventsEffect(player, onError, playingState, loadingState, vlc, 8);
+                composer.k0(eventsSlot);
+            }
+            f3.c_2 events = (f3.c_2) eventsSlot;
+            composer.s(false);
+            // Registered with unit as the key, and paired with its own cleanup object rather than
+            // launched as a coroutine effect.
+            I.d_2.c(unit, events, composer);
+            composer.a0(995723835);
+            // Any new engine, url, attempt or player builds a new effect object, but the launch
+            // itself is keyed on url alone.
+            boolean mediaChanged = composer.j(vlc) | (changedFlags & 14) == 4 | (changedFlags & 57344) == 16384 | composer.j(player);
+            Object mediaSlot = composer.Q();
+            if (mediaChanged || mediaSlot == empty) {
+                mediaSlot = new StartPlaybackEffect(vlc, url, attempt, player, null);
+                composer.k0(mediaSlot);
+            }
+            f3.e mediaEffect = (f3.e) mediaSlot;
+            composer.s(false);
+            I.d_2.e(composer, mediaEffect, url);
+            composer.a0(995729822);
+            // The level effect is rebuilt when the player or the level group changes, and it is
+            // relaunched with the level boxed as its key.
+            boolean levelChanged = composer.j(player) | (changedFlags & 896) == 256;
+            Object levelSlot = composer.Q();
+            if (levelChanged || levelSlot == empty) {
+                levelSlot = new PlayerLevelEffect(player, level, null);
+                composer.k0(levelSlot);
+            }
+            f3.e levelEffect = (f3.e) levelSlot;
+            composer.s(false);
+            I.d_2.e(composer, levelEffect, Float.valueOf(level));
+            composer.a0(995734682);
+            Object startedSlot = composer.Q();
+            if (startedSlot == empty) {
+                // startedState is handed only to PlayingStateEffect. Nothing else in this function
+                // reads it.
+                startedSlot = I.d_2.P(Boolean.FALSE, policy);
+                composer.k0(startedSlot);
+            }
+            I.d0_2 startedState = (I.d0_2) startedSlot;
+            Object dialogSlot = C.j_2.e(composer, false, 995736474);
+            if (dialogSlot == empty) {
+                dialogSlot = I.d_2.P(Boolean.FALSE, policy);
+                composer.k0(dialogSlot);
+            }
+            I.d0_2 trackDialogState = (I.d0_2) dialogSlot;
+            composer.s(false);
+            Boolean playing = readFlag(playingState);
+            composer.a0(995739067);
+            boolean playerChangedForPlaying = composer.j(player);
+            Object playingEffectSlot = composer.Q();
+            if (playerChangedForPlaying || playingEffectSlot == empty) {
+                playingEffectSlot = new PlayingStateEffect(playingState, startedState, player, null);
+                composer.k0(playingEffectSlot);
+            }
+            f3.e playingEffect = (f3.e) playingEffectSlot;
+            composer.s(false);
+            // Keyed on the playing flag as read in this pass, so each flip of playingState
+            // launches the effect again.
+            I.d_2.e(composer, playingEffect, playing);
+            composer.a0(995759808);
+            // While the dialog flag is true, a dialog is composed with content built from the
+            // player and the dialog state. The dismiss action is the same StateAction type with 3
+            // in place of the 2 used to open it.
+            if ((Boolean) trackDialogState.getValue()) {
+                composer.a0(995760685);
+                Object dismissSlot = composer.Q();
+                if (dismissSlot == empty) {
+                    dismissSlot = new StateAction(trackDialogState, 3);
+                    composer.k0(dismissSlot);
+                }
+                f3.a_2 dismissDialog = (f3.a_2) dismissSlot;
+                composer.s(false);
+                V2.B_2.b(dismissDialog, null, Q.f_2.b(-1040536393, new TrackDialogContent(player, trackDialogState), composer), composer, 390, 2);
+            }
+            composer.s(false);
+            composer.a0(995811555);
+            boolean playerChangedForProgress = composer.j(player);
+            Object progressSlot = composer.Q();
+            if (playerChangedForProgress || progressSlot == empty) {
+                // Position and duration states are handed only to this effect. They are the sole
+                // inputs of the seek bar and the time label, and the effect is keyed on unit.
+                progressSlot = new ProgressPollingEffect(player, positionState, durationState, null);
+                composer.k0(progressSlot);
+            }
+            f3.e progressEffect = (f3.e) progressSlot;
+            composer.s(false);
+            I.d_2.e(composer, progressEffect, unit);
+            Boolean controlsVisible = (Boolean) controlsVisibleState.getValue();
+            Boolean playingNow = (Boolean) playingState.getValue();
+            composer.a0(995815054);
+            Object hideSlot = composer.Q();
+            if (hideSlot == empty) {
+                hideSlot = new ControlsAutoHideEffect(controlsVisibleState, playingState, null);
+                composer.k0(hideSlot);
+            }
+            f3.e hideEffect = (f3.e) hideSlot;
+            composer.s(false);
+            // Keyed on both the visibility and the playing flag, so a change in either restarts
+            // the hide effect.
+            I.d_2.f(controlsVisible, playingNow, hideEffect, composer);
+            VLCVideoLayout videoLayout = (VLCVideoLayout) videoLayoutState.getValue();
+            composer.a0(995818291);
+            // The effect object is replaced when the player or the settings change. The launch
+            // uses settings and the current layout as its two keys.
+            boolean layoutChanged = composer.j(player) | composer.h(settings);
+            Object layoutEffectSlot = composer.Q();
+            if (layoutChanged || layoutEffectSlot == empty) {
+                layoutEffectSlot = new VideoLayoutEffect(player, settings, null);
+                composer.k0(layoutEffectSlot);
+            }
+            f3.e layoutEffect = (f3.e) layoutEffectSlot;
+            composer.s(false);
+            I.d_2.f(settings, videoLayout, layoutEffect, composer);
+            long black = b0.t_2.b;
+            E3.n_2 rectangle = b0.L_2.a;
+            U.o_2 background = androidx.compose.foundation.a_2.c(modifier, black, rectangle);
+            composer.a0(995829448);
+            Object toggleSlot = composer.Q();
+            if (toggleSlot == empty) {
+                toggleSlot = new StateAction(controlsVisibleState, 4);
+                composer.k0(toggleSlot);
+            }
+            f3.a_2 toggleControls = (f3.a_2) toggleSlot;
+            composer.s(false);
+            // The whole box takes clicks only when controlsEnabled is true. The click runs
+            // StateAction with 4 on the visibility state.
+            U.o_2 clickable = androidx.compose.foundation.a_2.g(background, controlsEnabled, null, toggleControls, 6);
+            U.g_2 center = U.b_2.o;
+            r0.J_2 boxPolicy = t.n_2.e(center, false);
+            int boxKey = composer.P;
+            I.p0_2 boxLocals = composer.o();
+            U.o_2 boxModifier = U.a_2.d(composer, clickable);
+            t0.k_2 constructor = t0.f_2.b;
+            I.e applier = composer.a;
+            if (!(applier instanceof I.e)) {
+                I.d_2.J();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.n(constructor);
+            } else {
+                composer.n0();
+            }
+            t0.e setMeasurePolicy = t0.f_2.e_2;
+            I.d_2.Z(composer, setMeasurePolicy, boxPolicy);
+            t0.e setLocals = t0.f_2.d;
+            I.d_2.Z(composer, setLocals, boxLocals);
+            t0.e setCompositeKeyHash = t0.f_2.f;
+            if (composer.O || !g3.j_2.a(composer.Q(), Integer.valueOf(boxKey))) {
+                C.j_2.q(boxKey, composer, boxKey, setCompositeKeyHash);
+            }
+            t0.e setModifier = t0.f_2.c;
+            I.d_2.Z(composer, setModifier, boxModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            composer.a0(-159305327);
+            boolean playerChangedForView = composer.j(player);
+            Object factorySlot = composer.Q();
+            if (playerChangedForView || factorySlot == empty) {
+                // The view factory gets the player and videoLayoutState, and is rebuilt only when
+                // the player changes.
+                factorySlot = new ValueCallback(player, 5, videoLayoutState);
+                composer.k0(factorySlot);
+            }
+            f3.c_2 viewFactory = (f3.c_2) factorySlot;
+            composer.s(false);
+            Float aspectRatio = settings.aspectRatio;
+            U.l_2 base = U.l_2.b;
+            // A non-null aspectRatio constrains the view to that ratio. With null, the view gets
+            // the fixed modifier androidx.compose.foundation.layout.c_2.c instead.
+            androidx.compose.ui.viewinterop.a_2.a(viewFactory,
+                    aspectRatio != null ? androidx.compose.foundation.layout.a_2.e(base, aspectRatio.floatValue())
+                            : androidx.compose.foundation.layout.c_2.c, null, composer, 0, 4);
+            composer.a0(-159298184);
+            // The label is drawn over the video in the box center for as long as loadingState is
+            // true.
+            if ((Boolean) loadingState.getValue()) {
+                long white = b0.t_2.c;
+                F.F0_2.b("Loading\u2026", boxScope.a(base, center), white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 390, 0, 131064);
+            }
+            composer.s(false);
+            composer.a0(-159293154);
+            // The bar needs both the controlsEnabled parameter and the visibility state. Hiding
+            // through the state leaves taps on the box working, so the bar can be shown again.
+            if (controlsEnabled && (Boolean) controlsVisibleState.getValue()) {
+                // Full width with a fixed background color, padded 16 and 8, holding a column
+                // whose first row is the optional seek bar.
+                U.o_2 bar = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.e(boxScope.a(base, U.b_2.r),
+                        1.0F), b0.L_2.d(2566914048L), rectangle);
+                float spacing = 8;
+                U.o_2 barPadded = androidx.compose.foundation.layout.a_2.m(bar, 16, spacing);
+                t.v_2 columnPolicy = t.t_2.a(t.i_2.b, U.b_2.w, composer, 0);
+                int columnKey = composer.P;
+                I.p0_2 columnLocals = composer.o();
+                U.o_2 columnModifier = U.a_2.d(composer, barPadded);
+                if (!(applier instanceof I.e)) {
+                    I.d_2.J();
+                    throw null;
+                }
+                composer.e0();
+                if (composer.O) {
+                    composer.n(constructor);
+                } else {
+                    composer.n0();
+                }
+                I.d_2.Z(composer, setMeasurePolicy, columnPolicy);
+                I.d_2.Z(composer, setLocals, columnLocals);
+                if (composer.O || !g3.j_2.a(composer.Q(), Integer.valueOf(columnKey))) {
+                    C.j_2.q(columnKey, composer, columnKey, setCompositeKeyHash);
+                }
+                I.d_2.Z(composer, setModifier, columnModifier);
+                composer.a0(873951100);
+                // The seek bar is only shown when the stream has a known duration
+                if (durationState.h() > 0L) {
+                    float progress;
+                    // While a drag is in progress, the slider shows the dragged value rather than
+                    // the player position, so polling cannot move the thumb under the finger.
+                    if ((Boolean) seekingState.getValue()) {
+                        progress = seekValueState.h();
+                    } else {
+                        // The ratio of position to duration, passed with bounds 0 and 1. For
+                        // example, position 30000 and duration 120000 give 0.25.
+                        progress = V2.B_2.x((float) positionState.h() / durationState.h(), 0.0F, 1.0F);
+                    }
+                    composer.a0(873955509);
+                    Object seekChangeSlot = composer.Q();
+                    if (seekChangeSlot == empty) {
+                        // The change callback holds the seeking flag and the seek value. The
+                        // finish callback below also needs the player and the duration to turn the
+                        // fraction back into a position.
+                        seekChangeSlot = new ValueCallback(seekingState, 6, seekValueState);
+                        composer.k0(seekChangeSlot);
+                    }
+                    f3.c_2 onSeekChange = (f3.c_2) seekChangeSlot;
+                    composer.s(false);
+                    composer.a0(873957996);
+                    boolean playerChangedForSeek = composer.j(player);
+                    Object seekDoneSlot = composer.Q();
+                    if (playerChangedForSeek || seekDoneSlot == empty) {
+                        seekDoneSlot = new SeekFinishAction(player, seekValueState, durationState, seekingState, 3);
+                        composer.k0(seekDoneSlot);
+                    }
+                    f3.a_2 onSeekFinished = (f3.a_2) seekDoneSlot;
+                    composer.s(false);
+                    long thumbColor = b0.L_2.d(4294951438L);
+                    long activeTrackColor = b0.L_2.d(4294951438L);
+                    long otherColor = b0.t_2.g;
+                    F.Y_2 defaults = F.f0_2.d((F.k_2) composer.m(F.m_2.a));
+                    // Each color slot takes the given color unless it equals 16L, in which case
+                    // the matching field of defaults is used. thumbColor and activeTrackColor fill
+                    // the first two slots, and otherColor fills the other eight.
+                    long color0 = thumbColor == 16L ? defaults.a : thumbColor;
+                    long color1 = activeTrackColor == 16L ? defaults.b : activeTrackColor;
+                    long color2 = otherColor != 16L ? otherColor : defaults.c;
+                    long color3 = otherColor != 16L ? otherColor : defaults.d;
+                    long color4 = otherColor != 16L ? otherColor : defaults.e;
+                    long color5 = otherColor != 16L ? otherColor : defaults.f;
+                    long color6 = otherColor != 16L ? otherColor : defaults.g;
+                    long color7 = otherColor != 16L ? otherColor : defaults.h;
+                    long color8 = otherColor != 16L ? otherColor : defaults.i;
+                    long color9 = otherColor != 16L ? otherColor : defaults.j;
+                    F.s0_2.b(progress, onSeekChange, null, false, null, 0, onSeekFinished,
+                            new F.Y_2(color0, color1, color2, color3, color4, color5, color6, color7, color8, color9),
+                            null, composer, 48);
+                }
+                composer.s(false);
+                U.f_2 centerVertically = U.b_2.u;
+                // The buttons are laid out in a row with spacing 14, vertically centered.
+                t.K_2 rowPolicy = t.J_2.a(new t.f_2(14), centerVertically, composer, 54);
+                int rowKey = composer.P;
+                I.p0_2 rowLocals = composer.o();
+                U.o_2 rowModifier = U.a_2.d(composer, base);
+                if (!(applier instanceof I.e)) {
+                    I.d_2.J();
+                    throw null;
+                }
+                composer.e0();
+                if (composer.O) {
+                    composer.n(constructor);
+                } else {
+                    composer.n0();
+                }
+                I.d_2.Z(composer, setMeasurePolicy, rowPolicy);
+                I.d_2.Z(composer, setLocals, rowLocals);
+                if (composer.O || !g3.j_2.a(composer.Q(), Integer.valueOf(rowKey))) {
+                    C.j_2.q(rowKey, composer, rowKey, setCompositeKeyHash);
+                }
+                I.d_2.Z(composer, setModifier, rowModifier);
+                U.o_2 rewindShape = V2.B_2.r(base, y.e.b(spacing));
+                composer.a0(2020830598);
+                boolean playerChangedForRewind = composer.j(player);
+                Object rewindSlot = composer.Q();
+                if (playerChangedForRewind || rewindSlot == empty) {
+                    // The labels show a step of ten. Direction is set only by SeekAction's second
+                    // argument: 0 here, 1 for the forward button.
+                    rewindSlot = new SeekAction(player, 0);
+                    composer.k0(rewindSlot);
+                }
+                f3.a_2 rewind = (f3.a_2) rewindSlot;
+                composer.s(false);
+                F.F0_2.b("\u23ea10",
+                        androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(rewindShape, false, null,
+                                rewind, 7), spacing), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
+                        0, 131068);
+                // The label follows playingState: the pause sign while playing, the play sign
+                // otherwise. It changes only when something writes that state.
+                String playPauseLabel = ((Boolean) playingState.getValue()).booleanValue() ? "\u23f8" : "\u25b6";
+                long largeSize = a.a_2.W(24);
+                H0.z_2 bold = H0.z_2.r;
+                U.o_2 playShape = V2.B_2.r(base, y.e.b(spacing));
+                composer.a0(2020838591);
+                boolean playerChangedForToggle = composer.j(player);
+                Object togglePlaySlot = composer.Q();
+                if (playerChangedForToggle || togglePlaySlot == empty) {
+                    // The action holds both the player and playingState, so the player and the
+                    // label can be updated together.
+                    togglePlaySlot = new ActionFunction(player, 10, playingState);
+                    composer.k0(togglePlaySlot);
+                }
+                f3.a_2 togglePlay = (f3.a_2) togglePlaySlot;
+                composer.s(false);
+                F.F0_2.b(playPauseLabel,
+                        androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(playShape, false, null,
+                                togglePlay, 7), 12, 4), 0L, largeSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        199680, 0, 131028);
+                U.o_2 forwardShape = V2.B_2.r(base, y.e.b(spacing));
+                composer.a0(2020844051);
+                boolean playerChangedForForward = composer.j(player);
+                Object forwardSlot = composer.Q();
+                if (playerChangedForForward || forwardSlot == empty) {
+                    forwardSlot = new SeekAction(player, 1);
+                    composer.k0(forwardSlot);
+                }
+                f3.a_2 forward = (f3.a_2) forwardSlot;
+                composer.s(false);
+                F.F0_2.b("10\u23e9",
+                        androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(forwardShape, false, null,
+                                forward, 7), spacing), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
+                        0, 131068);
+                // Position always uses formatTime, but duration only when it is above 0. For
+                // example, 65000 with duration 0 gives 01:05 / live, and with 3725000 it gives
+                // 01:05 / 1:02:05.
+                F.F0_2.b(formatTime(positionState.h()) + " / " + (durationState.h() > 0L ? formatTime(durationState.h()) : "live"), null, b0.L_2.d(4291875024L),
+                        a.a_2.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
+                        131058);
+                long tracksColor = b0.L_2.d(4294951438L);
+                U.o_2 tracksShape = V2.B_2.r(base, y.e.b(spacing));
+                composer.a0(2020855369);
+                Object tracksSlot = composer.Q();
+                if (tracksSlot == empty) {
+                    // The same StateAction type as the dismiss action, with 2, on the dialog state
+                    // whose true value composes the dialog above.
+                    tracksSlot = new StateAction(trackDialogState, 2);
+                    composer.k0(tracksSlot);
+                }
+                f3.a_2 openTracks = (f3.a_2) tracksSlot;
+                composer.s(false);
+                F.F0_2.b("CC  Audio",
+                        androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(tracksShape, false, null,
+                                openTracks, 7), 10, 6), tracksColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        196998, 0, 131032);
+                // These two closes end the row and the column opened for the bar.
+                composer.s(true);
+                composer.s(true);
+            }
+            composer.s(false);
+            composer.s(true);
+        }
+        // The restart lambda captures the original changed, not changedFlags, and onError, with 1
+        // as the last argument.
+        I.v0 scope = composer.w();
+        if (scope != null) {
+            scope.d = new PlayerRestartLambda(url, modifier, level, controlsEnabled, attempt, onError, changed, 1);
+        }
+    }
+
+    /**
+     * Splits whole seconds into hours, minutes and seconds. The hour field appears only when hours
+     * are above zero.
+     */
+    public static final String formatTime(long millis) {
+        long totalSeconds = V2.B_2.u(millis / 1000, 0L);
+        // For example, 3725000 ms gives 3725 s, so hours 1, minutes 3725 % 3600 / 60 = 2 and
+        // seconds 5, which becomes 1:02:05. For 65000 ms it is 65 s, which becomes 01:05.
+        long hours = totalSeconds / 3600;
+        long minutes = totalSeconds % 3600 / 60;
+        long seconds = totalSeconds % 60;
+        // Minutes are not padded in the hour form, but seconds always are, and both fields are
+        // padded to two digits when there are no hours.
+        return hours > 0L
+                ? String.format("%d:%02d:%02d",
+                Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3))
+                : String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
+    }
+
+    /**
+     * Lowercases the track name with Locale.ROOT and tests it against an alias list chosen by the
+     * code. If no alias is accepted, it falls back to exact equality with the code. Both arguments
+     * must be non-null.
+     */
+    public static final boolean matchesLanguage(String name, String code) {
+        g3.j_2.e(name, "name");
+        g3.j_2.e(code, "code");
+        String lowerCase = name.toLowerCase(Locale.ROOT);
+        g3.j_2.d(lowerCase, "toLowerCase(...)");
+        // The hash values pick a branch, and each branch then confirms the code with equals. A
+        // different string with the same hash falls to the fallback list, like any unknown code.
+        int hashCode = code.hashCode();
+        List aliases;
+        if (hashCode != 3121) {
+            if (hashCode != 3241) {
+                if (hashCode == 3276 && code.equals("fr")) {
+                    // The list for fr includes bracketed and space-prefixed forms, so short tags
+                    // inside a longer name can be matched as well as longer spellings. en and ar
+                    // follow the same pattern.
+                    aliases = V2.m_2.B0(new String[]{"fran", "fre", "fra", "[fr]", "(fr)", " fr"});
+                } else {
+                    aliases = V2.u_2.k;
+                }
+            } else if (code.equals("en")) {
+                aliases = V2.m_2.B0(new String[]{"engl", "eng", "[en]", "(en)", " en"});
+            } else {
+                aliases = V2.u_2.k;
+            }
+        } else if (code.equals("ar")) {
+            aliases = V2.m_2.B0(new String[]{"arab", "ara", "[ar]", "(ar)", " ar"});
+        } else {
+            aliases = V2.u_2.k;
+        }
+        // Stops at the first alias that m3.h_2.z0 accepts against the lowercased name, with false
+        // as its third argument.
+        if (!aliases.isEmpty()) {
+            Iterator it = aliases.iterator();
+            while (it.hasNext()) {
+                if (m3.h_2.z0(lowerCase, (String) it.next(), false)) {
+                    return true;
+                }
+            }
+        }
+        // The name is lowercased but the code is not, so this equality holds only when the code is
+        // already in lowercase form.
+        return lowerCase.equals(code);
+    }
+}

@@ -1,0 +1,80 @@
+/*
+ * Runs as the body of a DisposableEffect, and mode picks what it does. Mode 0 builds a window
+ * controller from the hosting Activity and calls a0 and then J on it. Any other mode adds a window
+ * flag. Each branch returns a new S0.a_2 built from a fixed tag, 4 or 5, and the object it
+ * touched.
+ */
+package app.player;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+public final class WindowEffect implements f3.c_2 {
+    public final int mode;
+    public final Context context;
+
+    public WindowEffect(Context context, int mode) {
+        this.mode = mode;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        int mode = this.mode;
+        I.J_2 disposableEffectScope = (I.J_2)obj;
+        switch(mode) {
+            case 0: {
+                g3.j_2.e(disposableEffectScope, "$this$DisposableEffect");
+                Context context = this.context;
+                // The window is reachable only when the context is an Activity. Any other context
+                // leaves the window null, and the branch then only returns.
+                Activity activity = context instanceof Activity
+                        ? (Activity)context
+                        : null;
+                Window window = activity != null ? activity.getWindow() : null;
+                A3.p_2 insetsHelper = null;
+                if(window != null) {
+                    View decorView = window.getDecorView();
+                    insetsHelper = new A3.p_2();
+                    A3.p_2 insetsHelper2 = new A3.p_2(decorView);
+                    // The controller class depends on the SDK level: 30 and above get d1.O_2, 26
+                    // to 29 get d1.N_2, and anything below 26 gets d1.M_2. For example, SDK 28
+                    // takes the middle arm.
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    if(sdkInt >= 30) {
+                        insetsHelper.k_3 = new d1.O_2(window, insetsHelper2);
+                    }
+                    else {
+                        insetsHelper.k_3 = sdkInt >= 26 ? new d1.N_2(window, insetsHelper2) : new d1.M_2(window, insetsHelper2);
+                    }
+                }
+                // Both calls are skipped when no window was found, so the returned S0.a_2 then
+                // holds null.
+                if(insetsHelper != null) {
+                    ((l0.c_2)insetsHelper.k_3).a0();
+                }
+                if(insetsHelper != null) {
+                    ((l0.c_2)insetsHelper.k_3).J();
+                }
+                return new S0.a_2(4, insetsHelper);
+            }
+            default: {
+                g3.j_2.e(disposableEffectScope, "$this$DisposableEffect");
+                Context context2 = this.context;
+                Activity activity2 = context2 instanceof Activity
+                        ? (Activity)context2
+                        : null;
+                Window window2 = activity2 != null ? activity2.getWindow() : null;
+                if(window2 != null) {
+                    // FLAG_KEEP_SCREEN_ON
+                    window2.addFlags(128);
+                }
+                // window2 may be null here, and it is still passed to the returned S0.a_2.
+                return new S0.a_2(5, window2);
+            }
+        }
+    }
+}

@@ -1,0 +1,220 @@
+/*
+ * Talks to a player_api.php server: it builds authenticated API, live, movie and series URLs from
+ * a Playlist's dns and credentials, fetches JSON lists and maps them to categories, channels,
+ * series and EPG entries. Category loading doubles as filter setup: it records each loaded type in
+ * IsraelRegionFilter.loadedTypes and stores blocked category ids in blockedIds. The stream and
+ * series loaders then filter through isMarked. So they first load their type's categories when
+ * that type is not yet recorded. Failures, checked or not, leave through sneakyThrow unwrapped.
+ */
+package app.player;
+
+import android.util.Base64;
+
+import java.io.IOException;
+import java.net.URLEncoder;
+import java.nio.charset.Charset;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public abstract class XtreamApiKt {
+    /**
+     * Fixed US locale keeps digits and separators independent of the device locale.
+     */
+    public static final SimpleDateFormat epgDateFormat = new SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US);
+
+    public static String buildApiUrl(Playlist $this$buildApiUrl, String action, String extra) {
+        try {
+            // Only username and password are URL-encoded; action and extra are appended verbatim,
+            // so extra is either empty or begins with &, as every shown caller's does.
+            return $this$buildApiUrl.dns + "/player_api.php?username=" + URLEncoder.encode($this$buildApiUrl.username, "UTF-8") + "&password=" + URLEncoder.encode($this$buildApiUrl.password, "UTF-8") + "&action=" + action + extra;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public static ArrayList getVodCategories(Playlist $this$getVodCategories) {
+        Playlist playlist = $this$getVodCategories;
+        g3.j_2.e(playlist, "p");
+        List list = ChannelListHolder.items.isEmpty() ? (List) V2.u_2.k : a.a_2.f0(new Category("own", "Mes films"));
+        return V2.l_2.Z0(list, loadCategories(playlist, "get_vod_categories"));
+    }
+
+    public static ArrayList loadStreams(Playlist $this$loadStreams, String action, String extra) {
+        Playlist playlist = $this$loadStreams;
+        String prefix = m3.h_2.P0(action, "get_");
+        String type = m3.h_2.Y0(prefix, "_", prefix);
+        // Categories are loaded first so blockedIds is filled before the filter below runs; a
+        // failure is caught and handed to a.a_2.C, and streams are still fetched.
+        if (!IsraelRegionFilter.loadedTypes.contains(type)) {
+            try {
+                loadCategories(playlist, "get_" + type + "_categories");
+            } catch (Throwable th) {
+                a.a_2.C(th);
+            }
+        }
+        // The filter below casts each result to Channel, so ValueMapper(23) must produce Channels
+        // from these keys.
+        ArrayList xs = NetworkKt.fetchJsonObjects(buildApiUrl(playlist, action, extra), V2.B_2.X(new String[]{"stream_id", "name", "stream_icon", "category_id", "container_extension", "tv_archive", "tv_archive_duration"}), new ValueMapper(23));
+        ArrayList destination$iv$iv = new ArrayList<>();
+        for (Object next : xs) {
+            if (!IsraelRegionFilter.isMarked(type, ((Channel) next).categoryId)) {
+                destination$iv$iv.add(next);
+            }
+        }
+        return destination$iv$iv;
+    }
+
+    public static String buildLiveUrl(Playlist $this$buildLiveUrl, String streamId) {
+        g3.j_2.e($this$buildLiveUrl, "p");
+        g3.j_2.e(streamId, "id");
+        // Credentials go into the path as they are, without URL encoding: user u, password p and
+        // id 7 give dns/live/u/p/7.m3u8.
+        return $this$buildLiveUrl.dns + "/live/" + $this$buildLiveUrl.username + "/" + $this$buildLiveUrl.password + "/" + streamId + ".m3u8";
+    }
+
+    public static String buildMovieUrl(Playlist $this$buildMovieUrl, Channel channel) {
+        Playlist playlist = $this$buildMovieUrl;
+        Channel channel2 = channel;
+        g3.j_2.e(playlist, "p");
+        g3.j_2.e(channel2, "c");
+        String ext = channel2.ext;
+        // Entries whose extension already holds a full URL are played directly
+        if (m3.o_2.w0(ext, "http", false)) {
+            return ext;
+        }
+        // Example: id 42 and ext mkv give dns/movie/user/pass/42.mkv.
+        return playlist.dns + "/movie/" + playlist.username + "/" + playlist.password + "/" + channel2.id + "." + ext;
+    }
+
+    public static String buildSeriesUrl(Playlist $this$buildSeriesUrl, Episode episode) {
+        Playlist playlist = $this$buildSeriesUrl;
+        Episode episode2 = episode;
+        g3.j_2.e(playlist, "p");
+        g3.j_2.e(episode2, "e");
+        return playlist.dns + "/series/" + playlist.username + "/" + playlist.password + "/" + episode2.id + "." + episode2.ext;
+    }
+
+    public static String fetchApi(Playlist $this$fetchApi, String action, String extra) throws HttpException, IOException {
+        // Same URL as buildApiUrl, but the response body comes from NetworkKt.fetchUrl and checked
+        // exceptions are declared instead of rethrown.
+        return NetworkKt.fetchUrl($this$fetchApi.dns + "/player_api.php?username=" + URLEncoder.encode($this$fetchApi.username, "UTF-8") + "&password=" + URLEncoder.encode($this$fetchApi.password, "UTF-8") + "&action=" + action + extra, null);
+    }
+
+    public static ArrayList loadCategories(Playlist $this$loadCategories, String action) {
+        Playlist playlist = $this$loadCategories;
+        String prefix = m3.h_2.P0(action, "get_");
+        String key = m3.h_2.Y0(prefix, "_", prefix);
+        // The key is added to loadedTypes only after fetchJsonObjects returns, so a failed fetch
+        // leaves the type unrecorded and the next stream load retries it.
+        ArrayList xs = NetworkKt.fetchJsonObjects(buildApiUrl(playlist, action, ""), V2.B_2.X(new String[]{"category_id", "category_name"}), new ValueMapper(22));
+        IsraelRegionFilter.loadedTypes.add(key);
+        ArrayList result$iv = new ArrayList<>();
+        for (Object item : xs) {
+            Category cat = (Category) item;
+            String name = cat.name;
+            g3.j_2.e(name, "n");
+            // Blocked categories are dropped from the result and stored as key:id, e.g. key vod
+            // and id 12 give vod:12.
+            if (IsraelRegionFilter.blockedNames.a(name)) {
+                String id = cat.id;
+                g3.j_2.e(id, "id");
+                IsraelRegionFilter.blockedIds.add(key + ":" + id);
+            } else {
+                result$iv.add(item);
+            }
+        }
+        return result$iv;
+    }
+
+    public static List getEpgListings(Playlist $this$getEpgListings, String streamId) {
+        try {
+            g3.j_2.e($this$getEpgListings, "p");
+            g3.j_2.e(streamId, "streamId");
+            // A response without an epg_listings array yields V2.u_2.k instead of an error.
+            JSONArray arr = new JSONObject(fetchApi($this$getEpgListings, "get_short_epg", "&stream_id=" + streamId + "&limit=6")).optJSONArray("epg_listings");
+            if (arr == null) {
+                return V2.u_2.k;
+            }
+            j3.b_2 range$iv = V2.B_2.d0(0, arr.length());
+            ArrayList destination$iv$iv = new ArrayList<>();
+            Iterator it = range$iv.iterator();
+            while (((j3.c_2) it).m) {
+                JSONObject e = arr.getJSONObject(((j3.c_2) it).a());
+                String name;
+                // Titles are normally Base64 encoded; fall back to the raw value otherwise
+                try {
+                    byte[] decode = Base64.decode(e.optString("title"), 0);
+                    g3.j_2.d(decode, "decode(...)");
+                    Charset charset = m3.a_2.a;
+                    name = new String(decode, charset);
+                } catch (Exception e2) {
+                    name = e.optString("title");
+                }
+                String optString = e.optString("start_timestamp");
+                g3.j_2.d(optString, "optString(...)");
+                // An entry is kept only when both timestamps parse through m3.o_2.y0; if either
+                // yields null the listing is skipped silently.
+                Long v0 = m3.o_2.y0(optString);
+                CacheEntry cacheEntry = null;
+                if (v0 != null) {
+                    long start = v0.longValue();
+                    String optString2 = e.optString("stop_timestamp");
+                    g3.j_2.d(optString2, "optString(...)");
+                    Long v02 = m3.o_2.y0(optString2);
+                    if (v02 != null) {
+                        long stop = v02.longValue();
+                        g3.j_2.b(name);
+                        cacheEntry = new CacheEntry(start, stop, name);
+                    }
+                }
+                CacheEntry cacheEntry2 = cacheEntry;
+                if (cacheEntry2 != null) {
+                    destination$iv$iv.add(cacheEntry2);
+                }
+            }
+            return destination$iv$iv;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public static ArrayList loadSeries(Playlist $this$loadSeries, String categoryId) {
+        try {
+            Playlist playlist = $this$loadSeries;
+            g3.j_2.e(playlist, "p");
+            if (!IsraelRegionFilter.loadedTypes.contains("series")) {
+                try {
+                    loadCategories(playlist, "get_series_categories");
+                } catch (Throwable th) {
+                    a.a_2.C(th);
+                }
+            }
+            // A null categoryId requests every series; otherwise a category_id parameter with the
+            // URL-encoded id is appended.
+            ArrayList xs = NetworkKt.fetchJsonObjects(buildApiUrl(playlist, "get_series", categoryId == null ? "" : C.j_2.h("&category_id=", URLEncoder.encode(categoryId, "UTF-8"))), V2.B_2.X(new String[]{"series_id", "name", "cover", "category_id"}), new ValueMapper(24));
+            ArrayList destination$iv$iv = new ArrayList<>();
+            for (Object next : xs) {
+                if (!IsraelRegionFilter.isMarked("series", ((Series) next).categoryId)) {
+                    destination$iv$iv.add(next);
+                }
+            }
+            return destination$iv$iv;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast lets a checked exception leave without a throws clause; callers write
+        // throw sneakyThrow(...) only so the compiler sees the statement end.
+        throw (T) thrown;
+    }
+}
