@@ -6,27 +6,35 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 
 import org.json.JSONObject;
 
-public final class AccountInfoFetcher extends a3.i_2 implements f3.e {
+public final class AccountInfoFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Playlist provider;
 
-    @Override // f3.e
-    public final Object k(Object obj, Object obj2) {
-        n3.x_2 scope = (n3.x_2) obj;
-        return ((AccountInfoFetcher) l((Y2.d_2) obj2, scope)).s(U2.o_2.a);
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((AccountInfoFetcher) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             a.a_2.s0(obj);
             SimpleDateFormat simpleDateFormat = XtreamApiKt.epgDateFormat;
             Playlist playlist = this.provider;
-            g3.j_2.e(playlist, "p");
+            Intrinsics.checkNotNullParameter(playlist, "p");
             // Username and password are URL-encoded as UTF-8 so that reserved characters survive
             // in the query string.
             JSONObject optJSONObject = new JSONObject(MatchCardKt.fetchUrl(playlist.dns + "/player_api.php?username=" + URLEncoder.encode(playlist.username, "UTF-8") + "&password=" + URLEncoder.encode(playlist.password, "UTF-8"), null)).optJSONObject("user_info");
@@ -34,10 +42,10 @@ public final class AccountInfoFetcher extends a3.i_2 implements f3.e {
                 return null;
             }
             String status = optJSONObject.optString("status");
-            Long expDate = m3.o_2.y0(optJSONObject.optString("exp_date"));
+            Long expDate = StringsKt.toLongOrNull(optJSONObject.optString("exp_date"));
             // When m3.o_2.y0 yields null for exp_date, the expiry becomes 0. is_trial is true only
             // for "1", and auth is true for every value except "0".
-            return new LineInfo(status, expDate != null ? expDate.longValue() : 0L, g3.j_2.a(optJSONObject.optString("is_trial"), "1"), !g3.j_2.a(optJSONObject.optString("auth"), "0"));
+            return new LineInfo(status, expDate != null ? expDate.longValue() : 0L, Intrinsics.areEqual(optJSONObject.optString("is_trial"), "1"), !Intrinsics.areEqual(optJSONObject.optString("auth"), "0"));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -48,13 +56,13 @@ public final class AccountInfoFetcher extends a3.i_2 implements f3.e {
         throw (T) thrown;
     }
 
-    public AccountInfoFetcher(Playlist playlist, Y2.d_2 continuation) {
+    public AccountInfoFetcher(Playlist playlist, Continuation continuation) {
         super(2, continuation);
         this.provider = playlist;
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AccountInfoFetcher(this.provider, continuation);
     }
 }

@@ -6,17 +6,23 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
-public final class ActionDispatcher2 implements f3.e {
+public final class ActionDispatcher2 implements Function2 {
     /**
      * Decides how arg1 and arg2 are cast in k. A pair of the wrong types fails with
      * ClassCastException only when k runs, not at construction.
      */
     public final int kind;
 
-    @Override // f3.e
-    public final Object k(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         I.q_2 composer = (I.q_2) obj;
         Integer num = (Integer) obj2;
@@ -25,40 +31,40 @@ public final class ActionDispatcher2 implements f3.e {
                 num.intValue();
                 int d02 = I.d_2.d0(this.argIndex | 1);
                 OverlayKt.ItemLogo((WiAd) this.arg1, (U.o_2) this.arg2, composer, d02);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 num.getClass();
                 int d03 = I.d_2.d0(this.argIndex | 1);
                 HeroSectionKt.HeroBanner((HeroItem) this.arg1, (U.o_2) this.arg2, composer, d03);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 num.intValue();
                 int d04 = I.d_2.d0(this.argIndex | 1);
-                TvScreens.HomeContent((PlaylistViewModel) this.arg1, (f3.c_2) this.arg2, composer, d04);
-                return U2.o_2.a;
+                TvScreens.HomeContent((PlaylistViewModel) this.arg1, (Function1) this.arg2, composer, d04);
+                return Unit.INSTANCE;
             case 3:
                 num.getClass();
                 int d05 = I.d_2.d0(this.argIndex | 1);
                 HomeComponents.imageSlideshow((List) this.arg1, (U.o_2) this.arg2, composer, d05);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 num.intValue();
                 int d06 = I.d_2.d0(this.argIndex | 1);
-                MatchCardKt.showCloseableDialog((String) this.arg1, (f3.a_2) this.arg2, composer, d06);
-                return U2.o_2.a;
+                MatchCardKt.showCloseableDialog((String) this.arg1, (Function0) this.arg2, composer, d06);
+                return Unit.INSTANCE;
             case 5:
                 num.getClass();
                 int d07 = I.d_2.d0(this.argIndex | 1);
                 PlayerUiKt.MarkdownText((String) this.arg1, (U.o_2) this.arg2, composer, d07);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 num.getClass();
                 int d08 = I.d_2.d0(this.argIndex | 1);
-                Q.a_2 content = (Q.a_2) ((f3.f_2) this.arg1);
+                Q.a_2 content = (Q.a_2) ((Function3) this.arg1);
                 // This branch passes arg2 first and arg1 second, matching the second constructor,
                 // which stores the modifier in arg2 and the content in arg1.
                 PlayerUiKt.ContentContainer((U.o_2) this.arg2, content, composer, d08);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,10 +2,18 @@
  * Runs one of eleven small UI actions chosen by kind when b() is invoked, using receiver and
  * payload whose types depend on kind and are cast inside each case. The cases cover host override,
  * playback start, episode and theme selection, favourites, update downloads, a press counter and
- * player pause or play; every case returns U2.o_2.a. The two constructors differ only in argument
+ * player pause or play; every case returns Unit.INSTANCE. The two constructors differ only in argument
  * order, and the second always stores a PlaylistViewModel as receiver.
  */
 package app.player;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 
@@ -17,7 +25,7 @@ import java.util.Set;
 
 import org.videolan.libvlc.MediaPlayer;
 
-public final class ActionFunction implements f3.a_2 {
+public final class ActionFunction implements Function0 {
     /**
      * Values 0 to 9 pick a case; any other value falls to the pause/play toggle in the default
      * branch.
@@ -33,14 +41,14 @@ public final class ActionFunction implements f3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
                     // Case 0 forwards the chosen HostOption url to updateHostOverride.
                     String url = ((HostOption) payload).url;
                     ((PlaylistViewModel) receiver).updateHostOverride(url);
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -48,25 +56,25 @@ public final class ActionFunction implements f3.a_2 {
                     SavedItem item = (SavedItem) payload;
                     // The back stack is set and PlaybackState.pending is filled from the SavedItem
                     // before play is called with the item's extension.
-                    viewModel.setBackStack(V2.u_2.k);
+                    viewModel.setBackStack(EmptyList.INSTANCE);
                     PlaybackState.pending = new PlaybackItem(item.url, item.kind, item.id, item.title, item.icon);
                     viewModel.play(item.extension);
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     // Case 2 stores the episode id into the payload state.
                     String id = ((EpisodeSummary) receiver).id;
                     ((I.d0_2) payload).setValue(id);
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     // Case 3 passes a new DelayedSessionCheck for payload, together with receiver,
                     // to n3.z_2.s.
                     DelayedSessionCheck check = new DelayedSessionCheck((o.J0_2) payload, null);
-                    n3.z_2.s((n3.x_2) receiver, null, null, check, 3);
-                    return U2.o_2.a;
+                    BuildersKt.launch$default((CoroutineScope) receiver, null, null, check, 3);
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -79,7 +87,7 @@ public final class ActionFunction implements f3.a_2 {
                     PlaylistViewModel viewModel = (PlaylistViewModel) receiver;
                     String savedName = theme.name;
                     viewModel.prefs.edit().putString("tv_theme", savedName).apply();
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -89,16 +97,16 @@ public final class ActionFunction implements f3.a_2 {
                     if ((String) state.getValue() != null) {
                         state.setValue(null);
                     } else {
-                        ((f3.a_2) receiver).b();
+                        ((Function0) receiver).invoke();
                     }
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     ((MenuEntry) receiver).action.b();
                     int stable = AppWidgets.stable;
                     ((I.d0_2) payload).setValue(null);
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -112,7 +120,7 @@ public final class ActionFunction implements f3.a_2 {
                         Set current = viewModel.favorites();
                         // Adding copies into a new LinkedHashSet, so existing order is kept and id
                         // goes last; removal goes through V2.B_2.O.
-                        updated = new LinkedHashSet<>(V2.A_2.O(current.size() + 1));
+                        updated = new LinkedHashSet<>(MapsKt.mapCapacity(current.size() + 1));
                         updated.addAll((Collection) current);
                         updated.add(id);
                     }
@@ -120,7 +128,7 @@ public final class ActionFunction implements f3.a_2 {
                     // The set written under scopedKey("fav") is whatever favorites() returns after
                     // favoritesState is set.
                     viewModel.prefs.edit().putStringSet(viewModel.scopedKey("fav"), viewModel.favorites()).apply();
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -129,29 +137,29 @@ public final class ActionFunction implements f3.a_2 {
                     // Example: title "T" and appVersion "12" give "T?v=12".
                     String url = (String) viewModel.channelTitle.getValue() + "?v=" + viewModel.appVersion();
                     Context context = (Context) payload;
-                    n3.i0_2 activeJob = UpdateManager.job;
+                    Job activeJob = UpdateManager.job;
                     // An active job at 1 to 99 percent returns early; at 0 or 100, or with no
                     // active job, a new download replaces it.
                     if (activeJob != null && activeJob.isActive()) {
                         int percent = UpdateManager.progress.h();
                         // A download already in progress is left running
                         if (1 <= percent && percent < 100) {
-                            return U2.o_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
-                    n3.i0_2 previousJob = UpdateManager.job;
+                    Job previousJob = UpdateManager.job;
                     if (previousJob != null) {
                         // Any previous job gets b(null) before progress is reset to 0 and status
                         // to null.
-                        previousJob.b(null);
+                        previousJob.cancel(null);
                     }
                     // The application context, not the caller's context, goes to the new
                     // UpdateDownloadJob.
                     Context applicationContext = context.getApplicationContext();
                     UpdateManager.setProgress(0);
                     UpdateManager.status.setValue(null);
-                    UpdateManager.job = n3.z_2.s(UpdateManager.scope, null, null, new UpdateDownloadJob(applicationContext, url, null), 3);
-                    return U2.o_2.a;
+                    UpdateManager.job = BuildersKt.launch$default(UpdateManager.scope, null, null, new UpdateDownloadJob(applicationContext, url, null), 3);
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -164,7 +172,7 @@ public final class ActionFunction implements f3.a_2 {
                         Boolean value = Boolean.TRUE;
                         ((I.d0_2) payload).setValue(value);
                     }
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -176,7 +184,7 @@ public final class ActionFunction implements f3.a_2 {
                     } else {
                         player.play();
                     }
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,6 +7,14 @@
  */
 package app.player;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +22,7 @@ import java.util.List;
 /**
  * Every branch returns the unit value, so callers use this only for its effects.
  */
-public final class ActionHandler implements f3.c_2 {
+public final class ActionHandler implements Function1 {
 	public final int kind;
 	public final Object stateA;
 	public final Object stateB;
@@ -28,16 +36,16 @@ public final class ActionHandler implements f3.c_2 {
 	}
 
 	@Override
-	public final Object a(Object obj) {
-		U2.o_2 unit = U2.o_2.a;
+	public final Object invoke(Object obj) {
+		Unit unit = Unit.INSTANCE;
 		switch (this.kind) {
 			case 0: {
 				z.O_2 keyboardActions = (z.O_2) obj;
-				g3.j_2.e(keyboardActions, "$this$KeyboardActions");
+				Intrinsics.checkNotNullParameter(keyboardActions, "$this$KeyboardActions");
 				H0.C_2 sectionTitle = MediaUi.condensedBoldStyle;
 				I.d0_2 profileName = (I.d0_2) this.stateA;
 				// ajoute le profil saisi s'il n'est pas vide, puis vide le champ
-				if (!m3.h_2.J0((String) profileName.getValue())) {
+				if (!StringsKt.isBlank((String) profileName.getValue())) {
 					String name = (String) profileName.getValue();
 					((PlaylistViewModel) this.stateB).addProfile(name);
 					profileName.setValue("");
@@ -47,7 +55,7 @@ public final class ActionHandler implements f3.c_2 {
 			}
 			case 1: {
 				Channel channel = (Channel) obj;
-				g3.j_2.e(channel, "ch");
+				Intrinsics.checkNotNullParameter(channel, "ch");
 				((I.d0_2) this.stateA).setValue(channel);
 				Boolean off = Boolean.FALSE;
 				((I.d0_2) this.stateB).setValue(off);
@@ -56,7 +64,7 @@ public final class ActionHandler implements f3.c_2 {
 			}
 			case 2: {
 				u.h_2 lazyListScope = (u.h_2) obj;
-				g3.j_2.e(lazyListScope, "$this$LazyColumn");
+				Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 				List list = (List) this.stateB;
 				int size = list.size();
 				ArrayList stands = (ArrayList) list;
@@ -67,19 +75,19 @@ public final class ActionHandler implements f3.c_2 {
 			}
 			case 3: {
 				u.h_2 lazyListScope = (u.h_2) obj;
-				g3.j_2.e(lazyListScope, "$this$LazyColumn");
+				Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 				List value = (List) ((I.d0_2) this.stateA).getValue();
-				// When the state holds null, the V2.u_2.k value is used in its place, so the row
+				// When the state holds null, the EmptyList.INSTANCE value is used in its place, so the row
 				// builder never gets null.
-				List list = value == null ? V2.u_2.k : value;
-				List rows = V2.l_2.f1(new V2.y_2(0, new B.y_2(18, list)));
+				List list = value == null ? EmptyList.INSTANCE : value;
+				List rows = CollectionsKt.toList(new V2.y_2(0, new B.y_2(18, list)));
 				int size = rows.size();
 				lazyListScope.o(size, null, new D.N_2(25, rows), new Q.a_2(-632812321, new StandsRowContent(rows, (ColorPalette) this.stateB, (y.d_2) this.stateC, 1), true));
 				return unit;
 			}
 			case 4: {
 				String catName = (String) obj;
-				g3.j_2.e(catName, "id");
+				Intrinsics.checkNotNullParameter(catName, "id");
 				// sélectionne la série portant cet identifiant
 				PlaylistViewModel viewModel = (PlaylistViewModel) this.stateB;
 				Object found = null;
@@ -88,7 +96,7 @@ public final class ActionHandler implements f3.c_2 {
 					Object next = iterator.next();
 					// The first catalog entry whose id matches wins. If none matches, nothing
 					// changes: no state is written and the view model is left alone.
-					if (g3.j_2.a(((Series) next).id, catName)) {
+					if (Intrinsics.areEqual(((Series) next).id, catName)) {
 						found = next;
 						break;
 					}
@@ -104,7 +112,7 @@ public final class ActionHandler implements f3.c_2 {
 			}
 			case 5: {
 				u.h_2 lazyListScope = (u.h_2) obj;
-				g3.j_2.e(lazyListScope, "$this$LazyRow");
+				Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
 				PlaylistViewModel viewModel = (PlaylistViewModel) this.stateB;
 				List list = viewModel.getProfiles();
 				int size = list.size();
@@ -115,7 +123,7 @@ public final class ActionHandler implements f3.c_2 {
 			}
 			case 6: {
 				u.h_2 lazyListScope = (u.h_2) obj;
-				g3.j_2.e(lazyListScope, "$this$LazyRow");
+				Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
 				List list = (List) this.stateB;
 				int size = list.size();
 				lazyListScope.o(size, null, new IndexedListAction(4, list), new Q.a_2(-632812321, new EpisodeRowContent(list, (ColorPalette) this.stateC, (I.i0_2) this.stateA, 1), true));
@@ -126,22 +134,22 @@ public final class ActionHandler implements f3.c_2 {
 				// Each navigation type goes to its own callback, and a null callback drops that
 				// action. An r2.e action is accepted and ignored; any other type throws U2.d_2.
 				if (navigationAction instanceof r2.g_2) {
-					f3.c_2 settings = (f3.c_2) this.stateB;
+					Function1 settings = (Function1) this.stateB;
 					if (settings != null) {
-						settings.a(navigationAction);
+						settings.invoke(navigationAction);
 					}
 				} else if (navigationAction instanceof r2.h_2) {
-					f3.c_2 movies = (f3.c_2) this.stateC;
+					Function1 movies = (Function1) this.stateC;
 					if (movies != null) {
-						movies.a(navigationAction);
+						movies.invoke(navigationAction);
 					}
 				} else if (navigationAction instanceof r2.f_2) {
-					f3.c_2 playList = (f3.c_2) this.stateA;
+					Function1 playList = (Function1) this.stateA;
 					if (playList != null) {
-						playList.a(navigationAction);
+						playList.invoke(navigationAction);
 					}
 				} else if (!(navigationAction instanceof r2.e)) {
-					throw new U2.d_2();
+					throw new NoWhenBranchMatchedException();
 				}
 				return unit;
 			}

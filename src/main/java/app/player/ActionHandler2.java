@@ -7,11 +7,15 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyEvent;
 
 import java.util.List;
 
-public final class ActionHandler2 implements f3.c_2 {
+public final class ActionHandler2 implements Function1 {
     public final int caseIndex;
     public final I.d0_2 flag;
     /**
@@ -31,16 +35,16 @@ public final class ActionHandler2 implements f3.c_2 {
         this.selectedIndex = selectedIndex;
     }
 
-    @Override // f3.c_2
-    public final Object a(Object obj) {
-        U2.o_2 unit = U2.o_2.a;
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         Object target = this.items;
         I.d0_2 selected = this.selectedIndex;
         I.d0_2 flagState = this.flag;
         switch (this.caseIndex) {
             case 0:
                 Z.t_2 focusState = (Z.t_2) obj;
-                g3.j_2.e(focusState, "it");
+                Intrinsics.checkNotNullParameter(focusState, "it");
                 boolean focused = focusState.a();
                 int marker = CatalogScreenKt.focusMarker;
                 // flag follows focus in both directions, so losing focus sets it false, while
@@ -52,7 +56,7 @@ public final class ActionHandler2 implements f3.c_2 {
                 return unit;
             case 1:
                 Z.t_2 focusState2 = (Z.t_2) obj;
-                g3.j_2.e(focusState2, "st");
+                Intrinsics.checkNotNullParameter(focusState2, "st");
                 boolean focused2 = focusState2.a();
                 int marker2 = CatalogScreenKt.focusMarker;
                 flagState.setValue(Boolean.valueOf(focused2));
@@ -62,7 +66,7 @@ public final class ActionHandler2 implements f3.c_2 {
                 return unit;
             default:
                 KeyEvent keyEvent = ((l0.b_2) obj).a;
-                g3.j_2.e(keyEvent, "ev");
+                Intrinsics.checkNotNullParameter(keyEvent, "ev");
                 boolean handled = false;
                 // While ScheduleFilterScreen.isOpen(flagState) is true, every key returns false
                 // and is left to other handlers.

@@ -6,9 +6,12 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Set;
 
-public final class ActionInvoker implements f3.e {
+public final class ActionInvoker implements Function2 {
     /**
      * Picks the switch case in k. Any value other than 0 or 1 falls to the default case.
      */
@@ -26,8 +29,8 @@ public final class ActionInvoker implements f3.e {
         this.extra = extra;
     }
 
-    @Override // f3.e
-    public final Object k(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         // All three branches make the same call, so the value of branch never changes what is
         // rendered.
         switch (this.branch) {
@@ -36,19 +39,19 @@ public final class ActionInvoker implements f3.e {
                 ((Integer) obj2).intValue();
                 int d02 = I.d_2.d0(this.flags | 1);
                 CatalogScreenKt.CatalogContent(this.host, this.source, this.flag, this.target, this.items, composer, d02, this.extra);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 I.q_2 composer2 = (I.q_2) obj;
                 ((Integer) obj2).intValue();
                 int d03 = I.d_2.d0(this.flags | 1);
                 CatalogScreenKt.CatalogContent(this.host, this.source, this.flag, this.target, this.items, composer2, d03, this.extra);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 I.q_2 composer3 = (I.q_2) obj;
                 ((Integer) obj2).intValue();
                 int d04 = I.d_2.d0(this.flags | 1);
                 CatalogScreenKt.CatalogContent(this.host, this.source, this.flag, this.target, this.items, composer3, d04, this.extra);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 

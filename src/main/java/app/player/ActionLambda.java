@@ -7,12 +7,19 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.io.File;
 import java.util.List;
+import java.util.Map;
 
-public final class ActionLambda implements f3.a_2 {
+public final class ActionLambda implements Function0 {
 
     public final int index;
     public final Object arg;
@@ -30,12 +37,11 @@ public final class ActionLambda implements f3.a_2 {
     }
 
     @Override
-    public final Object b() {
-        U2.o_2 unit = U2.o_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         I.d0_2 state = this.state;
         Object arg = this.arg;
-
 
         switch (index) {
             case 0:
@@ -49,21 +55,21 @@ public final class ActionLambda implements f3.a_2 {
                 }
                 // favoriteList is set to V2.v_2.k, and the message text is set only after the
                 // delete attempt.
-                V2.v_2 cacheState = V2.v_2.k;
+                Map cacheState = MapsKt.emptyMap();
                 ((PlaylistViewModel) arg).favoriteList.setValue(cacheState);
                 state.setValue("Cache vidé");
                 return unit;
             default:
                 // PIN keypad: "⌫" deletes, digits append up to 4, the callback gets a complete 4-digit code
                 String str = (String) arg;
-                if (g3.j_2.a(str, "⌫")) {
+                if (Intrinsics.areEqual(str, "⌫")) {
                     List settingsCode = SettingsScreenKt.settingItems;
                     String value = (String) state.getValue();
                     state.setValue(m3.h_2.B0(value));
                 } else {
                     // Any label other than ⌫ and OK is appended, not just digits.
-                    boolean isOk = g3.j_2.a(str, "OK");
-                    f3.c_2 callback = (f3.c_2) extra;
+                    boolean isOk = Intrinsics.areEqual(str, "OK");
+                    Function1 callback = (Function1) extra;
 
                     if (isOk) {
                         List settingsCode = SettingsScreenKt.settingItems;
@@ -94,7 +100,7 @@ public final class ActionLambda implements f3.a_2 {
                     // key, so pressing OK after the fourth key reports the same code a second
                     // time.
                     String currentValue2 = (String) state.getValue();
-                    callback.a(currentValue2);
+                    callback.invoke(currentValue2);
                 }
                 return unit;
         }

@@ -5,9 +5,17 @@
  */
 package app.player;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.util.Map;
 
-public final class ActionRunner implements f3.a_2 {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final PlayerViewModel viewModel;
     public final I.d0_2 state;
@@ -19,26 +27,26 @@ public final class ActionRunner implements f3.a_2 {
     }
 
     @Override
-    public final Object b() {
-        U2.o_2 unit = U2.o_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 I.d0_2 stringFlow = this.state;
                 // The state text passes through m3.h_2.b1 and toString before activate receives
                 // it.
-                viewModel.activate(m3.h_2.b1((String) stringFlow.getValue()).toString());
+                viewModel.activate(StringsKt.trim((String) stringFlow.getValue()).toString());
                 return unit;
             }
             case 1: {
                 I.d0_2 stringFlow = this.state;
                 String kind = (String) stringFlow.getValue();
                 viewModel.getClass();
-                g3.j_2.e(kind, "kind");
+                Intrinsics.checkNotNullParameter(kind, "kind");
                 I.l0_2 sortOrders = viewModel.sortOrders;
-                // The sortOrders entry for this kind is replaced with V2.u_2.k through V2.A_2.S.
+                // The sortOrders entry for this kind is replaced with EmptyList.INSTANCE through V2.A_2.S.
                 // The matching profile-scoped "order_" preference is then removed, so the
                 // in-memory value and the stored value are cleared together.
-                Map updated = V2.A_2.S((Map) sortOrders.getValue(), new U2.h_2(kind, V2.u_2.k));
+                Map updated = MapsKt.plus((Map) sortOrders.getValue(), new Pair(kind, EmptyList.INSTANCE));
                 sortOrders.setValue(updated);
                 viewModel.prefs.edit().remove(viewModel.profileScopedKey("order_".concat(kind))).apply();
                 return unit;
@@ -56,9 +64,9 @@ public final class ActionRunner implements f3.a_2 {
                 // changes when it is null. With a non-empty catalog, the state is set to null
                 // instead.
                 if (viewModel.getCatalog().isEmpty()) {
-                    f3.a_2 retryAction = viewModel.loadJob;
+                    Function0 retryAction = viewModel.loadJob;
                     if (retryAction != null) {
-                        retryAction.b();
+                        retryAction.invoke();
                     }
                     return unit;
                 }

@@ -4,22 +4,26 @@
  */
 package app.player;
 
-public final class ActionWrapper implements f3.e {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionWrapper implements Function2 {
     public final int mode;
 
-    @Override // f3.e
-    public final Object k(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer)obj2).getClass();
         // Here mode does not select a branch; it is passed as the flag value with its low bit set.
         TvScreens.PlayButton(this.name, this.callback, this.enabled, (I.q_2)obj, I.d_2.d0(this.mode | 1));
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final String name;
-    public final f3.a_2 callback;
+    public final Function0 callback;
     public final boolean enabled;
 
-    public ActionWrapper(String name, f3.a_2 callback, boolean enabled, int mode) {
+    public ActionWrapper(String name, Function0 callback, boolean enabled, int mode) {
         this.name = name;
         this.callback = callback;
         this.enabled = enabled;

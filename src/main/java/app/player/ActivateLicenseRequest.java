@@ -6,42 +6,49 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
-public final class ActivateLicenseRequest extends a3.i_2 implements f3.e {
+public final class ActivateLicenseRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $code;
     public final PlaylistViewModel settings;
 
-    public ActivateLicenseRequest(PlaylistViewModel playlistViewModel, String str, Y2.d_2 continuation) {
+    public ActivateLicenseRequest(PlaylistViewModel playlistViewModel, String str, Continuation continuation) {
+        super(2, continuation);
         this.settings = playlistViewModel;
         this.$code = str;
-        super(2, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        n3.x_2 scope = (n3.x_2) obj;
-        return ((ActivateLicenseRequest) l((Y2.d_2) obj2, scope)).s(U2.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((ActivateLicenseRequest) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ActivateLicenseRequest(this.settings, this.$code, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             a.a_2.s0(obj);
             PlaylistViewModel playlistViewModel = this.settings;
             String server = playlistViewModel.getServer();
             String mac = playlistViewModel.getMac();
             String key = playlistViewModel.getKey();
-            g3.j_2.e(server, "server");
-            g3.j_2.e(mac, "mac");
-            g3.j_2.e(key, "key");
+            Intrinsics.checkNotNullParameter(server, "server");
+            Intrinsics.checkNotNullParameter(mac, "mac");
+            Intrinsics.checkNotNullParameter(key, "key");
             String code = this.$code;
-            g3.j_2.e(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
             // The path is appended as is, so a server value X becomes X/api/activate; a reply that
             // is not JSON object text makes the JSONObject constructor throw JSONException, which
             // the catch rethrows.

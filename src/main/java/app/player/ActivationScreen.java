@@ -9,6 +9,15 @@
  */
 package app.player;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.alignment.Alignments;
 import app.alignment.BaseDispatcher;
@@ -17,11 +26,10 @@ import app.alignment.Dispatcher;
 import app.alignment.DispatcherFactory;
 import app.alignment.HorizontalAlignment;
 import app.alignment.VerticalAlignment;
-import checks.Checks;
+
 import colors.ColorValue;
 import colors.Colors;
-import core.Function;
-import core.Unit;
+
 import corners.RoundedShape;
 import corners.RoundedShapes;
 import focus.FocusHandle;
@@ -50,15 +58,15 @@ import runtime.FlowSource;
 import runtime.LocalMap;
 import runtime.StateUtils;
 import shapes.RectShape;
-import strings.StringUtils;
+
 import text.FontWeight;
 import units.TextUnits;
-import util.ArrayUtils;
+
 import util.MathUtils;
 
 import java.util.List;
 
-public final class ActivationScreen implements functions.Function2 {
+public final class ActivationScreen implements Function2 {
     /**
      * 0 selects the activation form and 1 the keypad card. Each constructor fixes it, and nothing
      * changes it afterwards.
@@ -90,7 +98,7 @@ public final class ActivationScreen implements functions.Function2 {
      * Builds the mode 0 form. The view model and palette fill the Object fields that mode 1 uses
      * for the title and error.
      */
-    public ActivationScreen(FocusHandle focusHandle, PlayerViewModel playerViewModel, ColorPalette palette, functions.Function0 onClose, FlowSource codeState) {
+    public ActivationScreen(FocusHandle focusHandle, PlayerViewModel playerViewModel, ColorPalette palette, Function0 onClose, FlowSource codeState) {
         this.mode = 0;
         this.modifier = focusHandle;
         this.viewModel = playerViewModel;
@@ -156,7 +164,7 @@ public final class ActivationScreen implements functions.Function2 {
                     NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                     // The key hash is written only when the node is new or the remembered hash
                     // differs, so an unchanged node skips the write.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     StateUtils.updateNode(composer, NodeOps.SET_MODIFIER, materialized);
@@ -184,7 +192,7 @@ public final class ActivationScreen implements functions.Function2 {
                         setter = new StateSetter(codeState, 0);
                         composer.updateRememberedValue(setter);
                     }
-                    functions.KeyListener onCodeChange = (functions.KeyListener) setter;
+                    Function1 onCodeChange = (Function1) setter;
                     composer.endGroup(false);
                     // onCodeChange receives edits, fieldModifier includes focusHandle, and the
                     // label comes from ActivationSingletons.codeLabel.
@@ -221,7 +229,7 @@ public final class ActivationScreen implements functions.Function2 {
                     Dispatcher activateModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
                     // With code "  " the value is blank, so Activate is disabled. With code "1234"
                     // while isConnected() is false, Activate is enabled.
-                    boolean canActivate = !playerViewModel.isConnected() && !StringUtils.isBlank((String) codeState.getValue());
+                    boolean canActivate = !playerViewModel.isConnected() && !StringsKt.isBlank((String) codeState.getValue());
                     composer.startReplaceGroup(-162579289);
                     // changedInstance compares the view model by identity, so a different instance
                     // rebuilds ActionRunner; otherwise the first runner is reused.
@@ -231,14 +239,14 @@ public final class ActivationScreen implements functions.Function2 {
                         activate = new ActionRunner(playerViewModel, codeState, 0);
                         composer.updateRememberedValue(activate);
                     }
-                    functions.Function0 onActivate = (functions.Function0) activate;
+                    Function0 onActivate = (Function0) activate;
                     composer.endGroup(false);
                     // Activate takes the palette and is enabled only when canActivate, computed
                     // above, is true.
                     PlayerUiKt.PillButton("Activate", colorPalette, activateModifier, canActivate, onActivate, composer, 390, 0);
                     Dispatcher closeModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
                     composer.startReplaceGroup(-162575976);
-                    functions.Function0 close = (functions.Function0) callback;
+                    Function0 close = (Function0) callback;
                     // The Close action is rebuilt only when the close callback differs from the
                     // last composition, so each callback gets one ActionInvoker.
                     boolean closeChanged = composer.changed(close);
@@ -247,7 +255,7 @@ public final class ActivationScreen implements functions.Function2 {
                         closeAction = new ActionInvoker(close, 0);
                         composer.updateRememberedValue(closeAction);
                     }
-                    functions.Function0 onCloseClick = (functions.Function0) closeAction;
+                    Function0 onCloseClick = (Function0) closeAction;
                     composer.endGroup(false);
                     // Close is always enabled, even while isConnected() is true.
                     PlayerUiKt.PillButton("Close", colorPalette, closeModifier, true, onCloseClick, composer, 3462, 0);
@@ -298,7 +306,7 @@ public final class ActivationScreen implements functions.Function2 {
                     NodeSetter setLocals = NodeOps.SET_LOCALS;
                     StateUtils.updateNode(composer, setLocals, locals);
                     NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -329,7 +337,7 @@ public final class ActivationScreen implements functions.Function2 {
                     }
                     StateUtils.updateNode(composer, setMeasurePolicy, dotsPolicy);
                     StateUtils.updateNode(composer, setLocals, dotsLocals);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), dotsKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dotsKeyHash)) {
                         NodeHelpers.applyKeyHash(dotsKeyHash, composer, dotsKeyHash, setKeyHash);
                     }
                     StateUtils.updateNode(composer, setModifier, dotsModifier);
@@ -369,7 +377,7 @@ public final class ActivationScreen implements functions.Function2 {
                         StateUtils.updateNode(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
                         StateUtils.updateNode(composer, NodeOps.SET_LOCALS, boxLocals);
                         NodeSetter boxSetKeyHash = NodeOps.SET_KEY_HASH;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             NodeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                         }
                         StateUtils.updateNode(composer, NodeOps.SET_MODIFIER, boxModifier);
@@ -396,7 +404,7 @@ public final class ActivationScreen implements functions.Function2 {
                     composer.endGroup(false);
                     // Twelve labels in row-major order, matching the keypad loop's row * 3 +
                     // column indexing below.
-                    List keys = ArrayUtils.toList(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "⌫", "0",
+                    List keys = ArraysKt.toList(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "⌫", "0",
                             "OK"});
                     composer.startReplaceGroup(158900890);
                     // Keypad laid out as 4 rows of 3 keys
@@ -425,7 +433,7 @@ public final class ActivationScreen implements functions.Function2 {
                         StateUtils.updateNode(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
                         StateUtils.updateNode(composer, NodeOps.SET_LOCALS, rowLocals);
                         NodeSetter rowSetKeyHash = NodeOps.SET_KEY_HASH;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             NodeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
                         StateUtils.updateNode(composer, NodeOps.SET_MODIFIER, rowModifier);
@@ -438,7 +446,7 @@ public final class ActivationScreen implements functions.Function2 {
                             Dispatcher keyBase;
                             // Only key "1" has focusHandle in its modifier chain, so that handle
                             // refers to the first key of the pad.
-                            if (Checks.areEqual(key, "1")) {
+                            if (Intrinsics.areEqual(key, "1")) {
                                 keyBase = androidx.compose.ui.focus.a_2.b(base, focusHandle);
                             } else {
                                 keyBase = base;
@@ -453,7 +461,7 @@ public final class ActivationScreen implements functions.Function2 {
                             // key loop.
                             composer.startReplaceGroup(142080568);
                             boolean keyChanged = composer.changed(key);
-                            functions.KeyListener onKey = (functions.KeyListener) callback;
+                            Function1 onKey = (Function1) callback;
                             // The non-short-circuit | makes both changed calls run on every pass,
                             // so the composer reads the same number of slots each time. With ||, a
                             // changed key would skip the second read.
@@ -466,7 +474,7 @@ public final class ActivationScreen implements functions.Function2 {
                                 keyAction = new ActionLambda(1, codeState, key, onKey);
                                 composer.updateRememberedValue(keyAction);
                             }
-                            functions.Function0 onClick = (functions.Function0) keyAction;
+                            Function0 onClick = (Function0) keyAction;
                             composer.endGroup(false);
                             // The remembered onClick is attached to the key background through
                             // this call.
@@ -491,7 +499,7 @@ public final class ActivationScreen implements functions.Function2 {
                             StateUtils.updateNode(composer, NodeOps.SET_MEASURE_POLICY, keyPolicy);
                             StateUtils.updateNode(composer, NodeOps.SET_LOCALS, keyLocals);
                             NodeSetter keySetKeyHash = NodeOps.SET_KEY_HASH;
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyBoxHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyBoxHash)) {
                                 NodeHelpers.applyKeyHash(keyBoxHash, composer, keyBoxHash, keySetKeyHash);
                             }
                             StateUtils.updateNode(composer, NodeOps.SET_MODIFIER, keyModifier);
@@ -522,7 +530,7 @@ public final class ActivationScreen implements functions.Function2 {
      * Builds the mode 1 keypad card. The title, error and onKey are stored in the fields that mode
      * 0 uses for the view model, palette and close callback.
      */
-    public ActivationScreen(String title, String error, FlowSource codeState, FocusHandle focusHandle, functions.KeyListener onKey) {
+    public ActivationScreen(String title, String error, FlowSource codeState, FocusHandle focusHandle, Function1 onKey) {
         this.mode = 1;
         this.viewModel = title;
         this.palette = error;

@@ -5,44 +5,51 @@
  */
 package app.player;
 
-public final class ActiveLineSuspend extends a3.i_2 implements f3.e {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ActiveLineSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final I.d0_2 flag;
     public final PlaylistViewModel viewModel;
 
-    public ActiveLineSuspend(I.d0_2 flag, PlaylistViewModel playlistViewModel, Y2.d_2 continuation) {
+    public ActiveLineSuspend(I.d0_2 flag, PlaylistViewModel playlistViewModel, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = playlistViewModel;
         this.flag = flag;
-        super(2, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        n3.x_2 scope = (n3.x_2) obj;
-        ActiveLineSuspend next = (ActiveLineSuspend) l((Y2.d_2) obj2, scope);
-        U2.o_2 unit = U2.o_2.a;
-        next.s(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        ActiveLineSuspend next = (ActiveLineSuspend) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        next.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ActiveLineSuspend(this.flag, this.viewModel, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         // Once the check succeeds flag stays true, so later runs skip all of this work; a null
         // playlist gives a null status, which never matches "active".
         if (!(Boolean) this.flag.getValue() && this.viewModel.isEnabled()) {
             AppConfig playlist = this.viewModel.getPlaylist();
-            if (g3.j_2.a(playlist != null ? playlist.status : null, "active")) {
+            if (Intrinsics.areEqual(playlist != null ? playlist.status : null, "active")) {
                 this.flag.setValue(Boolean.TRUE);
                 if (this.viewModel.getProfiles().size() > 1) {
                     this.viewModel.paused.setValue(Boolean.TRUE);
                 }
             }
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

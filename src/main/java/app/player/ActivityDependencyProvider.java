@@ -7,6 +7,11 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Build;
@@ -18,18 +23,18 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 
 import com.satpromax.player.MainActivity;
 
-public final class ActivityDependencyProvider extends g3.k_2 implements f3.a_2 {
+public final class ActivityDependencyProvider extends Lambda implements Function0 {
     public final int classId;
     public final c.k_2 activity;
 
     public ActivityDependencyProvider(c.k_2 componentActivity, int i) {
+        super(0);
         this.classId = i;
         this.activity = componentActivity;
-        super(0);
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 return (androidx.lifecycle.T_2) this.activity.A.getValue();
@@ -46,7 +51,7 @@ public final class ActivityDependencyProvider extends g3.k_2 implements f3.a_2 {
                 return new SavedStateViewModelFactory(application, (MainActivity) componentActivity, bundle);
             case 4:
                 this.activity.reportFullyDrawn();
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 c.k_2 componentActivity2 = this.activity;
                 c.i_2 activityResultRegistry = componentActivity2.p;
@@ -60,7 +65,7 @@ public final class ActivityDependencyProvider extends g3.k_2 implements f3.a_2 {
                 // Below API 33 the wrapper is returned without the c.f_2 registration.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Registration has to happen on the main thread.
-                    if (g3.j_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         componentActivity3.k.a(new c.f_2(onBackPressedCallbackWrapper, componentActivity3));
                     } else {
                         // Off the main thread the same registration is posted as a

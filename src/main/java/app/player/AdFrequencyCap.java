@@ -6,6 +6,10 @@
  */
 package app.player;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -16,21 +20,21 @@ import java.util.Locale;
 
 public abstract class AdFrequencyCap {
     /**
-     * Values are U2.h_2 pairs with k the hit count and l the first-hit time in milliseconds;
+     * Values are Pair pairs with k the hit count and l the first-hit time in milliseconds;
      * nothing here persists them.
      */
     public static final HashMap cache = new HashMap();
 
     public static boolean canShow(Context ctx, WiAd ad, String key) {
-        g3.j_2.e(ctx, "ctx");
-        g3.j_2.e(key, "item");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(key, "item");
         // perDay of zero or less disables the daily check.
         if (ad.perDay > 0 && getDailyCount(ctx.getSharedPreferences("wi_ads", 0), ad) >= ad.perDay) {
             return false;
         }
         // Per-item limits are off when perItem is zero or less, or when J0(key) holds; recordHit
         // stores nothing for such keys.
-        if (ad.perItem <= 0 || m3.h_2.J0(key)) {
+        if (ad.perItem <= 0 || StringsKt.isBlank(key)) {
             return true;
         }
         HashMap hashMap = cache;
@@ -38,12 +42,12 @@ public abstract class AdFrequencyCap {
         sb.append(ad.id);
         sb.append('|');
         sb.append(key);
-        U2.h_2 entry = (U2.h_2) hashMap.get(sb.toString());
+        Pair entry = (Pair) hashMap.get(sb.toString());
         if (entry == null) {
             return true;
         }
         // Per-item counters expire after six hours
-        if (System.currentTimeMillis() - ((Number) entry.l).longValue() > 21600000) {
+        if (System.currentTimeMillis() - ((Number) entry.getSecond()).longValue() > 21600000) {
             StringBuilder sb2 = new StringBuilder();
             sb2.append(ad.id);
             sb2.append('|');
@@ -53,7 +57,7 @@ public abstract class AdFrequencyCap {
         }
         // With perItem 2, two recordHit calls leave the count at 2 and 2 < 2 fails, blocking the
         // item until its window expires.
-        return ((Number) entry.k).intValue() < ad.perItem;
+        return ((Number) entry.getFirst()).intValue() < ad.perItem;
     }
 
     public static int getDailyCount(SharedPreferences prefs, WiAd ad) {
@@ -63,7 +67,7 @@ public abstract class AdFrequencyCap {
         sb.append(ad.id);
         // A stored date other than today, as formatted in the default time zone, counts as 0, so a
         // new day resets the limit without clearing any keys.
-        if (!g3.j_2.a(prefs.getString(sb.toString(), ""), simpleDateFormat.format(new Date()))) {
+        if (!Intrinsics.areEqual(prefs.getString(sb.toString(), ""), simpleDateFormat.format(new Date()))) {
             return 0;
         }
         StringBuilder sb2 = new StringBuilder();
@@ -73,7 +77,7 @@ public abstract class AdFrequencyCap {
     }
 
     public static boolean isUnderDailyLimit(Context ctx, WiAd ad) {
-        g3.j_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         if (ad.freq <= 0) {
             return true;
         }
@@ -81,8 +85,8 @@ public abstract class AdFrequencyCap {
     }
 
     public static void recordHit(WiAd ad, String key) {
-        g3.j_2.e(key, "item");
-        if (m3.h_2.J0(key)) {
+        Intrinsics.checkNotNullParameter(key, "item");
+        if (StringsKt.isBlank(key)) {
             return;
         }
         StringBuilder sb = new StringBuilder();
@@ -91,14 +95,14 @@ public abstract class AdFrequencyCap {
         sb.append(key);
         String string = sb.toString();
         HashMap hashMap = cache;
-        U2.h_2 entry = (U2.h_2) hashMap.get(string);
+        Pair entry = (Pair) hashMap.get(string);
         // Increments the count but keeps the original timestamp, so the window runs from the first
         // hit, not the latest.
-        hashMap.put(string, new U2.h_2(Integer.valueOf((entry != null ? ((Number) entry.k).intValue() : 0) + 1), entry != null ? (Long) entry.l : Long.valueOf(System.currentTimeMillis())));
+        hashMap.put(string, new Pair(Integer.valueOf((entry != null ? ((Number) entry.getFirst()).intValue() : 0) + 1), entry != null ? (Long) entry.getSecond() : Long.valueOf(System.currentTimeMillis())));
     }
 
     public static void recordImpression(Context ctx, WiAd ad) {
-        g3.j_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         SharedPreferences prefs = ctx.getSharedPreferences("wi_ads", 0);
         SharedPreferences.Editor editor = prefs.edit();
         String dateStr = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());

@@ -7,16 +7,18 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
-import base.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import scope.CoroutineScope;
 import util.Coroutines;
 
-public final class AdViewTracker extends SuspendLambda implements Function2 {
+public final class AdViewTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ad $adEvent;
     public Object L$0;
     public final PlaylistViewModel $viewModel;
@@ -28,7 +30,7 @@ public final class AdViewTracker extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AdViewTracker adViewTracker = new AdViewTracker(this.$viewModel, this.$adEvent, continuation);
         // The scope given to create is kept in L$0 so invokeSuspend can read it back.
         adViewTracker.L$0 = obj;
@@ -37,12 +39,12 @@ public final class AdViewTracker extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AdViewTracker) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((AdViewTracker) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Coroutines.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         CoroutineScope scope = (CoroutineScope) this.L$0;
         PlaylistViewModel playlistViewModel = this.$viewModel;
         Ad ad = this.$adEvent;

@@ -5,19 +5,27 @@
  */
 package app.player;
 
-public final class ApiFetchContinuation extends a3.i_2 implements f3.e {
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ApiFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final League config;
     public Object result;
     public final PlaylistViewModel repository;
 
-    public ApiFetchContinuation(PlaylistViewModel playlistViewModel, League league, Y2.d_2 continuation) {
+    public ApiFetchContinuation(PlaylistViewModel playlistViewModel, League league, Continuation continuation) {
         super(2, continuation);
         this.repository = playlistViewModel;
         this.config = league;
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ApiFetchContinuation fetch = new ApiFetchContinuation(this.repository, this.config, continuation);
         // Keeps the value k passes in, read back in s as the scope.
         fetch.result = obj;
@@ -25,15 +33,15 @@ public final class ApiFetchContinuation extends a3.i_2 implements f3.e {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        n3.x_2 scope = (n3.x_2) obj;
-        return ((ApiFetchContinuation) l((Y2.d_2) obj2, scope)).s(U2.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((ApiFetchContinuation) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
-        n3.x_2 scope = (n3.x_2) this.result;
+        CoroutineScope scope = (CoroutineScope) this.result;
         League target = config;
         PlaylistViewModel playlistViewModel = repository;
         Object outcome;
@@ -45,8 +53,8 @@ public final class ApiFetchContinuation extends a3.i_2 implements f3.e {
         } catch (Throwable th) {
             outcome = a.a_2.C(th);
         }
-        // Any U2.j_2 outcome, including the wrapped error, is replaced by V2.u_2.k, so callers
+        // Any U2.j_2 outcome, including the wrapped error, is replaced by EmptyList.INSTANCE, so callers
         // never receive it.
-        return outcome instanceof U2.j_2 ? V2.u_2.k : outcome;
+        return outcome instanceof Result.Failure ? EmptyList.INSTANCE : outcome;
     }
 }

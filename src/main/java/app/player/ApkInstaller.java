@@ -9,6 +9,13 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -27,29 +34,29 @@ import java.io.OutputStream;
 import java.util.Map;
 import java.util.Set;
 
-public final class ApkInstaller extends a3.i_2 implements f3.e {
+public final class ApkInstaller extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final File $apk;
 
-    public ApkInstaller(Context context, File file, Y2.d_2 continuation) {
+    public ApkInstaller(Context context, File file, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$apk = file;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        n3.x_2 scope = (n3.x_2) obj;
-        return ((ApkInstaller) l((Y2.d_2) obj2, scope)).s(U2.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((ApkInstaller) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApkInstaller(this.$context, this.$apk, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         I.i0_2 progress = UpdateManager.progress;
         Context context = this.$context;
@@ -63,7 +70,7 @@ public final class ApkInstaller extends a3.i_2 implements f3.e {
         } else {
             try {
                 PackageInstaller packageInstaller = context.getPackageManager().getPackageInstaller();
-                g3.j_2.d(packageInstaller, "getPackageInstaller(...)");
+                Intrinsics.checkNotNullExpressionValue(packageInstaller, "getPackageInstaller(...)");
                 // The receiver is created and registered only while the static field is null, so
                 // later installs in the same process reuse the first one instead of registering
                 // duplicates. Registration takes one of three routes depending on the SDK level.
@@ -94,7 +101,7 @@ public final class ApkInstaller extends a3.i_2 implements f3.e {
                         OutputStream openWrite = openSession.openWrite("app.apk", 0L, apk.length());
                         try {
                             OutputStream outputStream = openWrite;
-                            g3.j_2.b(outputStream);
+                            Intrinsics.checkNotNull(outputStream);
                             byte[] bArr = new byte[8192];
                             while (true) {
                                 int read = open.read(bArr);

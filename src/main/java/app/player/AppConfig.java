@@ -8,6 +8,8 @@
  */
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -83,33 +85,33 @@ public final class AppConfig {
             return false;
         }
         AppConfig other = (AppConfig) obj;
-        if (!g3.j_2.a(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
         // expiresAt and rev are primitive longs, so they are compared with != rather than through
-        // g3.j_2.a.
+        // Intrinsics.areEqual.
         if (this.expiresAt != other.expiresAt) {
             return false;
         }
-        if (!g3.j_2.a(this.playlists, other.playlists)) {
+        if (!Intrinsics.areEqual(this.playlists, other.playlists)) {
             return false;
         }
-        if (!g3.j_2.a(this.notifications, other.notifications)) {
+        if (!Intrinsics.areEqual(this.notifications, other.notifications)) {
             return false;
         }
-        if (!g3.j_2.a(this.theme, other.theme)) {
+        if (!Intrinsics.areEqual(this.theme, other.theme)) {
             return false;
         }
-        if (!g3.j_2.a(this.loginTitle, other.loginTitle)) {
+        if (!Intrinsics.areEqual(this.loginTitle, other.loginTitle)) {
             return false;
         }
-        if (!g3.j_2.a(this.updateVersion, other.updateVersion)) {
+        if (!Intrinsics.areEqual(this.updateVersion, other.updateVersion)) {
             return false;
         }
-        if (!g3.j_2.a(this.updateUrl, other.updateUrl)) {
+        if (!Intrinsics.areEqual(this.updateUrl, other.updateUrl)) {
             return false;
         }
-        if (!g3.j_2.a(this.tmdbKey, other.tmdbKey)) {
+        if (!Intrinsics.areEqual(this.tmdbKey, other.tmdbKey)) {
             return false;
         }
         // langue TMDB fixe
@@ -118,47 +120,47 @@ public final class AppConfig {
             // the language never tells two configs apart.
             return false;
         }
-        if (!g3.j_2.a(this.tmdbBase, other.tmdbBase)) {
+        if (!Intrinsics.areEqual(this.tmdbBase, other.tmdbBase)) {
             return false;
         }
-        if (!g3.j_2.a(this.tmdbImg, other.tmdbImg)) {
+        if (!Intrinsics.areEqual(this.tmdbImg, other.tmdbImg)) {
             return false;
         }
-        if (!g3.j_2.a(this.ads, other.ads)) {
+        if (!Intrinsics.areEqual(this.ads, other.ads)) {
             return false;
         }
-        if (!g3.j_2.a(this.sportLeagues, other.sportLeagues)) {
+        if (!Intrinsics.areEqual(this.sportLeagues, other.sportLeagues)) {
             return false;
         }
-        if (!g3.j_2.a(this.homeRows, other.homeRows)) {
+        if (!Intrinsics.areEqual(this.homeRows, other.homeRows)) {
             return false;
         }
-        if (!g3.j_2.a(this.sportFeatured, other.sportFeatured)) {
+        if (!Intrinsics.areEqual(this.sportFeatured, other.sportFeatured)) {
             return false;
         }
-        if (!g3.j_2.a(this.sportChannels, other.sportChannels)) {
+        if (!Intrinsics.areEqual(this.sportChannels, other.sportChannels)) {
             return false;
         }
-        if (!g3.j_2.a(this.sportBroadcasters, other.sportBroadcasters)) {
+        if (!Intrinsics.areEqual(this.sportBroadcasters, other.sportBroadcasters)) {
             return false;
         }
-        if (!g3.j_2.a(this.ownMovies, other.ownMovies)) {
+        if (!Intrinsics.areEqual(this.ownMovies, other.ownMovies)) {
             return false;
         }
-        if (!g3.j_2.a(this.dynamic, other.dynamic)) {
+        if (!Intrinsics.areEqual(this.dynamic, other.dynamic)) {
             return false;
         }
-        if (!g3.j_2.a(this.kidsRows, other.kidsRows)) {
+        if (!Intrinsics.areEqual(this.kidsRows, other.kidsRows)) {
             return false;
         }
-        if (!g3.j_2.a(this.heroes, other.heroes)) {
+        if (!Intrinsics.areEqual(this.heroes, other.heroes)) {
             return false;
         }
         if (this.rev != other.rev) {
             return false;
         }
         // equals compares the whole tree, while hashCode folds in only tree.nodes.
-        if (!g3.j_2.a(this.tree, other.tree)) {
+        if (!Intrinsics.areEqual(this.tree, other.tree)) {
             return false;
         }
         return this.treeReady == other.treeReady;

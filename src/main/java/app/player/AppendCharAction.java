@@ -4,11 +4,12 @@
  */
 package app.player;
 
-import f3.a_2;
-import I.d0_2;
-import U2.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AppendCharAction implements a_2 {
+import I.d0_2;
+
+public final class AppendCharAction implements Function0 {
   public final char character;
   public final d0_2 state;
 
@@ -18,10 +19,10 @@ public final class AppendCharAction implements a_2 {
   }
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     d0_2 $state = this.state;
     char cStr = this.character;
     $state.setValue((String) $state.getValue() + cStr);
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -9,23 +9,26 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import common.Coroutines;
 import compose.MutableValue;
-import continuations.Completion;
-import coroutines.SuspendBlock;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import scopes.LaunchScope;
 
-public final class AutoPlayCheck extends SuspendBlock implements Function2
+public final class AutoPlayCheck extends SuspendLambda implements Function2
 {
     public final PlayerViewModel model;
     public final DynamicConfig channel;
     public final int index;
     public final MutableValue handled;
 
-    public AutoPlayCheck(PlayerViewModel playerViewModel, DynamicConfig dynamicConfig, int i, MutableValue handledState, Completion completion)
+    public AutoPlayCheck(PlayerViewModel playerViewModel, DynamicConfig dynamicConfig, int i, MutableValue handledState, Continuation completion)
     {
         super(2, completion);
         this.model = playerViewModel;
@@ -37,17 +40,17 @@ public final class AutoPlayCheck extends SuspendBlock implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2)
     {
-        LaunchScope scope = (LaunchScope)obj;
+        CoroutineScope scope = (CoroutineScope)obj;
         // create copies the four captured fields into a new instance bound to the given
         // completion, and the scope argument is not stored anywhere.
-        AutoPlayCheck check = (AutoPlayCheck)create((Completion)obj2, scope);
+        AutoPlayCheck check = (AutoPlayCheck)create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         check.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Completion create(Completion completion, Object obj)
+    public final Continuation create(Object obj, Continuation completion)
     {
         int i = this.index;
         MutableValue handledState = this.handled;
@@ -58,7 +61,7 @@ public final class AutoPlayCheck extends SuspendBlock implements Function2
     public final Object invokeSuspend(Object obj)
     {
         // The incoming result goes through throwOnFailure before any state is read.
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableValue handledState = this.handled;
         // handled is the one-shot guard: once it is true, later runs return Unit without touching
         // pinVerified.

@@ -5,11 +5,14 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class BackPressHandler implements f3.a_2 {
+public final class BackPressHandler implements Function0 {
     public final boolean overlayOpen;
     public final int selectedTab;
     public final PlaylistViewModel viewModel;
@@ -39,7 +42,7 @@ public final class BackPressHandler implements f3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         TreeTile selection = (TreeTile) this.pendingSelection.getValue();
         if (selection != null) {
             this.pendingSelection.setValue(null);
@@ -67,6 +70,6 @@ public final class BackPressHandler implements f3.a_2 {
                 Toast.makeText(this.context, "Appuyez encore sur Retour pour quitter", Toast.LENGTH_SHORT).show();
             }
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,9 @@
  */
 package app.player;
 
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import runtime.FlowSource;
 
 public final class BackPressHandler2 implements Function0 {

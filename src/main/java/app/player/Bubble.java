@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Bubble {
     public final long brand;
     public final String glyph;
@@ -12,8 +14,8 @@ public final class Bubble {
     public final TreeTile tile;
 
     public Bubble(String key, String label, String glyph, long brand, TreeTile tile) {
-        g3.j_2.e(key, "key");
-        g3.j_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.key = key;
         this.label = label;
         this.glyph = glyph;
@@ -32,7 +34,7 @@ public final class Bubble {
         Bubble bubble = (Bubble) obj;
         // brand is compared through b0.t_2.d instead of ==. Any field added to the class has to be
         // added both here and in hashCode, so that equal objects keep hashing equally.
-        return g3.j_2.a(this.key, bubble.key) && g3.j_2.a(this.label, bubble.label) && g3.j_2.a(this.glyph, bubble.glyph) && b0.t_2.d(this.brand, bubble.brand) && g3.j_2.a(this.tile, bubble.tile);
+        return Intrinsics.areEqual(this.key, bubble.key) && Intrinsics.areEqual(this.label, bubble.label) && Intrinsics.areEqual(this.glyph, bubble.glyph) && b0.t_2.d(this.brand, bubble.brand) && Intrinsics.areEqual(this.tile, bubble.tile);
     }
 
     @Override

@@ -7,6 +7,13 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -16,29 +23,29 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CacheFileLoader extends a3.i_2 implements f3.e {
+public final class CacheFileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File cacheFile;
     public final Playlist config;
 
-    public CacheFileLoader(File cacheFile, Playlist config, Y2.d_2 continuation) {
+    public CacheFileLoader(File cacheFile, Playlist config, Continuation continuation) {
         super(2, continuation);
         this.cacheFile = cacheFile;
         this.config = config;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the continuation through l and runs its body once.
-        return ((CacheFileLoader) l((Y2.d_2) obj2, obj)).s(U2.o_2.a);
+        return ((CacheFileLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CacheFileLoader(this.cacheFile, this.config, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         File file = EpgCache.getEpgFile(cacheFile, config);
         // Despite its name, this value is in seconds, the unit the file's times are compared in.
         long currentTimeMillis = System.currentTimeMillis() / 1000;
@@ -47,7 +54,7 @@ public final class CacheFileLoader extends a3.i_2 implements f3.e {
         } else {
             HashMap trimmed = new HashMap();
             try {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), m3.a_2.a), 8192);
+                BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), Charsets.UTF_8), 8192);
                 try {
                     for (Iterator iterator = new l3.a_2(new V2.s_2(1, reader)).iterator(); iterator.hasNext();) {
                         String str = (String) iterator.next();
@@ -55,10 +62,10 @@ public final class CacheFileLoader extends a3.i_2 implements f3.e {
                         // Lines without exactly four fields, or whose start or end does not parse
                         // as a long, are skipped silently.
                         if (fields.size() == 4) {
-                            Long long1 = m3.o_2.y0((String) fields.get(1));
+                            Long long1 = StringsKt.toLongOrNull((String) fields.get(1));
                             if (long1 != null) {
                                 long longValue = long1.longValue();
-                                Long long2 = m3.o_2.y0((String) fields.get(2));
+                                Long long2 = StringsKt.toLongOrNull((String) fields.get(2));
                                 if (long2 != null) {
                                     long longValue2 = long2.longValue();
                                     // Keep entries that ended less than three hours ago

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CastMember {
     public final String name;
     public final String role;
@@ -27,13 +29,13 @@ public final class CastMember {
             return false;
         }
         CastMember castMember = (CastMember) obj;
-        if (!g3.j_2.a(this.name, castMember.name)) {
+        if (!Intrinsics.areEqual(this.name, castMember.name)) {
             return false;
         }
-        if (!g3.j_2.a(this.role, castMember.role)) {
+        if (!Intrinsics.areEqual(this.role, castMember.role)) {
             return false;
         }
-        if (!g3.j_2.a(this.photo, castMember.photo)) {
+        if (!Intrinsics.areEqual(this.photo, castMember.photo)) {
             return false;
         }
         return this.id == castMember.id;

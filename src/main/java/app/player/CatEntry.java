@@ -1,10 +1,12 @@
 /*
  * Value triple of kind, id and label, equal when all three fields match. The constructor passes id
- * and label to g3.j_2.e before storing them, but kind gets no such call. hashCode calls
+ * and label to Intrinsics.checkNotNullParameter before storing them, but kind gets no such call. hashCode calls
  * kind.hashCode() and label.hashCode() directly, so a null kind makes hashCode throw
  * NullPointerException.
  */
 package app.player;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CatEntry {
     public final String kind;
@@ -12,8 +14,8 @@ public final class CatEntry {
     public final String label;
 
     public CatEntry(String str, String id, String label) {
-        g3.j_2.e(id, "id");
-        g3.j_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.kind = str;
         this.id = id;
         this.label = label;
@@ -28,13 +30,13 @@ public final class CatEntry {
             return false;
         }
         CatEntry catEntry = (CatEntry) obj;
-        if (!g3.j_2.a(this.kind, catEntry.kind)) {
+        if (!Intrinsics.areEqual(this.kind, catEntry.kind)) {
             return false;
         }
-        if (!g3.j_2.a(this.id, catEntry.id)) {
+        if (!Intrinsics.areEqual(this.id, catEntry.id)) {
             return false;
         }
-        if (!g3.j_2.a(this.label, catEntry.label)) {
+        if (!Intrinsics.areEqual(this.label, catEntry.label)) {
             return false;
         }
         return true;

@@ -5,36 +5,40 @@
  */
 package app.player;
 
-public final class CatalogContentLambda implements f3.e {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class CatalogContentLambda implements Function2 {
     public final int changed;
     public final AppNavigator content;
     public final PlaylistViewModel handlers;
     public final int mode;
-    public final f3.c_2 state;
+    public final Function1 state;
 
     @Override
-    public final Object k(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         switch (this.mode) {
             default: {
                 final I.q_2 composer = (I.q_2)o;
                 ((Integer)o2).getClass();
                 MatchCardKt.SearchResults(this.handlers, this.content, this.state, composer, I.d_2.d0(this.changed | 1));
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final I.q_2 composer2 = (I.q_2)o;
                 ((Integer)o2).getClass();
                 MatchCardKt.SearchResults(this.handlers, this.content, this.state, composer2, I.d_2.d0(this.changed | 1));
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
     /**
      * The fields do not follow the parameter names: handlers holds the view model, content holds
-     * the navigator, and state holds the f3.c_2 content.
+     * the navigator, and state holds the Function1 content.
      */
-    public CatalogContentLambda(PlaylistViewModel vm, AppNavigator handlers, f3.c_2 content, int changed, int mode) {
+    public CatalogContentLambda(PlaylistViewModel vm, AppNavigator handlers, Function1 content, int changed, int mode) {
         this.mode = mode;
         this.handlers = vm;
         this.changed = changed;

@@ -8,6 +8,14 @@
  */
 package app.player;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
@@ -40,7 +48,7 @@ public abstract class CatalogScreenKt {
      * which case it becomes null and every category kind is allowed.
      */
     public static final void CatalogContent(final PlaylistViewModel playlistViewModel, final AppNavigator appNavigator, final boolean showSeries, final PrimeTile primeTile, final Set<String> set, I.q_2 composer, final int flags, final int flags2) {
-        g3.j_2.e(playlistViewModel, "vm");
+        Intrinsics.checkNotNullParameter(playlistViewModel, "vm");
         composer.c0(-943716116);
         int dirty;
         // For vm and primeTile, the third bit of the slot (8 or 0x1000) makes composer.j answer
@@ -100,7 +108,7 @@ public abstract class CatalogScreenKt {
                 reloadTask = new ReloadSessionTask(playlistViewModel, primeTile, null);
                 composer.k0(reloadTask);
             }
-            final f3.e reloadEffect = (f3.e) reloadTask;
+            final Function2 reloadEffect = (Function2) reloadTask;
             composer.s(false);
             I.d_2.e(composer, reloadEffect, currentSource);
             final CacheConfig source = playlistViewModel.getCurrentSource();
@@ -165,18 +173,18 @@ public abstract class CatalogScreenKt {
                     final ArrayList subs = new ArrayList<>();
                     final Iterator sectionIterator = primeTile.sections.iterator();
                     while (sectionIterator.hasNext()) {
-                        V2.r_2.K0(subs, ((PrimeSection) sectionIterator.next()).subs);
+                        CollectionsKt.addAll(subs, ((PrimeSection) sectionIterator.next()).subs);
                     }
                     final ArrayList links = new ArrayList<>();
                     for (PrimeSub sub : (ArrayList<PrimeSub>) subs) {
-                        V2.r_2.K0(links, sub.links);
+                        CollectionsKt.addAll(links, sub.links);
                     }
                     final ArrayList matched = new ArrayList<>();
-                    for (U2.h_2 link : (ArrayList<U2.h_2>) links) {
+                    for (Pair link : (ArrayList<Pair>) links) {
                         // Each link carries its kind in k and its visible title in l. The title is
                         // normalized once and compared with each candidate name.
-                        final String kind = (String) link.k;
-                        final String title = (String) link.l;
+                        final String kind = (String) link.getFirst();
+                        final String title = (String) link.getSecond();
                         final String normalized = normalizeQuery(title);
                         // hash codes of "series", "vod" and "live"
                         final int hashCode = kind.hashCode();
@@ -201,7 +209,7 @@ public abstract class CatalogScreenKt {
                                             break;
                                         }
                                         candidate = categoryIterator.next();
-                                    } while (!g3.j_2.a(normalizeQuery(((Category) candidate).name), normalized));
+                                    } while (!Intrinsics.areEqual(normalizeQuery(((Category) candidate).name), normalized));
                                     found = (Category) candidate;
                                     if (found != null) {
                                         categoryId = found.id;
@@ -220,7 +228,7 @@ public abstract class CatalogScreenKt {
                                         break;
                                     }
                                     candidate = categoryIterator.next();
-                                } while (!g3.j_2.a(normalizeQuery(((Category) candidate).name), normalized));
+                                } while (!Intrinsics.areEqual(normalizeQuery(((Category) candidate).name), normalized));
                                 found = (Category) candidate;
                                 if (found == null) {
                                     categoryId = null;
@@ -239,7 +247,7 @@ public abstract class CatalogScreenKt {
                                     break;
                                 }
                                 candidate = categoryIterator.next();
-                            } while (!g3.j_2.a(normalizeQuery(((Category) candidate).name), normalized));
+                            } while (!Intrinsics.areEqual(normalizeQuery(((Category) candidate).name), normalized));
                             found = (Category) candidate;
                             if (found == null) {
                                 categoryId = null;
@@ -253,7 +261,7 @@ public abstract class CatalogScreenKt {
                         if (categoryId == null) {
                             entry = null;
                         } else {
-                            final String trimmed = m3.h_2.b1(title).toString();
+                            final String trimmed = StringsKt.trim(title).toString();
                             entry = new CatEntry(kind, categoryId, trimmed);
                         }
                         if (entry != null) {
@@ -308,7 +316,7 @@ public abstract class CatalogScreenKt {
                 defaultEffect = new DefaultCategoryEffect(categories, mutableState, null);
                 composer.k0(defaultEffect);
             }
-            final f3.e defaultCategory = (f3.e) defaultEffect;
+            final Function2 defaultCategory = (Function2) defaultEffect;
             composer.s(false);
             I.d_2.e(composer, defaultCategory, categoryCount);
             // The current selection keys the task that loads its contents through the view model.
@@ -320,7 +328,7 @@ public abstract class CatalogScreenKt {
                 loadEffect = new LoadCategoryEffect(mutableState, playlistViewModel, null);
                 composer.k0(loadEffect);
             }
-            final f3.e loadCategory = (f3.e) loadEffect;
+            final Function2 loadCategory = (Function2) loadEffect;
             composer.s(false);
             I.d_2.e(composer, loadCategory, selected);
             composer.a0(-1100344768);
@@ -347,7 +355,7 @@ public abstract class CatalogScreenKt {
                     loader = new SeriesLoader(playlistViewModel, seriesId, mutableState2, null);
                     composer.k0(loader);
                 }
-                final f3.e loaderEffect = (f3.e) loader;
+                final Function2 loaderEffect = (Function2) loader;
                 composer.s(false);
                 I.d_2.e(composer, loaderEffect, seriesId);
                 // The vm and navigator slots from dirty are passed on to SeriesScreen unchanged.
@@ -360,7 +368,7 @@ public abstract class CatalogScreenKt {
                 return;
             }
             composer.s(false);
-            // Reads the selection again after the series branch. items stays V2.u_2.k when nothing
+            // Reads the selection again after the series branch. items stays EmptyList.INSTANCE when nothing
             // is selected or the kind is unknown.
             final CatEntry current = (CatEntry) mutableState.getValue();
             String currentKind;
@@ -369,7 +377,7 @@ public abstract class CatalogScreenKt {
             } else {
                 currentKind = null;
             }
-            List items = V2.u_2.k;
+            List items = EmptyList.INSTANCE;
             if (currentKind != null) {
                 // hash codes of "series", "vod" and "live"
                 final int hashCode = currentKind.hashCode();
@@ -382,7 +390,7 @@ public abstract class CatalogScreenKt {
                             final Iterable channels = playlistViewModel.getLiveChannels();
                             final ArrayList inCategory = new ArrayList<>();
                             for (Object item : channels) {
-                                if (g3.j_2.a(((Stream) item).categoryId, current.id)) {
+                                if (Intrinsics.areEqual(((Stream) item).categoryId, current.id)) {
                                     inCategory.add(item);
                                 }
                             }
@@ -405,7 +413,7 @@ public abstract class CatalogScreenKt {
                     } else if (currentKind.equals("vod")) {
                         final String categoryId = current.id;
                         // vod and series read their prebuilt maps by category id. An id missing
-                        // from the map leaves items at V2.u_2.k, which is then mapped as it is.
+                        // from the map leaves items at EmptyList.INSTANCE, which is then mapped as it is.
                         final List streams = (List) playlistViewModel.vodByCategory.get(categoryId);
                         if (streams != null) {
                             items = streams;
@@ -451,10 +459,10 @@ public abstract class CatalogScreenKt {
             final I.d0_2 state4 = (I.d0_2) focusedCache;
             composer.s(false);
             if ((PlaylistItem) state4.getValue() == null) {
-                final PlaylistItem firstItem = (PlaylistItem) V2.l_2.Q0(items);
+                final PlaylistItem firstItem = (PlaylistItem) CollectionsKt.firstOrNull(items);
             }
             // Live categories get a 5-column grid and the rest get 7, as chosen below.
-            final boolean isLive = g3.j_2.a(current != null ? current.kind : null, "live");
+            final boolean isLive = Intrinsics.areEqual(current != null ? current.kind : null, "live");
             final Integer channelCount = playlistViewModel.getLiveChannels().size();
             composer.a0(-1100310630);
             // The live-channels task is keyed on the channel count and rebuilt only when vm
@@ -465,7 +473,7 @@ public abstract class CatalogScreenKt {
                 liveEffect = new LiveChannelsEffect(playlistViewModel, null);
                 composer.k0(liveEffect);
             }
-            final f3.e liveChannels = (f3.e) liveEffect;
+            final Function2 liveChannels = (Function2) liveEffect;
             composer.s(false);
             I.d_2.e(composer, liveChannels, channelCount);
             composer.a0(-1100304997);
@@ -489,7 +497,7 @@ public abstract class CatalogScreenKt {
                 }
                 final LinkedHashMap duplicates = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) byLabel.entrySet()) {
-                    if ((!m3.h_2.J0((CharSequence) entry.getKey()) && ((List) entry.getValue()).size() > 1 ? 1 : 0) != 0) {
+                    if ((!StringsKt.isBlank((CharSequence) entry.getKey()) && ((List) entry.getValue()).size() > 1 ? 1 : 0) != 0) {
                         duplicates.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -512,7 +520,7 @@ public abstract class CatalogScreenKt {
                 scrollEffect = new CategoryScrollEffect(categories, listState, null);
                 composer.k0(scrollEffect);
             }
-            final f3.e categoryScroll = (f3.e) scrollEffect;
+            final Function2 categoryScroll = (Function2) scrollEffect;
             composer.s(false);
             I.d_2.e(composer, categoryScroll, hasCategories);
             final U.l_2 baseModifier = U.l_2.b;
@@ -550,7 +558,7 @@ public abstract class CatalogScreenKt {
             final t0.e setHash = t0.f_2.f;
             // The composite hash is written only for a new node or when the stored value differs
             // from rowHash.
-            if (composer.O || !g3.j_2.a(composer.Q(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), rowHash)) {
                 C.j_2.q(rowHash, composer, rowHash, setHash);
             }
             final t0.e setModifier = t0.f_2.c;
@@ -571,7 +579,7 @@ public abstract class CatalogScreenKt {
                 composer.k0(content);
                 listContent = content;
             }
-            final f3.c_2 listBody = (f3.c_2) listContent;
+            final Function1 listBody = (Function1) listContent;
             composer.s(false);
             s2.o_2.a(listModifier, null, null, false, listSpacing, null, null, false, listBody, composer, 24576, 238);
             final U.o_2 gridArea = androidx.compose.foundation.layout.c_2.b(t.L_2.a(0.79F), 1.0F);
@@ -591,7 +599,7 @@ public abstract class CatalogScreenKt {
             }
             I.d_2.Z(composer, setPolicy, boxPolicy);
             I.d_2.Z(composer, setLocals, boxLocals);
-            if (composer.O || !g3.j_2.a(composer.Q(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), boxHash)) {
                 C.j_2.q(boxHash, composer, boxHash, setHash);
             }
             I.d_2.Z(composer, setModifier, boxModifier);
@@ -624,7 +632,7 @@ public abstract class CatalogScreenKt {
                 composer.k0(content);
                 gridContent = content;
             }
-            final f3.c_2 gridBody = (f3.c_2) gridContent;
+            final Function1 gridBody = (Function1) gridContent;
             composer.s(false);
             r1.h_2.b(cells, fill, null, null, false, verticalSpacing, horizontalSpacing, null, false, gridBody, composer, 1769520, 412);
             // The two composer.s(true) calls close the box and then the row, in the reverse of the
@@ -648,13 +656,13 @@ public abstract class CatalogScreenKt {
         // Locale.ROOT keeps the lowercasing the same whatever the device's default locale is, so
         // matches do not change with language settings.
         final String lowerCase = text.toLowerCase(Locale.ROOT);
-        g3.j_2.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Any run of whitespace, including tabs and newlines, becomes a single space before the
         // final m3.h_2.b1 step.
         final Pattern compile = Pattern.compile("\\s+");
-        g3.j_2.d(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         final String collapsed = compile.matcher(lowerCase).replaceAll(" ");
-        g3.j_2.d(collapsed, "replaceAll(...)");
-        return m3.h_2.b1(collapsed).toString();
+        Intrinsics.checkNotNullExpressionValue(collapsed, "replaceAll(...)");
+        return StringsKt.trim(collapsed).toString();
     }
 }

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Category {
     public final String id;
     public final String name;
@@ -31,10 +33,10 @@ public final class Category {
             return false;
         }
         Category category = (Category) obj;
-        if (!g3.j_2.a(this.id, category.id)) {
+        if (!Intrinsics.areEqual(this.id, category.id)) {
             return false;
         }
-        if (!g3.j_2.a(this.name, category.name)) {
+        if (!Intrinsics.areEqual(this.name, category.name)) {
             return false;
         }
         return true;

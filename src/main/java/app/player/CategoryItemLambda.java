@@ -7,12 +7,17 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 import actions.ClickAction;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CategoryItemLambda extends g3.k_2 implements f3.g_2 {
+public final class CategoryItemLambda extends Lambda implements Function4 {
     public final int index;
     public final List items;
     public final PlaylistViewModel viewModel;
@@ -32,7 +37,7 @@ public final class CategoryItemLambda extends g3.k_2 implements f3.g_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Comparable comparable, Object composerArg, Object flags) {
+    public final Object invoke(Object receiver, Object comparable, Object composerArg, Object flags) {
         int currentChangedFlags;
         Object currentComposer;
         I.q_2 composer;
@@ -78,7 +83,7 @@ public final class CategoryItemLambda extends g3.k_2 implements f3.g_2 {
             composer.s(false);
             String coverUrl = series.cover;
             NetworkKt.showClickableCard(this.viewModel, "series", seriesId, series.name,
-                    coverUrl, onClick, itemWidth, (f3.a_2) currentComposer, composer, 56);
+                    coverUrl, onClick, itemWidth, (Function0) currentComposer, composer, 56);
             // Closes the outer a0; each branch opens two a0 groups and closes both with s(false).
             composer.s(false);
         } else {
@@ -100,9 +105,9 @@ public final class CategoryItemLambda extends g3.k_2 implements f3.g_2 {
             // Channels are shown with the "vod" label and their icon, and their ClickAction uses
             // code 3 against 4 for series.
             NetworkKt.showClickableCard(viewModel, "vod", id, channel.name,
-                    url, onClick, itemWidth, (f3.a_2) currentComposer, composer, 56);
+                    url, onClick, itemWidth, (Function0) currentComposer, composer, 56);
             composer.s(false);
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,19 @@
  */
 package app.player;
 
-public final class CategoryLoadEffect extends a3.i_2 implements f3.e {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CategoryLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Category viewModel;
     public final String selectedCategory;
     public final PlaylistViewModel type;
 
-    public CategoryLoadEffect(Category category, String str, PlaylistViewModel playlistViewModel, Y2.d_2 continuation) {
+    public CategoryLoadEffect(Category category, String str, PlaylistViewModel playlistViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = category;
         this.selectedCategory = str;
@@ -19,34 +26,34 @@ public final class CategoryLoadEffect extends a3.i_2 implements f3.e {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy made by l and always returns unit, whatever s returns.
-        CategoryLoadEffect effect = (CategoryLoadEffect) l((Y2.d_2) obj2, (n3.x_2) obj);
-        U2.o_2 unit = U2.o_2.a;
-        effect.s(unit);
+        CategoryLoadEffect effect = (CategoryLoadEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CategoryLoadEffect(this.viewModel, this.selectedCategory, this.type, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         Category category = this.viewModel;
         if (category != null) {
             String str = this.selectedCategory;
-            boolean isSeries = g3.j_2.a(str, "series");
+            boolean isSeries = Intrinsics.areEqual(str, "series");
             String str2 = category.id;
             PlaylistViewModel playlistViewModel = this.type;
             if (isSeries) {
                 playlistViewModel.prefetchSeriesDetails(a.a_2.f0(str2));
-            } else if (g3.j_2.a(str, "vod")) {
+            } else if (Intrinsics.areEqual(str, "vod")) {
                 playlistViewModel.prefetchVodDetails(a.a_2.f0(str2));
             }
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

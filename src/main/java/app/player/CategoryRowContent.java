@@ -9,6 +9,16 @@
  */
 package app.player;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 import java.util.List;
 import java.util.Map;
 
@@ -18,7 +28,7 @@ import actions.ItemAction;
  * Immutable after construction: every field is final and is set once by one of the two
  * constructors, which also fix which branch of f runs.
  */
-public final class CategoryRowContent extends g3.k_2 implements f3.g_2 {
+public final class CategoryRowContent extends Lambda implements Function4 {
     /**
      * 0 selects the poster-card branch of f and 1 the category-row branch; any value other than 0
      * also falls to the category-row branch.
@@ -43,7 +53,7 @@ public final class CategoryRowContent extends g3.k_2 implements f3.g_2 {
      */
     public final Z.q_2 focusState;
     /**
-     * Holds an I.d0_2 selection state for kind 1 and an f3.a_2 click callback for kind 0.
+     * Holds an I.d0_2 selection state for kind 1 and an Function0 click callback for kind 0.
      */
     public final Object selection;
     /**
@@ -68,7 +78,7 @@ public final class CategoryRowContent extends g3.k_2 implements f3.g_2 {
     }
 
     /**
-     * Emits the item at indexArg using the mask in changedArg; both branches return U2.o_2.a
+     * Emits the item at indexArg using the mask in changedArg; both branches return Unit.INSTANCE
      * whether they skip or draw.
      */
     @Override
@@ -104,7 +114,7 @@ public final class CategoryRowContent extends g3.k_2 implements f3.g_2 {
                         composer.a0(1106665444);
                         // A null result means the map has no progress for this index, which turns
                         // off the badge and selects the 0.72 factor below.
-                        U2.h_2 progress = (U2.h_2) ((Map) ((I.X0_2) holder).getValue()).get(index);
+                        Pair progress = (Pair) ((Map) ((I.X0_2) holder).getValue()).get(index);
                         y.d_2 cardShape = y.e.b(10);
                         U.l_2 base = U.l_2.b;
                         // Only the first card, at index 0, carries focusState; the last argument
@@ -118,7 +128,7 @@ public final class CategoryRowContent extends g3.k_2 implements f3.g_2 {
                         boolean progressChanged = composer.h(progress);
                         PlaylistViewModel viewModel = (PlaylistViewModel) state;
                         boolean invalid = progressChanged | composer.j(viewModel);
-                        f3.a_2 onClick = (f3.a_2) selection;
+                        Function0 onClick = (Function0) selection;
                         // The click action is rebuilt when progress, viewModel or onClick changed,
                         // or when the itemScope bits call for it: with (dirty & 0xe) at 0 the xor
                         // gives 6 > 4 and composer.h(itemScope) decides, at 4 the second test is
@@ -132,7 +142,7 @@ public final class CategoryRowContent extends g3.k_2 implements f3.g_2 {
                             remembered = new TileClickAction(progress, viewModel, onClick, itemScope);
                             composer.k0(remembered);
                         }
-                        f3.a_2 clickAction = (f3.a_2) remembered;
+                        Function0 clickAction = (Function0) remembered;
                         composer.s(false);
                         U.o_2 clickable = androidx.compose.foundation.a_2.g(card, false, null, clickAction, 7);
                         float gap = 4;
@@ -162,7 +172,7 @@ public final class CategoryRowContent extends g3.k_2 implements f3.g_2 {
                         t0.e setHash = t0.f_2.f;
                         // The hash setter runs only when composer.O is set or the slot does not
                         // already hold columnHash, so an unchanged hash is not written again.
-                        if (composer.O || !g3.j_2.a(composer.Q(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.Q(), columnHash)) {
                             C.j_2.q(columnHash, composer, columnHash, setHash);
                         }
                         t0.e setModifier = t0.f_2.c;
@@ -186,7 +196,7 @@ public final class CategoryRowContent extends g3.k_2 implements f3.g_2 {
                         }
                         I.d_2.Z(composer, setMeasurePolicy, boxPolicy);
                         I.d_2.Z(composer, setLocals, boxLocals);
-                        if (composer.O || !g3.j_2.a(composer.Q(), boxHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.Q(), boxHash)) {
                             C.j_2.q(boxHash, composer, boxHash, setHash);
                         }
                         I.d_2.Z(composer, setModifier, boxModifier);
@@ -223,8 +233,8 @@ public final class CategoryRowContent extends g3.k_2 implements f3.g_2 {
                         F.F0_2.b(entry.title, titleModifier, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                 composer, 3504, 3120, 120816);
                         composer.a0(-1511848653);
-                        // The icon line is emitted only when m3.h_2.J0(entry.icon) is false.
-                        if (!m3.h_2.J0(entry.icon)) {
+                        // The icon line is emitted only when StringsKt.isBlank(entry.icon) is false.
+                        if (!StringsKt.isBlank(entry.icon)) {
                             long iconSize = a.a_2.W(11);
                             long iconColor = AppWidgets.mutedColor;
                             F.F0_2.b(entry.icon, null, iconColor, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -237,7 +247,7 @@ public final class CategoryRowContent extends g3.k_2 implements f3.g_2 {
                         composer.s(true);
                         composer.s(false);
                     }
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             // Category-row branch, used for kind 1 and any other nonzero kind; it reads the same
             // dirty bits as kind 0 but folds the index test into the skip condition.
@@ -263,9 +273,9 @@ public final class CategoryRowContent extends g3.k_2 implements f3.g_2 {
                         int selected;
                         // selected is 1 only when both kind and id match the current entry; a null
                         // current compares category.kind against null.
-                        if (g3.j_2.a(categoryKind, current != null ? current.kind : null)) {
+                        if (Intrinsics.areEqual(categoryKind, current != null ? current.kind : null)) {
                             String currentId = current.id;
-                            if (g3.j_2.a(category.id, currentId)) {
+                            if (Intrinsics.areEqual(category.id, currentId)) {
                                 selected = 1;
                             } else {
                                 selected = 0;
@@ -291,7 +301,7 @@ public final class CategoryRowContent extends g3.k_2 implements f3.g_2 {
                         // Only the row whose category equals V2.l_2.P0(entries) carries
                         // focusState.
                         U.o_2 row = androidx.compose.foundation.layout.c_2.e(base, 1.0F)
-                                .e(category.equals(V2.l_2.P0((List) state)) ? androidx.compose.ui.focus.a_2.b(base, focusState) : base);
+                                .e(category.equals(CollectionsKt.first((List) state)) ? androidx.compose.ui.focus.a_2.b(base, focusState) : base);
                         composer.a0(1616208447);
                         I.d0_2 selectedState = (I.d0_2) selection;
                         // The focus handler is rebuilt only when selectedState or category changed
@@ -303,7 +313,7 @@ public final class CategoryRowContent extends g3.k_2 implements f3.g_2 {
                             focusSlot = new FocusChangeAction(category, focused, selectedState, 0);
                             composer.k0(focusSlot);
                         }
-                        f3.c_2 onFocusChanged = (f3.c_2) focusSlot;
+                        Function1 onFocusChanged = (Function1) focusSlot;
                         composer.s(false);
                         // The current value of focused picks the color passed with width 2 and
                         // shape to a.a_2.p, while selected picks the color passed to
@@ -320,7 +330,7 @@ public final class CategoryRowContent extends g3.k_2 implements f3.g_2 {
                             clickSlot = new ItemAction(category, 5, selectedState);
                             composer.k0(clickSlot);
                         }
-                        f3.a_2 onClick = (f3.a_2) clickSlot;
+                        Function0 onClick = (Function0) clickSlot;
                         composer.s(false);
                         U.o_2 padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(styled,
                                 false, null, onClick, 7), 10, spacing);
@@ -342,7 +352,7 @@ public final class CategoryRowContent extends g3.k_2 implements f3.g_2 {
                         I.d_2.Z(composer, t0.f_2.e_2, columnPolicy);
                         I.d_2.Z(composer, t0.f_2.d, columnLocals);
                         t0.e setHash = t0.f_2.f;
-                        if (composer.O || !g3.j_2.a(composer.Q(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.Q(), columnHash)) {
                             C.j_2.q(columnHash, composer, columnHash, setHash);
                         }
                         I.d_2.Z(composer, t0.f_2.c, columnModifier);
@@ -352,8 +362,8 @@ public final class CategoryRowContent extends g3.k_2 implements f3.g_2 {
                             String sectionKind = category.kind;
                             // Mapping example: kind "live" gives "TV EN DIRECT", "vod" gives
                             // "FILMS", and any other kind gives "SÉRIES".
-                            String label = g3.j_2.a(sectionKind, "live") ? "TV EN DIRECT"
-                                    : g3.j_2.a(sectionKind, "vod") ? "FILMS" : "S\u00c9RIES";
+                            String label = Intrinsics.areEqual(sectionKind, "live") ? "TV EN DIRECT"
+                                    : Intrinsics.areEqual(sectionKind, "vod") ? "FILMS" : "S\u00c9RIES";
                             long labelSize = a.a_2.W(10);
                             H0.z_2 labelWeight = H0.z_2.r;
                             // The label color depends on selected, so a selected row uses a fixed
@@ -374,7 +384,7 @@ public final class CategoryRowContent extends g3.k_2 implements f3.g_2 {
                         composer.s(true);
                         composer.s(false);
                     }
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -383,7 +393,7 @@ public final class CategoryRowContent extends g3.k_2 implements f3.g_2 {
      * Builds the poster-card variant; progressState is read as a Map keyed by item index, and only
      * index 0 receives focusRequester.
      */
-    public CategoryRowContent(List list, Z.q_2 focusRequester, ColorPalette palette, PlaylistViewModel viewModel, f3.a_2 onClick, I.d0_2 progressState) {
+    public CategoryRowContent(List list, Z.q_2 focusRequester, ColorPalette palette, PlaylistViewModel viewModel, Function0 onClick, I.d0_2 progressState) {
         super(4);
         kind = 0;
         items = list;

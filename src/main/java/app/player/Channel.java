@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Channel {
 
     public final String id;
@@ -17,14 +19,14 @@ public final class Channel {
     public final String epgId;
 
     /**
-     * id, name and ext are checked by g3.j_2.e under those labels, while icon and categoryId are
+     * id, name and ext are checked by Intrinsics.checkNotNullParameter under those labels, while icon and categoryId are
      * stored as given.
      */
     public Channel(String pId, String pName, String icon, String categoryIdC, String ext, int archive, int arch, int i) {
 
-        g3.j_2.e(pId, "id");
-        g3.j_2.e(pName, "name");
-        g3.j_2.e(ext, "ext");
+        Intrinsics.checkNotNullParameter(pId, "id");
+        Intrinsics.checkNotNullParameter(pName, "name");
+        Intrinsics.checkNotNullParameter(ext, "ext");
         // bits 0x20 and 0x40 of the mask select the default 0 for archive and archiveDays
         int archBis = 0;
         // With i = 32 only archive becomes 0, with 64 only archiveDays, and with 96 both. With 0,
@@ -59,29 +61,29 @@ public final class Channel {
             return false;
         }
         Channel channel = (Channel) obj;
-        if (!g3.j_2.a(this.id, channel.id)) {
+        if (!Intrinsics.areEqual(this.id, channel.id)) {
             return false;
         }
-        if (!g3.j_2.a(this.name, channel.name)) {
+        if (!Intrinsics.areEqual(this.name, channel.name)) {
             return false;
         }
-        if (!g3.j_2.a(this.icon, channel.icon)) {
+        if (!Intrinsics.areEqual(this.icon, channel.icon)) {
             return false;
         }
-        if (!g3.j_2.a(this.categoryId, channel.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, channel.categoryId)) {
             return false;
         }
-        if (!g3.j_2.a(this.ext, channel.ext)) {
+        if (!Intrinsics.areEqual(this.ext, channel.ext)) {
             return false;
         }
-        // The two ints are compared by value, and the strings through g3.j_2.a.
+        // The two ints are compared by value, and the strings through Intrinsics.areEqual.
         if (this.archive != channel.archive) {
             return false;
         }
         if (this.archiveDays != channel.archiveDays) {
             return false;
         }
-        if (!g3.j_2.a(this.epgId, channel.epgId)) {
+        if (!Intrinsics.areEqual(this.epgId, channel.epgId)) {
             return false;
         }
         return true;

@@ -9,6 +9,12 @@
  */
 package app.player;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -18,17 +24,17 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 public final class ChannelFilter {
-    public static final m3.e uhdRegex = new m3.e("(?i)\\b4k\\b|uhd");
-    public static final m3.e fhdRegex = new m3.e("(?i)\\bfhd\\b");
-    public static final m3.e hdRegex = new m3.e("(?i)\\bhd\\b");
-    public static final m3.e sdRegex = new m3.e("(?i)\\bsd\\b");
-    public static final m3.e todRegex = new m3.e("(?i)\\btod\\b");
+    public static final Regex uhdRegex = new Regex("(?i)\\b4k\\b|uhd");
+    public static final Regex fhdRegex = new Regex("(?i)\\bfhd\\b");
+    public static final Regex hdRegex = new Regex("(?i)\\bhd\\b");
+    public static final Regex sdRegex = new Regex("(?i)\\bsd\\b");
+    public static final Regex todRegex = new Regex("(?i)\\btod\\b");
     /**
      * With noiseFilter set, names that match are dropped: ppv, vip and lq only as whole words, and
      * backup, test and news anywhere in the name.
      */
-    public static final m3.e excludeRegex = new m3.e("(?i)\\bppv\\b|\\bvip\\b|backup|test|news|\\blq\\b");
-    public static final m3.e arabicRegex = new m3.e("(?i)^\\s*(ar|ksa|sa|qa|ae|tn|dz|ma|eg)\\s*[|:\\-]|[\\u0600-\\u06FF]|arab");
+    public static final Regex excludeRegex = new Regex("(?i)\\bppv\\b|\\bvip\\b|backup|test|news|\\blq\\b");
+    public static final Regex arabicRegex = new Regex("(?i)^\\s*(ar|ksa|sa|qa|ae|tn|dz|ma|eg)\\s*[|:\\-]|[\\u0600-\\u06FF]|arab");
 
     /**
      * Keyed by pattern text plus an optional "|noise" suffix, and valid only for the list held in
@@ -43,39 +49,39 @@ public final class ChannelFilter {
     public static List<Channel> matchingStreams(PlayerViewModel vm, SportEvent event) {
         AppConfig pl = vm.getPlaylist();
         List<String> broadcasters = pl != null ? pl.sportBroadcasters : null;
-        if (broadcasters == null) broadcasters = V2.u_2.k;
+        if (broadcasters == null) broadcasters = EmptyList.INSTANCE;
 
         // Find matching broadcaster keyword by league or title
         String matchingKeyword = broadcasters.stream()
                 .filter(kw -> {
-                    String cleanKw = m3.h_2.b1(m3.h_2.Y0(kw, "|", kw)).toString();
-                    if (m3.h_2.J0(cleanKw)) return false;
+                    String cleanKw = StringsKt.trim(StringsKt.substringBefore(kw, "|", kw)).toString();
+                    if (StringsKt.isBlank(cleanKw)) return false;
                     String cleanLeague = m3.o_2.u0(event.league, " ", "");
                     String cleanTitle = m3.o_2.u0(event.title, " ", "");
 					String cleanKw2 = m3.o_2.u0(cleanKw, " ", "");
-                    return m3.h_2.z0(cleanLeague, cleanKw2, true) ||
-                            m3.h_2.z0(cleanTitle, cleanKw2, true);
+                    return StringsKt.contains(cleanLeague, cleanKw2, true) ||
+                            StringsKt.contains(cleanTitle, cleanKw2, true);
                 })
-                .max(Comparator.comparingInt(s -> m3.h_2.b1(m3.h_2.Y0(s, "|", s)).toString().length()))
+                .max(Comparator.comparingInt(s -> StringsKt.trim(StringsKt.substringBefore(s, "|", s)).toString().length()))
                 .orElse(null);
 
-        // When no entry matches, the event gets V2.u_2.k and no stream lookups run.
-        if (matchingKeyword == null) return V2.u_2.k;
+        // When no entry matches, the event gets EmptyList.INSTANCE and no stream lookups run.
+        if (matchingKeyword == null) return EmptyList.INSTANCE;
 
         // Split the matched entry into its '|'-separated stream patterns
-        List<String> parts = m3.h_2.T0(m3.h_2.V0(matchingKeyword, "|", ""), new String[]{"|"});
+        List<String> parts = m3.h_2.T0(StringsKt.substringAfter(matchingKeyword, "|", ""), new String[]{"|"});
         List<String> seen =new ArrayList<>();
-        for (String part : parts) seen.add(m3.h_2.b1(part).toString());
+        for (String part : parts) seen.add(StringsKt.trim(part).toString());
         List<String> map = new ArrayList<>();
 		for (String key : seen) {
-			if (!m3.h_2.J0(key)) map.add(key);} 
-        List<m3.e> patterns = new ArrayList<>();
+			if (!StringsKt.isBlank(key)) map.add(key);} 
+        List<Regex> patterns = new ArrayList<>();
 		for (String p : map) {
-			m3.e result = null;
+			Regex result = null;
 			// Each part is compiled on its own inside try/catch, so a part that fails to compile
 			// is dropped rather than aborting the whole lookup.
 			try {
-				result = new m3.e(p, 0);
+				result = new Regex(p, 0);
 			} catch (Throwable t) {
 				result = null;
 			}
@@ -88,37 +94,37 @@ public final class ChannelFilter {
 		for (Category c : vm.getLive()) {
 			catNames.put(c.id, c.name);
 		}
-        for (m3.e pat : patterns) {
+        for (Regex pat : patterns) {
             filterStreams(vm, pat, true).stream()
                     .sorted(a.a_2.u(new SwitchCallback(2, catNames), new NoOpCallback(11), new NoOpCallback(12), new NoOpCallback(13)))
                     .limit(3)
                     .forEach(c -> {
-						// A hit is skipped when g3.j_2.a matches its id against one already
+						// A hit is skipped when Intrinsics.areEqual matches its id against one already
 						// collected, so a channel found by two patterns appears once, at its first
 						// position.
 						boolean found = false;
 						if (!result.isEmpty()) {
 							for (Channel s : result) {
-							if (g3.j_2.a(s.id, c.id)) {
+							if (Intrinsics.areEqual(s.id, c.id)) {
 							found = true;
 							break;}}}
 							if (!found) result.add(c);
 							});
         }
-        return V2.l_2.c1(result, 8);
+        return CollectionsKt.take(result, 8);
     }
 
     /**
      * Filters streams by regex and noise filter. Results are cached.
      */
-    public static List<Channel> filterStreams(PlayerViewModel vm, m3.e pattern, boolean noiseFilter) {
+    public static List<Channel> filterStreams(PlayerViewModel vm, Regex pattern, boolean noiseFilter) {
         // Invalidate cache when source list changes
         if (cachedSource != vm.getMovies()) {
             cachedSource = vm.getMovies();
             cache.clear();
         }
 
-        String key = pattern.k.pattern() + (noiseFilter ? "|noise" : "");
+        String key = pattern.toPattern().pattern() + (noiseFilter ? "|noise" : "");
         List<Channel> cached = cache.get(key);
         if (cached != null) return cached;
 
@@ -129,7 +135,7 @@ public final class ChannelFilter {
         // Only with noiseFilter set is the name passed through m3.o_2.u0 with U+26BD and "o", and
         // only then is excludeRegex consulted; otherwise the raw name is tested.
         String name = noiseFilter ? m3.o_2.u0(c.name, "\u26bd", "o") : c.name;
-        return pattern.a(name) && (!noiseFilter || !excludeRegex.a(name));
+        return pattern.containsMatchIn(name) && (!noiseFilter || !excludeRegex.containsMatchIn(name));
         })
         .collect(Collectors.toList());
         cache.put(key, result);
@@ -141,10 +147,10 @@ public final class ChannelFilter {
         // The first tag found decides, in this order: "4K FHD" gives 3, "FHD HD" gives 0, and a
         // name with no tag gives 2. "uhd" has no word boundary, so it also matches inside longer
         // words.
-        if (uhdRegex.a(name)) return 3;
-        if (fhdRegex.a(name)) return 0;
-        if (hdRegex.a(name)) return 1;
-        if (sdRegex.a(name)) return 4;
+        if (uhdRegex.containsMatchIn(name)) return 3;
+        if (fhdRegex.containsMatchIn(name)) return 0;
+        if (hdRegex.containsMatchIn(name)) return 1;
+        if (sdRegex.containsMatchIn(name)) return 4;
         return 2;
     }
 }

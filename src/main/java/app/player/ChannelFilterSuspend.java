@@ -7,32 +7,40 @@
  */
 package app.player;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ChannelFilterSuspend extends a3.i_2 implements f3.e {
+public final class ChannelFilterSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel viewModel;
     public final List ids;
 
-    public ChannelFilterSuspend(PlaylistViewModel playlistViewModel, ArrayList arrayList, Y2.d_2 continuation) {
+    public ChannelFilterSuspend(PlaylistViewModel playlistViewModel, ArrayList arrayList, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = playlistViewModel;
         this.ids = arrayList;
-        super(2, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        n3.x_2 scope = (n3.x_2) obj;
-        return ((ChannelFilterSuspend) l((Y2.d_2) obj2, scope)).s(U2.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((ChannelFilterSuspend) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ChannelFilterSuspend(this.viewModel, (ArrayList) this.ids, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         String aura = this.viewModel.getAura();
         NetworkKt.baseUrl = aura;
@@ -40,18 +48,18 @@ public final class ChannelFilterSuspend extends a3.i_2 implements f3.e {
         Iterable fixtures = NetworkKt.fetchFixtures();
         ArrayList arrayList = new ArrayList();
         for (Object item : fixtures) {
-            U2.h_2 pair = (U2.h_2) item;
+            Pair pair = (Pair) item;
             // An empty ids list yields an empty result; matching uses List.contains, so duplicate
             // ids change nothing.
-            if (ids.contains(pair.k) && !((Fixture) pair.l).finished) {
+            if (ids.contains(pair.getFirst()) && !((Fixture) pair.getSecond()).finished) {
                 arrayList.add(item);
             }
         }
         ArrayList arrayList2 = new ArrayList(V2.n_2.G0(arrayList));
-        for (U2.h_2 pair : (ArrayList<U2.h_2>) arrayList) {
-            arrayList2.add((Fixture) pair.l);
+        for (Pair pair : (ArrayList<Pair>) arrayList) {
+            arrayList2.add((Fixture) pair.getSecond());
         }
         SortKeys sortKeys = new SortKeys(4);
-        return V2.l_2.b1(arrayList2, new KeyComparator(0, sortKeys));
+        return CollectionsKt.sortedWith(arrayList2, new KeyComparator(0, sortKeys));
     }
 }

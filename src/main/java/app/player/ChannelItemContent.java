@@ -9,6 +9,10 @@
  */
 package app.player;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.text.StringsKt;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.HashMap;
@@ -58,7 +62,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
      */
     public final int branch;
 
-    public ChannelItemContent(W2.b_2 items, W2.b_2 aux, Z.q_2 modifier, Function0 function0, Function1 keyListener, I.d0_2 flowSource) {
+    public ChannelItemContent(ListBuilder items, ListBuilder aux, Z.q_2 modifier, Function0 function0, Function1 keyListener, I.d0_2 flowSource) {
         super(4);
         this.branch = 0;
         this.items = items;
@@ -201,7 +205,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         glowColors[2] = new b0.t_2(darkColor);
                         long darkestColor = TileColors.darken(baseColor, 0.75F);
                         glowColors[3] = new b0.t_2(darkestColor);
-                        List gradient = V2.m_2.B0(glowColors);
+                        List gradient = CollectionsKt.listOf(glowColors);
                         // The gradient geometry scales with the bubble. At size 128 the radius is
                         // 2.6 × 128 = 332.8, the center offsets are 113.152 and 93.184, and the
                         // radius argument is 0.95 × 332.8 = 316.16.
@@ -282,7 +286,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         sheenColors[0] = new b0.t_2(sheenTop);
                         long sheenBottom = b0.L_2.c(301989887);
                         sheenColors[1] = new b0.t_2(sheenBottom);
-                        t.n_2.a(androidx.compose.foundation.a_2.b(sheen, E3.n_2.C(V2.m_2.B0(sheenColors), 0.0F, 14)), composer, 0);
+                        t.n_2.a(androidx.compose.foundation.a_2.b(sheen, E3.n_2.C(CollectionsKt.listOf(sheenColors), 0.0F, 14)), composer, 0);
                         U.g_2 bottomAlignment = U.b_2.r;
                         // A second ellipse is aligned with U.b_2.r, with bottom padding of 0.04 of
                         // the size and a size of 0.5 × 0.12. At size 188 that is 7.52, 94 and
@@ -315,7 +319,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                             scrimColors[1] = new b0.t_2(clearMiddle);
                             long darkBottom = b0.L_2.d(2566914048L);
                             scrimColors[2] = new b0.t_2(darkBottom);
-                            t.n_2.a(androidx.compose.foundation.a_2.b(fillMaxSize, E3.n_2.C(V2.m_2.B0(scrimColors), 0.0F, 14)), composer, 6);
+                            t.n_2.a(androidx.compose.foundation.a_2.b(fillMaxSize, E3.n_2.C(CollectionsKt.listOf(scrimColors), 0.0F, 14)), composer, 6);
                         }
                         composer.s(false);
                         String name = entry.name;
@@ -327,9 +331,9 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         } else {
                             String logoKey;
                             // The two-line wordmark is drawn when m3.o_2.w0 matches the logo key
-                            // against the hard-coded brand string and m3.h_2.J0(logoUrl) holds. It
+                            // against the hard-coded brand string and StringsKt.isBlank(logoUrl) holds. It
                             // takes precedence over the image, the initial and the short label.
-                            if (logo != null && (logoKey = logo.key) != null && m3.o_2.w0(logoKey, "beIN", false) && m3.h_2.J0(logoUrl)) {
+                            if (logo != null && (logoKey = logo.key) != null && StringsKt.startsWith(logoKey, "beIN", false) && StringsKt.isBlank(logoUrl)) {
                                 composer.a0(-1796496761);
                                 U.e centerVertically = U.b_2.x;
                                 // The inner row node is set up the same way as the box node and
@@ -367,14 +371,14 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131026);
                                 composer.s(true);
                                 composer.s(false);
-                            } else if (!m3.h_2.J0(logoUrl)) {
+                            } else if (!StringsKt.isBlank(logoUrl)) {
                                 composer.a0(-1796484285);
                                 U.o_2 logoModifier = V2.B_2.r(androidx.compose.foundation.layout.c_2.j(modifierCompanion,
                                         ((O0.e) sizeState.getValue()).k * 0.58F), y.e.b(14));
                                 r0.M_2 fit = r0.k_2.b;
                                 r2.y_2.b(logoUrl, entry.name, logoModifier, null, fit, 0.0F, composer, 1572864, 4024);
                                 composer.s(false);
-                            } else if (!!m3.h_2.J0(entry.shortLabel)) {
+                            } else if (!!StringsKt.isBlank(entry.shortLabel)) {
                                 composer.a0(143866528);
                                 // No short label: show the first letter of the name
                                 String initial = m3.h_2.a1(1, name).toUpperCase(Locale.ROOT);
@@ -396,10 +400,10 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         }
                         composer.a0(-1796465103);
                         String logoKey;
-                        // This is the same m3.h_2.J0(logoUrl) test as the wordmark branch, but
+                        // This is the same StringsKt.isBlank(logoUrl) test as the wordmark branch, but
                         // with the brand-key test inverted, so the name label and the wordmark
                         // never appear together.
-                        if (m3.h_2.J0(logoUrl) && (logo == null || (logoKey = logo.key) == null || !m3.o_2.w0(logoKey, "beIN", false))) {
+                        if (StringsKt.isBlank(logoUrl) && (logo == null || (logoKey = logo.key) == null || !StringsKt.startsWith(logoKey, "beIN", false))) {
                             String label = name.toUpperCase(Locale.ROOT);
                             U.o_2 labelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.p(boxScope.a(modifierCompanion,
                                     bottomAlignment), 0.0F, 0.0F, 0.0F, ((O0.e) sizeState.getValue()).k * 0.13F, 7), 10, 0.0F, 2);

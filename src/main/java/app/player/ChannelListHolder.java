@@ -1,10 +1,12 @@
 /*
- * Holds one static, replaceable list, starting as V2.u_2.k, that any code can read.
+ * Holds one static, replaceable list, starting as EmptyList.INSTANCE, that any code can read.
  */
 package app.player;
+
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 public abstract class ChannelListHolder {
-	public static List streams = V2.u_2.k;
+	public static List streams = EmptyList.INSTANCE;
 }

@@ -5,15 +5,19 @@
  */
 package app.player;
 
-public final class ChipRowComposable implements f3.e {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ChipRowComposable implements Function2 {
     public final float iconSize;
     public final String title;
     public final String subtitle;
     public final ColorPalette model;
-    public final f3.a_2 onClick;
+    public final Function0 onClick;
     public final int flags;
 
-    public ChipRowComposable(String title, String subtitle, ColorPalette model, float iconSize, f3.a_2 onClick, int flags) {
+    public ChipRowComposable(String title, String subtitle, ColorPalette model, float iconSize, Function0 onClick, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.model = model;
@@ -23,13 +27,13 @@ public final class ChipRowComposable implements f3.e {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.q_2 composer = (I.q_2) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set on the stored flags before d0 adjusts them.
         int updatedFlags = I.d_2.d0(this.flags | 1);
         float size = this.iconSize;
         InstallerWidgets.chipRow(this.title, this.subtitle, this.model, size, this.onClick, composer, updatedFlags);
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

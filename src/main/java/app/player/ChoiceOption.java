@@ -5,13 +5,16 @@
  */
 package app.player;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChoiceOption {
-    public final f3.a_2 apply;
+    public final Function0 apply;
     public final String label;
     public final boolean selected;
 
-    public ChoiceOption(String str, boolean z, f3.a_2 function0) {
-        g3.j_2.e(str, "label");
+    public ChoiceOption(String str, boolean z, Function0 function0) {
+        Intrinsics.checkNotNullParameter(str, "label");
         this.label = str;
         this.selected = z;
         this.apply = function0;
@@ -26,13 +29,13 @@ public final class ChoiceOption {
             return false;
         }
         ChoiceOption choiceOption = (ChoiceOption) obj;
-        if (!g3.j_2.a(this.label, choiceOption.label)) {
+        if (!Intrinsics.areEqual(this.label, choiceOption.label)) {
             return false;
         }
         if (this.selected != choiceOption.selected) {
             return false;
         }
-        return g3.j_2.a(this.apply, choiceOption.apply);
+        return Intrinsics.areEqual(this.apply, choiceOption.apply);
     }
 
     @Override

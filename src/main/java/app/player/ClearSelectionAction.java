@@ -6,7 +6,11 @@
  */
 package app.player;
 
-public final class ClearSelectionAction implements f3.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ClearSelectionAction implements Function0 {
     public final int mode;
     public final Object value;
 
@@ -16,16 +20,16 @@ public final class ClearSelectionAction implements f3.a_2 {
     }
 
     @Override
-    public final Object b() {
-        U2.o_2 unit = U2.o_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object obj = this.value;
         switch (this.mode) {
             case 0: {
                 I.l0_2 contentScale = SettingsDefaults.contentScale;
                 AspectRatio aspectRatio = (AspectRatio) obj;
-                g3.j_2.e(aspectRatio, "<set-?>");
+                Intrinsics.checkNotNullParameter(aspectRatio, "<set-?>");
                 SettingsDefaults.contentScale.setValue(aspectRatio);
-                SettingsDefaults.defaultFactory.b();
+                SettingsDefaults.defaultFactory.invoke();
                 return unit;
             }
             case 1:

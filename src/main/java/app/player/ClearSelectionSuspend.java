@@ -4,31 +4,37 @@
  */
 package app.player;
 
-public final class ClearSelectionSuspend extends a3.i_2 implements f3.e {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ClearSelectionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
  public final I.d0_2 selectedState, loadingState;
 
-public ClearSelectionSuspend(I.d0_2 selectedState, I.d0_2 loadingState, Y2.d_2 cont) { super(2, cont); this.selectedState = selectedState; this.loadingState = loadingState; }
+public ClearSelectionSuspend(I.d0_2 selectedState, I.d0_2 loadingState, Continuation cont) { super(2, cont); this.selectedState = selectedState; this.loadingState = loadingState; }
 
  @Override
- public final Object k(Object obj, Object obj2) {
-  n3.x_2 scope = (n3.x_2) obj;
-  ClearSelectionSuspend created = (ClearSelectionSuspend) l((Y2.d_2) obj2, scope);
-  U2.o_2 unit = U2.o_2.a;
-  created.s(unit);
+ public final Object invoke(Object obj, Object obj2) {
+  CoroutineScope scope = (CoroutineScope) obj;
+  ClearSelectionSuspend created = (ClearSelectionSuspend) create(scope, (Continuation) obj2);
+  Unit unit = Unit.INSTANCE;
+  created.invokeSuspend(unit);
   return unit;
  }
 
  @Override
- public final Y2.d_2 l(Y2.d_2 cont, Object obj) {
+ public final Continuation create(Object obj, Continuation cont) {
   return new ClearSelectionSuspend(this.selectedState, this.loadingState, cont);
  }
 
  @Override
- public final Object s(Object obj) {
+ public final Object invokeSuspend(Object obj) {
   a.a_2.s0(obj);
   // The selection is cleared before loading is switched off.
   selectedState.setValue(null);
   LoadingStateKt.setLoading(loadingState, false);
-  return U2.o_2.a;
+  return Unit.INSTANCE;
  }
 }

@@ -8,12 +8,13 @@
  */
 package app.player;
 
-import f3.e;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import I.q_2;
 import I.d_2;
-import U2.o_2;
 
-public final class ComposableDispatcher implements e {
+public final class ComposableDispatcher implements Function2 {
   /**
    * Fixed per instance. A value outside 0 to 14 is not rejected and simply falls to the ListScreen
    * branch.
@@ -35,7 +36,7 @@ public final class ComposableDispatcher implements e {
   }
 
   @Override
-  public final Object k(Object $composer, Object $changed) {
+  public final Object invoke(Object $composer, Object $changed) {
     int tmp = this.kind;
     // The cast happens before the switch, so a composer that is not a q_2 throws
     // ClassCastException for every kind, before any target is chosen.
@@ -48,35 +49,35 @@ public final class ComposableDispatcher implements e {
                 this.arguments,
                 composer,
                 d_2.d0(this.flags | 1));
-            return o_2.a;
+            return Unit.INSTANCE;
         case 1:
             MediaUi.FilterList(
                 this.owner,
                 this.arguments,
                 composer,
                 d_2.d0(this.flags | 1));
-            return o_2.a;
+            return Unit.INSTANCE;
         case 2:
             MediaUi.ContentColumn(
                 this.owner,
                 this.arguments,
                 composer,
                 d_2.d0(this.flags | 1));
-            return o_2.a;
+            return Unit.INSTANCE;
         case 3:
             MediaUi.SearchBar(
                 this.owner,
                 this.arguments,
                 composer,
                 d_2.d0(this.flags | 1));
-            return o_2.a;
+            return Unit.INSTANCE;
         case 4:
             MatchCardKt.ContentSection(
                 this.owner,
                 this.arguments,
                 composer,
                 d_2.d0(this.flags | 1));
-            return o_2.a;
+            return Unit.INSTANCE;
         // Same call as kind 4. An instance built with 4, 5 or 6 renders the same section with the
         // same arguments.
         case 5:
@@ -85,28 +86,28 @@ public final class ComposableDispatcher implements e {
                 this.arguments,
                 composer,
                 d_2.d0(this.flags | 1));
-            return o_2.a;
+            return Unit.INSTANCE;
         case 6:
             MatchCardKt.ContentSection(
                 this.owner,
                 this.arguments,
                 composer,
                 d_2.d0(this.flags | 1));
-            return o_2.a;
+            return Unit.INSTANCE;
         case 7:
             MatchCardKt.renderFilteredLists(
                 this.owner,
                 this.arguments,
                 composer,
                 d_2.d0(this.flags | 1));
-            return o_2.a;
+            return Unit.INSTANCE;
         case 8:
             MatchCardKt.showActivation(
                 this.owner,
                 this.arguments,
                 composer,
                 d_2.d0(this.flags | 1));
-            return o_2.a;
+            return Unit.INSTANCE;
         // Same showActivation call as kind 8, so kinds 8 and 9 are interchangeable here.
         case 9:
             MatchCardKt.showActivation(
@@ -114,21 +115,21 @@ public final class ComposableDispatcher implements e {
                 this.arguments,
                 composer,
                 d_2.d0(this.flags | 1));
-            return o_2.a;
+            return Unit.INSTANCE;
         case 10:
             TvScreens.TvScreen(
                 this.owner,
                 this.arguments,
                 composer,
                 d_2.d0(this.flags | 1));
-            return o_2.a;
+            return Unit.INSTANCE;
         case 11:
             MatchCardKt.ShowPlaylistScreen(
                 this.owner,
                 this.arguments,
                 composer,
                 d_2.d0(this.flags | 1));
-            return o_2.a;
+            return Unit.INSTANCE;
         // Same call as kind 11, so kinds 11 and 12 render the same playlist screen.
         case 12:
             MatchCardKt.ShowPlaylistScreen(
@@ -136,28 +137,28 @@ public final class ComposableDispatcher implements e {
                 this.arguments,
                 composer,
                 d_2.d0(this.flags | 1));
-            return o_2.a;
+            return Unit.INSTANCE;
         case 13:
             MatchCardKt.SearchScreen(
                 this.owner,
                 this.arguments,
                 composer,
                 d_2.d0(this.flags | 1));
-            return o_2.a;
+            return Unit.INSTANCE;
         case 14:
             SettingsScreenKt.SettingsScreen(
                 this.owner,
                 this.arguments,
                 composer,
                 d_2.d0(this.flags | 1));
-            return o_2.a;
+            return Unit.INSTANCE;
         case 15:
             PlayerUiKt.ListScreen(
                 this.owner,
                 this.arguments,
                 composer,
                 d_2.d0(this.flags | 1));
-            return o_2.a;
+            return Unit.INSTANCE;
         // Kind 16 and any other unlisted value, negative ones included, reach here and render the
         // same ListScreen as kind 15.
         default:
@@ -166,7 +167,7 @@ public final class ComposableDispatcher implements e {
                 this.arguments,
                 composer,
                 d_2.d0(this.flags | 1));
-            return o_2.a;
+            return Unit.INSTANCE;
     }
   }
 }

@@ -1,5 +1,11 @@
 package app.player;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
@@ -9,16 +15,16 @@ import java.util.List;
  * GuideComposables.GuideScreen. Fields typed Object are cast back per kind, so the constructor
  * used must match the branch that is taken.
  */
-public final class ComposableInvoker implements f3.e {
+public final class ComposableInvoker implements Function2 {
   public final int kind;
   public final PlaylistViewModel owner;
   public final Object arguments;
   public final Object label;
-  public final f3.a_2 first;
-  public final U2.c_2 content;
+  public final Function0 first;
+  public final Function content;
   public final int flags;
 
-  public ComposableInvoker(PlaylistViewModel $owner, NavRoute $arguments, U.o_2 $label, f3.a_2 $first, f3.a_2 $content, int $flags) {
+  public ComposableInvoker(PlaylistViewModel $owner, NavRoute $arguments, U.o_2 $label, Function0 $first, Function0 $content, int $flags) {
     this.kind = 2;
     this.owner = $owner;
     this.arguments = $arguments;
@@ -28,7 +34,7 @@ public final class ComposableInvoker implements f3.e {
     this.flags = $flags;
   }
 
-  public ComposableInvoker(PlaylistViewModel $owner, List $arguments, String $label, f3.c_2 $content, f3.a_2 $first, int $flags, int $kind) {
+  public ComposableInvoker(PlaylistViewModel $owner, List $arguments, String $label, Function1 $content, Function0 $first, int $flags, int $kind) {
     this.kind = $kind;
     this.owner = $owner;
     this.arguments = $arguments;
@@ -39,10 +45,10 @@ public final class ComposableInvoker implements f3.e {
   }
 
   @Override
-  public final Object k(Object $composer, Object $changed) {
+  public final Object invoke(Object $composer, Object $changed) {
     switch (this.kind) {
         // Kinds 0 and 1 run the same GuideScreen call. Here arguments must be a List, label a
-        // String and content an f3.c_2, or the casts throw ClassCastException.
+        // String and content an Function1, or the casts throw ClassCastException.
         case 0:
             I.q_2 composer = (I.q_2) $composer;
             Integer changed = (Integer) $changed;
@@ -50,11 +56,11 @@ public final class ComposableInvoker implements f3.e {
                 this.owner,
                 (List) this.arguments,
                 (String) this.label,
-                (f3.c_2) this.content,
+                (Function1) this.content,
                 this.first,
                 composer,
                 I.d_2.d0(this.flags | 1));
-            return U2.o_2.a;
+            return Unit.INSTANCE;
         case 1:
             I.q_2 composer0 = (I.q_2) $composer;
             Integer changed0 = (Integer) $changed;
@@ -62,11 +68,11 @@ public final class ComposableInvoker implements f3.e {
                 this.owner,
                 (List) this.arguments,
                 (String) this.label,
-                (f3.c_2) this.content,
+                (Function1) this.content,
                 this.first,
                 composer0,
                 I.d_2.d0(this.flags | 1));
-            return U2.o_2.a;
+            return Unit.INSTANCE;
         // Every kind other than 0 and 1 ends here, casting arguments to NavRoute and label to
         // U.o_2, the types the first constructor takes.
         default:
@@ -77,10 +83,10 @@ public final class ComposableInvoker implements f3.e {
                 (NavRoute) this.arguments,
                 (U.o_2) this.label,
                 this.first,
-                (f3.a_2) this.content,
+                (Function0) this.content,
                 composer1,
                 I.d_2.d0(this.flags | 1));
-            return U2.o_2.a;
+            return Unit.INSTANCE;
     }
   }
 }

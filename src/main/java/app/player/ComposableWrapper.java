@@ -1,12 +1,15 @@
 /*
  * Forwards a call to AppThemeKt.AppTheme with the stored enabled flag and content, passes the
- * stored flags with bit 0 set through I.d_2.d0, and returns U2.o_2.a.
+ * stored flags with bit 0 set through I.d_2.d0, and returns Unit.INSTANCE.
  */
 package app.player;
 
-public final class ComposableWrapper implements f3.e {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableWrapper implements Function2 {
     public final boolean enabled;
-    public final f3.e content;
+    public final Function2 content;
     public final int flags;
 
     public ComposableWrapper(boolean enabled, Q.a_2 content, int flags) {
@@ -16,12 +19,12 @@ public final class ComposableWrapper implements f3.e {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.q_2 composer = (I.q_2) obj;
         ((Number) obj2).intValue();
         int changed = I.d_2.d0(this.flags | 1);
         Q.a_2 content = (Q.a_2) this.content;
         AppThemeKt.AppTheme(this.enabled, content, composer, changed);
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,11 @@
  */
 package app.player;
 
-public final class ComposableWrapper2 implements f3.e {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableWrapper2 implements Function2 {
     public final int switching_field;
     public final Object this$0;
     public final Object val$playlistViewModel;
@@ -27,14 +31,14 @@ public final class ComposableWrapper2 implements f3.e {
     }
 
     @Override
-    public final Object k(Object param_0, Object param_1) {
+    public final Object invoke(Object param_0, Object param_1) {
         // Each case casts the captured objects to the types its target expects. An instance built
         // with the wrong objects for its case fails with ClassCastException only when k runs.
         switch (this.switching_field) {
             case 0:
                 ((Number) param_1).intValue();
-                MatchCardKt.SearchDialog((PlaylistViewModel) this.this$0, (ColorPalette) this.val$playlistViewModel, (f3.a_2) this.this$00, (I.q_2) param_0, I.d_2.d0(this.val$$changed | 1));
-                return U2.o_2.a;
+                MatchCardKt.SearchDialog((PlaylistViewModel) this.this$0, (ColorPalette) this.val$playlistViewModel, (Function0) this.this$00, (I.q_2) param_0, I.d_2.d0(this.val$$changed | 1));
+                return Unit.INSTANCE;
             case 1:
                 ((Number) param_1).intValue();
                 Object obj = this.this$0;
@@ -42,13 +46,13 @@ public final class ComposableWrapper2 implements f3.e {
                 Object obj2 = this.val$playlistViewModel;
                 final WiAd wiAd = (WiAd) obj2;
                 Object obj3 = this.this$00;
-                final f3.a_2 function0 = (f3.a_2) obj3;
+                final Function0 function0 = (Function0) obj3;
                 OverlayKt.ItemDetailOverlay(playlistViewModel, wiAd, function0, (I.q_2) param_0, I.d_2.d0(this.val$$changed | 1));
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Number) param_1).intValue();
-                LabelChipKt.LabelChip((String) this.this$0, (U.o_2) this.val$playlistViewModel, (f3.a_2) this.this$00, (I.q_2) param_0, I.d_2.d0(this.val$$changed | 1));
-                return U2.o_2.a;
+                LabelChipKt.LabelChip((String) this.this$0, (U.o_2) this.val$playlistViewModel, (Function0) this.this$00, (I.q_2) param_0, I.d_2.d0(this.val$$changed | 1));
+                return Unit.INSTANCE;
             case 3:
                 I.q_2 composer = (I.q_2) param_0;
                 ((Number) param_1).intValue();
@@ -60,7 +64,7 @@ public final class ComposableWrapper2 implements f3.e {
                 Object obj6 = this.this$00;
                 final String str = (String) obj6;
                 MatchCardKt.renderProgramCard(sportEvent, eVar, str, composer, I.d_2.d0(i));
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Number) param_1).intValue();
                 Object obj7 = this.this$0;
@@ -68,10 +72,10 @@ public final class ComposableWrapper2 implements f3.e {
                 Object obj8 = this.val$playlistViewModel;
                 final ColorPalette colorPalette = (ColorPalette) obj8;
                 Object obj9 = this.this$00;
-                // The third object is cast to f3.e and then to Q.a_2, so it must pass both casts.
-                final Q.a_2 a2 = (Q.a_2) (f3.e) obj9;
+                // The third object is cast to Function2 and then to Q.a_2, so it must pass both casts.
+                final Q.a_2 a2 = (Q.a_2) (Function2) obj9;
                 MatchCardKt.activationScreen(playlistViewModel2, colorPalette, a2, (I.q_2) param_0, I.d_2.d0(this.val$$changed | 1));
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             // Any switching_field other than 0 to 4 lands here and renders menuItem.
             default:
                 ((Number) param_1).intValue();
@@ -80,9 +84,9 @@ public final class ComposableWrapper2 implements f3.e {
                 Object obj11 = this.val$playlistViewModel;
                 final ColorPalette colorPalette2 = (ColorPalette) obj11;
                 Object obj12 = this.this$00;
-                final f3.a_2 function02 = (f3.a_2) obj12;
+                final Function0 function02 = (Function0) obj12;
                 MatchCardKt.menuItem(channel, colorPalette2, function02, (I.q_2) param_0, I.d_2.d0(this.val$$changed | 1));
-                return U2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

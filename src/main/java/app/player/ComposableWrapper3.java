@@ -6,9 +6,13 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class ComposableWrapper3 implements f3.e {
+public final class ComposableWrapper3 implements Function2 {
     public final int kind;
     /**
      * first, second and third are cast only inside k. So if a caller builds an instance with types
@@ -33,7 +37,7 @@ public final class ComposableWrapper3 implements f3.e {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Kinds 0 to 3 make identical calls, so choosing among them does not change what is
         // rendered.
         switch (this.kind) {
@@ -43,33 +47,33 @@ public final class ComposableWrapper3 implements f3.e {
                 // changed gets bit 0 set before I.d_2.d0 is applied, while defaults passes through
                 // unchanged. For example, changed 0 becomes 1.
                 PlayerUiKt.SeriesScreen((PlayerViewModel)this.first, (AppNavigator)this.second, this.flag, (List)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 I.q_2 composer = (I.q_2)obj;
                 ((Integer)obj2).intValue();
                 PlayerUiKt.SeriesScreen((PlayerViewModel)this.first, (AppNavigator)this.second, this.flag, (List)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 I.q_2 composer = (I.q_2)obj;
                 ((Integer)obj2).intValue();
                 PlayerUiKt.SeriesScreen((PlayerViewModel)this.first, (AppNavigator)this.second, this.flag, (List)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 I.q_2 composer = (I.q_2)obj;
                 ((Integer)obj2).intValue();
                 PlayerUiKt.SeriesScreen((PlayerViewModel)this.first, (AppNavigator)this.second, this.flag, (List)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 I.q_2 composer = (I.q_2)obj;
                 ((Integer)obj2).intValue();
-                // Here first must be a String, second a U.o_2 and third an f3.a_2. flag is passed
+                // Here first must be a String, second a U.o_2 and third an Function0. flag is passed
                 // through as the boolean argument.
-                MatchCardKt.FilterChip((String)this.first, (U.o_2)this.second, this.flag, (f3.a_2)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
-                return U2.o_2.a;
+                MatchCardKt.FilterChip((String)this.first, (U.o_2)this.second, this.flag, (Function0)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
             }
         }
     }

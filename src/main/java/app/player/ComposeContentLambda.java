@@ -9,6 +9,14 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
@@ -20,7 +28,7 @@ import java.util.Locale;
  * Item content for lazy lists. {@code switchId} selects the layout: 0 cast member,
  * 1 card, 2 route row, 3 episode row.
  */
-public final class ComposeContentLambda extends g3.k_2 implements f3.g_2 {
+public final class ComposeContentLambda extends Lambda implements Function4 {
     /**
      * Set only by the constructors: 2 by the I.i0_2 one, 1 by the ArrayList one, 3 by the
      * EpisodeSummary one and 0 by the Z.q_2/AppNavigator one. Because it is final, one instance
@@ -39,7 +47,7 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.g_2 {
      */
     public final List items;
     /**
-     * An I.d0_2 for switchId 0, 1 and 3, and an f3.c_2 key listener for switchId 2.
+     * An I.d0_2 for switchId 0, 1 and 3, and an Function1 key listener for switchId 2.
      */
     public final Object callback;
     /**
@@ -56,7 +64,7 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.g_2 {
      * navigator goes to param and is applied only to the first row. keyListener goes to callback
      * and is paired with each NavRoute in a RouteAction.
      */
-    public ComposeContentLambda(I.i0_2 keyIndex, PlaylistViewModel playlistViewModel, Z.q_2 navigator, f3.c_2 keyListener, List list) {
+    public ComposeContentLambda(I.i0_2 keyIndex, PlaylistViewModel playlistViewModel, Z.q_2 navigator, Function1 keyListener, List list) {
         super(4);
         switchId = 2;
         this.items = list;
@@ -71,10 +79,10 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.g_2 {
      * always returns unit, whether the item was skipped or emitted.
      */
     @Override
-    public final Object f(Object obj, Comparable value, Object value2, Object value3) {
+    public final Object invoke(Object obj, Object value, Object value2, Object value3) {
         E3.n_2 backgroundShape = b0.L_2.a;
         U.o_2 modifier = U.l_2.b;
-        U2.o_2 unit = U2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         // The fields are copied to locals once; each branch then casts only the ones its
         // constructor filled.
         Object callback = this.callback;
@@ -119,11 +127,11 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.g_2 {
                         U.o_2 sized = androidx.compose.foundation.layout.c_2.m(companion, 92);
                         H0.C_2 fontWeight = MatchCard.condensedBoldStyle;
                         // The value held by callback is compared with this member through
-                        // g3.j_2.a. Only a matching member has its modifier wrapped with param
+                        // Intrinsics.areEqual. Only a matching member has its modifier wrapped with param
                         // through focus.a_2.b; every other member keeps the plain companion.
                         I.X0_2 mutableState = (I.d0_2) callback;
                         // The selected member requests focus
-                        U.o_2 modifier3 = sized.e(g3.j_2.a(member, (CastMember) mutableState.getValue())
+                        U.o_2 modifier3 = sized.e(Intrinsics.areEqual(member, (CastMember) mutableState.getValue())
                                 ? androidx.compose.ui.focus.a_2.b(companion, (Z.q_2) param) : companion);
                         AppNavigator appNavigator = (AppNavigator) holder;
                         long accent = appNavigator.accentColor;
@@ -141,7 +149,7 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.g_2 {
                             clickValue = new SelectAction(member, mutableState, (I.d0_2) owner, 1);
                             composer.k0(clickValue);
                         }
-                        f3.a_2 onClick = (f3.a_2) clickValue;
+                        Function0 onClick = (Function0) clickValue;
                         composer.s(false);
                         U.o_2 clickable = androidx.compose.foundation.a_2.g(bordered, false, null, onClick, 7);
                         float spacing = 4;
@@ -178,7 +186,7 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.g_2 {
                         t0.e setKeyHash = t0.f_2.f;
                         // The key hash is written only when O is true or the value from Q differs
                         // from keyHash, so an unchanged hash is not written again.
-                        if (composer.O || !g3.j_2.a(composer.Q(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash)) {
                             C.j_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         t0.e setModifier = t0.f_2.c;
@@ -205,7 +213,7 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.g_2 {
                         }
                         I.d_2.Z(composer, setPolicy, boxPolicy);
                         I.d_2.Z(composer, setLocalMap, localMap2);
-                        if (composer.O || !g3.j_2.a(composer.Q(), keyHash2)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash2)) {
                             C.j_2.q(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         I.d_2.Z(composer, setModifier, prevArg2);
@@ -221,7 +229,7 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.g_2 {
                             // device; for example, a lowercase "i" never becomes a dotted capital
                             // under a Turkish default locale.
                             String upperCase = m3.h_2.a1(1, member.name).toUpperCase(Locale.ROOT);
-                            g3.j_2.d(upperCase, "toUpperCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                             long letterSize = a.a_2.W(26);
                             H0.z_2 letterWeight = H0.z_2.s;
                             F.F0_2.b(upperCase, null, appNavigator.accentColor, letterSize, null, letterWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -242,7 +250,7 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.g_2 {
                         composer.a0(261724777);
                         // The role line is emitted only when J0(member.role) is false. The group
                         // opened just above is closed at the s(false) below either way.
-                        if (!m3.h_2.J0(member.role)) {
+                        if (!StringsKt.isBlank(member.role)) {
                             long roleSize = a.a_2.W(11);
                             long roleColor = InstallerWidgets.mutedText;
                             F.F0_2.b(member.role, null, roleColor, roleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -288,7 +296,7 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.g_2 {
                         y.d_2 shape2 = y.e.b(cardRadius);
                         String mode = (String) param;
                         // Width is 170 when mode equals "live" and 120 for any other mode.
-                        U.o_2 sized = androidx.compose.foundation.layout.c_2.m(modifier, g3.j_2.a(mode, "live") ? 170 : 120);
+                        U.o_2 sized = androidx.compose.foundation.layout.c_2.m(modifier, Intrinsics.areEqual(mode, "live") ? 170 : 120);
                         composer.a0(-360747245);
                         boolean cardChanged = composer.h(card);
                         Object focusHandler = composer.Q();
@@ -299,7 +307,7 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.g_2 {
                             focusHandler = new CardFocusHandler(card, mutableState, (I.d0_2) callback, (I.d0_2) owner, 0);
                             composer.k0(focusHandler);
                         }
-                        f3.c_2 keyListener = (f3.c_2) focusHandler;
+                        Function1 keyListener = (Function1) focusHandler;
                         composer.s(false);
                         // The key handler is attached to the sized modifier, so the border and
                         // background built next wrap it.
@@ -308,7 +316,7 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.g_2 {
                         // Border is highlighted while the card holds focus
                         U.o_2 background = androidx.compose.foundation.a_2.c(V2.B_2.r(a.a_2.p(focusAware, borderWidth,
                                 ((Boolean) mutableState.getValue()).booleanValue() ? Palette.highlight : b0.t_2.f, shape2), shape2),
-                                g3.j_2.a(mode, "live") ? b0.L_2.d(4279441962L) : b0.t_2.c, backgroundShape);
+                                Intrinsics.areEqual(mode, "live") ? b0.L_2.d(4279441962L) : b0.t_2.c, backgroundShape);
                         composer.a0(-360740391);
                         boolean cardChanged2 = composer.h(card);
                         Object clickValue = composer.Q();
@@ -319,7 +327,7 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.g_2 {
                             clickValue = new ItemAction(1, card);
                             composer.k0(clickValue);
                         }
-                        f3.a_2 onClick = (f3.a_2) clickValue;
+                        Function0 onClick = (Function0) clickValue;
                         composer.s(false);
                         U.o_2 clickable = androidx.compose.foundation.a_2.g(background, false, null, onClick, 7);
                         t.v_2 columnPolicy = t.t_2.a(t.i_2.b, U.b_2.w, composer, 0);
@@ -344,7 +352,7 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.g_2 {
                         t0.e setLocalMap = t0.f_2.d;
                         I.d_2.Z(composer, setLocalMap, localMap);
                         t0.e setKeyHash = t0.f_2.f;
-                        if (composer.O || !g3.j_2.a(composer.Q(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash)) {
                             C.j_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         t0.e setModifier = t0.f_2.c;
@@ -368,19 +376,19 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.g_2 {
                         }
                         I.d_2.Z(composer, setPolicy, boxPolicy);
                         I.d_2.Z(composer, setLocalMap, localMap2);
-                        if (composer.O || !g3.j_2.a(composer.Q(), keyHash2)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash2)) {
                             C.j_2.q(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         I.d_2.Z(composer, setModifier, modifier4);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         // Live cards draw a channel logo; every other mode draws card.imageUrl
                         // through r2.y_2.b.
-                        if (g3.j_2.a(mode, "live")) {
+                        if (Intrinsics.areEqual(mode, "live")) {
                             composer.a0(835552428);
                             // Look up the channel with the card's id
                             Iterator it = ((PlaylistViewModel) holder).channels().iterator();
                             Object next;
-                            // Walks the channels until one has an id equal to card.id by g3.j_2.a,
+                            // Walks the channels until one has an id equal to card.id by Intrinsics.areEqual,
                             // and keeps the first match. When the iterator runs out, next is set
                             // to null and the loop stops. Every element is cast to Channel.
                             do {
@@ -389,7 +397,7 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.g_2 {
                                     break;
                                 }
                                 next = it.next();
-                            } while (!g3.j_2.a(((Channel) next).id, card.id));
+                            } while (!Intrinsics.areEqual(((Channel) next).id, card.id));
                             Channel channel = (Channel) next;
                             // When no channel matches, the live card's box stays empty with no
                             // image.
@@ -435,7 +443,7 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.g_2 {
                             I.d_2.Z(composer, t0.f_2.e_2, trackPolicy);
                             I.d_2.Z(composer, t0.f_2.d, localMap3);
                             t0.e setKeyHash2 = t0.f_2.f;
-                            if (composer.O || !g3.j_2.a(composer.Q(), keyHash3)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash3)) {
                                 C.j_2.q(keyHash3, composer, keyHash3, setKeyHash2);
                             }
                             I.d_2.Z(composer, t0.f_2.c, prevArg3);
@@ -461,7 +469,7 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.g_2 {
                         H0.z_2 titleWeight = H0.z_2.p;
                         // The title color is b0.t_2.c in "live" mode and a literal color
                         // otherwise, to match the different fill chosen above.
-                        long titleColor = g3.j_2.a(mode, "live") ? b0.t_2.c : b0.L_2.d(4279308561L);
+                        long titleColor = Intrinsics.areEqual(mode, "live") ? b0.t_2.c : b0.L_2.d(4279308561L);
                         F.F0_2.b(card.title, titlePadding, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 199728, 3120, 120784);
                         composer.s(true);
@@ -499,10 +507,10 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.g_2 {
                             focusValue = new ItemAction(2, (I.i0_2) owner);
                             composer.k0(focusValue);
                         }
-                        f3.a_2 onFocus = (f3.a_2) focusValue;
+                        Function0 onFocus = (Function0) focusValue;
                         composer.s(false);
                         composer.a0(-1336505914);
-                        f3.c_2 keyListener = (f3.c_2) callback;
+                        Function1 keyListener = (Function1) callback;
                         // The non-short-circuit | evaluates both h calls on every pass, even when
                         // the first already reports a change.
                         boolean invalid = composer.h(keyListener) | composer.h(navRoute);
@@ -511,7 +519,7 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.g_2 {
                             clickValue = new RouteAction(keyListener, navRoute, 0);
                             composer.k0(clickValue);
                         }
-                        f3.a_2 onClick = (f3.a_2) clickValue;
+                        Function0 onClick = (Function0) clickValue;
                         composer.s(false);
                         // The row is drawn by routeRow with holder as the PlaylistViewModel. This
                         // branch opens no node of its own, only the groups it closes.
@@ -563,7 +571,7 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.g_2 {
                             clickValue = new EpisodeClickAction((I.d0_2) callback, playlistViewModel, item2, summary);
                             composer.k0(clickValue);
                         }
-                        f3.a_2 onClick = (f3.a_2) clickValue;
+                        Function0 onClick = (Function0) clickValue;
                         composer.s(false);
                         U.o_2 padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(background,
                                 false, null, onClick, 7), 14);
@@ -590,7 +598,7 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.g_2 {
                         I.d_2.Z(composer, t0.f_2.e_2, rowPolicy);
                         I.d_2.Z(composer, t0.f_2.d, localMap);
                         t0.e setKeyHash = t0.f_2.f;
-                        if (composer.O || !g3.j_2.a(composer.Q(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash)) {
                             C.j_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         I.d_2.Z(composer, t0.f_2.c, prevArg);

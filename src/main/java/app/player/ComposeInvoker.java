@@ -5,7 +5,10 @@
  */
 package app.player;
 
-public final class ComposeInvoker implements f3.e {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeInvoker implements Function2 {
     public final int val$value;
     public final String val$dismiss;
     public final int switching_field;
@@ -17,12 +20,12 @@ public final class ComposeInvoker implements f3.e {
     }
 
     @Override
-    public final Object k(Object param_0, Object param_1) {
+    public final Object invoke(Object param_0, Object param_1) {
         I.q_2 composer = (I.q_2) param_0;
         ((Integer) param_1).intValue();
         int value = this.val$value;
         String dismiss = this.val$dismiss;
         MatchCardKt.showCounter(value, dismiss, composer, I.d_2.d0(this.switching_field | 1));
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

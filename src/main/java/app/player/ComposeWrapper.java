@@ -5,8 +5,11 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Relance la composition de MatchCardKt.MediaCard avec les mêmes paramètres
-public final class ComposeWrapper implements f3.e {
+public final class ComposeWrapper implements Function2 {
     public final Channel channel;
     public final U.o_2 modifier;
     public final int flagsA;
@@ -20,8 +23,8 @@ public final class ComposeWrapper implements f3.e {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        U2.o_2 unit = U2.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         I.q_2 composer = (I.q_2) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on in the stored flags before I.d_2.d0 transforms them, and the

@@ -5,13 +5,18 @@
  */
 package app.player;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.alignment.Dispatcher;
-import core.Function;
-import core.Unit;
+
 import runtime.Composer;
 import runtime.StateUtils;
 
-public final class ConditionalContent implements functions.Function2 {
+public final class ConditionalContent implements Function2 {
     public final int mode;
     public final String text;
     public final Dispatcher modifier;
@@ -47,13 +52,13 @@ public final class ConditionalContent implements functions.Function2 {
                 int updatedFlags = StateUtils.updateChangedFlags(this.flags | 1);
                 int i = this.color;
                 Function callback = this.onClick;
-                VlcStreamScreens.StreamPlayer(this.text, this.modifier, this.size, this.enabled, i, (functions.KeyListener) callback, composer, updatedFlags);
+                VlcStreamScreens.StreamPlayer(this.text, this.modifier, this.size, this.enabled, i, (Function1) callback, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = StateUtils.updateChangedFlags(this.flags | 1);
-                VlcStreamScreens.VlcPlayer(this.text, this.modifier, this.size, this.enabled, this.color, (functions.Function0) this.onClick, composer2, updatedFlags2);
+                VlcStreamScreens.VlcPlayer(this.text, this.modifier, this.size, this.enabled, this.color, (Function0) this.onClick, composer2, updatedFlags2);
                 return Unit.INSTANCE;
         }
     }

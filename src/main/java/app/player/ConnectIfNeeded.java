@@ -4,39 +4,45 @@
  */
 package app.player;
 
-public final class ConnectIfNeeded extends a3.i_2 implements f3.e {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ConnectIfNeeded extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel server;
     public final Channel config;
 
-    public ConnectIfNeeded(PlayerViewModel playerViewModel, Channel channel, Y2.d_2 continuation) {
+    public ConnectIfNeeded(PlayerViewModel playerViewModel, Channel channel, Continuation continuation) {
         super(2, continuation);
         this.server = playerViewModel;
         this.config = channel;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        n3.x_2 coroutineScope = (n3.x_2)obj;
-        // Unlike the other tasks here, k discards the result of s and always returns U2.o_2.a.
-        ConnectIfNeeded scheduler = (ConnectIfNeeded)l((Y2.d_2)obj2, coroutineScope);
-        U2.o_2 unit = U2.o_2.a;
-        scheduler.s(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope)obj;
+        // Unlike the other tasks here, k discards the result of s and always returns Unit.INSTANCE.
+        ConnectIfNeeded scheduler = (ConnectIfNeeded)create(coroutineScope, (Continuation)obj2);
+        Unit unit = Unit.INSTANCE;
+        scheduler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ConnectIfNeeded(this.server, this.config, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         // Nothing happens while isLoading reports true, so runs made during a load start no extra
         // prefetch. The channel is identified only by its id.
         if(!this.server.isLoading()) {
             this.server.prefetchStream(this.config.id);
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

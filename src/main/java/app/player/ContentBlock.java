@@ -5,12 +5,15 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.alignment.Dispatcher;
-import core.Unit;
+
 import runtime.Composer;
 import runtime.StateUtils;
 
-public final class ContentBlock implements functions.Function2 {
+public final class ContentBlock implements Function2 {
     public final String text;
     public final Dispatcher modifier;
     public final float size;

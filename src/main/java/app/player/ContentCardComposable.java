@@ -8,9 +8,15 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 
-public final class ContentCardComposable implements f3.f_2 {
+public final class ContentCardComposable implements Function3 {
  public final boolean compact;
  public final float cardScale;
  public final Ad ad;
@@ -19,11 +25,11 @@ public final class ContentCardComposable implements f3.f_2 {
 public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logoScale, float textScale, float gapScale) { this.compact = compact; this.cardScale = cardScale; this.ad = ad; this.logoScale = logoScale; this.textScale = textScale; this.gapScale = gapScale; }
 
 @Override
- public final Object h(Object obj, Object obj2, Object obj3) {
+ public final Object invoke(Object obj, Object obj2, Object obj3) {
   m.j_2 visibilityScope = (m.j_2) obj;
   I.q_2 content = (I.q_2) obj2;
   ((Number) obj3).intValue();
-  g3.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+  Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
   U.l_2 base = U.l_2.b;
   U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
   boolean compact = this.compact;
@@ -62,7 +68,7 @@ public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logo
   t0.e setHash = t0.f_2.f;
   // The hash is written only while creating, or when the stored value differs from the current
   // one.
-  if (content.O || !g3.j_2.a(content.Q(), hash)) {
+  if (content.O || !Intrinsics.areEqual(content.Q(), hash)) {
    C.j_2.q(hash, content, hash, setHash);
   }
   t0.e setModifier = t0.f_2.c;
@@ -92,7 +98,7 @@ public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logo
    }
    I.d_2.Z(content, setMeasurePolicy, boxPolicy);
    I.d_2.Z(content, setLocals, boxLocals);
-   if (content.O || !g3.j_2.a(content.Q(), boxHash)) {
+   if (content.O || !Intrinsics.areEqual(content.Q(), boxHash)) {
     C.j_2.q(boxHash, content, boxHash, setHash);
    }
    I.d_2.Z(content, setModifier, boxModifier);
@@ -107,7 +113,7 @@ public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logo
   content.s(false);
   content.a0(-1830230368);
   // The logo box is skipped only when J0 holds for both the logo URL and the backdrop URL.
-  if (!m3.h_2.J0(ad.logoUrl) || !m3.h_2.J0(ad.backdropUrl)) {
+  if (!StringsKt.isBlank(ad.logoUrl) || !StringsKt.isBlank(ad.backdropUrl)) {
    U.o_2 padded = androidx.compose.foundation.layout.a_2.p(base, 14, 0.0F, 0.0F, 0.0F, 14);
    float logoScale = this.logoScale;
    // The box is 72 by 48 times logoScale, so 0.5 gives 36 by 24.
@@ -128,7 +134,7 @@ public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logo
    }
    I.d_2.Z(content, setMeasurePolicy, boxPolicy);
    I.d_2.Z(content, setLocals, boxLocals);
-   if (content.O || !g3.j_2.a(content.Q(), boxHash)) {
+   if (content.O || !Intrinsics.areEqual(content.Q(), boxHash)) {
     C.j_2.q(boxHash, content, boxHash, setHash);
    }
    I.d_2.Z(content, setModifier, boxModifier);
@@ -137,13 +143,13 @@ public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logo
   }
   content.s(false);
   String whatsapp = ad.whatsapp;
-  String contact = !m3.h_2.J0(whatsapp) ? "WhatsApp ".concat(whatsapp) : "";
+  String contact = !StringsKt.isBlank(whatsapp) ? "WhatsApp ".concat(whatsapp) : "";
   // The title, subtitle and contact line keep this order, and any line for which J0 holds is
   // dropped.
-  Iterable lines = V2.m_2.B0(new String[]{ad.title, ad.subtitle, contact});
+  Iterable lines = CollectionsKt.listOf(new String[]{ad.title, ad.subtitle, contact});
   ArrayList list = new ArrayList<>();
   for (Object line : lines) {
-   if (!m3.h_2.J0((String) line)) {
+   if (!StringsKt.isBlank((String) line)) {
     list.add(line);
    }
   }
@@ -162,13 +168,13 @@ public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logo
   String bannerUrl = ad.bannerUrl;
   // The banner is drawn only when J0 does not hold for its URL. Its height is 66 times gapScale,
   // so 2 gives 132.
-  if (!m3.h_2.J0(bannerUrl)) {
+  if (!StringsKt.isBlank(bannerUrl)) {
    RemoteImageKt.RemoteImage(bannerUrl, V2.B_2.r(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.n(base, 12,
      0.0F, 2), 66 * gapScale), y.e.b(6)), content, 0);
   }
   content.s(false);
   // s(false) closes the banner group, and s(true) then closes the row node opened at the top.
   content.s(true);
-  return U2.o_2.a;
+  return Unit.INSTANCE;
  }
 }

@@ -8,7 +8,11 @@
  */
 package app.player;
 
-public final class ContentInvoker implements f3.e {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentInvoker implements Function2 {
     public final int kind;
     public final boolean flag;
     public final String text;
@@ -26,12 +30,12 @@ public final class ContentInvoker implements f3.e {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         int i2 = this.changed;
         Object obj3 = this.content;
         boolean z = this.flag;
-        U2.o_2 unit = U2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         String str = this.text;
         switch (i) {
             case 0:
@@ -40,7 +44,7 @@ public final class ContentInvoker implements f3.e {
                 ((Integer) obj2).intValue();
                 // changed is ORed with 1 before I.d_2.d0, so for changed = 6 the value passed is
                 // 7.
-                ScheduleFilterScreen.FilterChip(str, z, (U.o_2) obj3, (f3.a_2) this.action, composer, I.d_2.d0(i2 | 1));
+                ScheduleFilterScreen.FilterChip(str, z, (U.o_2) obj3, (Function0) this.action, composer, I.d_2.d0(i2 | 1));
                 return unit;
             case 1:
                 I.q_2 composer2 = (I.q_2) obj;
@@ -50,7 +54,7 @@ public final class ContentInvoker implements f3.e {
             default:
                 I.q_2 composer3 = (I.q_2) obj;
                 ((Integer) obj2).intValue();
-                PlayerUiKt.TextButton(str, z, (ColorPalette) obj3, (f3.a_2) this.action, composer3, I.d_2.d0(i2 | 1));
+                PlayerUiKt.TextButton(str, z, (ColorPalette) obj3, (Function0) this.action, composer3, I.d_2.d0(i2 | 1));
                 return unit;
         }
     }
@@ -59,7 +63,7 @@ public final class ContentInvoker implements f3.e {
      * The casts in k depend on kind, so when kind is 0 or 2, content and action must hold the
      * types that branch casts to, or k throws ClassCastException.
      */
-    public ContentInvoker(String str, boolean z, Object obj, f3.a_2 function0, int i, int i2) {
+    public ContentInvoker(String str, boolean z, Object obj, Function0 function0, int i, int i2) {
         this.kind = i2;
         this.text = str;
         this.flag = z;

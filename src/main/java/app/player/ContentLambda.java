@@ -9,6 +9,10 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.view.TextureView;
 import android.webkit.WebChromeClient;
@@ -36,8 +40,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ListLambda;
 import lazylist.ListContentScope;
-import shared.ListOps;
-import strings.StringUtils;
 
 public final class ContentLambda implements Function1
 {
@@ -85,9 +87,9 @@ public final class ContentLambda implements Function1
                         String s5 = jSONObject.optString("p");
                         // Blank "p" and "b" become null, while the other optional fields keep the
                         // empty string that optString returns for a missing key.
-                        String s6 = StringUtils.isBlank(s5) ? null : s5;
+                        String s6 = StringsKt.isBlank(s5) ? null : s5;
                         String s7 = jSONObject.optString("b");
-                        String s8 = StringUtils.isBlank(s7) ? null : s7;
+                        String s8 = StringsKt.isBlank(s7) ? null : s7;
                         String s9 = jSONObject.optString("g");
                         Intrinsics.checkNotNullExpressionValue(s9,"optString(...)");
                         String s10 = jSONObject.optString("c");
@@ -101,7 +103,7 @@ public final class ContentLambda implements Function1
                 }
                 catch (Throwable th)
                 {
-                    Coroutines.createFailure(th);
+                    ResultKt.createFailure(th);
                 }
                 return Unit.INSTANCE;
 
@@ -114,7 +116,7 @@ public final class ContentLambda implements Function1
                 ListContentScope.item(scope, new ComposableBlock(1964523401, settingsLambda, true));
                 // Only the first 80 live entries are shown; a list of 200 gives 80 row items after
                 // the leading settings item.
-                List list = ListOps.take(playerViewModel.getLive(),80);
+                List list = CollectionsKt.take(playerViewModel.getLive(),80);
                 ValueMapper valueMapper = new ValueMapper(1);
                 int size = list.size();
                 IndexedMapper indexedMapper = new IndexedMapper(valueMapper,list,0);

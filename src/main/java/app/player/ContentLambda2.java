@@ -4,15 +4,19 @@
  */
 package app.player;
 
-public final class ContentLambda2 implements f3.e {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda2 implements Function2 {
     public final PlayerViewModel viewModel;
     public final AppNavigator navigation;
-    public final f3.a_2 onAction;
+    public final Function0 onAction;
     public final int changed;
     public final int flags;
     public final int kind;
 
-    public ContentLambda2(PlayerViewModel playerViewModel, AppNavigator appNavigatorVar, f3.a_2 action, int flags, int flags2, int kind) {
+    public ContentLambda2(PlayerViewModel playerViewModel, AppNavigator appNavigatorVar, Function0 action, int flags, int flags2, int kind) {
         this.kind = kind;
         this.viewModel = playerViewModel;
         this.navigation = appNavigatorVar;
@@ -22,7 +26,7 @@ public final class ContentLambda2 implements f3.e {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both kind values make the same call, so kind does not change the outcome.
         switch (this.kind) {
             case 0: {
@@ -32,14 +36,14 @@ public final class ContentLambda2 implements f3.e {
                 // example, changed 6 becomes 7, while flags is passed through unchanged.
                 int updated = I.d_2.d0(changed | 1);
                 MatchCardKt.UpdateBanner(viewModel, navigation, onAction, composer, updated, flags);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 I.q_2 composer = (I.q_2) obj;
                 ((Integer) obj2).intValue();
                 int updated = I.d_2.d0(changed | 1);
                 MatchCardKt.UpdateBanner(viewModel, navigation, onAction, composer, updated, flags);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

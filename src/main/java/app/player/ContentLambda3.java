@@ -6,8 +6,12 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // Recomposition callback shared by three composables; $switchId selects the one to call again.
-public final class ContentLambda3 implements f3.e {
+public final class ContentLambda3 implements Function2 {
     public final int $switchId;
     public final int $changed;
     /**
@@ -16,7 +20,7 @@ public final class ContentLambda3 implements f3.e {
      */
     public final Object $content;
     public final boolean $enabled;
-    public final f3.a_2 $onClick;
+    public final Function0 $onClick;
     public final Object $state;
     public final Object $modifier;
     public final int $flags;
@@ -25,7 +29,7 @@ public final class ContentLambda3 implements f3.e {
      * Sets $switchId 0; it differs from the $switchId 2 constructor only in taking enabled before
      * a Z.q_2 modifier.
      */
-    public ContentLambda3(String text, AppNavigator appNavigator, boolean enabled, Z.q_2 modifier, f3.a_2 onClick, int changed, int flags) {
+    public ContentLambda3(String text, AppNavigator appNavigator, boolean enabled, Z.q_2 modifier, Function0 onClick, int changed, int flags) {
         this.$switchId = 0;
         this.$content = text;
         this.$state = appNavigator;
@@ -37,7 +41,7 @@ public final class ContentLambda3 implements f3.e {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$switchId) {
             case 0: {
                 I.q_2 composer = (I.q_2) composerArg;
@@ -46,7 +50,7 @@ public final class ContentLambda3 implements f3.e {
                 // with bit 1 set is used instead.
                 int updatedChanged = I.d_2.d0(this.$changed | 1);
                 MediaUi.ClickableText((String) this.$content, (AppNavigator) this.$state, this.$enabled, (Z.q_2) this.$modifier, this.$onClick, composer, updatedChanged, this.$flags);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 I.q_2 composer = (I.q_2) composerArg;
@@ -55,9 +59,9 @@ public final class ContentLambda3 implements f3.e {
                 // $flags, so here d0 is applied to $flags.
                 int updatedChanged = I.d_2.d0(this.$flags | 1);
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.$state;
-                f3.a_2 onSelect = (f3.a_2) this.$modifier;
+                Function0 onSelect = (Function0) this.$modifier;
                 HomeComponents.channelCard(this.$changed, (Channel) this.$content, this.$enabled, this.$onClick, playerViewModel, onSelect, composer, updatedChanged);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
             // Only the third constructor sets a value other than 0 or 1, so only its instances
             // reach this branch.
@@ -66,12 +70,12 @@ public final class ContentLambda3 implements f3.e {
                 ((Integer) changedArg).intValue();
                 int updatedChanged = I.d_2.d0(this.$changed | 1);
                 PlayerUiKt.PillButton((String) this.$content, (AppNavigator) this.$state, (U.o_2) this.$modifier, this.$enabled, this.$onClick, composer, updatedChanged, this.$flags);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public ContentLambda3(String text, AppNavigator appNavigator, U.o_2 modifier, boolean enabled, f3.a_2 onClick, int changed, int flags) {
+    public ContentLambda3(String text, AppNavigator appNavigator, U.o_2 modifier, boolean enabled, Function0 onClick, int changed, int flags) {
         this.$switchId = 2;
         this.$content = text;
         this.$state = appNavigator;
@@ -82,7 +86,7 @@ public final class ContentLambda3 implements f3.e {
         this.$flags = flags;
     }
 
-    public ContentLambda3(int index, Channel channel, boolean enabled, f3.a_2 onClick, PlayerViewModel playerViewModel, f3.a_2 onSelect, int changed) {
+    public ContentLambda3(int index, Channel channel, boolean enabled, Function0 onClick, PlayerViewModel playerViewModel, Function0 onSelect, int changed) {
         this.$switchId = 1;
         this.$changed = index;
         this.$content = channel;

@@ -1,12 +1,16 @@
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays one of five composable calls with a stored argument, chosen by caseIndex: 0
  * paletteSection, 1 labelText, 2 fixtureRow, 3 actionButton, and any other value playerView. k
  * ignores the incoming change value apart from unboxing it. It always derives the flags from the
  * stored changed field instead.
  */
-public final class ContentWrapper implements f3.e {
+public final class ContentWrapper implements Function2 {
     public final int caseIndex;
     public final Object content;
     public final int changed;
@@ -17,8 +21,8 @@ public final class ContentWrapper implements f3.e {
         this.changed = changed;
     }
 
-    @Override // f3.e
-    public final Object k(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.caseIndex;
         I.q_2 composer = (I.q_2) composerArg;
         // The Integer is unboxed but its value is never used, so a null here throws when intValue
@@ -31,27 +35,27 @@ public final class ContentWrapper implements f3.e {
                 int flags = I.d_2.d0(this.changed | 1);
                 // content must have the type the chosen case expects, otherwise the cast throws.
                 MediaUi.paletteSection((ColorPalette) this.content, composer, flags);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 num.intValue();
                 int flags2 = I.d_2.d0(this.changed | 1);
                 MediaUi.labelText((String) this.content, composer, flags2);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 num.intValue();
                 int flags3 = I.d_2.d0(this.changed | 1);
                 MatchCardKt.fixtureRow((Fixture) this.content, composer, flags3);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 num.intValue();
                 int flags4 = I.d_2.d0(this.changed | 1);
-                MatchCardKt.actionButton((f3.a_2) this.content, composer, flags4);
-                return U2.o_2.a;
+                MatchCardKt.actionButton((Function0) this.content, composer, flags4);
+                return Unit.INSTANCE;
             default:
                 num.intValue();
                 int flags5 = I.d_2.d0(this.changed | 1);
                 VlcStreamScreens.playerView((U.o_2) this.content, composer, flags5);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

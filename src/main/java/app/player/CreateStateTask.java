@@ -1,10 +1,14 @@
 /*
- * A no-argument action that stores a new U2.m_2, built from the captured channel, null and the
+ * A no-argument action that stores a new Triple, built from the captured channel, null and the
  * boxed id, into the shared state each time it runs.
  */
 package app.player;
 
-public final class CreateStateTask implements f3.a_2 {
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CreateStateTask implements Function0 {
     public final Channel viewModel;
     public final long id;
     public final I.d0_2 state;
@@ -16,11 +20,11 @@ public final class CreateStateTask implements f3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Long boxedId = this.id;
-        // Each call builds a new U2.m_2, so repeated runs store distinct objects even with the
+        // Each call builds a new Triple, so repeated runs store distinct objects even with the
         // same channel and id.
-        state.setValue(new U2.m_2(viewModel, null, boxedId));
-        return U2.o_2.a;
+        state.setValue(new Triple(viewModel, null, boxedId));
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,11 @@
  */
 package app.player;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -27,7 +32,7 @@ import androidx.media3.exoplayer.ExoPlayer;
  * Each branch casts delegate to its own type, so kind and delegate must be paired correctly at
  * construction or b() fails with a ClassCastException.
  */
-public final class DecodeTask implements f3.a_2 {
+public final class DecodeTask implements Function0 {
     public final int kind;
     public final Object delegate;
 
@@ -37,11 +42,11 @@ public final class DecodeTask implements f3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Every failure, checked or not, leaves through rethrow unchanged, which lets the stored
         // source exceptions be thrown from a method that declares none.
         try {
-            U2.o_2 unit = U2.o_2.a;
+            Unit unit = Unit.INSTANCE;
             Object delegate = this.delegate;
             switch (kind) {
                 case 0: {
@@ -100,7 +105,7 @@ public final class DecodeTask implements f3.a_2 {
                         if (policy != 0) {
                             if (policy != 1) {
                                 if (policy != 2) {
-                                    throw new U2.d_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                             } else if (outMimeType == null || !s2.m_2.a.contains(outMimeType)) {
                                 exifData = s2.i_2.c;
@@ -189,7 +194,7 @@ public final class DecodeTask implements f3.a_2 {
                     }
                     // When decodeOptions.g is set, JPEGs have no alpha to keep, so they decode as
                     // RGB_565 at two bytes per pixel instead of four.
-                    if (decodeOptions.g && config == Bitmap.Config.ARGB_8888 && g3.j_2.a(options.outMimeType, "image/jpeg")) {
+                    if (decodeOptions.g && config == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     // A source reported as RGBA_F16 keeps that config unless a hardware bitmap was
@@ -204,7 +209,7 @@ public final class DecodeTask implements f3.a_2 {
                     // For an s2.q_2 source at the original size, the sample size stays 1 and
                     // BitmapFactory scales from the source's density a to the screen density; for
                     // example, 160 to 480 triples each side.
-                    if (metadata instanceof s2.q_2 && g3.j_2.a(size, B2.g_2.c)) {
+                    if (metadata instanceof s2.q_2 && Intrinsics.areEqual(size, B2.g_2.c)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
                         options.inDensity = ((s2.q_2) metadata).a;
@@ -235,13 +240,13 @@ public final class DecodeTask implements f3.a_2 {
                                 // The original size keeps the rotated source dimensions; otherwise
                                 // E2.e.e derives each target side from the requested size and
                                 // scale.
-                                if (g3.j_2.a(size, original)) {
+                                if (Intrinsics.areEqual(size, original)) {
                                     dstWidth = srcWidth;
                                 } else {
                                     dstWidth = E2.e.e(size.a, scale);
                                 }
                                 int dstHeight;
-                                if (g3.j_2.a(size, original)) {
+                                if (Intrinsics.areEqual(size, original)) {
                                     dstHeight = srcHeight;
                                 } else {
                                     dstHeight = E2.e.e(size.b, scale);
@@ -257,7 +262,7 @@ public final class DecodeTask implements f3.a_2 {
                                 int sampleSize;
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
-                                        throw new U2.d_2();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     sampleSize = Math.max(widthSampleSize, heightSampleSize);
                                 } else {
@@ -281,7 +286,7 @@ public final class DecodeTask implements f3.a_2 {
                                 double scaleFactor;
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
-                                        throw new U2.d_2();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     scaleFactor = Math.min(widthScale, heightScale);
                                 } else {

@@ -3,23 +3,26 @@
  */
 package app.player;
 
-public final class DelayedCallback2 implements f3.a_2 {
-    public final long startTime;
-    public final f3.a_2 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public DelayedCallback2(long startTime, f3.a_2 callback) {
+public final class DelayedCallback2 implements Function0 {
+    public final long startTime;
+    public final Function0 callback;
+
+    public DelayedCallback2(long startTime, Function0 callback) {
         this.startTime = startTime;
         this.callback = callback;
     }
 
     // Runs the callback only when more than 900 ms have passed since startTime
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Example: startTime 1000, called at 1900 gives 900, not above the limit, so nothing runs;
         // at 1901 it runs.
         if (System.currentTimeMillis() - this.startTime > 900L) {
-            this.callback.b();
+            this.callback.invoke();
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,23 @@
  * Forwards a call to TreeScreenKt.TreeScreen with the stored view model, navigator, tile style and
  * content callback. It passes the stored flags with bit 0 set through I.d_2.d0. Both branches of
  * the mode switch take identical steps, so mode does not change the result, and every path returns
- * U2.o_2.a.
+ * Unit.INSTANCE.
  */
 package app.player;
 
-public final class DelegatingComposable implements f3.e {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class DelegatingComposable implements Function2 {
     public final int mode;
     public final PlaylistViewModel viewModel;
     public final AppNavigator callbacks;
     public final TreeTile tileStyle;
-    public final f3.c_2 content;
+    public final Function1 content;
     public final int flags;
 
-    public DelegatingComposable(PlaylistViewModel viewModel, AppNavigator callbacks, TreeTile tileStyle, f3.c_2 content, int flags, int mode) {
+    public DelegatingComposable(PlaylistViewModel viewModel, AppNavigator callbacks, TreeTile tileStyle, Function1 content, int flags, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.callbacks = callbacks;
@@ -24,7 +28,7 @@ public final class DelegatingComposable implements f3.e {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 I.q_2 composer = (I.q_2) obj;
@@ -33,17 +37,17 @@ public final class DelegatingComposable implements f3.e {
                 // determine the value passed on.
                 int changed = I.d_2.d0(this.flags | 1);
                 TreeTile tileStyle = this.tileStyle;
-                f3.c_2 content = this.content;
+                Function1 content = this.content;
                 TreeScreenKt.TreeScreen(this.viewModel, this.callbacks, tileStyle, content, composer, changed);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 I.q_2 composer2 = (I.q_2) obj;
                 ((Number) obj2).intValue();
                 int changed2 = I.d_2.d0(this.flags | 1);
                 TreeTile tileStyle2 = this.tileStyle;
-                f3.c_2 content2 = this.content;
+                Function1 content2 = this.content;
                 TreeScreenKt.TreeScreen(this.viewModel, this.callbacks, tileStyle2, content2, composer2, changed2);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

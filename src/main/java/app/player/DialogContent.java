@@ -6,8 +6,11 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Contenus composables fixes : libellés, logo et invite de recherche
-public final class DialogContent implements f3.e {
+public final class DialogContent implements Function2 {
     public static final DialogContent ACTIVATION_CODE_LABEL = new DialogContent(0);
     public static final DialogContent PROFILE_NAME_LABEL = new DialogContent(1);
     public static final DialogContent LOGO_HEADER = new DialogContent(2);
@@ -23,9 +26,9 @@ public final class DialogContent implements f3.e {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.q_2 composer;
-        U2.o_2 unit = U2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 composer = (I.q_2) obj;

@@ -3,21 +3,27 @@
  * construction picks the branch b runs. The three Object fields hold that branch's inputs, and
  * each branch casts them back to the types it expects. A constructor call that mismatches kind and
  * arguments therefore only fails with a ClassCastException when b runs. Every branch returns the
- * shared U2.o_2.a value.
+ * shared Unit.INSTANCE value.
  */
 package app.player;
 
-public final class DispatchAction implements f3.a_2 {
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DispatchAction implements Function0 {
  public final int kind;
  public final Object first, second, third;
 
-public DispatchAction(Bubble bubble, f3.a_2 function0, f3.c_2 selectVariant) { this.kind = 2; this.first = bubble; this.second = function0; this.third = selectVariant; }
+public DispatchAction(Bubble bubble, Function0 function0, Function1 selectVariant) { this.kind = 2; this.first = bubble; this.second = function0; this.third = selectVariant; }
 
 /**
  * Kind 0: onFound is stored in second and the view model in third, which are the slots case 0
  * reads.
  */
-public DispatchAction(U2.h_2 entry, PlaylistViewModel viewModel, f3.a_2 onFound, u.c_2 marker) { this.kind = 0; this.first = entry; this.third = viewModel; this.second = onFound; }
+public DispatchAction(Pair entry, PlaylistViewModel viewModel, Function0 onFound, u.c_2 marker) { this.kind = 0; this.first = entry; this.third = viewModel; this.second = onFound; }
 
 /**
  * In the generic form obj2 goes to third and obj3 to second, matching the layout that case 0 and
@@ -26,11 +32,11 @@ public DispatchAction(U2.h_2 entry, PlaylistViewModel viewModel, f3.a_2 onFound,
 public DispatchAction(Object obj, Object obj2, Object obj3, int kind) { this.kind = kind; this.first = obj; this.third = obj2; this.second = obj3; }
 
 @Override
- public final Object b() {
-  U2.o_2 unit = U2.o_2.a;
+ public final Object invoke() {
+  Unit unit = Unit.INSTANCE;
   switch (this.kind) {
    case 0: {
-    U2.h_2 entry = (U2.h_2) this.first;
+    Pair entry = (Pair) this.first;
     PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.third;
     // With no entry only the status message is shown, and with no view model nothing happens at
     // all.
@@ -39,13 +45,13 @@ public DispatchAction(Object obj, Object obj2, Object obj3, int kind) { this.kin
       playlistViewModel.statusMessage.setValue("Ce titre n'est pas dans votre liste");
      }
     } else {
-     Boolean bool = (Boolean) entry.l;
+     Boolean bool = (Boolean) entry.getSecond();
      // A true flag selects kind "vod" and page 5, and a false flag selects "series" and page 6.
      int pageIndex = !bool.booleanValue() ? 6 : 5;
-     ((f3.a_2) this.second).b();
+     ((Function0) this.second).invoke();
      // The onFound callback has already run at this point, before the item is opened and the page
      // changes.
-     playlistViewModel.openItem(new U2.h_2(bool.booleanValue() ? "vod" : "series", entry.k));
+     playlistViewModel.openItem(new Pair(bool.booleanValue() ? "vod" : "series", entry.getFirst()));
      playlistViewModel.setPageIndex(pageIndex);
     }
     return unit;
@@ -62,10 +68,10 @@ public DispatchAction(Object obj, Object obj2, Object obj3, int kind) { this.kin
     String key = bubble.key;
     // The key "favs" runs the plain callback, "all" passes null to the selector, and any other key
     // passes the bubble's tile.
-    if (g3.j_2.a(key, "favs")) {
-     ((f3.a_2) this.second).b();
+    if (Intrinsics.areEqual(key, "favs")) {
+     ((Function0) this.second).invoke();
     } else {
-     ((f3.c_2) this.third).a(g3.j_2.a(key, "all") ? null : bubble.tile);
+     ((Function1) this.third).invoke(Intrinsics.areEqual(key, "all") ? null : bubble.tile);
     }
     return unit;
    }
@@ -129,7 +135,7 @@ public DispatchAction(Object obj, Object obj2, Object obj3, int kind) { this.kin
     // nothing.
     TvScreens destination = item.destination;
     if (destination != null) {
-     ((f3.c_2) this.second).a(destination);
+     ((Function1) this.second).invoke(destination);
     }
     return unit;
    }

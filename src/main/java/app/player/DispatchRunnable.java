@@ -6,6 +6,9 @@
  */
 package app.player;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
@@ -38,7 +41,7 @@ public DispatchRunnable(Object obj, int action, Object obj2) { this.first = obj;
     // The state is set to true before the callback runs, so anything that reads it from inside
     // that callback already sees true.
     stateFlow.setValue(Boolean.TRUE);
-    ((f3.a_2) this.first).b();
+    ((Function0) this.first).invoke();
     return;
    }
    case 1:
@@ -58,9 +61,9 @@ public DispatchRunnable(Object obj, int action, Object obj2) { this.first = obj;
     return;
    case 6: {
     c.k_2 owner = (c.k_2) this.first;
-    g3.j_2.e(owner, "this$0");
+    Intrinsics.checkNotNullParameter(owner, "this$0");
     c.u_2 dispatcher = (c.u_2) this.second;
-    g3.j_2.e(dispatcher, "$dispatcher");
+    Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
     // The owner must be a MainActivity, and the observer built from the dispatcher is added to its
     // k field.
     MainActivity mainActivity = (MainActivity) owner;

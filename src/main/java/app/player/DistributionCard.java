@@ -8,15 +8,22 @@
  */
 package app.player;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DistributionCard implements f3.e {
+public final class DistributionCard implements Function2 {
     public final String title;
     public final MediaDetails distribution;
     public final AppNavigator viewModel;
     /**
-     * Pairs of U2.h_2 whose first value is the row label and whose second value is the row value.
+     * Pairs of Pair whose first value is the row label and whose second value is the row value.
      * Both are cast to String when rendered.
      */
     public final List items;
@@ -35,7 +42,7 @@ public final class DistributionCard implements f3.e {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.q_2 composer = (I.q_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
             composer.V();
@@ -69,7 +76,7 @@ public final class DistributionCard implements f3.e {
             t0.e setHash = t0.f_2.f;
             // The hash is written through C.j_2.q when composer.O is set or when the value from
             // composer.Q() differs from the current hash.
-            if (composer.O || !g3.j_2.a(composer.Q(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), hash)) {
                 C.j_2.q(hash, composer, hash, setHash);
             }
             I.d_2.Z(composer, t0.f_2.c, materialized);
@@ -93,9 +100,9 @@ public final class DistributionCard implements f3.e {
             } else {
                 credits = null;
             }
-            // A null distribution or a null credits list falls back to V2.u_2.k. The section and
+            // A null distribution or a null credits list falls back to EmptyList.INSTANCE. The section and
             // its heading are emitted only when the chosen list is not empty.
-            List list = credits == null ? V2.u_2.k : credits;
+            List list = credits == null ? EmptyList.INSTANCE : credits;
             composer.a0(1516872523);
             if (!list.isEmpty()) {
                 F.F0_2.b("DISTRIBUTION", null, PlayerUiKt.labelColor, a.a_2.W(12), null, H0.z_2.r, null, a.a_2.W(1), null, null, 0L, 0,
@@ -114,7 +121,7 @@ public final class DistributionCard implements f3.e {
                     cached = new DistributionItems(list, this.layoutState, viewModel, this.selectedState, this.stateHolder);
                     composer.k0(cached);
                 }
-                f3.c_2 content = (f3.c_2) cached;
+                Function1 content = (Function1) cached;
                 composer.s(false);
                 s2.o_2.b(null, null, rowPadding, false, rowSpacing, null, null, false, content, composer, 24960, 235);
             }
@@ -125,9 +132,9 @@ public final class DistributionCard implements f3.e {
             if (!items.isEmpty()) {
                 t.n_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier,
                         1.0F), 1), b0.L_2.d(4280690214L), b0.L_2.a), composer, 6);
-                for (U2.h_2 pair : (List<U2.h_2>) items) {
-                    String label = (String) pair.k;
-                    String value = (String) pair.l;
+                for (Pair pair : (List<Pair>) items) {
+                    String label = (String) pair.getFirst();
+                    String value = (String) pair.getSecond();
                     t.a_2 rowArrangement = t.i_2.a;
                     // Each row repeats the column's node setup with its own hash, locals and
                     // modifier, and uses a spacing of 12 between the label and the value.
@@ -150,7 +157,7 @@ public final class DistributionCard implements f3.e {
                     I.d_2.Z(composer, t0.f_2.e_2, rowPolicy);
                     I.d_2.Z(composer, t0.f_2.d, rowLocals);
                     t0.e rowSetHash = t0.f_2.f;
-                    if (composer.O || !g3.j_2.a(composer.Q(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), rowHash)) {
                         C.j_2.q(rowHash, composer, rowHash, rowSetHash);
                     }
                     I.d_2.Z(composer, t0.f_2.c, rowModifier);
@@ -172,6 +179,6 @@ public final class DistributionCard implements f3.e {
             // Closes the outer column node opened before the title section.
             composer.s(true);
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

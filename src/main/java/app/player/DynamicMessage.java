@@ -5,7 +5,6 @@
  */
 package app.player;
 
-import app.alignment.ObjectUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,9 +83,9 @@ public final class DynamicMessage {
 
    @Override
    public String toString() {
-      // The text opens with DynamicMsg rather than the class name. ObjectUtils.finish appends
+      // The text opens with DynamicMsg rather than the class name. C.j_2.l appends
       // bannedText and the closing parenthesis, and its result is the returned string.
       StringBuilder builder = (new StringBuilder()).append("DynamicMsg(enabled=").append(this.enabled).append(", phone=").append(this.phone).append(", mode=").append(this.mode).append(", link=").append(this.link).append(", soonDays=").append(this.soonDays).append(", soonTitle=").append(this.soonTitle).append(", soonText=").append(this.soonText).append(", expiredTitle=").append(this.expiredTitle).append(", expiredText=").append(this.expiredText).append(", bannedTitle=").append(this.bannedTitle).append(", bannedText=");
-      return ObjectUtils.finish(builder, this.bannedText, ")");
+      return C.j_2.l(builder, this.bannedText, ")");
    }
 }

@@ -6,36 +6,43 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
-public final class EnsureTrackSelection extends a3.i_2 implements f3.e {
+public final class EnsureTrackSelection extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List trackIndices;
     public final I.i0_2 player;
 
-    public EnsureTrackSelection(List list, I.i0_2 keyIndex, Y2.d_2 continuation) {
+    public EnsureTrackSelection(List list, I.i0_2 keyIndex, Continuation continuation) {
         super(2, continuation);
         this.trackIndices = list;
         this.player = keyIndex;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        n3.x_2 coroutineScope = (n3.x_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // l returns a new instance bound to the continuation, so s runs on the copy and not on
         // this object.
-        EnsureTrackSelection ensureTrackSelection = (EnsureTrackSelection) l((Y2.d_2) obj2, coroutineScope);
-        U2.o_2 unit = U2.o_2.a;
-        ensureTrackSelection.s(unit);
+        EnsureTrackSelection ensureTrackSelection = (EnsureTrackSelection) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        ensureTrackSelection.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EnsureTrackSelection(this.trackIndices, this.player, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         List list = this.trackIndices;
         if (!list.isEmpty()) {
@@ -46,9 +53,9 @@ public final class EnsureTrackSelection extends a3.i_2 implements f3.e {
             int current = keyIndex.h();
             // Fall back to the first available track when the current one is not offered
             if (!list.contains(new Integer(current))) {
-                keyIndex.i(((Number) V2.l_2.P0(list)).intValue());
+                keyIndex.i(((Number) CollectionsKt.first(list)).intValue());
             }
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,13 @@
  */
 package app.player;
 
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,7 +33,7 @@ public abstract class EpgCache {
      * Volatile, so a map that refreshEpg assigns on one thread is seen whole by cachedEpgFor on
      * others. Within this class it is only ever reassigned, never changed in place.
      */
-    public static volatile Map cache = V2.v_2.k;
+    public static volatile Map cache = MapsKt.emptyMap();
 
     public static final File epgFile(File file, Playlist playlist) {
         int hashCode = (playlist.dns + "|" + playlist.username).hashCode();
@@ -55,14 +62,14 @@ public abstract class EpgCache {
     }
 
     public static final List cachedEpgFor(String str) {
-        if (m3.h_2.J0(str)) {
+        if (StringsKt.isBlank(str)) {
             return null;
         }
         Map map = cache;
         // Lowercases with Locale.ROOT, the same way groupByLowerKey does, so lookups do not vary
         // with the device locale.
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        g3.j_2.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return (List) map.get(lowerCase);
     }
 
@@ -79,7 +86,7 @@ public abstract class EpgCache {
             String str = (String)entry.getKey();
             List list = (List)entry.getValue();
             String lowerCase = str.toLowerCase(Locale.ROOT);
-            g3.j_2.d(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             ArrayList arrayList = (ArrayList)hashMap.get(lowerCase);
             if (arrayList == null) {
                 arrayList = new ArrayList();
@@ -87,21 +94,21 @@ public abstract class EpgCache {
             }
             arrayList.addAll(list);
         }
-        LinkedHashMap linkedHashMap = new LinkedHashMap(V2.A_2.O(hashMap.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(hashMap.size()));
         Iterator it2 = hashMap.entrySet().iterator();
         while (it2.hasNext()) {
             Map.Entry entry2 = (Map.Entry)it2.next();
-            linkedHashMap.put(entry2.getKey(), V2.l_2.b1((Iterable)entry2.getValue(), new SortComparator(0)));
+            linkedHashMap.put(entry2.getKey(), CollectionsKt.sortedWith((Iterable)entry2.getValue(), new SortComparator(0)));
         }
         return linkedHashMap;
     }
 
     public static final boolean refreshEpg(File dir, Playlist playlist, String server, String mac, String key, int i) throws InterruptedException {
-        g3.j_2.e(dir, "dir");
-        g3.j_2.e(playlist, "p");
-        g3.j_2.e(server, "server");
-        g3.j_2.e(mac, "mac");
-        g3.j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(dir, "dir");
+        Intrinsics.checkNotNullParameter(playlist, "p");
+        Intrinsics.checkNotNullParameter(server, "server");
+        Intrinsics.checkNotNullParameter(mac, "mac");
+        Intrinsics.checkNotNullParameter(key, "key");
         Object result = null;
         int attempts = 0;
         // Makes up to 48 attempts with a 10 s sleep after each failure, so the calling thread may
@@ -115,7 +122,7 @@ public abstract class EpgCache {
                 // loop retries instead of throwing.
                 result = a.a_2.C(th);
             }
-            if (result instanceof U2.j_2) {
+            if (result instanceof Result.Failure) {
                 result = null;
             }
             if (result == null) {
@@ -132,7 +139,7 @@ public abstract class EpgCache {
         cache = groupByLowerKey(map);
         try {
             File file2 = new File(dir, "epg.tmp");
-            Charset charset = m3.a_2.a;
+            Charset charset = Charsets.UTF_8;
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file2), charset);
             BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter, 8192);
             try {

@@ -7,10 +7,16 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import app.actions.SwitchAction;
 import java.util.List;
 
-public final class EpisodeRowContent extends g3.k_2 implements f3.g_2 {
+public final class EpisodeRowContent extends Lambda implements Function4 {
 
 	/**
 	 * Selects the branch in f. items must hold Category, Number or League values and state must be
@@ -39,13 +45,13 @@ public final class EpisodeRowContent extends g3.k_2 implements f3.g_2 {
 	}
 
 	@Override
-	public final Object f(Object p1, Comparable p2, Object p3, Object p4) {
+	public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
 		u.c_2 itemScope = (u.c_2) p1;
 		int index = ((Number) p2).intValue();
 		I.q_2 composer = (I.q_2) p3;
 		int changed = ((Number) p4).intValue();
 		Object onClick;
-		U2.o_2 unit = U2.o_2.a;
+		Unit unit = Unit.INSTANCE;
 		Object empty = I.m_2.a;
 
 		switch (switchCase) {
@@ -64,7 +70,7 @@ public final class EpisodeRowContent extends g3.k_2 implements f3.g_2 {
 				composer.a0(-1172089234);
 				String label = category.name;
 				PlayerViewModel viewModel = (PlayerViewModel) this.state;
-				boolean selected = g3.j_2.a((String) viewModel.onNowCategory.getValue(), category.id);
+				boolean selected = Intrinsics.areEqual((String) viewModel.onNowCategory.getValue(), category.id);
 				composer.a0(-869092114);
 				// The non-short-circuit | makes both j and h run every time, even when the first
 				// already reports a change.
@@ -77,7 +83,7 @@ public final class EpisodeRowContent extends g3.k_2 implements f3.g_2 {
 					composer.k0(onClick);
 				}
 				composer.s(false);
-				PlayerUiKt.TextButton(label, selected, this.modifier, (f3.a_2) onClick, composer, 0);
+				PlayerUiKt.TextButton(label, selected, this.modifier, (Function0) onClick, composer, 0);
 				composer.s(false);
 			} else {
 				composer.V();
@@ -107,7 +113,7 @@ public final class EpisodeRowContent extends g3.k_2 implements f3.g_2 {
 					composer.k0(onClick);
 				}
 				composer.s(false);
-				PlayerUiKt.TextButton(label, selected, this.modifier, (f3.a_2) onClick, composer, 0);
+				PlayerUiKt.TextButton(label, selected, this.modifier, (Function0) onClick, composer, 0);
 				composer.s(false);
 			} else {
 				composer.V();
@@ -125,7 +131,7 @@ public final class EpisodeRowContent extends g3.k_2 implements f3.g_2 {
 				composer.a0(199589548);
 				String label = league.name;
 				I.X0_2 selectedState = (I.d0_2) this.state;
-				boolean selected = g3.j_2.a((String) selectedState.getValue(), league.id);
+				boolean selected = Intrinsics.areEqual((String) selectedState.getValue(), league.id);
 				composer.a0(-1517581227);
 				boolean invalid = composer.h(league);
 				onClick = composer.Q();
@@ -134,7 +140,7 @@ public final class EpisodeRowContent extends g3.k_2 implements f3.g_2 {
 					composer.k0(onClick);
 				}
 				composer.s(false);
-				PlayerUiKt.TextButton(label, selected, this.modifier, (f3.a_2) onClick, composer, 0);
+				PlayerUiKt.TextButton(label, selected, this.modifier, (Function0) onClick, composer, 0);
 				composer.s(false);
 			} else {
 				composer.V();

@@ -4,35 +4,41 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class ExoVolumeSetter extends a3.i_2 implements f3.e {
+public final class ExoVolumeSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExoPlayer player;
     public final float volume;
 
-    @Override // f3.e
-    public final Object k(Object obj, Object obj2) {
-        n3.x_2 scope = (n3.x_2) obj;
-        ExoVolumeSetter setter = (ExoVolumeSetter) l((Y2.d_2) obj2, scope);
-        U2.o_2 unit = U2.o_2.a;
-        setter.s(unit);
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        ExoVolumeSetter setter = (ExoVolumeSetter) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        setter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         // The float is passed unscaled, unlike VlcVolumeSetter, which multiplies it by 100.
         this.player.setVolume(this.volume);
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ExoVolumeSetter(this.player, this.volume, continuation);
     }
 
-    public ExoVolumeSetter(ExoPlayer exoPlayer, float f, Y2.d_2 continuation) {
+    public ExoVolumeSetter(ExoPlayer exoPlayer, float f, Continuation continuation) {
         super(2, continuation);
         this.player = exoPlayer;
         this.volume = f;

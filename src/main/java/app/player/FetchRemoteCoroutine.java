@@ -4,12 +4,18 @@
  */
 package app.player;
 
-public final class FetchRemoteCoroutine extends a3.i_2 implements f3.e {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class FetchRemoteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppConfig config;
     public final String query;
     public final boolean enabled;
 
-    public FetchRemoteCoroutine(AppConfig appConfig, String str, Y2.d_2 continuation) {
+    public FetchRemoteCoroutine(AppConfig appConfig, String str, Continuation continuation) {
         super(2, continuation);
         this.config = appConfig;
         this.query = str;
@@ -17,20 +23,20 @@ public final class FetchRemoteCoroutine extends a3.i_2 implements f3.e {
     }
 
     @Override
-    public final Object k(Object obj1, Object obj2) {
-        n3.x_2 scope = (n3.x_2) obj1;
+    public final Object invoke(Object obj1, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj1;
         // Each call builds a fresh instance through l with the given continuation, then runs it
-        // with U2.o_2.a as the start value.
-        return ((FetchRemoteCoroutine) l((Y2.d_2) obj2, scope)).s(U2.o_2.a);
+        // with Unit.INSTANCE as the start value.
+        return ((FetchRemoteCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj2) {
+    public final Continuation create(Object obj2, Continuation continuation) {
         return new FetchRemoteCoroutine(this.config, this.query, continuation);
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         a.a_2.s0(result);
         AppConfig appConfig = this.config;
         return NetworkKt.loadMediaDetails(appConfig.tmdbKey, this.query, this.enabled, appConfig.tmdbBase, appConfig.tmdbImg, "fr-FR", false);

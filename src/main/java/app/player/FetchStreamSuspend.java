@@ -5,21 +5,28 @@
  */
 package app.player;
 
-public final class FetchStreamSuspend extends a3.i_2 implements f3.e {
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class FetchStreamSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
  public Object scope;
  public final Account account;
  public final CastMember member;
 
-public FetchStreamSuspend(Account account, CastMember member, Y2.d_2 cont) { super(2, cont); this.account = account; this.member = member; }
+public FetchStreamSuspend(Account account, CastMember member, Continuation cont) { super(2, cont); this.account = account; this.member = member; }
 
  @Override
- public final Object k(Object obj, Object obj2) {
-  n3.x_2 coroutineScope = (n3.x_2) obj;
-  return ((FetchStreamSuspend) l((Y2.d_2) obj2, coroutineScope)).s(U2.o_2.a);
+ public final Object invoke(Object obj, Object obj2) {
+  CoroutineScope coroutineScope = (CoroutineScope) obj;
+  return ((FetchStreamSuspend) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
  }
 
  @Override
- public final Y2.d_2 l(Y2.d_2 cont, Object obj) {
+ public final Continuation create(Object obj, Continuation cont) {
   FetchStreamSuspend created = new FetchStreamSuspend(this.account, this.member, cont);
   // The scope passed in is kept on the new instance, and s reads it back from there.
   created.scope = obj;
@@ -27,9 +34,9 @@ public FetchStreamSuspend(Account account, CastMember member, Y2.d_2 cont) { sup
  }
 
  @Override
- public final Object s(Object obj) {
+ public final Object invokeSuspend(Object obj) {
   a.a_2.s0(obj);
-  n3.x_2 coroutineScope = (n3.x_2) scope;
+  CoroutineScope coroutineScope = (CoroutineScope) scope;
   Account account = this.account;
   CastMember member = this.member;
   Object result;
@@ -41,6 +48,6 @@ public FetchStreamSuspend(Account account, CastMember member, Y2.d_2 cont) { sup
    result = a.a_2.C(th2);
   }
   // A failed lookup yields null instead of the failure.
-  return result instanceof U2.j_2 ? null : result;
+  return result instanceof Result.Failure ? null : result;
  }
 }

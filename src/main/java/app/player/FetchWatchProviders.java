@@ -6,6 +6,17 @@
  */
 package app.player;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.net.URLEncoder;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -14,46 +25,46 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class FetchWatchProviders extends a3.i_2 implements f3.e {
+public final class FetchWatchProviders extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppConfig request;
 
-    public FetchWatchProviders(AppConfig appConfig, Y2.d_2 continuation) {
+    public FetchWatchProviders(AppConfig appConfig, Continuation continuation) {
         super(2, continuation);
         this.request = appConfig;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        n3.x_2 coroutineScope = (n3.x_2)obj;
-        return ((FetchWatchProviders)l((Y2.d_2)obj2, coroutineScope)).s(U2.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope)obj;
+        return ((FetchWatchProviders)create(coroutineScope, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchWatchProviders(this.request, continuation);
     }
 
     // Maps lowercased provider names to logo URLs, first region wins.
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object obj2;
         JSONArray jSONArray;
         Object obj3;
         a.a_2.s0(obj);
         AppConfig appConfig = this.request;
-        g3.j_2.e(appConfig.tmdbKey, "key");
-        g3.j_2.e(appConfig.tmdbBase, "base");
-        g3.j_2.e(appConfig.tmdbImg, "imgBase");
-        // When the m3.h_2.J0 check on tmdbKey is true, V2.v_2.k is returned at once and no request
+        Intrinsics.checkNotNullParameter(appConfig.tmdbKey, "key");
+        Intrinsics.checkNotNullParameter(appConfig.tmdbBase, "base");
+        Intrinsics.checkNotNullParameter(appConfig.tmdbImg, "imgBase");
+        // When the StringsKt.isBlank check on tmdbKey is true, V2.v_2.k is returned at once and no request
         // is made.
-        if(m3.h_2.J0(appConfig.tmdbKey)) {
-            obj3 = V2.v_2.k;
+        if(StringsKt.isBlank(appConfig.tmdbKey)) {
+            obj3 = MapsKt.emptyMap();
         }
         else {
             Map map = new LinkedHashMap();
             // Regions are queried in the fixed order FR, US, SA. Because of putIfAbsent, a
             // provider that FR lists keeps its FR logo even if US lists a different one.
-            for(String str : (Iterable<String>)V2.m_2.B0(new String[]{"FR", "US", "SA"})) {
+            for(String str : (Iterable<String>)CollectionsKt.listOf(new String[]{"FR", "US", "SA"})) {
                 try {
                     // The key is URL-encoded as UTF-8 before it is placed in the query. fetchUrl
                     // gets null as its second argument here, while the pairing task passes a JSON
@@ -67,7 +78,7 @@ public final class FetchWatchProviders extends a3.i_2 implements f3.e {
                     // skipped.
                     obj2 = a.a_2.C(e2);
                 }
-                if(!(obj2 instanceof U2.j_2)) {
+                if(!(obj2 instanceof Result.Failure)) {
                     jSONArray = (JSONArray)obj2;
                 }
                 else {
@@ -81,17 +92,17 @@ public final class FetchWatchProviders extends a3.i_2 implements f3.e {
                         JSONObject object = jSONArray.optJSONObject(i);
                         if(object != null) {
                             String compact = object.optString("provider_name");
-                            g3.j_2.d(compact, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(compact, "optString(...)");
                             String lowerCase = compact.toLowerCase(Locale.ROOT);
-                            g3.j_2.d(lowerCase, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                             String string = object.optString("logo_path");
-                            // Names for which m3.h_2.J0 is true are dropped, and so are paths that
+                            // Names for which StringsKt.isBlank is true are dropped, and so are paths that
                             // fail the "/" test. A kept entry maps to tmdbImg + "/w185" +
                             // logo_path. For example, image base B and path /x.png give
                             // B/w185/x.png.
-                            if(!m3.h_2.J0(lowerCase)) {
-                                g3.j_2.b(string);
-                                if(m3.o_2.w0(string, "/", false)) {
+                            if(!StringsKt.isBlank(lowerCase)) {
+                                Intrinsics.checkNotNull(string);
+                                if(StringsKt.startsWith(string, "/", false)) {
                                     map.putIfAbsent(lowerCase, appConfig.tmdbImg + "/w185" + string);
                                 }
                             }

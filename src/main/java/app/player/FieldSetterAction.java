@@ -5,7 +5,11 @@
  */
 package app.player;
 
-public final class FieldSetterAction implements f3.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FieldSetterAction implements Function0 {
     public final int mode;
     public final String value;
 
@@ -15,8 +19,8 @@ public final class FieldSetterAction implements f3.a_2 {
     }
 
     @Override
-    public final Object b() {
-        U2.o_2 unit = U2.o_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         String str = this.value;
         switch (this.mode) {
             case 0: {
@@ -24,23 +28,23 @@ public final class FieldSetterAction implements f3.a_2 {
                 SettingsDefaults.setAspectRatio(str);
                 // defaultFactory.b() runs after the write in all three modes, so it always runs
                 // after the new value is stored.
-                SettingsDefaults.defaultFactory.b();
+                SettingsDefaults.defaultFactory.invoke();
                 return unit;
             }
             case 1: {
                 I.l0_2 contentScale = SettingsDefaults.contentScale;
-                // Modes 1 and 2 pass value to g3.j_2.e with "<set-?>" before storing it; mode 0
+                // Modes 1 and 2 pass value to Intrinsics.checkNotNullParameter with "<set-?>" before storing it; mode 0
                 // hands value straight to setAspectRatio.
-                g3.j_2.e(str, "<set-?>");
+                Intrinsics.checkNotNullParameter(str, "<set-?>");
                 SettingsDefaults.searchText.setValue(str);
-                SettingsDefaults.defaultFactory.b();
+                SettingsDefaults.defaultFactory.invoke();
                 return unit;
             }
             default: {
                 I.l0_2 contentScale = SettingsDefaults.contentScale;
-                g3.j_2.e(str, "<set-?>");
+                Intrinsics.checkNotNullParameter(str, "<set-?>");
                 SettingsDefaults.sortKey.setValue(str);
-                SettingsDefaults.defaultFactory.b();
+                SettingsDefaults.defaultFactory.invoke();
                 return unit;
             }
         }

@@ -1,14 +1,22 @@
 /*
  * Coroutine that loads one file through FileLoader.load with the stored config, name, category,
  * url and flags, and reports failure as false. l copies every field into a fresh instance and
- * keeps the passed value as scope; k then runs s on that copy with U2.o_2.a.
+ * keeps the passed value as scope; k then runs s on that copy with Unit.INSTANCE.
  */
 package app.player;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.Map;
 
-public final class FileLoadCoroutine extends a3.i_2 implements f3.e {
+public final class FileLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final File file;
     public final CacheConfig source;
@@ -17,7 +25,7 @@ public final class FileLoadCoroutine extends a3.i_2 implements f3.e {
     public final String url;
     public final int flags;
 
-    public FileLoadCoroutine(File file, CacheConfig source, String name, String category, String url, int flags, Y2.d_2 continuation) {
+    public FileLoadCoroutine(File file, CacheConfig source, String name, String category, String url, int flags, Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.source = source;
@@ -28,13 +36,13 @@ public final class FileLoadCoroutine extends a3.i_2 implements f3.e {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object continuationArg) {
-        n3.x_2 coroutineScope = (n3.x_2) scopeArg;
-        return ((FileLoadCoroutine) l((Y2.d_2) continuationArg, coroutineScope)).s(U2.o_2.a);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        return ((FileLoadCoroutine) create(coroutineScope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         String url = this.url;
         int flags = this.flags;
         FileLoadCoroutine coroutine = new FileLoadCoroutine(file, source, name, category, url, flags, continuation);
@@ -43,9 +51,9 @@ public final class FileLoadCoroutine extends a3.i_2 implements f3.e {
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         a.a_2.s0(result);
-        n3.x_2 currentScope = (n3.x_2) scope;
+        CoroutineScope currentScope = (CoroutineScope) scope;
         File file = this.file;
         CacheConfig source = this.source;
         String name = this.name;
@@ -55,7 +63,7 @@ public final class FileLoadCoroutine extends a3.i_2 implements f3.e {
         Object loaded;
         try {
             Map cache = FileLoader.cache;
-            g3.j_2.b(file);
+            Intrinsics.checkNotNull(file);
             // g3.j_2.b(file) runs before the load inside the try, so anything it throws is caught
             // like a load failure.
             loaded = FileLoader.load(file, source, name, category, url, flags);
@@ -66,6 +74,6 @@ public final class FileLoadCoroutine extends a3.i_2 implements f3.e {
         }
         // A failed load yields false
         Boolean fallback = Boolean.FALSE;
-        return loaded instanceof U2.j_2 ? fallback : loaded;
+        return loaded instanceof Result.Failure ? fallback : loaded;
     }
 }

@@ -4,31 +4,37 @@
  */
 package app.player;
 
-public final class FlagUpdateEffect extends a3.i_2 implements f3.e {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class FlagUpdateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final I.d0_2 flag;
     public final PlaylistViewModel viewModel;
 
-    public FlagUpdateEffect(I.d0_2 flowSource, PlaylistViewModel playlistViewModel, Y2.d_2 continuation) {
+    public FlagUpdateEffect(I.d0_2 flowSource, PlaylistViewModel playlistViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playlistViewModel;
         this.flag = flowSource;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        FlagUpdateEffect effect = (FlagUpdateEffect) l((Y2.d_2) obj2, (n3.x_2) obj);
-        U2.o_2 unit = U2.o_2.a;
-        effect.s(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        FlagUpdateEffect effect = (FlagUpdateEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FlagUpdateEffect(this.flag, this.viewModel, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         I.d0_2 flowSource = this.flag;
         // Only fires once: the flag stays set afterwards
@@ -42,6 +48,6 @@ public final class FlagUpdateEffect extends a3.i_2 implements f3.e {
                 playlistViewModel.autoPlay.setValue(bool);
             }
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

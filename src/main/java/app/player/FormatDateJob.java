@@ -1,33 +1,38 @@
 /*
  * Runs XtreamApiKt.loadSeries with the stored CacheConfig and string and returns its result from
- * s, unlike the sibling jobs that return U2.o_2.a. l and k rebuild the job with the same two
+ * s, unlike the sibling jobs that return Unit.INSTANCE. l and k rebuild the job with the same two
  * values before running s.
  */
 package app.player;
 
-public final class FormatDateJob extends a3.i_2 implements f3.e {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class FormatDateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CacheConfig item;
     public final String pattern;
 
-    public FormatDateJob(CacheConfig cacheConfig, String str, Y2.d_2 continuation) {
+    public FormatDateJob(CacheConfig cacheConfig, String str, Continuation continuation) {
         super(2, continuation);
         this.item = cacheConfig;
         this.pattern = str;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         return XtreamApiKt.loadSeries(this.item, this.pattern);
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FormatDateJob(this.item, this.pattern, continuation);
     }
 
     @Override
-    public final Object k(Object coroutineScope, Object continuation) {
-        return ((FormatDateJob) l((Y2.d_2) continuation, coroutineScope)).s(U2.o_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((FormatDateJob) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

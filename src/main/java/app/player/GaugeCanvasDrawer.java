@@ -4,9 +4,14 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-public final class GaugeCanvasDrawer implements f3.c_2 {
+public final class GaugeCanvasDrawer implements Function1 {
     public final float percent;
 
     public GaugeCanvasDrawer(float percent) {
@@ -14,9 +19,9 @@ public final class GaugeCanvasDrawer implements f3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         d0.d_2 drawScope = (d0.d_2) obj;
-        g3.j_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         d0.h_2 stroke = new d0.h_2(26.0F, 0.0F, 0, 0, 26);
         // Both dimensions of the arc box come from a0.f_2.d of the canvas size minus 40, and the
         // top-left sits at (20, 20), which leaves a margin of 20 on every side.
@@ -33,7 +38,7 @@ public final class GaugeCanvasDrawer implements f3.c_2 {
         colors[3] = new b0.t_2(color3);
         long color4 = b0.L_2.d(4293870660L);
         colors[4] = new b0.t_2(color4);
-        List segments = V2.m_2.B0(colors);
+        List segments = CollectionsKt.listOf(colors);
         int size = segments.size();
         // five 36 degree segments form the upper half circle
         for (int i = 0; i < size; i++) {
@@ -57,6 +62,6 @@ public final class GaugeCanvasDrawer implements f3.c_2 {
         d0.d_2.h(drawScope, needleColor, center, E3.d_2.b((float) (Math.cos(radians) * length + centerX), (float) (Math.sin(radians) * length + centerY)),
                 6.0F, 1, 480);
         d0.d_2.d0(drawScope, b0.L_2.d(4281908728L), 10.0F, E3.d_2.b(centerX, centerY), null, 120);
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,11 @@
  */
 package app.player;
 
-public final class GraphicsLayerBlock implements f3.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GraphicsLayerBlock implements Function1 {
     public final int any;
     public final n.d_2 viewModel;
 
@@ -15,17 +19,17 @@ public final class GraphicsLayerBlock implements f3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.any) {
             case 0: {
                 b0.N_2 graphicsLayer = (b0.N_2) obj;
-                g3.j_2.e(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.c(((Number) this.viewModel.d()).floatValue());
                 break;
             }
             case 1: {
                 b0.N_2 graphicsLayer2 = (b0.N_2) obj;
-                g3.j_2.e(graphicsLayer2, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer2, "$this$graphicsLayer");
                 n.d_2 state = this.viewModel;
                 // The same value goes to j and m, running from 0.6 at p = 0 to 1.0 at p = 1; p =
                 // 0.5 gives 0.8.
@@ -37,7 +41,7 @@ public final class GraphicsLayerBlock implements f3.c_2 {
             }
             case 2: {
                 b0.N_2 graphicsLayer3 = (b0.N_2) obj;
-                g3.j_2.e(graphicsLayer3, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer3, "$this$graphicsLayer");
                 n.d_2 state2 = this.viewModel;
                 // remaining falls from 1 to 0 as p rises, so the shift passed to C is 1.2 times
                 // a0.f_2.d(B) at p = 0 and zero at p = 1.
@@ -49,7 +53,7 @@ public final class GraphicsLayerBlock implements f3.c_2 {
             }
             default: {
                 b0.N_2 graphicsLayer4 = (b0.N_2) obj;
-                g3.j_2.e(graphicsLayer4, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer4, "$this$graphicsLayer");
                 n.d_2 state3 = this.viewModel;
                 graphicsLayer4.c(((Number) state3.d()).floatValue());
                 // E receives 40 at p = 0 and 0 at p = 1, while j and m run from 0.8 to 1.0; p =
@@ -61,6 +65,6 @@ public final class GraphicsLayerBlock implements f3.c_2 {
                 break;
             }
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

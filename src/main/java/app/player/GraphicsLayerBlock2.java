@@ -6,7 +6,11 @@
  */
 package app.player;
 
-public final class GraphicsLayerBlock2 implements f3.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GraphicsLayerBlock2 implements Function1 {
     public final int caseIndex;
     /**
      * Must hold an O0.h_2 for cases 0 and 1 and a Number for every other case; otherwise the casts
@@ -19,43 +23,43 @@ public final class GraphicsLayerBlock2 implements f3.c_2 {
         this.state = state;
     }
 
-    @Override // f3.c_2
-    public final Object a(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                g3.j_2.e((O0.b_2) obj, "$this$offset");
+                Intrinsics.checkNotNullParameter((O0.b_2) obj, "$this$offset");
                 // A fresh O0.h_2 is built from field a on each call, so the result always reflects
                 // the latest state value.
                 return new O0.h_2(((O0.h_2) this.state.getValue()).a);
             case 1:
-                g3.j_2.e((O0.b_2) obj, "$this$offset");
+                Intrinsics.checkNotNullParameter((O0.b_2) obj, "$this$offset");
                 return new O0.h_2(((O0.h_2) this.state.getValue()).a);
             case 2:
                 b0.N_2 layer = (b0.N_2) obj;
-                g3.j_2.e(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 layer.c(((Number) this.state.getValue()).floatValue());
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 b0.N_2 layer2 = (b0.N_2) obj;
-                g3.j_2.e(layer2, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer2, "$this$graphicsLayer");
                 layer2.c(((Number) this.state.getValue()).floatValue());
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 b0.N_2 layer3 = (b0.N_2) obj;
-                g3.j_2.e(layer3, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer3, "$this$graphicsLayer");
                 I.X0_2 scaleState = this.state;
                 // The value is read twice, once for j and once for m, so a value of 0.5 gives 0.5
                 // to both.
                 layer3.j(((Number) scaleState.getValue()).floatValue());
                 layer3.m(((Number) scaleState.getValue()).floatValue());
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 b0.N_2 layer4 = (b0.N_2) obj;
-                g3.j_2.e(layer4, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer4, "$this$graphicsLayer");
                 I.X0_2 scaleState2 = this.state;
                 layer4.j(((Number) scaleState2.getValue()).floatValue());
                 layer4.m(((Number) scaleState2.getValue()).floatValue());
-                return U2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,10 @@
  */
 package app.player;
 
-public final class GuideActionLambda implements f3.e {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideActionLambda implements Function2 {
     /**
      * Only 0, 1 and 2 are matched exactly; any other value, negative ones included, takes the
      * TickerOverlay branch.
@@ -29,7 +32,7 @@ public final class GuideActionLambda implements f3.e {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int currentMode = this.mode;
         I.q_2 composer = (I.q_2) composerArg;
         ((Integer) changedArg).getClass();
@@ -41,25 +44,25 @@ public final class GuideActionLambda implements f3.e {
                 String bannerTitle = this.title;
                 String bannerSubtitle = this.subtitle;
                 OverlayKt.BannerOverlay(this.viewModel, bannerTitle, bannerSubtitle, composer, updatedFlags);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int updatedFlags2 = I.d_2.d0(this.changedFlags | 1);
                 String bannerTitle2 = this.title;
                 String bannerSubtitle2 = this.subtitle;
                 OverlayKt.BannerOverlay(this.viewModel, bannerTitle2, bannerSubtitle2, composer, updatedFlags2);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int updatedFlags3 = I.d_2.d0(this.changedFlags | 1);
                 String tickerTitle = this.title;
                 String tickerSubtitle = this.subtitle;
                 OverlayKt.TickerOverlay(this.viewModel, tickerTitle, tickerSubtitle, composer, updatedFlags3);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 int updatedFlags4 = I.d_2.d0(this.changedFlags | 1);
                 String tickerTitle2 = this.title;
                 String tickerSubtitle2 = this.subtitle;
                 OverlayKt.TickerOverlay(this.viewModel, tickerTitle2, tickerSubtitle2, composer, updatedFlags4);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,12 @@
  */
 package app.player;
 
+import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.text.SimpleDateFormat;
@@ -25,7 +31,7 @@ public abstract class GuideComposables {
         b0.L_2.d(4294555675L);
     }
 
-    public static final void ProgramItem(float width, float height, String title, String time, boolean isCurrent, U.o_2 modifier, f3.a_2 onFocused, f3.a_2 onClick, I.q_2 composer, int changed) {
+    public static final void ProgramItem(float width, float height, String title, String time, boolean isCurrent, U.o_2 modifier, Function0 onFocused, Function0 onClick, I.q_2 composer, int changed) {
         composer.c0(1650075524);
         int flags;
         // Each parameter owns a three-bit field in the flags, starting at bit 1 (masks 6, 0x30,
@@ -87,7 +93,7 @@ public abstract class GuideComposables {
                 focusHandler = new SearchFocusChangeHandler(onFocused, isFocused, 0);
                 composer.k0(focusHandler);
             }
-            f3.c_2 focusCallback = (f3.c_2) focusHandler;
+            Function1 focusCallback = (Function1) focusHandler;
             composer.s(false);
             // Focus wins over everything: a focused cell uses b0.t_2.c, otherwise the current
             // programme gets 1442428955 and any other programme gets 620756991. Clicks go to
@@ -116,7 +122,7 @@ public abstract class GuideComposables {
             t0.e setHash = t0.f_2.f;
             // The composite hash is written only when composer.O is set or the stored value
             // differs from compositeHash.
-            if (composer.O || !g3.j_2.a(composer.Q(), Integer.valueOf(compositeHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(compositeHash))) {
                 C.j_2.q(compositeHash, composer, compositeHash, setHash);
             }
             I.d_2.Z(composer, t0.f_2.c, materializedModifier);
@@ -141,13 +147,13 @@ public abstract class GuideComposables {
         }
     }
 
-    public static final void GuideScreen(PlayerViewModel viewModel, List channelList, String playlistName, f3.c_2 onPlay, f3.a_2 onClose, I.q_2 composer, int changed) {
+    public static final void GuideScreen(PlayerViewModel viewModel, List channelList, String playlistName, Function1 onPlay, Function0 onClose, I.q_2 composer, int changed) {
         int flags;
-        g3.j_2.e(viewModel, "vm");
-        g3.j_2.e(channelList, "channels");
-        g3.j_2.e(playlistName, "title");
-        g3.j_2.e(onPlay, "onPlay");
-        g3.j_2.e(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(viewModel, "vm");
+        Intrinsics.checkNotNullParameter(channelList, "channels");
+        Intrinsics.checkNotNullParameter(playlistName, "title");
+        Intrinsics.checkNotNullParameter(onPlay, "onPlay");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.c0(-1588982692);
         if ((changed & 6) == 0) {
             flags = changed | (composer.j(viewModel) ? 4 : 2);
@@ -215,7 +221,7 @@ public abstract class GuideComposables {
             final SimpleDateFormat simpleDateFormat = (SimpleDateFormat) formatValue;
             Object selectionValue = C.j_2.e(composer, false, 1559943030);
             if (selectionValue == empty) {
-                // Starts as null. It is read back below as a U2.m_2 whose k, l and m are cast to
+                // Starts as null. It is read back below as a Triple whose k, l and m are cast to
                 // Channel, EpgItem and a Number.
                 selectionValue = I.d_2.P(null, I.X_2.p);
                 composer.k0(selectionValue);
@@ -234,7 +240,7 @@ public abstract class GuideComposables {
                 effectValue = new RequestFocusEffect(focusRequester, null);
                 composer.k0(effectValue);
             }
-            f3.e focusEffect = (f3.e) effectValue;
+            Function2 focusEffect = (Function2) effectValue;
             composer.s(false);
             // RequestFocusEffect wraps the focusRequester that is also handed to the list content,
             // and the channel count is passed with it to I.d_2.e.
@@ -275,7 +281,7 @@ public abstract class GuideComposables {
             t0.e setLocals = t0.f_2.d;
             I.d_2.Z(composer, setLocals, columnLocals);
             t0.e setHash = t0.f_2.f;
-            if (composer.O || !g3.j_2.a(composer.Q(), Integer.valueOf(columnHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(columnHash))) {
                 C.j_2.q(columnHash, composer, columnHash, setHash);
             }
             t0.e setModifier = t0.f_2.c;
@@ -300,7 +306,7 @@ public abstract class GuideComposables {
             }
             I.d_2.Z(composer, setMeasurePolicy, headerPolicy);
             I.d_2.Z(composer, setLocals, headerLocals);
-            if (composer.O || !g3.j_2.a(composer.Q(), Integer.valueOf(headerHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(headerHash))) {
                 C.j_2.q(headerHash, composer, headerHash, setHash);
             }
             I.d_2.Z(composer, setModifier, headerMaterialized);
@@ -331,7 +337,7 @@ public abstract class GuideComposables {
             }
             I.d_2.Z(composer, setMeasurePolicy, timeRowPolicy);
             I.d_2.Z(composer, setLocals, timeRowLocals);
-            if (composer.O || !g3.j_2.a(composer.Q(), Integer.valueOf(timeRowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(timeRowHash))) {
                 C.j_2.q(timeRowHash, composer, timeRowHash, setHash);
             }
             I.d_2.Z(composer, setModifier, timeRowMaterialized);
@@ -357,7 +363,7 @@ public abstract class GuideComposables {
             }
             I.d_2.Z(composer, setMeasurePolicy, scrollBoxPolicy);
             I.d_2.Z(composer, setLocals, scrollBoxLocals);
-            if (composer.O || !g3.j_2.a(composer.Q(), Integer.valueOf(scrollBoxHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(scrollBoxHash))) {
                 C.j_2.q(scrollBoxHash, composer, scrollBoxHash, setHash);
             }
             I.d_2.Z(composer, setModifier, scrollBoxMaterialized);
@@ -379,7 +385,7 @@ public abstract class GuideComposables {
             }
             I.d_2.Z(composer, setMeasurePolicy, timelinePolicy);
             I.d_2.Z(composer, setLocals, timelineLocals);
-            if (composer.O || !g3.j_2.a(composer.Q(), Integer.valueOf(timelineHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(timelineHash))) {
                 C.j_2.q(timelineHash, composer, timelineHash, setHash);
             }
             I.d_2.Z(composer, setModifier, timelineMaterialized);
@@ -389,7 +395,7 @@ public abstract class GuideComposables {
             // labelled with windowStart + 5400 seconds and offset by 3 * 30 * 4 = 360.
             while (slot < 24) {
                 String slotLabel = simpleDateFormat.format(new Date((slot * 1800L + windowStart) * 1000));
-                g3.j_2.d(slotLabel, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(slotLabel, "format(...)");
                 U.o_2 slotOffset = androidx.compose.foundation.layout.a_2.j(slot * 30 * 4.0f);
                 long labelSize = a.a_2.W(12);
                 F.F0_2.b(slotLabel, slotOffset, b0.L_2.d(4290758886L), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
@@ -410,12 +416,12 @@ public abstract class GuideComposables {
                 listContent = new LazyListContent(channelList, viewModel, windowStart, windowEnd, scrollState, timelineWidth, nowSeconds, focusRequester, onPlay, selectionState, simpleDateFormat, currentSource);
                 composer.k0(listContent);
             }
-            f3.c_2 listBuilder = (f3.c_2) listContent;
+            Function1 listBuilder = (Function1) listContent;
             composer.s(false);
             s2.o_2.a(listModifier, null, null, false, null, null, null, false, listBuilder, composer, 0, 254);
             // Read after the list is emitted, so the panel shows whatever the selection state
             // currently holds.
-            U2.m_2 selection = (U2.m_2) selectionState.getValue();
+            Triple selection = (Triple) selectionState.getValue();
             // The panel reuses spacing (6) as its top gap and bottomPadding (10) for y.e.b, then
             // draws a translucent background and inner padding of 14 and 8.
             U.o_2 infoModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.e(base, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13), y.e.b(bottomPadding)), b0.L_2.c(872415231), b0.L_2.a), 14, verticalPadding);
@@ -439,7 +445,7 @@ public abstract class GuideComposables {
             I.d_2.Z(composer, t0.f_2.e_2, infoPolicy);
             I.d_2.Z(composer, t0.f_2.d, infoLocals);
             t0.e setInfoHash = t0.f_2.f;
-            if (composer.O || !g3.j_2.a(composer.Q(), Integer.valueOf(infoHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(infoHash))) {
                 C.j_2.q(infoHash, composer, infoHash, setInfoHash);
             }
             I.d_2.Z(composer, t0.f_2.c, infoMaterialized);
@@ -449,9 +455,9 @@ public abstract class GuideComposables {
                 composer.s(false);
             } else {
                 composer.a0(1684982081);
-                Channel channel = (Channel) selection.k;
-                EpgItem epgItem = (EpgItem) selection.l;
-                long selectedAt = ((Number) selection.m).longValue();
+                Channel channel = (Channel) selection.getFirst();
+                EpgItem epgItem = (EpgItem) selection.getSecond();
+                long selectedAt = ((Number) selection.getThird()).longValue();
                 String heading;
                 // Falls back to the channel name when there is no programme or its title is null.
                 if (epgItem == null || (heading = epgItem.title) == null) {

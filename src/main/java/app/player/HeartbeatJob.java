@@ -6,35 +6,41 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
-public final class HeartbeatJob extends a3.i_2 implements f3.e {
+public final class HeartbeatJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PlaylistViewModel store;
     public final String title;
 
-    public HeartbeatJob(PlaylistViewModel store, String title, Y2.d_2 continuation) {
+    public HeartbeatJob(PlaylistViewModel store, String title, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.title = title;
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
-        return ((HeartbeatJob) l((Y2.d_2) completion, (n3.x_2) scope)).s(U2.o_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((HeartbeatJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         HeartbeatJob heartbeatJob = new HeartbeatJob(this.store, this.title, continuation);
         heartbeatJob.result = value;
         return heartbeatJob;
     }
 
     @Override
-    public final Object s(Object value) {
+    public final Object invokeSuspend(Object value) {
         a.a_2.s0(value);
-        n3.x_2 coroutineScope = (n3.x_2) this.result;
+        CoroutineScope coroutineScope = (CoroutineScope) this.result;
         try {
             String title = this.title;
             PlaylistViewModel playlistViewModel = this.store;
@@ -47,6 +53,6 @@ public final class HeartbeatJob extends a3.i_2 implements f3.e {
         } catch (Throwable error) {
             a.a_2.C(error);
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

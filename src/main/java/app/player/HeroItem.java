@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HeroItem {
     public final String image;
 
@@ -17,7 +19,7 @@ public final class HeroItem {
         HeroItem heroItem = (HeroItem)obj;
         // equals compares the same four fields that hashCode mixes, so equal items hash alike. A
         // new field must be added to equals, hashCode and toString together.
-        return g3.j_2.a(this.image, heroItem.image) && g3.j_2.a(this.video, heroItem.video) && g3.j_2.a(this.title, heroItem.title) && g3.j_2.a(this.text, heroItem.text);
+        return Intrinsics.areEqual(this.image, heroItem.image) && Intrinsics.areEqual(this.video, heroItem.video) && Intrinsics.areEqual(this.title, heroItem.title) && Intrinsics.areEqual(this.text, heroItem.text);
     }
 
     public final int hashCode() {
@@ -41,10 +43,10 @@ public final class HeroItem {
     public final String text;
 
     public HeroItem(String image, String video, String title, String text) {
-        g3.j_2.e(image, "image");
-        g3.j_2.e(video, "video");
-        g3.j_2.e(title, "title");
-        g3.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(video, "video");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.image = image;
         this.video = video;
         this.title = title;

@@ -3,6 +3,8 @@
  */
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HistoryItem {
     public final String kind;
     public final String id;
@@ -11,11 +13,11 @@ public final class HistoryItem {
     public final String ext;
 
     public HistoryItem(String kind, String id, String name, String icon, String ext) {
-        // Only id, name and ext are passed to g3.j_2.e; kind and icon are stored without that
+        // Only id, name and ext are passed to Intrinsics.checkNotNullParameter; kind and icon are stored without that
         // call.
-        g3.j_2.e(id, "id");
-        g3.j_2.e(name, "name");
-        g3.j_2.e(ext, "ext");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(ext, "ext");
         this.kind = kind;
         this.id = id;
         this.name = name;
@@ -31,8 +33,8 @@ public final class HistoryItem {
             return false;
         }
         HistoryItem historyItem = (HistoryItem) obj;
-        // Two items are equal only when all five fields match through g3.j_2.a, icon included.
-        if (!g3.j_2.a(this.kind, historyItem.kind) || !g3.j_2.a(this.id, historyItem.id) || !g3.j_2.a(this.name, historyItem.name) || !g3.j_2.a(this.icon, historyItem.icon) || !g3.j_2.a(this.ext, historyItem.ext)) {
+        // Two items are equal only when all five fields match through Intrinsics.areEqual, icon included.
+        if (!Intrinsics.areEqual(this.kind, historyItem.kind) || !Intrinsics.areEqual(this.id, historyItem.id) || !Intrinsics.areEqual(this.name, historyItem.name) || !Intrinsics.areEqual(this.icon, historyItem.icon) || !Intrinsics.areEqual(this.ext, historyItem.ext)) {
             return false;
         }
         return true;

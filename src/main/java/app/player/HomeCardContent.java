@@ -9,10 +9,16 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import androidx.compose.foundation.layout.FillElement;
 
 // Content of the ad card: slides in from the chosen edge and shows media, texts and an optional badge image.
-public final class HomeCardContent implements f3.f_2 {
+public final class HomeCardContent implements Function3 {
     /**
      * Switches both base size and inner layout: true gives a 210 by 340 card with a column, false
      * a 540 by 144 card with a row, before viewScale is applied.
@@ -80,16 +86,16 @@ public final class HomeCardContent implements f3.f_2 {
     }
 
     /**
-     * Composes the card for one pass and always returns U2.o_2.a. In this method every composer.W
+     * Composes the card for one pass and always returns Unit.INSTANCE. In this method every composer.W
      * or composer.a0 is closed by a composer.s(false), and every node started with composer.e0 is
      * closed by a composer.s(true), so adding or removing a branch must keep those pairs.
      */
     @Override
-    public final Object h(Object boxArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object boxArg, Object composerArg, Object changedArg) {
         t.s_2 boxScope = (t.s_2) boxArg;
         I.q_2 composer = (I.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        g3.j_2.e(boxScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // Merges a flag from composer.h(boxScope) into changed when its bits 2 and 4 are clear,
         // then takes the composer.V() path only if the masked value is 18 and composer.G() is
         // true. For example, changed 16 with composer.h false gives 18, while changed 0 gives 2 or
@@ -197,7 +203,7 @@ public final class HomeCardContent implements f3.f_2 {
                 cachedOffset = new OffsetLambda(cardOffset, 0);
                 composer.k0(cachedOffset);
             }
-            f3.c_2 offsetBlock = (f3.c_2) cachedOffset;
+            Function1 offsetBlock = (Function1) cachedOffset;
             composer.s(false);
             // The card modifier is chained in a fixed order: cached offset block first, then
             // cardWidth and cardHeight, then cardBorder with ad.border.
@@ -233,7 +239,7 @@ public final class HomeCardContent implements f3.f_2 {
             t0.e setCompositeKey = t0.f_2.f;
             // The composite key setter runs only when composer.O is true or the stored value
             // differs from cardKey.
-            if (composer.O || !g3.j_2.a(composer.Q(), cardKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), cardKey)) {
                 C.j_2.q(cardKey, composer, cardKey, setCompositeKey);
             }
             t0.e setModifier = t0.f_2.c;
@@ -276,14 +282,14 @@ public final class HomeCardContent implements f3.f_2 {
                 }
                 I.d_2.Z(composer, setMeasurePolicy, rowPolicy);
                 I.d_2.Z(composer, setLocals, rowLocals);
-                if (composer.O || !g3.j_2.a(composer.Q(), rowKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.Q(), rowKey)) {
                     C.j_2.q(rowKey, composer, rowKey, setCompositeKey);
                 }
                 I.d_2.Z(composer, setModifier, rowMaterialized);
                 composer.a0(-778163572);
-                // Media is left out only when m3.h_2.J0 holds for both videoUrl and imageUrl; one
+                // Media is left out only when StringsKt.isBlank holds for both videoUrl and imageUrl; one
                 // URL passing that test is enough, and AdCard.adMedia receives the whole ad.
-                if (!m3.h_2.J0(videoUrl) || !m3.h_2.J0(imageUrl)) {
+                if (!StringsKt.isBlank(videoUrl) || !StringsKt.isBlank(imageUrl)) {
                     // The media box is 150 by 100 times mediaScale, e.g. 225 by 150 at 1.5.
                     U.o_2 mediaModifier = androidx.compose.foundation.layout.c_2.k(baseModifier, 150 * mediaScale, 100 * mediaScale);
                     r0.J_2 mediaPolicy = t.n_2.e(center, false);
@@ -302,7 +308,7 @@ public final class HomeCardContent implements f3.f_2 {
                     }
                     I.d_2.Z(composer, setMeasurePolicy, mediaPolicy);
                     I.d_2.Z(composer, setLocals, mediaLocals);
-                    if (composer.O || !g3.j_2.a(composer.Q(), mediaKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), mediaKey)) {
                         C.j_2.q(mediaKey, composer, mediaKey, setCompositeKey);
                     }
                     I.d_2.Z(composer, setModifier, mediaMaterialized);
@@ -329,7 +335,7 @@ public final class HomeCardContent implements f3.f_2 {
                 }
                 I.d_2.Z(composer, setMeasurePolicy, columnPolicy);
                 I.d_2.Z(composer, setLocals, columnLocals);
-                if (composer.O || !g3.j_2.a(composer.Q(), columnKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.Q(), columnKey)) {
                     C.j_2.q(columnKey, composer, columnKey, setCompositeKey);
                 }
                 I.d_2.Z(composer, setModifier, columnMaterialized);
@@ -341,9 +347,9 @@ public final class HomeCardContent implements f3.f_2 {
                 C0.L_2 titleStyle = AdCard.adTextStyle(ad);
                 F.F0_2.b(ad.title, null, white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, composer, 196992, 3072, 57298);
                 composer.a0(-123284250);
-                // The subtitle is emitted only when m3.h_2.J0(subtitle) is false, at 13 times
+                // The subtitle is emitted only when StringsKt.isBlank(subtitle) is false, at 13 times
                 // fontScale; the title has no such check.
-                if (!m3.h_2.J0(subtitle)) {
+                if (!StringsKt.isBlank(subtitle)) {
                     long subtitleSize = a.a_2.l0(4294967296L, 13 * fontScale);
                     long subtitleColor = b0.L_2.d(4294959267L);
                     C0.L_2 subtitleStyle = AdCard.adTextStyle(ad);
@@ -352,9 +358,9 @@ public final class HomeCardContent implements f3.f_2 {
                 composer.s(false);
                 composer.a0(-123279498);
                 String whatsapp = ad.whatsapp;
-                // The ad.whatsapp line is emitted only when m3.h_2.J0(whatsapp) is false, and it
+                // The ad.whatsapp line is emitted only when StringsKt.isBlank(whatsapp) is false, and it
                 // passes 1 where title and subtitle pass 2.
-                if (!m3.h_2.J0(whatsapp)) {
+                if (!StringsKt.isBlank(whatsapp)) {
                     F.F0_2.b(C.j_2.h("WhatsApp ", whatsapp), null, white, a.a_2.l0(4294967296L, padding * fontScale), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, AdCard.adTextStyle(ad), composer, 384, 3072, 57330);
                 }
                 composer.s(false);
@@ -362,7 +368,7 @@ public final class HomeCardContent implements f3.f_2 {
                 // node and then this branch's a0 group.
                 composer.s(true);
                 composer.a0(-778138099);
-                if (!m3.h_2.J0(badgeUrl)) {
+                if (!StringsKt.isBlank(badgeUrl)) {
                     // The row badge is 100 times heightScale and comes in addition to the separate
                     // overlay badge below, which uses the same badgeUrl.
                     PlayerUiKt.NetworkImage(badgeUrl, V2.B_2.r(androidx.compose.foundation.layout.c_2.j(baseModifier, 100 * heightScale), y.e.b(8)), composer, 0);
@@ -394,12 +400,12 @@ public final class HomeCardContent implements f3.f_2 {
                 }
                 I.d_2.Z(composer, setMeasurePolicy, columnPolicy);
                 I.d_2.Z(composer, setLocals, columnLocals);
-                if (composer.O || !g3.j_2.a(composer.Q(), columnKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.Q(), columnKey)) {
                     C.j_2.q(columnKey, composer, columnKey, setCompositeKey);
                 }
                 I.d_2.Z(composer, setModifier, columnMaterialized);
                 composer.a0(-778128706);
-                if (!m3.h_2.J0(videoUrl) || !m3.h_2.J0(imageUrl)) {
+                if (!StringsKt.isBlank(videoUrl) || !StringsKt.isBlank(imageUrl)) {
                     // Height is 90 times mediaScale (135 at 1.5); the other dimension comes from
                     // c_2.e(baseModifier, 1.0F) rather than a fixed number.
                     U.o_2 mediaModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), 90 * mediaScale);
@@ -419,7 +425,7 @@ public final class HomeCardContent implements f3.f_2 {
                     }
                     I.d_2.Z(composer, setMeasurePolicy, mediaPolicy);
                     I.d_2.Z(composer, setLocals, mediaLocals);
-                    if (composer.O || !g3.j_2.a(composer.Q(), mediaKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), mediaKey)) {
                         C.j_2.q(mediaKey, composer, mediaKey, setCompositeKey);
                     }
                     I.d_2.Z(composer, setModifier, mediaMaterialized);
@@ -433,7 +439,7 @@ public final class HomeCardContent implements f3.f_2 {
                 C0.L_2 titleStyle = AdCard.adTextStyle(ad);
                 F.F0_2.b(ad.title, null, white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, composer, 196992, 3072, 57298);
                 composer.a0(-778117657);
-                if (!m3.h_2.J0(subtitle)) {
+                if (!StringsKt.isBlank(subtitle)) {
                     long subtitleSize = a.a_2.l0(4294967296L, 12 * fontScale);
                     long subtitleColor = b0.L_2.d(4294959267L);
                     C0.L_2 subtitleStyle = AdCard.adTextStyle(ad);
@@ -444,7 +450,7 @@ public final class HomeCardContent implements f3.f_2 {
                 // such call.
                 t.b_2.b(composer, t.w_2.a(baseModifier));
                 composer.a0(-778111540);
-                if (!m3.h_2.J0(badgeUrl)) {
+                if (!StringsKt.isBlank(badgeUrl)) {
                     // The compact badge is 96 times heightScale, a little smaller than the 100
                     // used by the row layout and the overlay.
                     PlayerUiKt.NetworkImage(badgeUrl, V2.B_2.r(androidx.compose.foundation.layout.c_2.j(baseModifier, 96 * heightScale), y.e.b(8)), composer, 0);
@@ -458,7 +464,7 @@ public final class HomeCardContent implements f3.f_2 {
             composer.s(true);
             // The overlay badge exists only with a badgeUrl, animates separately from the card and
             // rests against the card side that matches slideEdge.
-            if (!m3.h_2.J0(badgeUrl)) {
+            if (!StringsKt.isBlank(badgeUrl)) {
                 float badgeSize = 100 * heightScale;
                 // Its box is 12 larger than its image: heightScale 1 gives a 100 image in a 112
                 // box.
@@ -497,7 +503,7 @@ public final class HomeCardContent implements f3.f_2 {
                     cachedBadgeOffset = new OffsetLambda(badgeOffset, 1);
                     composer.k0(cachedBadgeOffset);
                 }
-                f3.c_2 badgeOffsetBlock = (f3.c_2) cachedBadgeOffset;
+                Function1 badgeOffsetBlock = (Function1) cachedBadgeOffset;
                 composer.s(false);
                 // The badge box gets the same cardBorder with ad.border as the card and is sized
                 // from badgeBoxSize.
@@ -518,7 +524,7 @@ public final class HomeCardContent implements f3.f_2 {
                 }
                 I.d_2.Z(composer, setMeasurePolicy, badgePolicy);
                 I.d_2.Z(composer, setLocals, badgeLocals);
-                if (composer.O || !g3.j_2.a(composer.Q(), badgeKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.Q(), badgeKey)) {
                     C.j_2.q(badgeKey, composer, badgeKey, setCompositeKey);
                 }
                 I.d_2.Z(composer, setModifier, badgeMaterialized);
@@ -528,6 +534,6 @@ public final class HomeCardContent implements f3.f_2 {
             // Closes the group opened by composer.W at the start of this branch.
             composer.s(false);
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

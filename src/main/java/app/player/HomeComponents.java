@@ -9,6 +9,13 @@
  */
 package app.player;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -39,14 +46,14 @@ public abstract class HomeComponents {
         Pattern.compile("^\\s*(#{2,}|\\*{3,}|={3,}|-{3,}|_{3,}|~{3,}|[•·]{3,})|#{4,}\\s*$");
         // Five two-colour lists in a fixed order; index 0 is the one imageSlideshow uses as its
         // empty-list fallback.
-        gradientColors = V2.m_2.B0(new List[]{
-                V2.m_2.B0(new b0.t_2[]{new b0.t_2(b0.L_2.d(4278917965L)), new b0.t_2(b0.L_2.d(4281012062L))}),
-                V2.m_2.B0(new b0.t_2[]{new b0.t_2(b0.L_2.d(4278532907L)), new b0.t_2(b0.L_2.d(4278917965L))}),
-                V2.m_2.B0(new b0.t_2[]{new b0.t_2(b0.L_2.d(4283239211L)), new b0.t_2(b0.L_2.d(4279962445L))}),
-                V2.m_2.B0(new b0.t_2[]{new b0.t_2(b0.L_2.d(4283251467L)), new b0.t_2(b0.L_2.d(4281010971L))}),
-                V2.m_2.B0(new b0.t_2[]{new b0.t_2(b0.L_2.d(4278926157L)), new b0.t_2(b0.L_2.d(4278913835L))})});
-        V2.u_2 emptyCategories = V2.u_2.k;
-        V2.m_2.B0(new PrimeTile[]{new PrimeTile("d_live", "TV en direct", "", "", emptyCategories, "live"), new PrimeTile("d_movies", "Films", "", "", emptyCategories, "movies"), new PrimeTile("d_series", "Séries", "", "", emptyCategories, "series"), new PrimeTile("d_sport", "Sport", "", "", emptyCategories, "sport"), new PrimeTile("d_catch", "Replay", "", "", emptyCategories, "replay")});
+        gradientColors = CollectionsKt.listOf(new List[]{
+                CollectionsKt.listOf(new b0.t_2[]{new b0.t_2(b0.L_2.d(4278917965L)), new b0.t_2(b0.L_2.d(4281012062L))}),
+                CollectionsKt.listOf(new b0.t_2[]{new b0.t_2(b0.L_2.d(4278532907L)), new b0.t_2(b0.L_2.d(4278917965L))}),
+                CollectionsKt.listOf(new b0.t_2[]{new b0.t_2(b0.L_2.d(4283239211L)), new b0.t_2(b0.L_2.d(4279962445L))}),
+                CollectionsKt.listOf(new b0.t_2[]{new b0.t_2(b0.L_2.d(4283251467L)), new b0.t_2(b0.L_2.d(4281010971L))}),
+                CollectionsKt.listOf(new b0.t_2[]{new b0.t_2(b0.L_2.d(4278926157L)), new b0.t_2(b0.L_2.d(4278913835L))})});
+        EmptyList emptyCategories = EmptyList.INSTANCE;
+        CollectionsKt.listOf(new PrimeTile[]{new PrimeTile("d_live", "TV en direct", "", "", emptyCategories, "live"), new PrimeTile("d_movies", "Films", "", "", emptyCategories, "movies"), new PrimeTile("d_series", "Séries", "", "", emptyCategories, "series"), new PrimeTile("d_sport", "Sport", "", "", emptyCategories, "sport"), new PrimeTile("d_catch", "Replay", "", "", emptyCategories, "replay")});
     }
 
     /**
@@ -55,7 +62,7 @@ public abstract class HomeComponents {
      * caller already set is kept. Otherwise the composer's comparison picks the higher flag when
      * the value changed or the lower flag when it did not; for index that is 4 or 2.
      */
-    public static final void channelCard(int index, Channel channel, boolean isSelected, f3.a_2 onFocus, PlaylistViewModel viewModel, f3.a_2 onClick, I.q_2 composer, int changed) {
+    public static final void channelCard(int index, Channel channel, boolean isSelected, Function0 onFocus, PlaylistViewModel viewModel, Function0 onClick, I.q_2 composer, int changed) {
         U.l_2 modifierCompanion = U.l_2.b;
         composer.c0(-1826585636);
         int dirty;
@@ -112,7 +119,7 @@ public abstract class HomeComponents {
                     refreshValue = new RefreshSuspend(viewModel, channel, null);
                     composer.k0(refreshValue);
                 }
-                f3.e refresh = (f3.e) refreshValue;
+                Function2 refresh = (Function2) refreshValue;
                 composer.s(false);
                 I.d_2.f(channel.id, isLoading, refresh, composer);
             }
@@ -156,7 +163,7 @@ public abstract class HomeComponents {
                 focusHandlerValue = new SearchFocusChangeHandler(onFocus, isFocused, 1);
                 composer.k0(focusHandlerValue);
             }
-            f3.c_2 focusHandler = (f3.c_2) focusHandlerValue;
+            Function1 focusHandler = (Function1) focusHandlerValue;
             composer.s(false);
             // The focus handler is attached first and the border is chained after it. The whole
             // chain is then clipped to the 12-unit rounded shape, so the background drawn next
@@ -203,7 +210,7 @@ public abstract class HomeComponents {
             t0.e setLocals = t0.f_2.d;
             I.d_2.Z(composer, setLocals, rowLocals);
             t0.e setKeyHash = t0.f_2.f;
-            if (composer.O || !g3.j_2.a(composer.Q(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), rowKeyHash)) {
                 C.j_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             t0.e setModifier = t0.f_2.c;
@@ -243,7 +250,7 @@ public abstract class HomeComponents {
             }
             I.d_2.Z(composer, setMeasurePolicy, columnPolicy);
             I.d_2.Z(composer, setLocals, columnLocals);
-            if (composer.O || !g3.j_2.a(composer.Q(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), columnKeyHash)) {
                 C.j_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             I.d_2.Z(composer, setModifier, columnModifier);
@@ -288,7 +295,7 @@ public abstract class HomeComponents {
                 }
                 I.d_2.Z(composer, setMeasurePolicy, boxPolicy);
                 I.d_2.Z(composer, setLocals, boxLocals);
-                if (composer.O || !g3.j_2.a(composer.Q(), boxKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.Q(), boxKeyHash)) {
                     C.j_2.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 I.d_2.Z(composer, setModifier, boxModifier);
@@ -326,7 +333,7 @@ public abstract class HomeComponents {
      * the list's size.
      */
     public static final void imageSlideshow(List images, U.o_2 modifier, I.q_2 composer, int changed) {
-        g3.j_2.e(images, "images");
+        Intrinsics.checkNotNullParameter(images, "images");
         composer.c0(487584722);
         U.o_2 modifier2;
         // Only the images group is compared, and 48 marks the modifier as fixed. Skipping needs
@@ -357,7 +364,7 @@ public abstract class HomeComponents {
                 rotatorValue = new ListRotator(images, currentIndex, null);
                 composer.k0(rotatorValue);
             }
-            f3.e rotator = (f3.e) rotatorValue;
+            Function2 rotator = (Function2) rotatorValue;
             composer.s(false);
             // imageCount goes in next to the rotator, so a change in list size gives the effect a
             // new value.
@@ -380,7 +387,7 @@ public abstract class HomeComponents {
             I.d_2.Z(composer, t0.f_2.e_2, boxPolicy);
             I.d_2.Z(composer, t0.f_2.d, locals);
             t0.e setKeyHash = t0.f_2.f;
-            if (composer.O || !g3.j_2.a(composer.Q(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash)) {
                 C.j_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             I.d_2.Z(composer, t0.f_2.c, materialized);

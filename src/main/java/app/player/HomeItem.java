@@ -3,6 +3,8 @@
  */
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HomeItem {
     public final String kind;
     public final String id;
@@ -10,11 +12,11 @@ public final class HomeItem {
     public final String image;
 
     /**
-     * g3.j_2.e checks id and title, but not kind or image.
+     * Intrinsics.checkNotNullParameter checks id and title, but not kind or image.
      */
     public HomeItem(String kind, String id, String title, String image) {
-        g3.j_2.e(id, "id");
-        g3.j_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.kind = kind;
         this.id = id;
         this.title = title;
@@ -30,7 +32,7 @@ public final class HomeItem {
             return false;
         }
         HomeItem homeItem = (HomeItem) other;
-        return g3.j_2.a(this.kind, homeItem.kind) && g3.j_2.a(this.id, homeItem.id) && g3.j_2.a(this.title, homeItem.title) && g3.j_2.a(this.image, homeItem.image);
+        return Intrinsics.areEqual(this.kind, homeItem.kind) && Intrinsics.areEqual(this.id, homeItem.id) && Intrinsics.areEqual(this.title, homeItem.title) && Intrinsics.areEqual(this.image, homeItem.image);
     }
 
     @Override

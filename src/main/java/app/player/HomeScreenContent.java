@@ -7,7 +7,12 @@
  */
 package app.player;
 
-public final class HomeScreenContent implements f3.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HomeScreenContent implements Function3 {
     public final int switching_field;
     public final ColorPalette val$colorPalette;
     /**
@@ -22,13 +27,13 @@ public final class HomeScreenContent implements f3.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.switching_field) {
             case 0: {
                 t.w_2 w_2Var = (t.w_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                g3.j_2.e(w_2Var, "$this$Card");
+                Intrinsics.checkNotNullParameter(w_2Var, "$this$Card");
                 // When the flags masked with 17 equal 16 and composer.G() is true, composer.V() is
                 // called instead of the body, so nothing below runs in that pass.
                 if ((intValue & 17) == 16 && composer.G()) {
@@ -52,17 +57,17 @@ public final class HomeScreenContent implements f3.f_2 {
                         Q = new StateUpdateAction(this.val$selectedTab, 1);
                         composer.k0(Q);
                     }
-                    f3.a_2 onClick = (f3.a_2) Q;
+                    Function0 onClick = (Function0) Q;
                     composer.s(false);
                     PlayerUiKt.PillButton("Saisir un code d'activation", this.val$colorPalette, size, false, onClick, composer, 24966, 8);
                 }
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 u.c_2 c_2Var = (u.c_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                g3.j_2.e(c_2Var, "$this$item");
+                Intrinsics.checkNotNullParameter(c_2Var, "$this$item");
                 if ((intValue & 17) == 16 && composer.G()) {
                     composer.V();
                 } else {
@@ -70,68 +75,68 @@ public final class HomeScreenContent implements f3.f_2 {
                     // The tab buttons compare the state value with a one-letter code: "m" for
                     // Matchs, "s" for Classements and "b" for Buteurs. Each button has its own
                     // StateUpdateAction code: 27, 28 and 29.
-                    boolean selected = g3.j_2.a((String) selectedTab.getValue(), "m");
+                    boolean selected = Intrinsics.areEqual((String) selectedTab.getValue(), "m");
                     composer.a0(-1517600014);
                     Object Q = composer.Q();
                     if (Q == I.m_2.a) {
                         Q = new StateUpdateAction(selectedTab, 27);
                         composer.k0(Q);
                     }
-                    f3.a_2 onClick = (f3.a_2) Q;
+                    Function0 onClick = (Function0) Q;
                     composer.s(false);
                     PlayerUiKt.TextButton("Matchs", selected, this.val$colorPalette, onClick, composer, 3078);
                 }
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 u.c_2 c_2Var = (u.c_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                g3.j_2.e(c_2Var, "$this$item");
+                Intrinsics.checkNotNullParameter(c_2Var, "$this$item");
                 if ((intValue & 17) == 16 && composer.G()) {
                     composer.V();
                 } else {
                     I.d0_2 selectedTab = this.val$selectedTab;
-                    boolean selected = g3.j_2.a((String) selectedTab.getValue(), "s");
+                    boolean selected = Intrinsics.areEqual((String) selectedTab.getValue(), "s");
                     composer.a0(-1517597646);
                     Object Q = composer.Q();
                     if (Q == I.m_2.a) {
                         Q = new StateUpdateAction(selectedTab, 28);
                         composer.k0(Q);
                     }
-                    f3.a_2 onClick = (f3.a_2) Q;
+                    Function0 onClick = (Function0) Q;
                     composer.s(false);
                     PlayerUiKt.TextButton("Classements", selected, this.val$colorPalette, onClick, composer, 3078);
                 }
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 u.c_2 c_2Var = (u.c_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                g3.j_2.e(c_2Var, "$this$item");
+                Intrinsics.checkNotNullParameter(c_2Var, "$this$item");
                 if ((intValue & 17) == 16 && composer.G()) {
                     composer.V();
                 } else {
                     I.d0_2 selectedTab = this.val$selectedTab;
-                    boolean selected = g3.j_2.a((String) selectedTab.getValue(), "b");
+                    boolean selected = Intrinsics.areEqual((String) selectedTab.getValue(), "b");
                     composer.a0(-1517595406);
                     Object Q = composer.Q();
                     if (Q == I.m_2.a) {
                         Q = new StateUpdateAction(selectedTab, 29);
                         composer.k0(Q);
                     }
-                    f3.a_2 onClick = (f3.a_2) Q;
+                    Function0 onClick = (Function0) Q;
                     composer.s(false);
                     PlayerUiKt.TextButton("Buteurs", selected, this.val$colorPalette, onClick, composer, 3078);
                 }
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 u.c_2 c_2Var = (u.c_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                g3.j_2.e(c_2Var, "$this$item");
+                Intrinsics.checkNotNullParameter(c_2Var, "$this$item");
                 if ((intValue & 17) == 16 && composer.G()) {
                     composer.V();
                 } else {
@@ -146,18 +151,18 @@ public final class HomeScreenContent implements f3.f_2 {
                         Q = new MatchFilterAction(selectedTab, 0);
                         composer.k0(Q);
                     }
-                    f3.a_2 onClick = (f3.a_2) Q;
+                    Function0 onClick = (Function0) Q;
                     composer.s(false);
                     PlayerUiKt.TextButton("Upcoming", selected, this.val$colorPalette, onClick, composer, 3078);
                 }
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
             // Any switching_field other than 0 to 4 renders the Results button.
             default: {
                 u.c_2 c_2Var = (u.c_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                g3.j_2.e(c_2Var, "$this$item");
+                Intrinsics.checkNotNullParameter(c_2Var, "$this$item");
                 if ((intValue & 17) == 16 && composer.G()) {
                     composer.V();
                 } else {
@@ -171,11 +176,11 @@ public final class HomeScreenContent implements f3.f_2 {
                         Q = new MatchFilterAction(selectedTab, 1);
                         composer.k0(Q);
                     }
-                    f3.a_2 onClick = (f3.a_2) Q;
+                    Function0 onClick = (Function0) Q;
                     composer.s(false);
                     PlayerUiKt.TextButton("Results", selected, this.val$colorPalette, onClick, composer, 3078);
                 }
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

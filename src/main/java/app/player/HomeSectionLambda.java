@@ -6,7 +6,12 @@
  */
 package app.player;
 
-public final class HomeSectionLambda implements f3.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HomeSectionLambda implements Function3 {
     public final int index;
     public final Object value;
 
@@ -16,15 +21,15 @@ public final class HomeSectionLambda implements f3.f_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object composerArg, Object flags) {
-        U2.o_2 unit = U2.o_2.a;
+    public final Object invoke(Object receiver, Object composerArg, Object flags) {
+        Unit unit = Unit.INSTANCE;
 
         switch (index) {
             case 0:
                 u.c_2 lazyItemScope = (u.c_2) receiver;
                 I.q_2 composer = (I.q_2) composerArg;
                 int intValue = ((Number) flags).intValue();
-                g3.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body is skipped through composer.V() only when the flags' bits 1 and 16 read
                 // exactly 16 and composer.G() is true.
                 if ((intValue & 17) != 16 || !composer.G()) {
@@ -40,7 +45,7 @@ public final class HomeSectionLambda implements f3.f_2 {
                     }
                     composer.s(false);
                     ScheduleFilterScreen.FilterChip("Guide TV", false, modifierCompanion,
-                            (f3.a_2) rememberedValue, composer, 3510);
+                            (Function0) rememberedValue, composer, 3510);
                     return unit;
                 }
                 composer.V();
@@ -49,7 +54,7 @@ public final class HomeSectionLambda implements f3.f_2 {
                 u.c_2 lazyItemScope2 = (u.c_2) receiver;
                 I.q_2 composer2 = (I.q_2) composerArg;
                 int intValue2 = ((Number) flags).intValue();
-                g3.j_2.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
 
                 if ((intValue2 & 17) != 16 || !composer2.G()) {
                     // For a value "foot" the line reads "Aucun résultat pour « foot » ." with the

@@ -10,6 +10,19 @@
  */
 package app.player;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.ContextScope;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -24,7 +37,7 @@ import java.util.regex.Pattern;
  * Both layouts share these fields. The second constructor stores a state object in `series` and a
  * match list in `movies`, so every read of those two fields must be cast to suit `variant`.
  */
-public final class HomeSectionsContent implements f3.f_2 {
+public final class HomeSectionsContent implements Function3 {
     /**
      * The first constructor sets 0 and the second sets 1. h sends any value other than 0 to the
      * second layout.
@@ -80,20 +93,20 @@ public final class HomeSectionsContent implements f3.f_2 {
 
     /**
      * Both branches cast the receiver to t.s_2, the composer argument to I.q_2 and the flags to an
-     * int. Both always return the U2.o_2.a value held in `unit`.
+     * int. Both always return the Unit.INSTANCE value held in `unit`.
      */
     @Override
-    public final Object h(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Each value read back from the composer through Q is compared with `empty`. A match is
         // treated as absent, so the object is built and written with k0.
         I.X_2 empty = I.m_2.a;
-        U2.o_2 unit = U2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 t.s_2 listScope = (t.s_2) receiver;
                 I.q_2 composer = (I.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                g3.j_2.e(listScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(listScope, "$this$BoxWithConstraints");
                 // When the bits in 6 are clear, 4 or 2 is merged in depending on
                 // composer.h(listScope). The bit-19 test that follows then works on a value that
                 // has this part filled in.
@@ -152,7 +165,7 @@ public final class HomeSectionsContent implements f3.f_2 {
                     t0.e compositeKeySetter = t0.f_2.f;
                     // compositeKey is written only when composer.O is set or the value read back
                     // differs from it.
-                    if (composer.O || !g3.j_2.a(composer.Q(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), compositeKey)) {
                         C.j_2.q(compositeKey, composer, compositeKey, compositeKeySetter);
                     }
                     I.d_2.Z(composer, t0.f_2.c, materialized);
@@ -196,7 +209,7 @@ public final class HomeSectionsContent implements f3.f_2 {
                             // Only the fifth argument (the spacing) and the ninth (the stored
                             // content) vary between the rows. All the other arguments are null or
                             // false in every call in this class.
-                            s2.o_2.b(null, null, null, false, channelsSpacing, null, null, false, (f3.c_2) channelsContent, composer, 24576, 239);
+                            s2.o_2.b(null, null, null, false, channelsSpacing, null, null, false, (Function1) channelsContent, composer, 24576, 239);
                         }
                     }
                     composer.s(false);
@@ -217,7 +230,7 @@ public final class HomeSectionsContent implements f3.f_2 {
                             composer.k0(moviesContent);
                         }
                         composer.s(false);
-                        s2.o_2.b(null, null, null, false, moviesSpacing, null, null, false, (f3.c_2) moviesContent, composer, 24576, 239);
+                        s2.o_2.b(null, null, null, false, moviesSpacing, null, null, false, (Function1) moviesContent, composer, 24576, 239);
                     }
                     composer.s(false);
                     composer.a0(709770739);
@@ -235,7 +248,7 @@ public final class HomeSectionsContent implements f3.f_2 {
                             composer.k0(seriesContent);
                         }
                         composer.s(false);
-                        s2.o_2.b(null, null, null, false, seriesSpacing, null, null, false, (f3.c_2) seriesContent, composer, 24576, 239);
+                        s2.o_2.b(null, null, null, false, seriesSpacing, null, null, false, (Function1) seriesContent, composer, 24576, 239);
                     }
                     composer.s(false);
                     // This closes the column node opened before the heading, after the three
@@ -253,7 +266,7 @@ public final class HomeSectionsContent implements f3.f_2 {
                 t.s_2 homeScope = (t.s_2) receiver;
                 I.q_2 homeComposer = (I.q_2) composerArg;
                 int homeChanged = ((Number) changedArg).intValue();
-                g3.j_2.e(homeScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(homeScope, "$this$BoxWithConstraints");
                 if ((homeChanged & 6) == 0) {
                     homeChanged = (homeComposer.h(homeScope) ? 4 : 2) | homeChanged;
                 }
@@ -312,7 +325,7 @@ public final class HomeSectionsContent implements f3.f_2 {
                         homeComposer.k0(syncJob);
                     }
                     homeComposer.s(false);
-                    I.d_2.e(homeComposer, (f3.e) syncJob, unit);
+                    I.d_2.e(homeComposer, (Function2) syncJob, unit);
                     // Read from the composer through u0.k0_2.g. It is used only as an input to the
                     // key handler.
                     Z.h_2 navigator = (Z.h_2) homeComposer.m(u0.k0_2.g);
@@ -324,11 +337,11 @@ public final class HomeSectionsContent implements f3.f_2 {
                     if (rememberedScope != empty) {
                         scopeHolder = (I.y_2) rememberedScope;
                     } else {
-                        s3.d_2 compositionScope = I.d_2.A(homeComposer);
+                        ContextScope compositionScope = I.d_2.A(homeComposer);
                         scopeHolder = new I.y_2(compositionScope);
                         homeComposer.k0(scopeHolder);
                     }
-                    n3.x_2 coroutineScope = scopeHolder.k;
+                    CoroutineScope coroutineScope = scopeHolder.k;
                     O0.b_2 density = (O0.b_2) homeComposer.m(u0.k0_2.f);
                     float bottomSpace = 40;
                     // The sum passed in is heroHeight plus the 40 of bottom space; a 584 hero
@@ -369,7 +382,7 @@ public final class HomeSectionsContent implements f3.f_2 {
                     t0.e localMapSetter = t0.f_2.d;
                     I.d_2.Z(homeComposer, localMapSetter, homeLocalMap);
                     t0.e homeKeySetter = t0.f_2.f;
-                    if (homeComposer.O || !g3.j_2.a(homeComposer.Q(), homeKey)) {
+                    if (homeComposer.O || !Intrinsics.areEqual(homeComposer.Q(), homeKey)) {
                         C.j_2.q(homeKey, homeComposer, homeKey, homeKeySetter);
                     }
                     t0.e modifierSetter = t0.f_2.c;
@@ -398,10 +411,10 @@ public final class HomeSectionsContent implements f3.f_2 {
                         boolean keyHandlerChanged = homeComposer.h(scrollState) | homeComposer.f(heroHeightPx) | homeComposer.j(coroutineScope) | homeComposer.j(navigator);
                         Object keyHandler = homeComposer.Q();
                         if (keyHandlerChanged || keyHandler == empty) {
-                            keyHandler = new KeyEventHandler3(scrollState, heroHeightPx, (s3.d_2) coroutineScope, navigator);
+                            keyHandler = new KeyEventHandler3(scrollState, heroHeightPx, (ContextScope) coroutineScope, navigator);
                             homeComposer.k0(keyHandler);
                         }
-                        f3.c_2 keyListener = (f3.c_2) keyHandler;
+                        Function1 keyListener = (Function1) keyHandler;
                         homeComposer.s(false);
                         U.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(baseModifier, keyListener);
                         // The box node takes keyModifier and is closed by the s(true) just after
@@ -422,7 +435,7 @@ public final class HomeSectionsContent implements f3.f_2 {
                         }
                         I.d_2.Z(homeComposer, policySetter, boxPolicy);
                         I.d_2.Z(homeComposer, localMapSetter, boxLocalMap);
-                        if (homeComposer.O || !g3.j_2.a(homeComposer.Q(), boxKey)) {
+                        if (homeComposer.O || !Intrinsics.areEqual(homeComposer.Q(), boxKey)) {
                             C.j_2.q(boxKey, homeComposer, boxKey, homeKeySetter);
                         }
                         I.d_2.Z(homeComposer, modifierSetter, boxMaterialized);
@@ -434,7 +447,7 @@ public final class HomeSectionsContent implements f3.f_2 {
                             stateAction = new StateUpdateAction(homeState, 19);
                             homeComposer.k0(stateAction);
                         }
-                        f3.a_2 stateCallback = (f3.a_2) stateAction;
+                        Function0 stateCallback = (Function0) stateAction;
                         homeComposer.s(false);
                         homeComposer.a0(195304213);
                         // Rebuilt when the coroutine scope or the scroll state changes. It
@@ -442,10 +455,10 @@ public final class HomeSectionsContent implements f3.f_2 {
                         boolean scrollActionChanged = homeComposer.j(coroutineScope) | homeComposer.h(scrollState);
                         Object scrollAction = homeComposer.Q();
                         if (scrollActionChanged || scrollAction == empty) {
-                            scrollAction = new ActionFunction((s3.d_2) coroutineScope, 3, scrollState);
+                            scrollAction = new ActionFunction((ContextScope) coroutineScope, 3, scrollState);
                             homeComposer.k0(scrollAction);
                         }
-                        f3.a_2 scrollCallback = (f3.a_2) scrollAction;
+                        Function0 scrollCallback = (Function0) scrollAction;
                         homeComposer.s(false);
                         // Takes the hero height, side padding and wide flag worked out above, so
                         // the hero follows the same 600 breakpoint as the rows.
@@ -476,7 +489,7 @@ public final class HomeSectionsContent implements f3.f_2 {
                     }
                     I.d_2.Z(homeComposer, policySetter, sectionsPolicy);
                     I.d_2.Z(homeComposer, localMapSetter, sectionsLocalMap);
-                    if (homeComposer.O || !g3.j_2.a(homeComposer.Q(), sectionsKey)) {
+                    if (homeComposer.O || !Intrinsics.areEqual(homeComposer.Q(), sectionsKey)) {
                         C.j_2.q(sectionsKey, homeComposer, sectionsKey, homeKeySetter);
                     }
                     I.d_2.Z(homeComposer, modifierSetter, sectionsMaterialized);
@@ -503,7 +516,7 @@ public final class HomeSectionsContent implements f3.f_2 {
                         }
                         I.d_2.Z(homeComposer, policySetter, headerPolicy);
                         I.d_2.Z(homeComposer, localMapSetter, headerLocalMap);
-                        if (homeComposer.O || !g3.j_2.a(homeComposer.Q(), headerKey)) {
+                        if (homeComposer.O || !Intrinsics.areEqual(homeComposer.Q(), headerKey)) {
                             C.j_2.q(headerKey, homeComposer, headerKey, homeKeySetter);
                         }
                         I.d_2.Z(homeComposer, modifierSetter, headerMaterialized);
@@ -524,7 +537,7 @@ public final class HomeSectionsContent implements f3.f_2 {
                                 allMatchesAction = new StateUpdateAction(homeState, 20);
                                 homeComposer.k0(allMatchesAction);
                             }
-                            f3.a_2 allMatchesCallback = (f3.a_2) allMatchesAction;
+                            Function0 allMatchesCallback = (Function0) allMatchesAction;
                             homeComposer.s(false);
                             // The callback is attached to the tinted and clipped button modifier
                             // through androidx.compose.foundation.a_2.g, and a_2.m then adds 10
@@ -544,14 +557,14 @@ public final class HomeSectionsContent implements f3.f_2 {
                             homeComposer.k0(matchesContent);
                         }
                         homeComposer.s(false);
-                        s2.o_2.b(null, null, null, false, matchesSpacing, null, null, false, (f3.c_2) matchesContent, homeComposer, 24576, 239);
+                        s2.o_2.b(null, null, null, false, matchesSpacing, null, null, false, (Function1) matchesContent, homeComposer, 24576, 239);
                     }
                     homeComposer.s(false);
                     Playlist playlist = homeViewModel.getPlaylist();
                     // Section entries come from the playlist's sportChannels. A missing playlist
                     // or a null list becomes emptyList.
                     List sectionEntries = playlist != null ? playlist.sportChannels : null;
-                    V2.u_2 emptyList = V2.u_2.k;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     if (sectionEntries == null) {
                         sectionEntries = emptyList;
                     }
@@ -571,17 +584,17 @@ public final class HomeSectionsContent implements f3.f_2 {
                             for (String entry : (List<String>) sectionEntries) {
                                 // categoryOnly decides whether channel names may also match.
                                 // substring(4) removes exactly the four characters of "cat:".
-                                boolean categoryOnly = m3.o_2.w0(entry, "cat:", true);
+                                boolean categoryOnly = StringsKt.startsWith(entry, "cat:", true);
                                 if (categoryOnly) {
                                     entry = entry.substring(4);
-                                    g3.j_2.d(entry, "substring(...)");
+                                    Intrinsics.checkNotNullExpressionValue(entry, "substring(...)");
                                 }
                                 // title starts as the entry after m3.h_2.b1 and becomes the
                                 // heading unless it is replaced below. Matching uses only the
                                 // normalized form.
-                                String title = m3.h_2.b1(entry).toString();
+                                String title = StringsKt.trim(entry).toString();
                                 String normalizedTitle = MatchCardKt.normalize(title);
-                                U2.h_2 section;
+                                Pair section;
                                 // An entry that normalizes to an empty string gives no section, so
                                 // blank entries drop out.
                                 if (normalizedTitle.length() != 0) {
@@ -590,7 +603,7 @@ public final class HomeSectionsContent implements f3.f_2 {
                                     for (Object candidate : categoryCandidates) {
                                         // A category matches when m3.h_2.z0 holds for its
                                         // normalized name and the normalized title.
-                                        if (m3.h_2.z0(MatchCardKt.normalize(((Category) candidate).name), normalizedTitle, false)) {
+                                        if (StringsKt.contains(MatchCardKt.normalize(((Category) candidate).name), normalizedTitle, false)) {
                                             matchedCategories.add(candidate);
                                         }
                                     }
@@ -600,7 +613,7 @@ public final class HomeSectionsContent implements f3.f_2 {
                                     }
                                     // The matched category ids go into a set, so the channel test
                                     // below is a membership check.
-                                    Set categoryIdSet = V2.l_2.i1(categoryIds);
+                                    Set categoryIdSet = CollectionsKt.toSet(categoryIds);
                                     Iterable channelCandidates = homeViewModel.getChannels();
                                     ArrayList matchedChannels = new ArrayList<>();
                                     for (Object candidate : channelCandidates) {
@@ -611,7 +624,7 @@ public final class HomeSectionsContent implements f3.f_2 {
                                         // "cat:Football" keeps only channels in matching
                                         // categories, while plain "Football" also adds channels
                                         // whose names match.
-                                        if (categoryIdSet.contains(channel.categoryId) || !categoryOnly && m3.h_2.z0(MatchCardKt.normalize(channel.name), normalizedTitle, false)) {
+                                        if (categoryIdSet.contains(channel.categoryId) || !categoryOnly && StringsKt.contains(MatchCardKt.normalize(channel.name), normalizedTitle, false)) {
                                             matchedChannels.add(candidate);
                                         }
                                     }
@@ -630,9 +643,9 @@ public final class HomeSectionsContent implements f3.f_2 {
                                         // category that V2.l_2.P0 picks from the matches, not the
                                         // typed text. Unprefixed entries keep their own text.
                                         if (categoryOnly && !matchedCategories.isEmpty()) {
-                                            title = ((Category) V2.l_2.P0(matchedCategories)).name;
+                                            title = ((Category) CollectionsKt.first(matchedCategories)).name;
                                         }
-                                        section = new U2.h_2(title, uniqueChannels);
+                                        section = new Pair(title, uniqueChannels);
                                     } else {
                                         section = null;
                                     }
@@ -652,15 +665,15 @@ public final class HomeSectionsContent implements f3.f_2 {
                             // placed first.
                             Category liveCategory = homeViewModel.getLiveCategory();
                             Pattern sportsPattern = Pattern.compile("(?i)sport|bein|ssc|dazn|arryadia|eurosport|football|\\bfoot\\b|match|nba|ufc|\\bf1\\b|\\btod\\b|ad sports");
-                            g3.j_2.d(sportsPattern, "compile(...)");
+                            Intrinsics.checkNotNullExpressionValue(sportsPattern, "compile(...)");
                             Iterable categorySource = homeViewModel.getCategories();
                             ArrayList sportsCategories = new ArrayList<>();
                             for (Object candidate : categorySource) {
                                 Category category = (Category) candidate;
                                 // With no live category, each category id is compared with null.
-                                if (!g3.j_2.a(category.id, liveCategory != null ? liveCategory.id : null)) {
+                                if (!Intrinsics.areEqual(category.id, liveCategory != null ? liveCategory.id : null)) {
                                     String categoryName = category.name;
-                                    g3.j_2.e(categoryName, "input");
+                                    Intrinsics.checkNotNullParameter(categoryName, "input");
                                     if (sportsPattern.matcher(categoryName).find()) {
                                         sportsCategories.add(candidate);
                                     }
@@ -671,7 +684,7 @@ public final class HomeSectionsContent implements f3.f_2 {
                                 Iterable channelSource = homeViewModel.getChannels();
                                 ArrayList categoryChannels = new ArrayList<>();
                                 for (Object candidate : channelSource) {
-                                    if (g3.j_2.a(((Channel) candidate).categoryId, category.id)) {
+                                    if (Intrinsics.areEqual(((Channel) candidate).categoryId, category.id)) {
                                         categoryChannels.add(candidate);
                                     }
                                 }
@@ -679,7 +692,7 @@ public final class HomeSectionsContent implements f3.f_2 {
                                 if (categoryChannels.isEmpty()) {
                                     categoryChannels = null;
                                 }
-                                U2.h_2 categorySection = categoryChannels != null ? new U2.h_2(category.name, categoryChannels) : null;
+                                Pair categorySection = categoryChannels != null ? new Pair(category.name, categoryChannels) : null;
                                 if (categorySection != null) {
                                     categorySections.add(categorySection);
                                 }
@@ -689,7 +702,7 @@ public final class HomeSectionsContent implements f3.f_2 {
                                 Iterable liveSource = homeViewModel.getChannels();
                                 ArrayList liveChannels = new ArrayList<>();
                                 for (Object candidate : liveSource) {
-                                    if (g3.j_2.a(((Channel) candidate).categoryId, liveCategory.id)) {
+                                    if (Intrinsics.areEqual(((Channel) candidate).categoryId, liveCategory.id)) {
                                         liveChannels.add(candidate);
                                     }
                                 }
@@ -699,12 +712,12 @@ public final class HomeSectionsContent implements f3.f_2 {
                                 if (liveChannels != null) {
                                     // The live category's channels become a single section titled
                                     // "Live TV & Sports Channels".
-                                    liveSections = a.a_2.f0(new U2.h_2("Live TV & Sports Channels", liveChannels));
+                                    liveSections = a.a_2.f0(new Pair("Live TV & Sports Channels", liveChannels));
                                 }
                             }
                             // The live section comes first, then the category sections after
                             // V2.l_2.c1 with 14.
-                            ArrayList combinedSections = V2.l_2.Z0(liveSections == null ? emptyList : liveSections, V2.l_2.c1(categorySections, 14));
+                            ArrayList combinedSections = V2.l_2.Z0(liveSections == null ? emptyList : liveSections, CollectionsKt.take(categorySections, 14));
                             if (!combinedSections.isEmpty()) {
                                 sectionsValue = combinedSections;
                             } else {
@@ -713,7 +726,7 @@ public final class HomeSectionsContent implements f3.f_2 {
                                 ArrayList sportsChannels = new ArrayList<>();
                                 for (Object candidate : fallbackSource) {
                                     String channelName = ((Channel) candidate).name;
-                                    g3.j_2.e(channelName, "input");
+                                    Intrinsics.checkNotNullParameter(channelName, "input");
                                     // Uses the same pattern as the category test, now applied to
                                     // each channel name.
                                     if (sportsPattern.matcher(channelName).find()) {
@@ -725,7 +738,7 @@ public final class HomeSectionsContent implements f3.f_2 {
                                 if (sportsChannels.isEmpty()) {
                                     sectionsValue = emptyList;
                                 } else {
-                                    sectionsValue = a.a_2.f0(new U2.h_2("Live TV & Sports Channels", sportsChannels));
+                                    sectionsValue = a.a_2.f0(new Pair("Live TV & Sports Channels", sportsChannels));
                                 }
                             }
                         }
@@ -740,9 +753,9 @@ public final class HomeSectionsContent implements f3.f_2 {
                     if (homeClickHandler != null) {
                         // Each section is a pair whose k is the heading and whose l is the channel
                         // list. Every section gets a subtitle and a row from s2.o_2.b.
-                        for (U2.h_2 channelSection : (Iterable<U2.h_2>) sectionList) {
-                            String sectionTitle = (String) channelSection.k;
-                            List sectionChannels = (List) channelSection.l;
+                        for (Pair channelSection : (Iterable<Pair>) sectionList) {
+                            String sectionTitle = (String) channelSection.getFirst();
+                            List sectionChannels = (List) channelSection.getSecond();
                             MediaUi.SubtitleText(sectionTitle, homeComposer, 0);
                             t.a_2 rowArrangement = t.i_2.a;
                             t.f_2 sectionSpacing = new t.f_2(12);
@@ -757,7 +770,7 @@ public final class HomeSectionsContent implements f3.f_2 {
                                 homeComposer.k0(rowContent);
                             }
                             homeComposer.s(false);
-                            s2.o_2.b(null, null, null, false, sectionSpacing, null, null, false, (f3.c_2) rowContent, homeComposer, 24576, 239);
+                            s2.o_2.b(null, null, null, false, sectionSpacing, null, null, false, (Function1) rowContent, homeComposer, 24576, 239);
                         }
                     }
                     homeComposer.s(false);

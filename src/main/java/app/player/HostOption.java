@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HostOption {
     public final String name;
     public final String url;
@@ -22,10 +24,10 @@ public final class HostOption {
             return false;
         }
         HostOption hostOption = (HostOption) obj;
-        if (!g3.j_2.a(this.name, hostOption.name)) {
+        if (!Intrinsics.areEqual(this.name, hostOption.name)) {
             return false;
         }
-        return g3.j_2.a(this.url, hostOption.url);
+        return Intrinsics.areEqual(this.url, hostOption.url);
     }
 
     @Override

@@ -10,6 +10,16 @@
  */
 package app.player;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -50,10 +60,10 @@ public abstract class HubContent {
      * 1 and 2).
      */
     public static final void HubScreen(final PlaylistViewModel vm, final AppNavigator nav, final String hubKey,
-                                       final f3.c_2 onTile, final f3.a_2 onFavs, final I.q_2 composer, final int changed) {
-        g3.j_2.e(vm, "vm");
-        g3.j_2.e(onTile, "onTile");
-        g3.j_2.e(onFavs, "onFavs");
+                                       final Function1 onTile, final Function0 onFavs, final I.q_2 composer, final int changed) {
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(onTile, "onTile");
+        Intrinsics.checkNotNullParameter(onFavs, "onFavs");
         composer.c0(-1464062071);
         // Compose change flags for the parameters.
         int dirty;
@@ -99,7 +109,7 @@ public abstract class HubContent {
             } else {
                 tiles = null;
             }
-            List emptyList = V2.u_2.k;
+            List emptyList = EmptyList.INSTANCE;
             Iterable tileSource = tiles == null ? emptyList : tiles;
             ArrayList filtered = new ArrayList<>();
             // A tile is kept when at least one category in any sub of any section has a kind equal
@@ -119,7 +129,7 @@ public abstract class HubContent {
                                 List<CacheEntry> categories = sub.categories;
                                 if (!(categories instanceof Collection) || !categories.isEmpty()) {
                                     for (final CacheEntry category : categories) {
-                                        if (g3.j_2.a(category.kind, hubKey)) {
+                                        if (Intrinsics.areEqual(category.kind, hubKey)) {
                                             sectionMatch = true;
                                             break search;
                                         }
@@ -134,7 +144,7 @@ public abstract class HubContent {
                     filtered.add(obj);
                 }
             }
-            final W2.b_2 bubbles = new W2.b_2(10);
+            final ListBuilder bubbles = new ListBuilder(10);
             Iterator<PrimeTile> tileIterator = filtered.iterator();
             // One pill per kept tile, in filter order. "lang" tiles get a symbol derived from
             // their name, the fixed types news, quran, sport, ramadan and kids each get their own
@@ -142,18 +152,18 @@ public abstract class HubContent {
             while (tileIterator.hasNext()) {
                 PrimeTile t = tileIterator.next();
                 String tid = t.id;
-                String emoji = g3.j_2.a(t.getType(), "lang") ? MatchCardKt.getCountryEmoji(t.name) : t.getType().equals("news") ? "\uD83D\uDCF0" : t.getType().equals("quran") ? "\uD83D\uDCD6" : t.getType().equals("sport") ? "⚽" : t.getType().equals("ramadan") ? "\uD83C\uDF19" : t.getType().equals("kids") ? "\uD83E\uDDF8" : "";
+                String emoji = Intrinsics.areEqual(t.getType(), "lang") ? MatchCardKt.getCountryEmoji(t.name) : t.getType().equals("news") ? "\uD83D\uDCF0" : t.getType().equals("quran") ? "\uD83D\uDCD6" : t.getType().equals("sport") ? "⚽" : t.getType().equals("ramadan") ? "\uD83C\uDF19" : t.getType().equals("kids") ? "\uD83E\uDDF8" : "";
                 long brandColour = brandColor(t);
                 String str = t.name;
                 bubbles.add(new Bubble(tid, str, emoji, brandColour, t));
             }
             // "vod" and "series" get their own label. Every other hubKey, "live" included, uses
             // the channels label.
-            String allLabel = g3.j_2.a(hubKey, "vod") ? "Tous les films" : g3.j_2.a(hubKey, "series") ? "Toutes les séries" : "Toutes les chaînes";
+            String allLabel = Intrinsics.areEqual(hubKey, "vod") ? "Tous les films" : Intrinsics.areEqual(hubKey, "series") ? "Toutes les séries" : "Toutes les chaînes";
             // The "all" pill is always appended last, so the pill list is never empty. It has a
             // null tile, and its colour equals brandColor's fallback colour.
             bubbles.add(new Bubble("all", allLabel, "▦", b0.L_2.d(4282342361L), null));
-            final W2.b_2 freezedBubbles = a.a_2.q(bubbles);
+            final ListBuilder freezedBubbles = a.a_2.q(bubbles);
             u.x_2 router = u.A_2.a(composer);
             composer.a0(1297102351);
             Object it = composer.Q();
@@ -172,7 +182,7 @@ public abstract class HubContent {
                 loaderSlot = new DelayedPageLoader(router, scope, null);
                 composer.k0(loaderSlot);
             }
-            f3.e function2 = (f3.e) loaderSlot;
+            Function2 function2 = (Function2) loaderSlot;
             composer.v();
             I.d_2.e(composer, function2, numValueOf);
             Integer numValueOf2 = vm.getVod().size();
@@ -186,7 +196,7 @@ public abstract class HubContent {
                 refreshSlot = new RefreshCoroutine(vm, null);
                 composer.k0(refreshSlot);
             }
-            f3.e refreshEffect = (f3.e) refreshSlot;
+            Function2 refreshEffect = (Function2) refreshSlot;
             composer.v();
             // The refresh effect is keyed on hubKey and the sizes of the vod and series lists, so
             // it runs again when the hub switches or either list grows or shrinks.
@@ -207,7 +217,7 @@ public abstract class HubContent {
             // whatever Q0 returns.
             if (catsChanged || catSlot == empty) {
                 List cats;
-                if (g3.j_2.a(hubKey, "series")) {
+                if (Intrinsics.areEqual(hubKey, "series")) {
                     cats = vm.getSeries();
                 } else {
                     cats = vm.getVod();
@@ -222,7 +232,7 @@ public abstract class HubContent {
                     }
                 }
                 if (found == null) {
-                    catSlot = (Category) V2.l_2.Q0(cats);
+                    catSlot = (Category) CollectionsKt.firstOrNull(cats);
                 } else {
                     catSlot = found;
                 }
@@ -242,7 +252,7 @@ public abstract class HubContent {
                 catEffectSlot = new CategoryLoadEffect(selectedCat, hubKey, vm, null);
                 composer.k0(catEffectSlot);
             }
-            f3.e function22 = (f3.e) catEffectSlot;
+            Function2 function22 = (Function2) catEffectSlot;
             composer.v();
             I.d_2.e(composer, function22, catId);
             composer.a0(1297128220);
@@ -265,7 +275,7 @@ public abstract class HubContent {
                 restoreSlot = new RestoreSelectionEffect(vm, hubKey, sel, selectedSeriesId, null);
                 composer.k0(restoreSlot);
             }
-            f3.e function23 = (f3.e) restoreSlot;
+            Function2 function23 = (Function2) restoreSlot;
             composer.v();
             I.d_2.e(composer, function23, hostSel);
             String selectedSeriesIdValue = (String) selectedSeriesId.getValue();
@@ -282,7 +292,7 @@ public abstract class HubContent {
                     seriesSlot = new SeriesSelectEffect(vm, selectedSeriesIdValue, selectedSeriesId, null);
                     composer.k0(seriesSlot);
                 }
-                f3.e function24 = (f3.e) seriesSlot;
+                Function2 function24 = (Function2) seriesSlot;
                 composer.v();
                 I.d_2.e(composer, function24, selectedSeriesIdValue);
                 // The 392 base is combined with vm's bits (vmFlags) and nav's bits (changed2 &
@@ -325,7 +335,7 @@ public abstract class HubContent {
                 refreshJobSlot = new RefreshJob(vm, null);
                 composer.k0(refreshJobSlot);
             }
-            f3.e refreshJob = (f3.e) refreshJobSlot;
+            Function2 refreshJob = (Function2) refreshJobSlot;
             composer.v();
             I.d_2.e(composer, refreshJob, numValueOf4);
             composer.a0(1297172034);
@@ -359,7 +369,7 @@ public abstract class HubContent {
                 filterSlot = new FilterJob(appConfig, hubKey, vodCategoriesState, null);
                 composer.k0(filterSlot);
             }
-            f3.e filterJob = (f3.e) filterSlot;
+            Function2 filterJob = (Function2) filterSlot;
             composer.v();
             I.d_2.f(hubKey, apiKey, filterJob, composer);
             Integer numValueOf5 = ((List) vodCategoriesState.getValue()).size();
@@ -371,7 +381,7 @@ public abstract class HubContent {
                 rotatorSlot = new CarouselRotator(vodCategoriesState, vodCategoryIndexState, null);
                 composer.k0(rotatorSlot);
             }
-            f3.e rotator = (f3.e) rotatorSlot;
+            Function2 rotator = (Function2) rotatorSlot;
             composer.v();
             I.d_2.e(composer, rotator, numValueOf5);
             Context ctx = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
@@ -384,7 +394,7 @@ public abstract class HubContent {
             // acts as a key and never filters the items.
             if (resumeChanged || resumeSlot == empty) {
                 // The live hub has no resume entries.
-                if (g3.j_2.a(hubKey, "live")) {
+                if (Intrinsics.areEqual(hubKey, "live")) {
                     resumeSlot = emptyList;
                 } else {
                     Iterable savedItems = MatchCardKt.loadResumeItems(ctx);
@@ -394,7 +404,7 @@ public abstract class HubContent {
                         boolean keep;
                         // The film hub keeps saved items of kind "vod" and the series hub keeps
                         // kind "ep". Other hubs keep nothing here.
-                        if ((g3.j_2.a(hubKey, "vod") && g3.j_2.a(savedItem.kind, "vod")) || (g3.j_2.a(hubKey, "series") && g3.j_2.a(savedItem.kind, "ep"))) {
+                        if ((Intrinsics.areEqual(hubKey, "vod") && Intrinsics.areEqual(savedItem.kind, "vod")) || (Intrinsics.areEqual(hubKey, "series") && Intrinsics.areEqual(savedItem.kind, "ep"))) {
                             keep = true;
                         } else {
                             keep = false;
@@ -404,7 +414,7 @@ public abstract class HubContent {
                         }
                     }
                     // c1 is given a limit of 8, and the list is then sized from that result.
-                    Iterable recentSaved = V2.l_2.c1(matching, 8);
+                    Iterable recentSaved = CollectionsKt.take(matching, 8);
                     ArrayList resumeItems = new ArrayList<>(V2.n_2.G0(recentSaved));
                     for (SavedItem r1 : (Iterable<SavedItem>) recentSaved) {
                         String strH = C.j_2.h("c", r1.id);
@@ -423,7 +433,7 @@ public abstract class HubContent {
             // Items after the resume entries on the bottom rail. They stay emptyList when no
             // category is selected.
             List railItems = emptyList;
-            if (g3.j_2.a(hubKey, "vod")) {
+            if (Intrinsics.areEqual(hubKey, "vod")) {
                 composer.a0(1297230299);
                 ArrayList listZ;
                 if (selectedCat == null) {
@@ -435,7 +445,7 @@ public abstract class HubContent {
                     // 14 channels (the limit passed to c1) are shown, each with progress 0 and a
                     // null icon replaced by "".
                     List channels = (List) vm.vodDetails.get(selectedId);
-                    Iterable firstChannels = V2.l_2.c1(channels == null ? emptyList : channels, 14);
+                    Iterable firstChannels = CollectionsKt.take(channels == null ? emptyList : channels, 14);
                     listZ = new ArrayList<>(V2.n_2.G0(firstChannels));
                     for (Channel ch : (Iterable<Channel>) firstChannels) {
                         String strA = ch.getId();
@@ -454,7 +464,7 @@ public abstract class HubContent {
                             clickSlot = new NavigateAction(0, vm, ch, sel);
                             composer.k0(clickSlot);
                         }
-                        f3.a_2 onClick = (f3.a_2) clickSlot;
+                        Function0 onClick = (Function0) clickSlot;
                         composer.v();
                         listZ.add(new RecentItem(strA, strB, str3, 0.0F, onClick));
                     }
@@ -464,7 +474,7 @@ public abstract class HubContent {
                     railItems = listZ;
                 }
                 composer.v();
-            } else if (g3.j_2.a(hubKey, "series")) {
+            } else if (Intrinsics.areEqual(hubKey, "series")) {
                 composer.a0(1297235835);
                 ArrayList listZ2;
                 if (selectedCat == null) {
@@ -473,7 +483,7 @@ public abstract class HubContent {
                     composer.a0(1297233312);
                     String selectedId = selectedCat.getId();
                     List series = (List) vm.seriesDetails.get(selectedId);
-                    Iterable firstSeries = V2.l_2.c1(series == null ? emptyList : series, 14);
+                    Iterable firstSeries = CollectionsKt.take(series == null ? emptyList : series, 14);
                     listZ2 = new ArrayList<>(V2.n_2.G0(firstSeries));
                     // Series items use their cover as the image, with null replaced by "".
                     // Clicking one goes through ActionFunction variant 2, which receives
@@ -491,7 +501,7 @@ public abstract class HubContent {
                             clickSlot = new ActionFunction(s2, 2, selectedSeriesId);
                             composer.k0(clickSlot);
                         }
-                        f3.a_2 onClick = (f3.a_2) clickSlot;
+                        Function0 onClick = (Function0) clickSlot;
                         composer.v();
                         listZ2.add(new RecentItem(str4, s2.name, str5, 0.0F, onClick));
                     }
@@ -509,7 +519,7 @@ public abstract class HubContent {
                 // gives [A, B].
                 composer.a0(1559640687);
                 Iterable movies = vm.getMovies();
-                int capacity = V2.A_2.O(V2.n_2.G0(movies));
+                int capacity = MapsKt.mapCapacity(V2.n_2.G0(movies));
                 // The map is created with room for at least 16 entries. When two movies share an
                 // id, put keeps the later one.
                 LinkedHashMap movieIndex = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -519,7 +529,7 @@ public abstract class HubContent {
                 Iterable history = (List) vm.history.getValue();
                 ArrayList liveHistory = new ArrayList<>();
                 for (Object entry : history) {
-                    if (g3.j_2.a(((HistoryItem) entry).kind, "live")) {
+                    if (Intrinsics.areEqual(((HistoryItem) entry).kind, "live")) {
                         liveHistory.add(entry);
                     }
                 }
@@ -537,7 +547,7 @@ public abstract class HubContent {
                         recentLive.add(candidate);
                     }
                 }
-                Iterable firstLive = V2.l_2.c1(recentLive, 14);
+                Iterable firstLive = CollectionsKt.take(recentLive, 14);
                 ArrayList liveItems = new ArrayList<>(V2.n_2.G0(firstLive));
                 railItems = liveItems;
                 for (Channel ch4 : (Iterable<Channel>) firstLive) {
@@ -553,7 +563,7 @@ public abstract class HubContent {
                         clickSlot = new NavigateAction(1, vm, ch4, sel);
                         composer.k0(clickSlot);
                     }
-                    f3.a_2 onClick = (f3.a_2) clickSlot;
+                    Function0 onClick = (Function0) clickSlot;
                     composer.v();
                     liveItems.add(new RecentItem(channelId, str6, displayName, 0.0F, onClick));
                 }
@@ -587,7 +597,7 @@ public abstract class HubContent {
             I.d_2.Z(composer, t0.f_2.c(), boxPolicy);
             I.d_2.Z(composer, t0.f_2.e(), boxLocals);
             t0.e boxHashSetter = t0.f_2.b();
-            if (composer.F() || !g3.j_2.a(composer.Q(), boxHash)) {
+            if (composer.F() || !Intrinsics.areEqual(composer.Q(), boxHash)) {
                 C.j_2.q(boxHash, composer, boxHash, boxHashSetter);
             }
             I.d_2.Z(composer, t0.f_2.d(), boxModifier);
@@ -599,7 +609,7 @@ public abstract class HubContent {
             if (focusedItem == null) {
                 item = null;
             } else {
-                String kind = g3.j_2.a(hubKey, "series") ? "series" : "vod";
+                String kind = Intrinsics.areEqual(hubKey, "series") ? "series" : "vod";
                 int catalogFlags = 24584 | vmFlags;
                 item = MatchCardKt.getCatalogItem(vm, kind, focusedItem.id, focusedItem.title, true, composer, catalogFlags, 0);
             }
@@ -608,7 +618,7 @@ public abstract class HubContent {
             // Backdrop order: the catalog backdrop if it passes the J0 check, then the focused
             // item's imageUrl, then "". The live hub always overrides this with the entry at the
             // rotation index, or "" when R0 returns null.
-            if (backdrop != null && m3.h_2.J0(backdrop)) {
+            if (backdrop != null && StringsKt.isBlank(backdrop)) {
                 backdrop = null;
             }
             if (backdrop == null) {
@@ -618,7 +628,7 @@ public abstract class HubContent {
             if (backdrop == null) {
                 backdrop = "";
             }
-            if (g3.j_2.a(hubKey, "live")) {
+            if (Intrinsics.areEqual(hubKey, "live")) {
                 List liveBackdrops = (List) vodCategoriesState.getValue();
                 backdrop = (String) V2.l_2.R0(vodCategoryIndexState.h(), liveBackdrops);
                 if (backdrop == null) {
@@ -628,10 +638,10 @@ public abstract class HubContent {
             composer.a0(-1125482326);
             // Nothing is drawn when the backdrop fails the J0 check. Otherwise the image is drawn
             // with the "hubbg" label, and an overlay box with three colour stops is drawn over it.
-            if (!m3.h_2.J0(backdrop)) {
+            if (!StringsKt.isBlank(backdrop)) {
                 android.support.v4.media.session.b_2.e(backdrop, null, n.e.o(700, 6, null), "hubbg", HubBackdrop.content, composer, 28032, 2);
                 t.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(),
-                        E3.n_2.C(V2.m_2.B0(new b0.t_2[]{b0.t_2.a(b0.L_2.c(1711803156)), b0.t_2.a(b0.L_2.d(2567441172L)),
+                        E3.n_2.C(CollectionsKt.listOf(new b0.t_2[]{b0.t_2.a(b0.L_2.c(1711803156)), b0.t_2.a(b0.L_2.d(2567441172L)),
                         b0.t_2.a(b0.L_2.d(3859286804L))}), 0.0F, 14)), composer, 6);
             }
             composer.v();
@@ -656,7 +666,7 @@ public abstract class HubContent {
             I.d_2.Z(composer, t0.f_2.c(), columnPolicy);
             I.d_2.Z(composer, t0.f_2.e(), columnLocals);
             t0.e columnHashSetter = t0.f_2.b();
-            if (composer.F() || !g3.j_2.a(composer.Q(), columnHash)) {
+            if (composer.F() || !Intrinsics.areEqual(composer.Q(), columnHash)) {
                 C.j_2.q(columnHash, composer, columnHash, columnHashSetter);
             }
             I.d_2.Z(composer, t0.f_2.d(), columnModifier);
@@ -675,7 +685,7 @@ public abstract class HubContent {
                 composer.k0(bubbleContent);
                 bubbleSlot = bubbleContent;
             }
-            f3.c_2 bubbleRow = (f3.c_2) bubbleSlot;
+            Function1 bubbleRow = (Function1) bubbleSlot;
             composer.v();
             // The pill row gets the router, horizontal padding of sidePadding (60) and spacing 8.
             // It shares router and scope with the loader effect above.
@@ -702,7 +712,7 @@ public abstract class HubContent {
             I.d_2.Z(composer, t0.f_2.c(), detailsPolicy);
             I.d_2.Z(composer, t0.f_2.e(), detailsLocals);
             t0.e detailsHashSetter = t0.f_2.b();
-            if (composer.F() || !g3.j_2.a(composer.Q(), detailsHash)) {
+            if (composer.F() || !Intrinsics.areEqual(composer.Q(), detailsHash)) {
                 C.j_2.q(detailsHash, composer, detailsHash, detailsHashSetter);
             }
             I.d_2.Z(composer, t0.f_2.d(), detailsNodeModifier);
@@ -725,18 +735,18 @@ public abstract class HubContent {
                 Iterable genreParts = m3.h_2.T0(genresRaw == null ? "" : genresRaw, new String[]{","});
                 ArrayList trimmedParts = new ArrayList<>(V2.n_2.G0(genreParts));
                 for (String part : (Iterable<String>) genreParts) {
-                    trimmedParts.add(m3.h_2.b1(part).toString());
+                    trimmedParts.add(StringsKt.trim(part).toString());
                 }
                 ArrayList trimmed = new ArrayList<>();
                 for (Object next : trimmedParts) {
-                    if (!m3.h_2.J0((String) next)) {
+                    if (!StringsKt.isBlank((String) next)) {
                         trimmed.add(next);
                     }
                 }
-                String str7 = V2.l_2.U0(V2.l_2.c1(trimmed, 2), ", ", null, null, null, 62);
+                String str7 = V2.l_2.U0(CollectionsKt.take(trimmed, 2), ", ", null, null, null, 62);
                 // The live hub shows only the title. Year, genres, rating and overview are shown
                 // for the other hubs.
-                if (!g3.j_2.a(hubKey, "live")) {
+                if (!Intrinsics.areEqual(hubKey, "live")) {
                     String year = item != null ? item.year : null;
                     if (year == null) {
                         year = "";
@@ -748,16 +758,16 @@ public abstract class HubContent {
                     String str8 = (item != null ? item.rating : 0.0d) > 0.0d ? String.format("★ %.1f", Arrays.copyOf(new Object[]{Double.valueOf(item.rating)}, 1)) : "";
                     // Empty parts are dropped before joining. Example: no year, genres "Drama" and
                     // rating 8.0 give "Drama  ·  ★ 8.0".
-                    Iterable metaParts = V2.m_2.B0(new String[]{year, str7, str8});
+                    Iterable metaParts = CollectionsKt.listOf(new String[]{year, str7, str8});
                     ArrayList metaNonBlank = new ArrayList<>();
                     for (Object s3 : metaParts) {
-                        if (!m3.h_2.J0((String) s3)) {
+                        if (!StringsKt.isBlank((String) s3)) {
                             metaNonBlank.add(s3);
                         }
                     }
                     String str9 = V2.l_2.U0(metaNonBlank, "  ·  ", null, null, null, 62);
                     composer.a0(-2062924706);
-                    if (!m3.h_2.J0(str9)) {
+                    if (!StringsKt.isBlank(str9)) {
                         long metaSize = a.a_2.W(14);
                         F.F0_2.b(str9, null, subtitleColor, metaSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                                 composer, 3456, 3072, 122866);
@@ -766,7 +776,7 @@ public abstract class HubContent {
                     String str10 = item != null ? item.overview : null;
                     // The overview is drawn only when it is non-null and passes J0. It is kept to
                     // two lines.
-                    if (!(str10 == null || m3.h_2.J0(str10))) {
+                    if (!(str10 == null || StringsKt.isBlank(str10))) {
                         long overviewSize = a.a_2.W(14);
                         long overviewColor = b0.L_2.d(4293322470L);
                         F.F0_2.b(item.overview, null, overviewColor, overviewSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
@@ -791,7 +801,7 @@ public abstract class HubContent {
                     composer.k0(railContent);
                     railSlot = railContent;
                 }
-                f3.c_2 railRow = (f3.c_2) railSlot;
+                Function1 railRow = (Function1) railSlot;
                 composer.v();
                 s2.o_2.b(modifierF, null, railPadding, false, railSpacing, null, null, false, railRow, composer, 24960, 234);
             }
@@ -825,64 +835,64 @@ public abstract class HubContent {
         // Name substrings are checked first, in this fixed order, and the first hit wins. A name
         // containing two of the listed substrings gets the colour of whichever is tested earlier.
         String n = tile.name;
-        if (m3.o_2.w0(n, "beIN", false)) {
+        if (StringsKt.startsWith(n, "beIN", false)) {
             return b0.L_2.d(4284164742L);
         }
-        if (m3.o_2.w0(n, "TOD", false)) {
+        if (StringsKt.startsWith(n, "TOD", false)) {
             return b0.L_2.d(4278848010L);
         }
-        if (m3.o_2.w0(n, "Netflix", false)) {
+        if (StringsKt.startsWith(n, "Netflix", false)) {
             return b0.L_2.d(4293200148L);
         }
-        if (m3.o_2.w0(n, "Shahid", false)) {
+        if (StringsKt.startsWith(n, "Shahid", false)) {
             return b0.L_2.d(4278236320L);
         }
-        if (m3.o_2.w0(n, "HBO", false)) {
+        if (StringsKt.startsWith(n, "HBO", false)) {
             return b0.L_2.d(4285279193L);
         }
-        if (m3.o_2.w0(n, "Disney", false)) {
+        if (StringsKt.startsWith(n, "Disney", false)) {
             return b0.L_2.d(4279319759L);
         }
-        if (m3.o_2.w0(n, "Prime", false)) {
+        if (StringsKt.startsWith(n, "Prime", false)) {
             return b0.L_2.d(4278233313L);
         }
-        if (m3.o_2.w0(n, "Apple", false)) {
+        if (StringsKt.startsWith(n, "Apple", false)) {
             return b0.L_2.d(4285427315L);
         }
-        if (m3.o_2.w0(n, "Hulu", false)) {
+        if (StringsKt.startsWith(n, "Hulu", false)) {
             return b0.L_2.d(4280069995L);
         }
-        if (m3.o_2.w0(n, "Starz", false)) {
+        if (StringsKt.startsWith(n, "Starz", false)) {
             return b0.L_2.d(4291404327L);
         }
-        if (m3.o_2.w0(n, "Paramount", false)) {
+        if (StringsKt.startsWith(n, "Paramount", false)) {
             return b0.L_2.d(4278215935L);
         }
-        if (m3.o_2.w0(n, "OSN", false)) {
+        if (StringsKt.startsWith(n, "OSN", false)) {
             return b0.L_2.d(4290910299L);
         }
-        if (m3.o_2.w0(n, "MBC", false)) {
+        if (StringsKt.startsWith(n, "MBC", false)) {
             return b0.L_2.d(4292124695L);
         }
-        if (m3.o_2.w0(n, "TOD", false)) {
+        if (StringsKt.startsWith(n, "TOD", false)) {
             return b0.L_2.d(4281236786L);
         }
         // Super-category is tested only when no name substring matched, and only by exact
         // equality. A null superCategory matches none of these values.
         String str = tile.superCategory;
-        if (g3.j_2.a(str, "sport")) {
+        if (Intrinsics.areEqual(str, "sport")) {
             return b0.L_2.d(4281245263L);
         }
-        if (g3.j_2.a(str, "news")) {
+        if (Intrinsics.areEqual(str, "news")) {
             return b0.L_2.d(4291176488L);
         }
-        if (g3.j_2.a(str, "kids")) {
+        if (Intrinsics.areEqual(str, "kids")) {
             return b0.L_2.d(4294278144L);
         }
-        if (g3.j_2.a(str, "ramadan")) {
+        if (Intrinsics.areEqual(str, "ramadan")) {
             return b0.L_2.d(4285153184L);
         }
-        if (g3.j_2.a(str, "quran")) {
+        if (Intrinsics.areEqual(str, "quran")) {
             return b0.L_2.d(4279992156L);
         }
         // Exact country names come last, after the super-category tests, so a sport tile named

@@ -6,20 +6,24 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class IndexedListAction extends g3.k_2 implements f3.c_2 {
+public final class IndexedListAction extends Lambda implements Function1 {
     public final int kind;
     public final List items;
 
     public IndexedListAction(int i, List list) {
+        super(1);
         this.kind = i;
         this.items = list;
-        super(1);
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // The argument must be a Number; an index outside the list throws from List.get,
@@ -56,7 +60,7 @@ public final class IndexedListAction extends g3.k_2 implements f3.c_2 {
                 for (int i = 0; i <= size; i++) {
                     r0.Q_2.d(scope, (r0.S_2) list.get(i), 0, 0);
                 }
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 r0.Q_2 scope2 = (r0.Q_2) obj;
                 List list2 = this.items;
@@ -64,7 +68,7 @@ public final class IndexedListAction extends g3.k_2 implements f3.c_2 {
                 for (int i2 = 0; i2 <= size2; i2++) {
                     r0.Q_2.g(scope2, (r0.S_2) list2.get(i2), 0, 0);
                 }
-                return U2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,19 +5,22 @@
  */
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class IsraelRegionFilter {
-    public static final m3.e pattern = new m3.e("(?i)isra[eë]l|(^|[\\s|:\\-┃—])IL\\s*[|:\\-┃—]|إسرائيل|اسرائيل|hebrew|עברית|ישראל");
+    public static final Regex pattern = new Regex("(?i)isra[eë]l|(^|[\\s|:\\-┃—])IL\\s*[|:\\-┃—]|إسرائيل|اسرائيل|hebrew|עברית|ישראל");
     public static final ConcurrentHashMap.KeySetView markedKeys;
     public static final ConcurrentHashMap.KeySetView markedLabels;
 
     static {
         ConcurrentHashMap.KeySetView newKeySet = ConcurrentHashMap.newKeySet();
-        g3.j_2.d(newKeySet, "newKeySet(...)");
+        Intrinsics.checkNotNullExpressionValue(newKeySet, "newKeySet(...)");
         markedKeys = newKeySet;
         ConcurrentHashMap.KeySetView newKeySet2 = ConcurrentHashMap.newKeySet();
-        g3.j_2.d(newKeySet2, "newKeySet(...)");
+        Intrinsics.checkNotNullExpressionValue(newKeySet2, "newKeySet(...)");
         markedLabels = newKeySet2;
     }
 

@@ -7,9 +7,14 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class ItemListRenderer extends g3.k_2 implements f3.g_2 {
+public final class ItemListRenderer extends Lambda implements Function4 {
 
     /**
      * 0 selects PlayLiveAction mode 0; every other value selects mode 1.
@@ -39,7 +44,7 @@ public final class ItemListRenderer extends g3.k_2 implements f3.g_2 {
     }
 
     @Override
-    public final Object f(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         u.c_2 itemScope = (u.c_2) obj;
         int intValue = ((Number) comparable).intValue();
         I.q_2 composer = (I.q_2) obj2;
@@ -82,7 +87,7 @@ public final class ItemListRenderer extends g3.k_2 implements f3.g_2 {
                     composer.s(false);
                     // true and 24576 are fixed for every card; only the name, icon and action vary
                     // per channel.
-                    MatchCardKt.mediaCard(str, channel.icon, this.size, this.state, true, (f3.a_2) rememberedValue, composer, 24576);
+                    MatchCardKt.mediaCard(str, channel.icon, this.size, this.state, true, (Function0) rememberedValue, composer, 24576);
                     composer.s(false);
                 }
                 break;
@@ -112,11 +117,11 @@ public final class ItemListRenderer extends g3.k_2 implements f3.g_2 {
                         composer.k0(rememberedValue2);
                     }
                     composer.s(false);
-                    MatchCardKt.mediaCard(str2, channel2.icon, this.size, this.state, true, (f3.a_2) rememberedValue2, composer, 24576);
+                    MatchCardKt.mediaCard(str2, channel2.icon, this.size, this.state, true, (Function0) rememberedValue2, composer, 24576);
                     composer.s(false);
                 }
                 break;
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,21 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-public final class ItemRowContent implements f3.f_2 {
+public final class ItemRowContent implements Function3 {
     public final List playlists;
     public final PlaylistViewModel viewModel;
-    public final f3.c_2 onClick;
+    public final Function1 onClick;
     public final Z.q_2 sourceType;
     public final I.i0_2 state;
 
-    public ItemRowContent(I.i0_2 keyIndex, PlaylistViewModel playlistViewModel, Z.q_2 sourceType2, f3.c_2 keyListener, List list) {
+    public ItemRowContent(I.i0_2 keyIndex, PlaylistViewModel playlistViewModel, Z.q_2 sourceType2, Function1 keyListener, List list) {
         this.playlists = list;
         this.viewModel = playlistViewModel;
         this.onClick = keyListener;
@@ -24,11 +29,11 @@ public final class ItemRowContent implements f3.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         u.c_2 item = (u.c_2) obj;
         I.q_2 composer = (I.q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        g3.j_2.e(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((changed & 17) == 16 && composer.G()) {
             composer.V();
         } else {
@@ -45,10 +50,10 @@ public final class ItemRowContent implements f3.f_2 {
                 rememberedValue = new RowItemsContent(this.playlists, this.viewModel, this.sourceType, this.onClick, this.state, 5);
                 composer.k0(rememberedValue);
             }
-            f3.c_2 content = (f3.c_2) rememberedValue;
+            Function1 content = (Function1) rememberedValue;
             composer.s(false);
             s2.o_2.b(null, null, padding, false, itemSpacing, null, null, false, content, composer, 24576, 235);
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,15 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ItemRowContent2 implements f3.c_2 {
+public final class ItemRowContent2 implements Function1 {
     public final int index;
     public final List items;
     public final float spacing;
@@ -28,12 +33,12 @@ public final class ItemRowContent2 implements f3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.index;
         u.h_2 lazyListScope = (u.h_2) obj;
         switch (i) {
             case 0: {
-                g3.j_2.e(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 List list2 = this.items;
                 int size = list2.size();
                 // Index 0 needs items to be an ArrayList; any other List type throws
@@ -42,17 +47,17 @@ public final class ItemRowContent2 implements f3.c_2 {
                 D.N_2 itemKey = new D.N_2(13, list3);
                 ItemListRenderer renderer = new ItemListRenderer(list3, this.spacing, this.onSelect, this.viewModel, this.channel, 0);
                 lazyListScope.o(size, null, itemKey, new Q.a_2(-632812321, renderer, true));
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                g3.j_2.e(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // The count handed on is the size of this derived list, not the size of items.
-                List chunked = V2.l_2.c1(this.items, 100);
+                List chunked = CollectionsKt.take(this.items, 100);
                 int size = chunked.size();
                 D.N_2 itemKey = new D.N_2(23, chunked);
                 ItemListRenderer renderer = new ItemListRenderer(chunked, this.spacing, this.onSelect, this.viewModel, this.channel, 1);
                 lazyListScope.o(size, null, itemKey, new Q.a_2(-632812321, renderer, true));
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

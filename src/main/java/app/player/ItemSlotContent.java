@@ -9,9 +9,15 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class ItemSlotContent extends g3.k_2 implements f3.g_2 {
+public final class ItemSlotContent extends Lambda implements Function4 {
     /**
      * Selects the branch in f and so fixes what the other fields must hold: 0 and 1 need NavRoute
      * elements and a PlaylistViewModel, any other value needs CatEntry elements and an I.d0_2; a
@@ -22,14 +28,14 @@ public final class ItemSlotContent extends g3.k_2 implements f3.g_2 {
     public final List items;
 
     public ItemSlotContent(List list, Object obj, int i) {
+        super(4);
         this.classId = i;
         this.settings = obj;
         this.items = list;
-        super(4);
     }
 
     @Override
-    public final Object f(Object obj, Comparable obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.classId) {
             case 0:
                 u.c_2 itemScope = (u.c_2) obj;
@@ -52,7 +58,7 @@ public final class ItemSlotContent extends g3.k_2 implements f3.g_2 {
                     // answer ends the call before any a0 group opens.
                     if (composer.G()) {
                         composer.V();
-                        return U2.o_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The index from obj2 goes straight to List.get, so an index outside items throws
@@ -69,7 +75,7 @@ public final class ItemSlotContent extends g3.k_2 implements f3.g_2 {
                     remembered = UnitProvider.FOURTH;
                     composer.k0(remembered);
                 }
-                f3.a_2 function0 = (f3.a_2) remembered;
+                Function0 function0 = (Function0) remembered;
                 composer.s(false);
                 composer.a0(1476304517);
                 PlaylistViewModel obj6 = (PlaylistViewModel) this.settings;
@@ -83,12 +89,12 @@ public final class ItemSlotContent extends g3.k_2 implements f3.g_2 {
                     composer.k0(remembered2);
                 }
                 composer.s(false);
-                MatchCardKt.PosterCard((PlaylistViewModel) this.settings, item, function0, (f3.a_2) remembered2, null, composer, 392, 16);
+                MatchCardKt.PosterCard((PlaylistViewModel) this.settings, item, function0, (Function0) remembered2, null, composer, 392, 16);
                 // This closes the outermost group of the branch; its three a0 calls and three
                 // s(false) calls stay paired in nesting order, which any edit between them has to
                 // keep.
                 composer.s(false);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 u.c_2 itemScope2 = (u.c_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -103,7 +109,7 @@ public final class ItemSlotContent extends g3.k_2 implements f3.g_2 {
                 if ((intValue4 & 147) == 146) {
                     if (composer2.G()) {
                         composer2.V();
-                        return U2.o_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Same flow as classId 0, differing only in the cached UnitProvider.FIFTH and the
@@ -117,7 +123,7 @@ public final class ItemSlotContent extends g3.k_2 implements f3.g_2 {
                     remembered3 = UnitProvider.FIFTH;
                     composer2.k0(remembered3);
                 }
-                f3.a_2 function02 = (f3.a_2) remembered3;
+                Function0 function02 = (Function0) remembered3;
                 composer2.s(false);
                 composer2.a0(1476321509);
                 PlaylistViewModel obj8 = (PlaylistViewModel) this.settings;
@@ -128,9 +134,9 @@ public final class ItemSlotContent extends g3.k_2 implements f3.g_2 {
                     composer2.k0(remembered4);
                 }
                 composer2.s(false);
-                MatchCardKt.PosterCard((PlaylistViewModel) this.settings, item2, function02, (f3.a_2) remembered4, null, composer2, 392, 16);
+                MatchCardKt.PosterCard((PlaylistViewModel) this.settings, item2, function02, (Function0) remembered4, null, composer2, 392, 16);
                 composer2.s(false);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 u.c_2 itemScope3 = (u.c_2) obj;
                 int intValue5 = ((Number) obj2).intValue();
@@ -145,16 +151,16 @@ public final class ItemSlotContent extends g3.k_2 implements f3.g_2 {
                 if ((intValue6 & 147) == 146) {
                     if (composer3.G()) {
                         composer3.V();
-                        return U2.o_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 CatEntry catEntry = (CatEntry) this.items.get(intValue5);
                 composer3.a0(-1754459355);
                 String str = catEntry.name;
                 I.X0_2 selectedId = (I.d0_2) this.settings;
-                // The chip's second argument is the g3.j_2.a result for the held state's current
+                // The chip's second argument is the Intrinsics.areEqual result for the held state's current
                 // value and this entry's id, while the entry's name is the first.
-                boolean areEqual = g3.j_2.a((String) selectedId.getValue(), catEntry.id);
+                boolean areEqual = Intrinsics.areEqual((String) selectedId.getValue(), catEntry.id);
                 U.l_2 alignment = U.l_2.b;
                 composer3.a0(1190331704);
                 boolean h = composer3.h(catEntry);
@@ -166,11 +172,11 @@ public final class ItemSlotContent extends g3.k_2 implements f3.g_2 {
                     remembered5 = new D3.l_2(catEntry, 6, selectedId);
                     composer3.k0(remembered5);
                 }
-                f3.a_2 onClick = (f3.a_2) remembered5;
+                Function0 onClick = (Function0) remembered5;
                 composer3.s(false);
                 ScheduleFilterScreen.FilterChip(str, areEqual, alignment, onClick, composer3, 384);
                 composer3.s(false);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

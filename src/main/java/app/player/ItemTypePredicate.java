@@ -3,11 +3,14 @@
  */
 package app.player;
 
-public final class ItemTypePredicate extends g3.k_2 implements f3.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemTypePredicate extends Lambda implements Function1 {
     public static final ItemTypePredicate INSTANCE = new ItemTypePredicate(1);
 
     @Override
-    public final Object a(Object item) {
+    public final Object invoke(Object item) {
         return item instanceof v1.w_2;
     }
 

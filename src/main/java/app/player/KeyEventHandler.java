@@ -6,23 +6,28 @@
  */
 package app.player;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.ContextScope;
+
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class KeyEventHandler implements f3.c_2 {
+public final class KeyEventHandler implements Function1 {
     public final HashMap itemsByIndex;
     public final ArrayList items;
-    public final n3.x_2 scope;
+    public final CoroutineScope scope;
     public final I.i0_2 currentIndex;
     public final Z.h_2 controller;
     public final u.x_2 navigator;
     public final List tracks;
     public final HashMap states;
 
-    public KeyEventHandler(HashMap itemsByIndex, ArrayList items, s3.d_2 scope, I.i0_2 currentIndex, Z.h_2 controller, u.x_2 navigator, List tracks, HashMap states) {
+    public KeyEventHandler(HashMap itemsByIndex, ArrayList items, ContextScope scope, I.i0_2 currentIndex, Z.h_2 controller, u.x_2 navigator, List tracks, HashMap states) {
         this.itemsByIndex = itemsByIndex;
         this.items = items;
         this.scope = scope;
@@ -34,7 +39,7 @@ public final class KeyEventHandler implements f3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((l0.b_2) obj).a;
         if (E3.d_2.t(l0.c_2.I(keyEvent), 2)) {
             long forwardKey = l0.a_2.d;
@@ -56,7 +61,7 @@ public final class KeyEventHandler implements f3.c_2 {
                 // six items and an entry for 5. A backward step with no current index asks for -1
                 // and is refused.
                 if (index >= 0 && index < this.items.size() && target != null) {
-                    n3.z_2.s(this.scope, null, null, new FocusMoveTask(this.controller, forward, this.navigator, index, this.tracks, target, this.states, null), 3);
+                    BuildersKt.launch$default(this.scope, null, null, new FocusMoveTask(this.controller, forward, this.navigator, index, this.tracks, target, this.states, null), 3);
                     return Boolean.TRUE;
                 }
             }

@@ -7,9 +7,13 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyEvent;
 
-public final class KeyEventHandler2 implements f3.c_2 {
+public final class KeyEventHandler2 implements Function1 {
     public final int variant;
     public final Object target;
     public final I.d0_2 focusState;
@@ -25,7 +29,7 @@ public final class KeyEventHandler2 implements f3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         I.d0_2 repeatCount = this.repeatCount;
         I.d0_2 selected = this.selected;
         I.d0_2 focusState = this.focusState;
@@ -33,7 +37,7 @@ public final class KeyEventHandler2 implements f3.c_2 {
         switch (variant) {
             case 0: {
                 Z.t_2 state = (Z.t_2) obj;
-                g3.j_2.e(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 boolean focused = state.a();
                 int stable = RecentRowKt.stable;
                 focusState.setValue(focused);
@@ -41,11 +45,11 @@ public final class KeyEventHandler2 implements f3.c_2 {
                     selected.setValue((RecentItem) target);
                     repeatCount.setValue(Boolean.TRUE);
                 }
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 KeyEvent event = ((l0.b_2) obj).a;
-                g3.j_2.e(event, "ev");
+                Intrinsics.checkNotNullParameter(event, "ev");
                 I.j0_2 duration = (I.j0_2) target;
                 long durationValue = duration.h();
                 boolean handled = false;

@@ -9,6 +9,9 @@
  */
 package app.player;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyEvent;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -17,15 +20,13 @@ import java.util.List;
 
 import org.videolan.libvlc.MediaPlayer;
 
-import checks.Checks;
-import functions.KeyListener;
 import input.KeyEventWrapper;
 import input.KeyUtils;
 import keytype.BitFlags;
 import runtime.FlowSource;
 import runtime.KeyIndex;
 
-public final class KeyEventHandler4 implements KeyListener {
+public final class KeyEventHandler4 implements Function1 {
     public final FlowSource $searchQuery$delegate;
     public final KeyIndex $eventCount$delegate;
     public final FlowSource $hasFocus$delegate;
@@ -43,9 +44,9 @@ public final class KeyEventHandler4 implements KeyListener {
     }
 
     @Override
-    public final Object onKeyEvent(Object obj) {
+    public final Object invoke(Object obj) {
         KeyEvent ev = ((KeyEventWrapper) obj).origin;
-        Checks.checkNotNullParameter(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         // Only key-down events (type 2) are handled
         if (!BitFlags.matches(KeyUtils.getType(ev), 2)) {
             return Boolean.FALSE;

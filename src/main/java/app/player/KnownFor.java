@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KnownFor {
     public final String title, original, poster, year;
 
@@ -30,16 +32,16 @@ public final class KnownFor {
         }
         KnownFor other = (KnownFor) o;
         String str = other.title;
-        if (!g3.j_2.a(this.title, str)) {
+        if (!Intrinsics.areEqual(this.title, str)) {
             return false;
         }
-        if (!g3.j_2.a(this.original, other.original)) {
+        if (!Intrinsics.areEqual(this.original, other.original)) {
             return false;
         }
-        if (!g3.j_2.a(this.poster, other.poster)) {
+        if (!Intrinsics.areEqual(this.poster, other.poster)) {
             return false;
         }
-        if (!g3.j_2.a(this.year, other.year)) {
+        if (!Intrinsics.areEqual(this.year, other.year)) {
             return false;
         }
         return this.movie == other.movie;

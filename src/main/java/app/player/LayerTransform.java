@@ -5,7 +5,10 @@
  */
 package app.player;
 
-public final class LayerTransform implements f3.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LayerTransform implements Function1 {
     public static final LayerTransform offsetLayer = new LayerTransform(0);
     public static final LayerTransform identityLayer = new LayerTransform(1);
     public final int kind;
@@ -15,11 +18,11 @@ public final class LayerTransform implements f3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ((b0.N_2) obj).i(-28.0f);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 Channel channel = (Channel) obj;
                 int mode = NameNormalizer.mode;

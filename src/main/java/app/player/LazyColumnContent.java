@@ -7,12 +7,17 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class LazyColumnContent implements f3.c_2 {
+public final class LazyColumnContent implements Function1 {
     public final int variant;
     public final PlaylistViewModel viewModel;
     public final Object content;
@@ -42,14 +47,14 @@ public final class LazyColumnContent implements f3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj1) {
+    public final Object invoke(Object obj1) {
         switch (this.variant) {
             case 0: {
                 u.h_2 list = (u.h_2) obj1;
-                g3.j_2.e(list, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(list, "$this$LazyColumn");
                 List items = this.items;
                 PlaylistViewModel playlistViewModel2 = this.viewModel;
-                f3.c_2 onKeyScroll = (f3.c_2) this.selection;
+                Function1 onKeyScroll = (Function1) this.selection;
                 Z.q_2 focusRequester = (Z.q_2) this.focus;
                 I.i0_2 indexState = this.indexState;
                 // The header is added first, so the per-entry rows below always follow it.
@@ -63,11 +68,11 @@ public final class LazyColumnContent implements f3.c_2 {
                 HashMap secondary = (HashMap) this.secondaryData;
                 List extraList = (List) this.extra;
                 list.o(size, null, itemKey, new Q.a_2(-1091073711, new StreamListLambda(values$iv$iv, extraList, playlistViewModel2, primary, onKeyScroll, secondary, indexState), true));
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 u.h_2 results = (u.h_2) obj1;
-                g3.j_2.e(results, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(results, "$this$LazyColumn");
                 Series summary = (Series) this.content;
                 PlaybackState playbackState = (PlaybackState) this.extra;
                 Episode episode = (Episode) this.selection;
@@ -79,15 +84,15 @@ public final class LazyColumnContent implements f3.c_2 {
                 I.i0_2 indexState = this.indexState;
                 u.h_2.n(results, new Q.a_2(450996663, new SectionContent(playlistViewModel, this.items, navigator, indexState, 3), true));
                 // Matches are looked up by the value in indexState; a missing map entry becomes
-                // V2.u_2.k, so size() below never sees null.
+                // EmptyList.INSTANCE, so size() below never sees null.
                 List matches = (List) ((Map) playlistViewModel.searchResults.getValue()).get(indexState.h());
-                List kV = matches == null ? V2.u_2.k : matches;
+                List kV = matches == null ? EmptyList.INSTANCE : matches;
                 int size = kV.size();
                 IndexedListAction itemKey = new IndexedListAction(5, kV);
                 results.o(size, null, itemKey, new Q.a_2(-632812321, new ComposeContentLambda(kV, navigator, playlistViewModel, summary, collapsedState), true));
                 // The fixed footer always ends the list, even when there are no matches.
                 u.h_2.n(results, ButtonStyles2.footerItem);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -96,7 +101,7 @@ public final class LazyColumnContent implements f3.c_2 {
      * Stream list screen: selection carries the key-scroll callback, and focus carries the
      * requester handed to the header row.
      */
-    public LazyColumnContent(ArrayList content, List items, PlaylistViewModel viewModel, f3.c_2 selection, Z.q_2 focus, I.i0_2 indexState, List extra, HashMap primaryData, HashMap secondaryData) {
+    public LazyColumnContent(ArrayList content, List items, PlaylistViewModel viewModel, Function1 selection, Z.q_2 focus, I.i0_2 indexState, List extra, HashMap primaryData, HashMap secondaryData) {
         this.variant = 0;
         this.content = content;
         this.items = items;

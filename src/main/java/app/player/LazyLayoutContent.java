@@ -7,15 +7,17 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Set;
 
-import base.Unit;
-import checks.Checks;
 import composable.ComposableBlock;
 import foundation.ItemTypeLambda;
-import functions.Function0;
-import functions.KeyListener;
+
 import lazygrid.DefaultSpan;
 import lazygrid.GridInterval;
 import lazygrid.GridScope;
@@ -24,7 +26,7 @@ import runtime.FlowSource;
 import runtime.StateFlow;
 import ui.SelectionState;
 
-public final class LazyLayoutContent implements KeyListener {
+public final class LazyLayoutContent implements Function1 {
     /**
      * Set only by the constructors, 0 for the row form and 1 for the grid form. Both onKeyEvent
      * and the field casts rely on it matching how the fields were filled.
@@ -71,11 +73,11 @@ public final class LazyLayoutContent implements KeyListener {
     }
 
     @Override
-    public final Object onKeyEvent(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 LazyRowScope LazyRow = (LazyRowScope) obj;
-                Checks.checkNotNullParameter(LazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 // The item count and per-item content both come from the same knownFor list, so an
                 // empty list adds no items.
                 List knownFor = ((PersonInfo) this.items).knownFor;
@@ -91,7 +93,7 @@ public final class LazyLayoutContent implements KeyListener {
                 return Unit.INSTANCE;
             default:
                 GridScope LazyVerticalGrid = (GridScope) obj;
-                Checks.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
                 // Unlike the row case, grid cells get keys via IndexedMapper over the same list,
                 // and every cell uses the default span.
                 ItemKeyLambda keyLambda = new ItemKeyLambda(3);

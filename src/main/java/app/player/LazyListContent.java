@@ -7,13 +7,16 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.text.SimpleDateFormat;
 import java.util.List;
-import f3.c_2;
-import I.d0_2;
-import U2.o_2;
 
-public final class LazyListContent implements c_2 {
+import I.d0_2;
+
+public final class LazyListContent implements Function1 {
   public final List categories;
   public final PlaylistViewModel owner;
   public final long minWidth;
@@ -22,12 +25,12 @@ public final class LazyListContent implements c_2 {
   public final float spacing;
   public final long padding;
   public final Z.q_2 shape;
-  public final c_2 itemContent;
+  public final Function1 itemContent;
   public final d0_2 state;
   public final SimpleDateFormat dateFormat;
   public final Playlist onSelect;
 
-  public LazyListContent(List $categories, PlaylistViewModel $owner, long $minWidth, long $maxWidth, o.J0_2 $modifier, float $spacing, long $padding, Z.q_2 $shape, c_2 $itemContent, d0_2 $state, SimpleDateFormat $dateFormat, Playlist $onSelect) {
+  public LazyListContent(List $categories, PlaylistViewModel $owner, long $minWidth, long $maxWidth, o.J0_2 $modifier, float $spacing, long $padding, Z.q_2 $shape, Function1 $itemContent, d0_2 $state, SimpleDateFormat $dateFormat, Playlist $onSelect) {
     this.categories = $categories;
     this.owner = $owner;
     this.minWidth = $minWidth;
@@ -43,9 +46,9 @@ public final class LazyListContent implements c_2 {
   }
 
   @Override
-  public final Object a(Object $this$LazyColumn) {
+  public final Object invoke(Object $this$LazyColumn) {
     u.h_2 $this$invoke = (u.h_2) $this$LazyColumn;
-    g3.j_2.e($this$invoke, "$this$LazyColumn");
+    Intrinsics.checkNotNullParameter($this$invoke, "$this$LazyColumn");
     MappingLambda mappingLambda = new MappingLambda(0);
     List list0 = this.categories;
     // The count is taken from the list at this moment, and the same list object, not a copy, goes
@@ -63,12 +66,12 @@ public final class LazyListContent implements c_2 {
     float spacing = this.spacing;
     long padding = this.padding;
     Z.q_2 shape = this.shape;
-    c_2 itemContent = this.itemContent;
+    Function1 itemContent = this.itemContent;
     d0_2 state = this.state;
     TimelineRowContent timelineRowContent = new TimelineRowContent(list0, owner, minWidth, maxWidth, modifier, spacing, padding, shape, itemContent, state, dateFormat, onSelect);
     // The row content is wrapped in a Q.a_2 with a fixed key and true, the same constructor shape
     // LambdaCache uses with false.
     $this$invoke.o(size, keyLambda, contentType, new Q.a_2(-1091073711, timelineRowContent, true));
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -5,19 +5,23 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.HashMap;
 import java.util.List;
 
-public final class LazyRowContent implements f3.c_2 {
+public final class LazyRowContent implements Function1 {
     public final PlaylistList playlists;
     public final PlaylistViewModel selectedCategory;
     public final int selectedIndex;
-    public final f3.c_2 selectedState;
+    public final Function1 selectedState;
     public final I.i0_2 type;
     public final HashMap viewModel;
     public final HashMap visibleRange;
 
-    public LazyRowContent(PlaylistList playlistList, PlaylistViewModel playlistViewModel, int i, HashMap hashMap, f3.c_2 keyListener, I.i0_2 keyIndex, HashMap hashMap2) {
+    public LazyRowContent(PlaylistList playlistList, PlaylistViewModel playlistViewModel, int i, HashMap hashMap, Function1 keyListener, I.i0_2 keyIndex, HashMap hashMap2) {
         this.playlists = playlistList;
         this.selectedCategory = playlistViewModel;
         this.selectedIndex = i;
@@ -28,13 +32,13 @@ public final class LazyRowContent implements f3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         u.h_2 lazyRow = (u.h_2) obj;
-        g3.j_2.e(lazyRow, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
         // The size is read once per call, so items added later appear only when this block runs
         // again.
         List items = this.playlists.items;
         lazyRow.o(items.size(), new D.N_2(27, items), new D.N_2(28, items), new Q.a_2(-1091073711, new ChannelItemContent(items, this.selectedCategory, this.selectedIndex, this.viewModel, this.selectedState, this.type, this.visibleRange), true));
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,13 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-public final class LazyRowContent2 implements f3.c_2 {
+public final class LazyRowContent2 implements Function1 {
     public final int variant;
     public final List items;
     public final PlaylistViewModel viewModel;
@@ -19,14 +23,14 @@ public final class LazyRowContent2 implements f3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Variant 0 uses mappers 17 and 8 with slot content 0; any other value uses 18 and 9 with
         // content 1.
         int variant = this.variant;
         u.h_2 lane = (u.h_2) obj;
         switch (variant) {
             case 0: {
-                g3.j_2.e(lane, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lane, "$this$LazyRow");
                 ValueMapper mapping = new ValueMapper(17);
                 List list = this.items;
                 int count = list.size();
@@ -36,10 +40,10 @@ public final class LazyRowContent2 implements f3.c_2 {
                 // The composable key -632812321 is the same in both variants, and only the
                 // captured content differs.
                 lane.o(count, key, contentType, new Q.a_2(-632812321, content, true));
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                g3.j_2.e(lane, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lane, "$this$LazyRow");
                 ValueMapper mapping2 = new ValueMapper(18);
                 List list2 = this.items;
                 int count2 = list2.size();
@@ -47,7 +51,7 @@ public final class LazyRowContent2 implements f3.c_2 {
                 IndexedListAction contentType2 = new IndexedListAction(2, list2);
                 ItemSlotContent content2 = new ItemSlotContent(list2, this.viewModel, 1);
                 lane.o(count2, key2, contentType2, new Q.a_2(-632812321, content2, true));
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

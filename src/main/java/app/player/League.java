@@ -3,6 +3,8 @@
  */
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Ligue/compétition. */
 public final class League {
     public final String id, name;
@@ -21,10 +23,10 @@ public final class League {
             return false;
         }
         League other = (League) o;
-        if (!g3.j_2.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        return g3.j_2.a(this.name, other.name);
+        return Intrinsics.areEqual(this.name, other.name);
     }
 
     @Override

@@ -8,6 +8,19 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -15,21 +28,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import base.CacheEntry;
-import base.Unit;
-import checks.Checks;
+
 import collections.CollectionUtils;
-import collections.NoItems;
-import collections.RangeUtils;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import ranges.IndexIterator;
-import ranges.IndexRange;
-import scope.CoroutineScope;
-import text.StringUtils;
+
 import util.Coroutines;
 
-public final class LeagueTableLoader extends SuspendLambda implements Function2 {
+public final class LeagueTableLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel $viewModel;
     /**
      * Unboxed into an int when the URL is built, so a null id fails with an exception instead of
@@ -46,13 +50,13 @@ public final class LeagueTableLoader extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LeagueTableLoader(this.$isStandings, this.$viewModel, this.$leagueId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LeagueTableLoader leagueTableLoader = (LeagueTableLoader) create((Continuation) obj2, (CoroutineScope) obj);
+        LeagueTableLoader leagueTableLoader = (LeagueTableLoader) create((CoroutineScope) obj, (Continuation) obj2);
         return leagueTableLoader.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -61,10 +65,10 @@ public final class LeagueTableLoader extends SuspendLambda implements Function2 
         // The try only rethrows, so any failure from fetchJson or the JSON getters reaches the
         // coroutine's caller unchanged.
         try {
-            Coroutines.throwOnFailure(value);
+            ResultKt.throwOnFailure(value);
             // Default kept when the expected array is absent from the response, so a missing
             // "groups" or "scorers" key gives NoItems instead of a list.
-            Object result = NoItems.INSTANCE;
+            Object result = EmptyList.INSTANCE;
             CacheEntry entry;
             if (this.$isStandings) {
                 String server = this.$viewModel.getServer();
@@ -74,18 +78,18 @@ public final class LeagueTableLoader extends SuspendLambda implements Function2 
                 JSONArray groups = MatchCardKt.fetchJson(server + "/api/sport/standings?league=" + leagueId)
                         .optJSONArray("groups");
                 if (groups != null) {
-                    IndexRange groupRange = RangeUtils.until(0, groups.length());
+                    IntRange groupRange = RangesKt.until(0, groups.length());
                     ArrayList groupList = new ArrayList<>(CollectionUtils.sizeOf(groupRange));
                     Iterator groupIterator = groupRange.iterator();
-                    while (((IndexIterator) groupIterator).hasMore) {
+                    while (((IntProgressionIterator) groupIterator).hasNext()) {
                         // getJSONArray throws if an element of "groups" is not itself an array,
                         // which aborts the whole load rather than skipping that group.
-                        JSONArray rows = groups.getJSONArray(((IndexIterator) groupIterator).nextInt());
-                        IndexRange rowRange = RangeUtils.until(0, rows.length());
+                        JSONArray rows = groups.getJSONArray(((IntProgressionIterator) groupIterator).nextInt());
+                        IntRange rowRange = RangesKt.until(0, rows.length());
                         ArrayList rowList = new ArrayList<>(CollectionUtils.sizeOf(rowRange));
                         Iterator rowIterator = rowRange.iterator();
-                        while (((IndexIterator) rowIterator).hasMore) {
-                            JSONObject obj = rows.getJSONObject(((IndexIterator) rowIterator).nextInt());
+                        while (((IntProgressionIterator) rowIterator).hasNext()) {
+                            JSONObject obj = rows.getJSONObject(((IntProgressionIterator) rowIterator).nextInt());
                             JSONObject teamJson = obj.optJSONObject("team");
                             // Numeric fields are read as doubles and cast, so missing values
                             // become 0 and fractions truncate toward zero, for example 3.7 becomes
@@ -102,7 +106,7 @@ public final class LeagueTableLoader extends SuspendLambda implements Function2 
                             String teamName = name == null ? "" : name;
                             String logo;
                             // Missing or blank logos are stored as null
-                            if (teamJson == null || (logo = teamJson.optString("logo")) == null || StringUtils.isBlank(logo)) {
+                            if (teamJson == null || (logo = teamJson.optString("logo")) == null || StringsKt.isBlank(logo)) {
                                 logo = null;
                             }
                             int played = (int) obj.optDouble("played", 0.0d);
@@ -114,7 +118,7 @@ public final class LeagueTableLoader extends SuspendLambda implements Function2 
                             // optString turns a JSON null into the text "null", so that exact
                             // string is treated as absent and stored as an empty description.
                             String desc = obj.optString("desc");
-                            if (Checks.areEqual(desc, "null")) {
+                            if (Intrinsics.areEqual(desc, "null")) {
                                 desc = null;
                             }
                             // Row order follows the array order in the response, and no sorting by
@@ -135,21 +139,21 @@ public final class LeagueTableLoader extends SuspendLambda implements Function2 
                 // "scorers" array of the scorers endpoint.
                 JSONArray scorers = MatchCardKt.fetchJson(server2 + "/api/sport/scorers?league=" + leagueId2).optJSONArray("scorers");
                 if (scorers != null) {
-                    IndexRange scorerRange = RangeUtils.until(0, scorers.length());
+                    IntRange scorerRange = RangesKt.until(0, scorers.length());
                     ArrayList scorerList = new ArrayList<>(CollectionUtils.sizeOf(scorerRange));
                     Iterator scorerIterator = scorerRange.iterator();
-                    while (((IndexIterator) scorerIterator).hasMore) {
-                        JSONObject scorerJson = scorers.getJSONObject(((IndexIterator) scorerIterator).nextInt());
+                    while (((IntProgressionIterator) scorerIterator).hasNext()) {
+                        JSONObject scorerJson = scorers.getJSONObject(((IntProgressionIterator) scorerIterator).nextInt());
                         String name3 = scorerJson.optString("name");
-                        Checks.checkNotNullExpressionValue(name3, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(name3, "optString(...)");
                         String team = scorerJson.optString("team");
-                        Checks.checkNotNullExpressionValue(team, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(team, "optString(...)");
                         String photoVal = scorerJson.optString("photo");
-                        Checks.checkNotNull(photoVal);
+                        Intrinsics.checkNotNull(photoVal);
                         // A blank photo or the literal text "null" becomes null, so only usable
                         // photo strings reach ScorerRow. Name and team keep whatever optString
                         // returned, which may be empty.
-                        String photo = !StringUtils.isBlank(photoVal) && !photoVal.equals("null") ? photoVal : null;
+                        String photo = !StringsKt.isBlank(photoVal) && !photoVal.equals("null") ? photoVal : null;
                         int goals = (int) scorerJson.optDouble("goals", 0.0d);
                         int assists = (int) scorerJson.optDouble("assists", 0.0d);
                         int played = (int) scorerJson.optDouble("played", 0.0d);

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** État de la ligne (statut, expiration, essai). */
 public final class LineInfo {
     public final String status; // ex. Expired / Disabled / Banned
@@ -75,7 +77,7 @@ public final class LineInfo {
             return false;
         }
         LineInfo other = (LineInfo) o;
-        if (!g3.j_2.a(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
         if (this.expSec != other.expSec) {

@@ -6,10 +6,14 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListRowContent implements f3.c_2 {
+public final class ListRowContent implements Function1 {
     public final int mode;
     public final List items;
     public final PlaylistViewModel viewModel;
@@ -25,14 +29,14 @@ public final class ListRowContent implements f3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i;
         int variant;
         ColorPalette colorPalette = this.onSelect;
         float f = this.padding;
         PlaylistViewModel playlistViewModel = this.viewModel;
         u.h_2 lazyListScope = (u.h_2) obj;
-        g3.j_2.e(lazyListScope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         List list = this.items;
         int size = list.size();
         // The constructor only accepts an ArrayList and items is final, so this cast cannot fail.
@@ -46,6 +50,6 @@ public final class ListRowContent implements f3.c_2 {
         }
         lazyListScope.o(size, null, new D.N_2(i, arrayList),
                 new Q.a_2(-632812321, new CategoryItemLambda(arrayList, playlistViewModel, colorPalette, f, variant), true));
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

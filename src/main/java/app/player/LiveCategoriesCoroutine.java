@@ -5,41 +5,43 @@
  */
 package app.player;
 
-import java.text.SimpleDateFormat;
-import a3.i_2;
-import a.a_2;
-import f3.e;
-import g3.j_2;
-import n3.x_2;
-import U2.o_2;
-import Y2.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LiveCategoriesCoroutine extends i_2 implements e {
+import java.text.SimpleDateFormat;
+
+import a.a_2;
+
+public final class LiveCategoriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Playlist category;
 
-  public LiveCategoriesCoroutine(Playlist $category, d_2 completion) {
+  public LiveCategoriesCoroutine(Playlist $category, Continuation completion) {
     super(2, completion);
     this.category = $category;
   }
 
   @Override
-  public final Object k(Object $scope, Object $completion) {
-    x_2 scope = (x_2) $scope;
-    return ((LiveCategoriesCoroutine) this.l((d_2) $completion, scope))
-        .s(o_2.a);
+  public final Object invoke(Object $scope, Object $completion) {
+    CoroutineScope scope = (CoroutineScope) $scope;
+    return ((LiveCategoriesCoroutine) this.create(scope, (Continuation) $completion))
+        .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final d_2 l(d_2 completion, Object scope) {
+  public final Continuation create(Object scope, Continuation completion) {
     return new LiveCategoriesCoroutine(this.category, completion);
   }
 
   @Override
-  public final Object s(Object result) {
+  public final Object invokeSuspend(Object result) {
     a_2.s0(result);
     SimpleDateFormat df = XtreamApiKt.epgDateFormat;
     Playlist p = this.category;
-    j_2.e(p, "p");
+    Intrinsics.checkNotNullParameter(p, "p");
     return XtreamApiKt.loadCategories(p, "get_live_categories");
   }
 }

@@ -1,39 +1,46 @@
 /*
  * Loads the VOD and series category lists for the captured CacheConfig as a suspendable task. Both
- * lists come back in one U2.h_2, with the VOD list first.
+ * lists come back in one Pair, with the VOD list first.
  */
 package app.player;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 
-public final class LoadCategoriesTask extends a3.i_2 implements f3.e {
+public final class LoadCategoriesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CacheConfig server;
 
-    public LoadCategoriesTask(CacheConfig cacheConfig, Y2.d_2 continuation) {
+    public LoadCategoriesTask(CacheConfig cacheConfig, Continuation continuation) {
         super(2, continuation);
         this.server = cacheConfig;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        n3.x_2 coroutineScope = (n3.x_2)obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope)obj;
         // k builds a fresh task bound to the given continuation through l, then runs its body with
-        // U2.o_2.a as input.
-        return ((LoadCategoriesTask)l((Y2.d_2)obj2, coroutineScope)).s(U2.o_2.a);
+        // Unit.INSTANCE as input.
+        return ((LoadCategoriesTask)create(coroutineScope, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadCategoriesTask(this.server, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         ArrayList vodCategories = XtreamApiKt.getVodCategories(this.server);
         // Series categories go through the generic loader with an action name, while VOD
         // categories use their own helper.
         ArrayList seriesCategories = XtreamApiKt.loadCategories(this.server, "get_series_categories");
-        return new U2.h_2(vodCategories, seriesCategories);
+        return new Pair(vodCategories, seriesCategories);
     }
 }

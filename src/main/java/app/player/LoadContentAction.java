@@ -1,17 +1,23 @@
 /*
  * Acts on a selected playlist item by its kind. "vod" plays its video, "live" plays the channel
  * and fills the recent list from every live item in items, and any other kind only stores the
- * item's id in selectedId. b always returns U2.o_2.a and does nothing when a vod or live item has
+ * item's id in selectedId. b always returns Unit.INSTANCE and does nothing when a vod or live item has
  * no channel.
  */
 package app.player;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class LoadContentAction implements f3.a_2 {
+public final class LoadContentAction implements Function0 {
     public final PlaylistItem item;
     public final PlayerViewModel viewModel;
     public final CacheConfig config;
@@ -27,26 +33,26 @@ public final class LoadContentAction implements f3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int flags = CacheEvictorCallback.flags;
         PlaylistItem item = this.item;
         String kind = item.kind;
-        boolean isVod = g3.j_2.a(kind, "vod");
+        boolean isVod = Intrinsics.areEqual(kind, "vod");
         PlayerViewModel playerViewModel = this.viewModel;
         CacheConfig cacheConfig = this.config;
         String url;
         if (isVod) {
             Channel vod = item.vod;
             if (vod != null) {
-                V2.u_2 emptyList = V2.u_2.k;
-                // Vod clears recent with V2.u_2.k and records history with vod.ext before playUrl
+                EmptyList emptyList = EmptyList.INSTANCE;
+                // Vod clears recent with EmptyList.INSTANCE and records history with vod.ext before playUrl
                 // starts the video.
                 playerViewModel.recent.setValue(emptyList);
                 playerViewModel.addHistory(new HistoryItem("vod", vod.id, vod.name, vod.icon, vod.ext));
                 url = XtreamApiKt.vodUrl(cacheConfig, vod);
                 playerViewModel.playUrl(url);
             }
-        } else if (!g3.j_2.a(kind, "live")) {
+        } else if (!Intrinsics.areEqual(kind, "live")) {
             String id = item.id;
             this.selectedId.setValue(id);
         } else {
@@ -58,11 +64,11 @@ public final class LoadContentAction implements f3.a_2 {
                 Iterator it = this.items.iterator();
                 while (it.hasNext()) {
                     Channel channel = ((PlaylistItem) it.next()).live;
-                    U2.h_2 entry;
+                    Pair entry;
                     if (channel != null) {
                         SimpleDateFormat format = XtreamApiKt.dateFormat;
                         String channelUrl = XtreamApiKt.liveUrl(cacheConfig, channel.id);
-                        entry = new U2.h_2(channel.name, channelUrl);
+                        entry = new Pair(channel.name, channelUrl);
                     } else {
                         entry = null;
                     }
@@ -80,6 +86,6 @@ public final class LoadContentAction implements f3.a_2 {
                 playerViewModel.playUrl(url);
             }
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

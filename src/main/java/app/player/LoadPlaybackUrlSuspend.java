@@ -5,27 +5,33 @@
  */
 package app.player;
 
-public final class LoadPlaybackUrlSuspend extends a3.i_2 implements f3.e {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LoadPlaybackUrlSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Account account;
 
-    public LoadPlaybackUrlSuspend(Account account, Y2.d_2 continuation) {
+    public LoadPlaybackUrlSuspend(Account account, Continuation continuation) {
         super(2, continuation);
         this.account = account;
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
-        n3.x_2 coroutineScope = (n3.x_2) scope;
-        return ((LoadPlaybackUrlSuspend) l((Y2.d_2) continuation, coroutineScope)).s(U2.o_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((LoadPlaybackUrlSuspend) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadPlaybackUrlSuspend(this.account, continuation);
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         // a.a_2.s0 is applied to result first, before the account fields are read.
         a.a_2.s0(result);
         Account account = this.account;

@@ -4,27 +4,33 @@
  */
 package app.player;
 
-public final class LoadPlaylistEffect extends a3.i_2 implements f3.e {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LoadPlaylistEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel viewModel;
 
-    public LoadPlaylistEffect(PlaylistViewModel playlistViewModel, Y2.d_2 continuation) {
+    public LoadPlaylistEffect(PlaylistViewModel playlistViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playlistViewModel;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // k returns whatever s returns rather than a fixed unit.
-        return ((LoadPlaylistEffect) l((Y2.d_2) obj2, (n3.x_2) obj)).s(U2.o_2.a);
+        return ((LoadPlaylistEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadPlaylistEffect(this.viewModel, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         PlaylistViewModel playlistViewModel = this.viewModel;
         String server = playlistViewModel.getServer();

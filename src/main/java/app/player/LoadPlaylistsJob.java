@@ -5,26 +5,32 @@
  */
 package app.player;
 
-public final class LoadPlaylistsJob extends a3.i_2 implements f3.e {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LoadPlaylistsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppConfig holder;
 
-    public LoadPlaylistsJob(AppConfig holder, Y2.d_2 continuation) {
+    public LoadPlaylistsJob(AppConfig holder, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
-        return ((LoadPlaylistsJob) l((Y2.d_2) completion, (n3.x_2) scope)).s(U2.o_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((LoadPlaylistsJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadPlaylistsJob(this.holder, continuation);
     }
 
     @Override
-    public final Object s(Object value) {
+    public final Object invokeSuspend(Object value) {
         a.a_2.s0(value);
         AppConfig appConfig = this.holder;
         return MatchCardKt.fetchTopRatedBackdrops(appConfig.tmdbKey, false, appConfig.tmdbBase, appConfig.tmdbImg);

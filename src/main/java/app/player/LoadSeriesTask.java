@@ -4,31 +4,37 @@
  */
 package app.player;
 
-public final class LoadSeriesTask extends a3.i_2 implements f3.e {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LoadSeriesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CacheConfig server;
     public final String categoryId;
 
-    public LoadSeriesTask(CacheConfig config, String id, Y2.d_2 continuation) {
+    public LoadSeriesTask(CacheConfig config, String id, Continuation continuation) {
         super(2, continuation);
         this.server = config;
         this.categoryId = id;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        n3.x_2 coroutineScope = (n3.x_2)obj;
-        return ((LoadSeriesTask)l((Y2.d_2)obj2, coroutineScope)).s(U2.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope)obj;
+        return ((LoadSeriesTask)create(coroutineScope, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // l copies server and categoryId into a new task, so every run uses the values given at
         // construction.
         return new LoadSeriesTask(this.server, this.categoryId, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         return XtreamApiKt.loadSeries(this.server, this.categoryId);
     }

@@ -5,17 +5,25 @@
  */
 package app.player;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
 // Paires (nom, URL) des 3000 premières chaînes
-public final class MapItemsAction extends a3.i_2 implements f3.e {
+public final class MapItemsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final PlaylistViewModel viewModel;
     public final Playlist server;
 
-    public MapItemsAction(PlaylistViewModel viewModel, List items, Playlist server, Y2.d_2 continuation) {
+    public MapItemsAction(PlaylistViewModel viewModel, List items, Playlist server, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.items = items;
@@ -23,37 +31,37 @@ public final class MapItemsAction extends a3.i_2 implements f3.e {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        n3.x_2 scope = (n3.x_2) obj;
-        MapItemsAction action = (MapItemsAction) l((Y2.d_2) obj2, scope);
-        U2.o_2 unit = U2.o_2.a;
-        action.s(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        MapItemsAction action = (MapItemsAction) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MapItemsAction(this.viewModel, this.items, this.server, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         // V2.l_2.c1 produces the sequence with the 3000 limit, and the same result is both
         // measured for the list's capacity and walked below.
-        Iterable stream = V2.l_2.c1(items, 3000);
+        Iterable stream = CollectionsKt.take(items, 3000);
         ArrayList destination = new ArrayList<>(V2.n_2.G0(stream));
         // The cast requires every element to be a Channel; any other element throws here.
         for (Channel channel : (Iterable<Channel>) stream) {
             String name = channel.name;
             SimpleDateFormat dateFormat = ApiClient.dateFormat;
             String url = ApiClient.buildLiveUrl(server, channel.id);
-            destination.add(new U2.h_2(name, url));
+            destination.add(new Pair(name, url));
         }
         // The whole list is replaced in one write, so readers see either the old pairs or the
         // complete new list.
         viewModel.recent.setValue(destination);
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 
 }

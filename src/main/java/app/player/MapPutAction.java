@@ -4,9 +4,12 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.HashMap;
 
-public final class MapPutAction implements f3.a_2 {
+public final class MapPutAction implements Function0 {
     public final int any;
     public final HashMap map;
     public final I.i0_2 state;
@@ -20,9 +23,9 @@ public final class MapPutAction implements f3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.state.i(this.any);
         this.map.put(Integer.valueOf(this.any), Integer.valueOf(this.value));
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,10 @@
  */
 package app.player;
 
-public final class MappingLambda implements f3.e {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MappingLambda implements Function2 {
     public final int switching_field;
 
     public MappingLambda(int i) {
@@ -13,22 +16,22 @@ public final class MappingLambda implements f3.e {
     }
 
     @Override
-    public final Object k(Object param_0, Object param_1) {
+    public final Object invoke(Object param_0, Object param_1) {
         switch (this.switching_field) {
             case 0:
                 ((Integer) param_0).intValue();
                 Channel c = (Channel) param_1;
-                g3.j_2.e(c, "c");
+                Intrinsics.checkNotNullParameter(c, "c");
                 return c.id;
             case 1:
                 ((Integer) param_0).intValue();
                 Channel ch = (Channel) param_1;
-                g3.j_2.e(ch, "ch");
+                Intrinsics.checkNotNullParameter(ch, "ch");
                 return ch.id;
             default:
                 ((Integer) param_0).intValue();
                 HomeItem it = (HomeItem) param_1;
-                g3.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return "f" + it.kind + it.id;
         }
     }

@@ -10,6 +10,18 @@
  */
 package app.player;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -21,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 import java.util.regex.Matcher;
 
@@ -68,7 +81,7 @@ public abstract class MatchCard {
         }
 
         String result = sb.toString();
-        g3.j_2.d(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
@@ -76,7 +89,7 @@ public abstract class MatchCard {
      * Small grey outlined "HD" badge.
      */
     public static final void HdBadge(ColorPalette pal, I.q_2 composer, int i) {
-        g3.j_2.e(pal, "pal");
+        Intrinsics.checkNotNullParameter(pal, "pal");
         composer.c0(1387097581);
         int dirty = i;
         // Each parameter owns a two-bit group in dirty (bits 1-2, 4-5, 7-8). A group is filled
@@ -125,7 +138,7 @@ public abstract class MatchCard {
     }
 
     public static final void FilterList(PlayerViewModel vm, ColorPalette pal, I.q_2 composer, int i) {
-        g3.j_2.e(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         composer.c0(1390592144);
         int dirty = i;
         if ((i & 6) == 0) {
@@ -163,14 +176,14 @@ public abstract class MatchCard {
                 effectValue = new ConditionalDelayedInvoke(selectedType, vm, null);
                 composer.k0(effectValue);
             }
-            f3.e effect = (f3.e) effectValue;
+            Function2 effect = (Function2) effectValue;
             composer.s(false);
             // The effect is registered together with the current type string; the type is read
             // again below so the list matches the latest selection.
             I.d_2.e(composer, effect, type);
             String currentType = (String) selectedType.getValue();
             // "l" = live, "v" = movies, anything else = series
-            List list = g3.j_2.a(currentType, "l") ? vm.getLiveList() : g3.j_2.a(currentType, "v") ? vm.getMovieList() : vm.getSeriesList();
+            List list = Intrinsics.areEqual(currentType, "l") ? vm.getLiveList() : Intrinsics.areEqual(currentType, "v") ? vm.getMovieList() : vm.getSeriesList();
             // vm.filterList receives the type again along with the chosen list; the filtered
             // result, not the raw list, is what SectionContent displays.
             List filtered = vm.filterList((String) selectedType.getValue(), list);
@@ -191,9 +204,9 @@ public abstract class MatchCard {
         }
     }
 
-    public static final void LabeledCard(String title, String url, ColorPalette pal, float posterWidth, f3.a_2 onClick, I.q_2 composer, int i) {
-        g3.j_2.e(pal, "pal");
-        g3.j_2.e(onClick, "onClick");
+    public static final void LabeledCard(String title, String url, ColorPalette pal, float posterWidth, Function0 onClick, I.q_2 composer, int i) {
+        Intrinsics.checkNotNullParameter(pal, "pal");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.c0(-1315323610);
         int dirty = i;
         // Six parameter groups are packed here: title (4/2), url (32/16), a constant false
@@ -266,7 +279,7 @@ public abstract class MatchCard {
             I.d_2.Z(composer, t0.f_2.e_2, columnPolicy);
             I.d_2.Z(composer, t0.f_2.d, locals);
             t0.e setKeyHash = t0.f_2.f;
-            if (composer.O || !g3.j_2.a(composer.Q(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash)) {
                 C.j_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             I.d_2.Z(composer, t0.f_2.c, materialized);
@@ -310,7 +323,7 @@ public abstract class MatchCard {
     }
 
     public static final void SearchBar(PlayerViewModel vm, ColorPalette pal, I.q_2 composer, int i) {
-        g3.j_2.e(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         composer.c0(-993822882);
         int dirty = i;
         if ((i & 6) == 0) {
@@ -348,7 +361,7 @@ public abstract class MatchCard {
     }
 
     public static final void ContentHost(PlayerViewModel vm, I.q_2 composer, int i) {
-        g3.j_2.e(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         composer.c0(1746393232);
         int dirty = i;
         if ((i & 6) == 0) {
@@ -359,9 +372,9 @@ public abstract class MatchCard {
         if ((dirty & 3) == 2 && composer.G()) {
             composer.V();
         } else {
-            // The constant U2.o_2.a is the key passed to I.d_2.c. Because that key never changes,
+            // The constant Unit.INSTANCE is the key passed to I.d_2.c. Because that key never changes,
             // only a change reported for vm can produce a new ScreenActionDispatcher.
-            U2.o_2 unit = U2.o_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.a0(-1985948195);
             boolean changed = composer.j(vm);
             Object dispatcherValue = composer.Q();
@@ -369,7 +382,7 @@ public abstract class MatchCard {
                 dispatcherValue = new ScreenActionDispatcher(vm, 0);
                 composer.k0(dispatcherValue);
             }
-            f3.c_2 effect = (f3.c_2) dispatcherValue;
+            Function1 effect = (Function1) dispatcherValue;
             composer.s(false);
             I.d_2.c(unit, effect, composer);
         }
@@ -381,9 +394,9 @@ public abstract class MatchCard {
      * Starts live playback of a channel and queues the other channels of its category.
      */
     public static final void openChannel(PlayerViewModel vm, Channel c, Playlist p) {
-        g3.j_2.e(vm, "vm");
-        g3.j_2.e(p, "p");
-        g3.j_2.e(c, "c");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(p, "p");
+        Intrinsics.checkNotNullParameter(c, "c");
         // The title is set before any queue or URL work, so it is already in place when playUrl
         // runs.
         vm.setCurrentTitle(c.name);
@@ -392,7 +405,7 @@ public abstract class MatchCard {
         // The queue keeps the order of vm.getChannels() and includes every channel whose
         // categoryId matches, including c itself when it appears in that list.
         for (Object obj : channels) {
-            if (g3.j_2.a(((Channel) obj).categoryId, c.categoryId)) {
+            if (Intrinsics.areEqual(((Channel) obj).categoryId, c.categoryId)) {
                 sameCategory.add(obj);
             }
         }
@@ -403,7 +416,7 @@ public abstract class MatchCard {
             SimpleDateFormat simpleDateFormat = XtreamApiKt.epgDateFormat;
             // Each queue entry pairs the channel name with the live URL built from playlist p and
             // that channel's streamId.
-            queue.add(new U2.h_2(name, XtreamApiKt.buildLiveUrl(p, channel.streamId)));
+            queue.add(new Pair(name, XtreamApiKt.buildLiveUrl(p, channel.streamId)));
         }
         // The whole queue is replaced with setValue; entries from a previous category are not
         // kept.
@@ -418,12 +431,12 @@ public abstract class MatchCard {
     /**
      * Detail screen for a movie or series.
      */
-    public static final void MediaDetails(String movie, String icon, TmdbInfo data, String playText, boolean isFav, ColorPalette pal, f3.a_2 onBack, f3.a_2 onFav, String trailerKey, f3.a_2 onPlay, I.q_2 composer, int i) {
-        g3.j_2.e(playText, "playText");
-        g3.j_2.e(pal, "pal");
-        g3.j_2.e(onBack, "onBack");
-        g3.j_2.e(onFav, "onFav");
-        g3.j_2.e(onPlay, "onPlay");
+    public static final void MediaDetails(String movie, String icon, TmdbInfo data, String playText, boolean isFav, ColorPalette pal, Function0 onBack, Function0 onFav, String trailerKey, Function0 onPlay, I.q_2 composer, int i) {
+        Intrinsics.checkNotNullParameter(playText, "playText");
+        Intrinsics.checkNotNullParameter(pal, "pal");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onFav, "onFav");
+        Intrinsics.checkNotNullParameter(onPlay, "onPlay");
         composer.c0(-1386491661);
         int dirty = i;
         // Flags for nine parameters are packed here, in two-bit groups from bit 1 up to bit 29.
@@ -494,7 +507,7 @@ public abstract class MatchCard {
                 castEffectValue = new CastSelectionEffect(selectedCast, lastCast, castFocus, null);
                 composer.k0(castEffectValue);
             }
-            f3.e castEffect = (f3.e) castEffectValue;
+            Function2 castEffect = (Function2) castEffectValue;
             composer.s(false);
             I.d_2.e(composer, castEffect, castMember);
             composer.a0(-1674374719);
@@ -517,7 +530,7 @@ public abstract class MatchCard {
                 playValue = new DelayedCallback2(openedAt, onPlay);
                 composer.k0(playValue);
             }
-            f3.a_2 playAction = (f3.a_2) playValue;
+            Function0 playAction = (Function0) playValue;
             composer.s(false);
             composer.a0(-1674370256);
             // The trailer dialog needs both the state set to true and a non-null trailerKey; with
@@ -529,7 +542,7 @@ public abstract class MatchCard {
                     closeValue = new StateUpdateAction(showTrailer, 3);
                     composer.k0(closeValue);
                 }
-                f3.a_2 closeTrailer = (f3.a_2) closeValue;
+                Function0 closeTrailer = (Function0) closeValue;
                 composer.s(false);
                 // dirty >> 24 & 0xe moves trailerKey's group (bits 25-27) into the first slot.
                 // Traced: 67108864, bit 26, becomes 4.
@@ -541,7 +554,7 @@ public abstract class MatchCard {
             // and the cast panel receives a null view model.
             c.k_2 activity = context instanceof c.k_2 ? (c.k_2) context : null;
             PlayerViewModel player = activity != null ?
-                    (PlayerViewModel) new A3.p_2(activity.f(), (androidx.lifecycle.T_2) activity.A.getValue(), activity.e()).i(g3.v_2.a(PlayerViewModel.class)) : null;
+                    (PlayerViewModel) new A3.p_2(activity.f(), (androidx.lifecycle.T_2) activity.A.getValue(), activity.e()).i(Reflection.getOrCreateKotlinClass(PlayerViewModel.class)) : null;
             composer.a0(-1674360521);
             Object playFocusValue = composer.Q();
             Z.q_2 playFocus = (Z.q_2) (playFocusValue == empty ? o.r_2.b(composer) : playFocusValue);
@@ -559,7 +572,7 @@ public abstract class MatchCard {
                 keyEffectValue = new GuardedDelayedInvoke(pendingKey, showTrailer, playFocus, null);
                 composer.k0(keyEffectValue);
             }
-            f3.e keyEffect = (f3.e) keyEffectValue;
+            Function2 keyEffect = (Function2) keyEffectValue;
             composer.s(false);
             I.d_2.f(pendingKey, trailerShown, keyEffect, composer);
             CastMember openCast = (CastMember) selectedCast.getValue();
@@ -573,7 +586,7 @@ public abstract class MatchCard {
                     dismissValue = new StateUpdateAction(selectedCast, 2);
                     composer.k0(dismissValue);
                 }
-                f3.a_2 dismissCast = (f3.a_2) dismissValue;
+                Function0 dismissCast = (Function0) dismissValue;
                 composer.s(false);
                 V2.B_2.b(
                         dismissCast, new S0.v_2(3),
@@ -589,17 +602,17 @@ public abstract class MatchCard {
 
             // Year from the metadata, else the first "(yyyy)" or 19xx/20xx found in the title
             String year = data != null ? data.year : null;
-            if (year != null && m3.h_2.J0(year)) {
+            if (year != null && StringsKt.isBlank(year)) {
                 year = null;
             }
             if (year == null) {
                 // A title with "(yyyy)" matches the first alternative with its brackets; a bare
                 // 19xx or 20xx word matches the second. Only the first match in movie is used.
-                G2.g_2 match = m3.e.b(new m3.e("\\((\\d{4})\\)|\\b((?:19|20)\\d{2})\\b"), movie);
+                G2.g_2 match = Regex.b(new Regex("\\((\\d{4})\\)|\\b((?:19|20)\\d{2})\\b"), movie);
                 String found;
                 if (match != null) {
                     String group = ((Matcher) match.l_3).group();
-                    g3.j_2.d(group, "group(...)");
+                    Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                     char[] brackets = {'(', ')'};
                     int end = group.length() - 1;
                     int start = 0;
@@ -636,7 +649,7 @@ public abstract class MatchCard {
                 }
                 // When the regex finds nothing, found is the empty string, and the J0 test on it
                 // decides whether year becomes null.
-                year = m3.h_2.J0(found) ? null : found;
+                year = StringsKt.isBlank(found) ? null : found;
             }
 
             // A rating is built only when it is above zero. String.format uses the default locale
@@ -653,16 +666,16 @@ public abstract class MatchCard {
                 Iterable parts = m3.h_2.T0(genres, new String[]{","});
                 ArrayList trimmed = new ArrayList<>(V2.n_2.G0(parts));
                 for (String part : (Iterable<String>) parts) {
-                    trimmed.add(m3.h_2.b1(part).toString());
+                    trimmed.add(StringsKt.trim(part).toString());
                 }
                 ArrayList nonBlank = new ArrayList<>();
                 for (Object part : trimmed) {
-                    if (!m3.h_2.J0((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         nonBlank.add(part);
                     }
                 }
-                String joined = V2.l_2.U0(V2.l_2.c1(nonBlank, 3), "  \u00b7  ", null, null, null, 62);
-                genresLine = m3.h_2.J0(joined) ? null : joined;
+                String joined = V2.l_2.U0(CollectionsKt.take(nonBlank, 3), "  \u00b7  ", null, null, null, 62);
+                genresLine = StringsKt.isBlank(joined) ? null : joined;
             } else {
                 genresLine = null;
             }
@@ -693,7 +706,7 @@ public abstract class MatchCard {
                     }
                     runtime = builder.append(suffix).toString();
                 }
-                if (m3.h_2.J0(runtime)) {
+                if (StringsKt.isBlank(runtime)) {
                     runtime = null;
                 }
             } else {
@@ -712,7 +725,7 @@ public abstract class MatchCard {
             // flip a screen whose title is Latin.
             String directionText = displayTitle + " " + (overviewPart == null ? "" : overviewPart);
             H0.r_2 themeColors = DirectionalLayout.themeColors;
-            g3.j_2.e(directionText, "s");
+            Intrinsics.checkNotNullParameter(directionText, "s");
             // Right-to-left layout when Arabic letters outnumber Latin ones
             int length = directionText.length();
             int arabicCount = 0;
@@ -732,7 +745,7 @@ public abstract class MatchCard {
             boolean rtl = arabicCount > latinCount;
             // When m3.h_2.z0 accepts playText with "esume", the label is "Reprendre". Otherwise
             // playText, "Play" and "Lecture" go to m3.o_2.u0.
-            String playLabel = m3.h_2.z0(playText, "esume", true) ? "Reprendre" : m3.o_2.u0(playText, "Play", "Lecture");
+            String playLabel = StringsKt.contains(playText, "esume", true) ? "Reprendre" : m3.o_2.u0(playText, "Play", "Lecture");
             String overviewText = "";
             String overview = data != null ? data.overview : null;
             if (overview != null) {
@@ -748,65 +761,65 @@ public abstract class MatchCard {
             // built inside DirectionalLayout.Provide with the rtl flag computed above.
             DirectionalLayout.Provide(rtl, Q.f_2.b(-1168465096, new ScreenContentWrapperPlaceholder(icon, rtl, image, data, movie, genresLine, pal, overviewText, metaLine, playLabel, playFocus, playAction, isFav, onFav, trailerKey, showTrailer), composer), composer, 48);
 
-            U2.h_2 creatorRow = null;
+            Pair creatorRow = null;
             if (data != null) {
                 String creator = data.creator;
-                if (creator != null && !m3.h_2.J0(creator)) {
+                if (creator != null && !StringsKt.isBlank(creator)) {
                     // A positive season count marks a series, which switches the labels to
                     // "Création" and "Chaîne" instead of "Réalisation" and "Production".
-                    creatorRow = new U2.h_2(data.seasons > 0 ? "Cr\u00e9ation" : "R\u00e9alisation", creator);
+                    creatorRow = new Pair(data.seasons > 0 ? "Cr\u00e9ation" : "R\u00e9alisation", creator);
                 }
             }
-            U2.h_2 writerRow = null;
+            Pair writerRow = null;
             if (data != null) {
                 String writer = data.writer;
-                if (writer != null && !m3.h_2.J0(writer)) {
-                    writerRow = new U2.h_2("Sc\u00e9nario", writer);
+                if (writer != null && !StringsKt.isBlank(writer)) {
+                    writerRow = new Pair("Sc\u00e9nario", writer);
                 }
             }
-            U2.h_2 countryRow = null;
+            Pair countryRow = null;
             if (data != null) {
                 String country = data.country;
-                if (country != null && !m3.h_2.J0(country)) {
-                    countryRow = new U2.h_2("Pays", country);
+                if (country != null && !StringsKt.isBlank(country)) {
+                    countryRow = new Pair("Pays", country);
                 }
             }
-            U2.h_2 productionRow = null;
+            Pair productionRow = null;
             if (data != null) {
                 String production = data.production;
-                if (production != null && !m3.h_2.J0(production)) {
-                    productionRow = new U2.h_2(data.seasons > 0 ? "Cha\u00eene" : "Production", production);
+                if (production != null && !StringsKt.isBlank(production)) {
+                    productionRow = new Pair(data.seasons > 0 ? "Cha\u00eene" : "Production", production);
                 }
             }
-            U2.h_2 seasonsRow = null;
+            Pair seasonsRow = null;
             if (data != null && data.seasons > 0) {
                 // Seasons and episodes share one row; for example, 3 seasons and 24 episodes read
                 // "3  ·  24 épisodes".
-                seasonsRow = new U2.h_2("Saisons", data.seasons + "  \u00b7  " + data.episodes + " \u00e9pisodes");
+                seasonsRow = new Pair("Saisons", data.seasons + "  \u00b7  " + data.episodes + " \u00e9pisodes");
             }
-            U2.h_2 statusRow = null;
+            Pair statusRow = null;
             if (data != null) {
                 String status = data.status;
-                if (status != null && !m3.h_2.J0(status)) {
-                    U2.h_2[] statusNames = new U2.h_2[]{
-                            new U2.h_2("Released", "Sorti"),
-                            new U2.h_2("Ended", "Termin\u00e9e"),
-                            new U2.h_2("Returning Series", "En cours"),
-                            new U2.h_2("Canceled", "Annul\u00e9e"),
-                            new U2.h_2("In Production", "En production"),
-                            new U2.h_2("Planned", "Pr\u00e9vu"),
-                            new U2.h_2("Post Production", "Post-production"),
-                            new U2.h_2("Rumored", "Rumeur")
+                if (status != null && !StringsKt.isBlank(status)) {
+                    Pair[] statusNames = new Pair[]{
+                            new Pair("Released", "Sorti"),
+                            new Pair("Ended", "Termin\u00e9e"),
+                            new Pair("Returning Series", "En cours"),
+                            new Pair("Canceled", "Annul\u00e9e"),
+                            new Pair("In Production", "En production"),
+                            new Pair("Planned", "Pr\u00e9vu"),
+                            new Pair("Post Production", "Post-production"),
+                            new Pair("Rumored", "Rumeur")
                     };
                     // The status is looked up by its exact English text; any status missing from
                     // this table is shown unchanged.
-                    String translated = (String) V2.A_2.Q(statusNames).get(status);
-                    statusRow = new U2.h_2("Statut", translated != null ? translated : status);
+                    String translated = (String) MapsKt.mapOf(statusNames).get(status);
+                    statusRow = new Pair("Statut", translated != null ? translated : status);
                 }
             }
             // The six optional rows are passed in a fixed order: creator, writer, country,
             // production, seasons, status.
-            ArrayList rows = V2.m_2.C0(new U2.h_2[]{creatorRow, writerRow, countryRow, productionRow, seasonsRow, statusRow});
+            ArrayList rows = V2.m_2.C0(new Pair[]{creatorRow, writerRow, countryRow, productionRow, seasonsRow, statusRow});
             // The lower detail section is laid out under the same direction flag and also receives
             // the cast focus and both cast-selection states, so picking a cast member there opens
             // the overlay above.
@@ -826,7 +839,7 @@ public abstract class MatchCard {
      * Detail panel for a cast member: photo or initial, name, role, life dates, biography
      * and a row of the titles they are known for.
      */
-    public static final void CastDetails(PlayerViewModel vm, ColorPalette pal, CastMember member, f3.a_2 onDismiss, I.q_2 composer, int i) {
+    public static final void CastDetails(PlayerViewModel vm, ColorPalette pal, CastMember member, Function0 onDismiss, I.q_2 composer, int i) {
         composer.c0(-1205647645);
         int dirty;
         if ((i & 6) == 0) {
@@ -867,12 +880,12 @@ public abstract class MatchCard {
                 detailsValue = new PersonDetailsLoader(client, member, null);
                 composer.k0(detailsValue);
             }
-            f3.e detailsProducer = (f3.e) detailsValue;
+            Function2 detailsProducer = (Function2) detailsValue;
             composer.s(false);
             // details starts at null and is keyed on memberId. Until it holds a value, the panel
             // shows the loading text instead of dates and biography.
             I.d0_2 details = I.d_2.S(null, memberId, detailsProducer, composer);
-            V2.v_2 noTitles = V2.v_2.k;
+            Map noTitles = MapsKt.emptyMap();
             PersonDetails loadedDetails = (PersonDetails) details.getValue();
             composer.a0(1178389318);
             boolean knownForChanged = composer.h(details) | composer.j(vm);
@@ -881,7 +894,7 @@ public abstract class MatchCard {
                 knownForValue = new KnownForLoader(details, vm, null);
                 composer.k0(knownForValue);
             }
-            f3.e knownForProducer = (f3.e) knownForValue;
+            Function2 knownForProducer = (Function2) knownForValue;
             composer.s(false);
             // The known-for titles start from V2.v_2.k and are keyed on the loaded details, so
             // they load only after details change; KnownForLoader also receives vm.
@@ -900,7 +913,7 @@ public abstract class MatchCard {
                 focusEffectValue = new FocusRequestEffect(details, focusRequester, null);
                 composer.k0(focusEffectValue);
             }
-            f3.e focusEffect = (f3.e) focusEffectValue;
+            Function2 focusEffect = (Function2) focusEffectValue;
             composer.s(false);
             I.d_2.e(composer, focusEffect, focusKey);
             U.l_2 base = U.l_2.b;
@@ -933,7 +946,7 @@ public abstract class MatchCard {
             t0.e setLocals = t0.f_2.d;
             I.d_2.Z(composer, setLocals, rootLocals);
             t0.e setKeyHash = t0.f_2.f;
-            if (composer.O || !g3.j_2.a(composer.Q(), rootKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), rootKey)) {
                 C.j_2.q(rootKey, composer, rootKey, setKeyHash);
             }
             t0.e setModifier = t0.f_2.c;
@@ -959,7 +972,7 @@ public abstract class MatchCard {
             }
             I.d_2.Z(composer, setPolicy, rowPolicy);
             I.d_2.Z(composer, setLocals, rowLocals);
-            if (composer.O || !g3.j_2.a(composer.Q(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), rowKey)) {
                 C.j_2.q(rowKey, composer, rowKey, setKeyHash);
             }
             I.d_2.Z(composer, setModifier, rowMaterialized);
@@ -986,7 +999,7 @@ public abstract class MatchCard {
             }
             I.d_2.Z(composer, setPolicy, photoPolicy);
             I.d_2.Z(composer, setLocals, photoLocals);
-            if (composer.O || !g3.j_2.a(composer.Q(), photoKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), photoKey)) {
                 C.j_2.q(photoKey, composer, photoKey, setKeyHash);
             }
             I.d_2.Z(composer, setModifier, photoMaterialized);
@@ -1005,7 +1018,7 @@ public abstract class MatchCard {
                 // No photo: show the first letter of the name instead
                 composer.a0(1924362092);
                 String initial = m3.h_2.a1(1, memberName).toUpperCase(Locale.ROOT);
-                g3.j_2.d(initial, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
                 long initialSize = a.a_2.W(60);
                 H0.z_2 boldWeight = H0.z_2.s;
                 F.F0_2.b(initial, null, pal.accent, initialSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
@@ -1030,18 +1043,18 @@ public abstract class MatchCard {
             }
             I.d_2.Z(composer, setPolicy, columnPolicy);
             I.d_2.Z(composer, setLocals, columnLocals);
-            if (composer.O || !g3.j_2.a(composer.Q(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), columnKey)) {
                 C.j_2.q(columnKey, composer, columnKey, setKeyHash);
             }
             I.d_2.Z(composer, setModifier, columnMaterialized);
             PersonDetails nameDetails = (PersonDetails) details.getValue();
             String displayName;
             // The displayed name falls back to member.name when details are missing, their name is
-            // null, or m3.h_2.J0 accepts it.
+            // null, or StringsKt.isBlank accepts it.
             if (nameDetails != null) {
                 displayName = nameDetails.name;
                 if (displayName != null) {
-                    if (m3.h_2.J0(displayName)) {
+                    if (StringsKt.isBlank(displayName)) {
                         displayName = null;
                     }
                     if (displayName == null) {
@@ -1059,8 +1072,8 @@ public abstract class MatchCard {
                     3072, 122770);
             composer.a0(1724656900);
             String role = member.role;
-            // The role line is omitted when m3.h_2.J0 accepts member.role.
-            if (!m3.h_2.J0(role)) {
+            // The role line is omitted when StringsKt.isBlank accepts member.role.
+            if (!StringsKt.isBlank(role)) {
                 String roleText = "R\u00f4le : ".concat(role);
                 long roleSize = a.a_2.W(15);
                 F.F0_2.b(roleText, null, pal.accent, roleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
@@ -1078,7 +1091,7 @@ public abstract class MatchCard {
                 }
                 Number birthYear;
                 if (birthday != null) {
-                    birthYear = m3.o_2.x0(m3.h_2.a1(4, birthday));
+                    birthYear = StringsKt.toIntOrNull(m3.h_2.a1(4, birthday));
                 } else {
                     birthYear = null;
                 }
@@ -1095,7 +1108,7 @@ public abstract class MatchCard {
                 // The end year comes from the death date when one parses, otherwise from
                 // Calendar.getInstance(), so the age of a living person changes with the device
                 // clock.
-                if (deathdayForYear != null && (deathYear = m3.o_2.x0(m3.h_2.a1(4, deathdayForYear))) != null) {
+                if (deathdayForYear != null && (deathYear = StringsKt.toIntOrNull(m3.h_2.a1(4, deathdayForYear))) != null) {
                     endYear = deathYear;
                 } else {
                     endYear = Calendar.getInstance().get(Calendar.YEAR);
@@ -1114,11 +1127,11 @@ public abstract class MatchCard {
                     bornLine = null;
                 }
                 String place = info.placeOfBirth;
-                if (m3.h_2.J0(place)) {
+                if (StringsKt.isBlank(place)) {
                     place = null;
                 }
                 String placeLine = place != null ? "Lieu : ".concat(place) : null;
-                if (m3.h_2.J0(deathday)) {
+                if (StringsKt.isBlank(deathday)) {
                     deathday = null;
                 }
                 // The born, place and death lines are passed in that order to V2.m_2.C0 and drawn
@@ -1131,9 +1144,9 @@ public abstract class MatchCard {
                 }
                 composer.s(false);
                 String biography = info.biography;
-                // When m3.h_2.J0 accepts the biography, a fixed French fallback sentence is shown
+                // When StringsKt.isBlank accepts the biography, a fixed French fallback sentence is shown
                 // instead.
-                String bioText = m3.h_2.J0(biography) ? "Biographie non disponible." : biography;
+                String bioText = StringsKt.isBlank(biography) ? "Biographie non disponible." : biography;
                 long bioSize = a.a_2.W(14);
                 long bioLineHeight = a.a_2.W(21);
                 F.F0_2.b(bioText, null, b0.L_2.d(4293783021L), bioSize, null, null, lightStyle, 0L, null, null, bioLineHeight, 2, false, 4, 0,
@@ -1160,7 +1173,7 @@ public abstract class MatchCard {
                         composer.k0(rowContent);
                         rowValue = rowContent;
                     }
-                    f3.c_2 rowBlock = (f3.c_2) rowValue;
+                    Function1 rowBlock = (Function1) rowValue;
                     composer.s(false);
                     s2.o_2.b(null, null, rowPadding, false, itemSpacing, null, null, false, rowBlock, composer, 24960, 235);
                 }
@@ -1186,10 +1199,10 @@ public abstract class MatchCard {
     /**
      * Rounded text chip filled with the accent colour when selected.
      */
-    public static final void SelectableChip(String text, ColorPalette pal, boolean selected, Z.q_2 focusRequester, f3.a_2 onClick, I.q_2 composer, int i, int defaults) {
-        g3.j_2.e(text, "text");
-        g3.j_2.e(pal, "pal");
-        g3.j_2.e(onClick, "onClick");
+    public static final void SelectableChip(String text, ColorPalette pal, boolean selected, Z.q_2 focusRequester, Function0 onClick, I.q_2 composer, int i, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(pal, "pal");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.c0(-848860072);
         int dirty;
         if ((i & 6) == 0) {
@@ -1251,7 +1264,7 @@ public abstract class MatchCard {
     }
 
     public static final void ContentScreen(PlayerViewModel vm, ColorPalette pal, I.q_2 composer, int i) {
-        g3.j_2.e(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         composer.c0(-1811386161);
         int dirty = i;
         if ((i & 6) == 0) {
@@ -1279,7 +1292,7 @@ public abstract class MatchCard {
     }
 
     public static final void SectionTitle(String text, I.q_2 composer, int i) {
-        g3.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.c0(1968750488);
         int dirty = i;
         if ((i & 6) == 0) {

@@ -6,10 +6,15 @@
  */
 package app.player;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class MoveItemAction implements f3.a_2 {
+public final class MoveItemAction implements Function0 {
     public final PlaylistViewModel $vm;
     public final Category $item;
     public final int $offset;
@@ -23,7 +28,7 @@ public final class MoveItemAction implements f3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // reading the style makes sure MediaUi is initialised
         Object style = MediaUi.condensedBoldStyle;
         String kind = (String) this.$tab.getValue();
@@ -46,11 +51,11 @@ public final class MoveItemAction implements f3.a_2 {
             order.set(index, order.get(target));
             order.set(target, moved);
             I.l0_2 sortOrders = playlistViewModel.sortOrders;
-            sortOrders.setValue(V2.A_2.S((Map) sortOrders.getValue(), new U2.h_2(kind, order)));
+            sortOrders.setValue(MapsKt.plus((Map) sortOrders.getValue(), new Pair(kind, order)));
             // The saved form joins the ids with commas, such as "b,a,c", under the key
             // profileScopedKey builds from "order_" plus kind.
             playlistViewModel.prefs.edit().putString(playlistViewModel.profileScopedKey("order_".concat(kind)), V2.l_2.U0(order, ",", null, null, null, 62)).apply();
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,9 @@
  */
 package app.player;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
@@ -51,8 +54,7 @@ import node.NodeUpdate;
 import outlined.SharedCode;
 import paint.Paints;
 import shared.ClipOps;
-import shared.ListBuilder;
-import strings.StringUtils;
+
 import ui.Alignments;
 import ui.FractionAlignment;
 import ui.Materializer;
@@ -180,21 +182,21 @@ public final class MovieDetailsScreen implements Function2
             if (showGradient)
             {
                 ColorValue[] colors = new ColorValue[]{new ColorValue(ColorValue.TRANSPARENT), new ColorValue(Colors.fromLong(0xE6000000L))};
-                m = ListBuilder.listOf(colors);
+                m = CollectionsKt.listOf(colors);
             }
             else
             {
                 ColorValue[] colors2 = new ColorValue[]{new ColorValue(Colors.fromLong(0xE6000000L)),
                                                         new ColorValue(Colors.fromInt(0x66000000)),
                                                         new ColorValue(ColorValue.TRANSPARENT)};
-                m = ListBuilder.listOf(colors2);
+                m = CollectionsKt.listOf(colors2);
             }
             // Both overlays fill the box and are emitted after the backdrop, so they draw over it,
             // and the second overlay draws over the first.
             BoxLayout.box(androidx.compose.foundation.a_2.b(fillMaxSize, Paints.gradientWithEnd(m, 1300.0f, 10)), composer, 0);
 
             ColorValue[] colors3 = new ColorValue[]{new ColorValue(ColorValue.TRANSPARENT), new ColorValue(Colors.fromLong(0xCC000000L))};
-            List m2 = ListBuilder.listOf(colors3);
+            List m2 = CollectionsKt.listOf(colors3);
             BoxLayout.box(androidx.compose.foundation.a_2.b(fillMaxSize, Paints.gradientWithStart(m2, 300.0f, 12)), composer, 6);
 
             UiModifier bottomModifier = androidx.compose.foundation.layout.c_2.e(boxScope.a(modifier, Alignments.BOTTOM_START), 1.0f);
@@ -262,7 +264,7 @@ public final class MovieDetailsScreen implements Function2
             StateUtils.update(composer, update3, materialize5);
             // Takes the meta title when it is non-null and non-blank, and fallbackTitle otherwise;
             // a meta title of "  " therefore shows fallbackTitle.
-            String resolvedTitle = meta != null && meta.title != null && !StringUtils.isBlank(meta.title) ? meta.title : fallbackTitle;
+            String resolvedTitle = meta != null && meta.title != null && !StringsKt.isBlank(meta.title) ? meta.title : fallbackTitle;
             // A logo replaces the text title and uses the resolved title as its description. The
             // two branches use different group keys, so switching between them replaces the
             // content instead of reusing it.
@@ -297,7 +299,7 @@ public final class MovieDetailsScreen implements Function2
             String tagline;
             // tagline is assigned inside the condition and reset to null when meta is null, or its
             // tagline is null or blank.
-            if (meta == null || (tagline = meta.tagline) == null || StringUtils.isBlank(tagline))
+            if (meta == null || (tagline = meta.tagline) == null || StringsKt.isBlank(tagline))
             {
                 tagline = null;
             }
@@ -335,14 +337,14 @@ public final class MovieDetailsScreen implements Function2
             composer.startGroup(-1732748189);
             // The overview text is emitted only when it is not blank; otherwise its group stays
             // empty.
-            if(!StringUtils.isBlank(overview))
+            if(!StringsKt.isBlank(overview))
             {
                 TextKit.text(overview,null,Colors.fromLong(4292927712L),Coroutines.sp(14),null,Weight.MEDIUM,null,0L,null,null,0L,0,false,0,0,null,null,composer,200064,0,131026);
             }
             composer.end(false);
             String cert;
             // The certification follows the same null-or-blank rule as the tagline.
-            if(this.meta == null || (cert = this.meta.cert) == null || StringUtils.isBlank(cert))
+            if(this.meta == null || (cert = this.meta.cert) == null || StringsKt.isBlank(cert))
                 cert = null;
             composer.startGroup(-1732742619);
             if(cert != null)
@@ -371,7 +373,7 @@ public final class MovieDetailsScreen implements Function2
             }
             composer.end(false);
             composer.startGroup(1730466797);
-            if(!StringUtils.isBlank(duration))
+            if(!StringsKt.isBlank(duration))
             {
                 long var14 = Coroutines.sp(15);
                 TextKit.text(duration,null,Colors.fromLong(4293980400L),var14,null,null,MediaUi.bodyFont,0L,null,null,

@@ -6,6 +6,9 @@
  */
 package app.player;
 
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -21,26 +24,26 @@ public abstract class NameNormalizer {
 	 * thread sees either the old or the new complete map.
 	 */
 	public static volatile HashMap<String, String> nameIndex = new HashMap<>();
-	public static final m3.e tagRegex = new m3.e("(?i)\\b(hd|fhd|uhd|sd|4k|8k|hevc|h265|raw|50fps|60fps|fps|tnt|backup|vip|plus)\\b");
+	public static final Regex tagRegex = new Regex("(?i)\\b(hd|fhd|uhd|sd|4k|8k|hevc|h265|raw|50fps|60fps|fps|tnt|backup|vip|plus)\\b");
 	/**
 	 * Matches a two- or three-letter code at the start of a name followed by ':', '|' or '-',
 	 * together with the spaces around it.
 	 */
-	public static final m3.e prefixRegex = new m3.e("(?i)^\\s*[a-z]{2,3}\\s*[:|\\-]\\s*");
-	public static final m3.e nonAlnumRegex = new m3.e("[^\\p{L}\\p{N}+ ]");
-	public static final m3.e spacesRegex = new m3.e("\\s+");
+	public static final Regex prefixRegex = new Regex("(?i)^\\s*[a-z]{2,3}\\s*[:|\\-]\\s*");
+	public static final Regex nonAlnumRegex = new Regex("[^\\p{L}\\p{N}+ ]");
+	public static final Regex spacesRegex = new Regex("\\s+");
 
 	/**
 	 * Strips IPTV provider prefix/tag/noise from names.
 	 */
 	public static String normalizeName(String name) {
-		String prefix = m3.h_2.b1(m3.h_2.V0(m3.h_2.V0(name, ":", name),"|", m3.h_2.V0(name, ":", name))).toString();
-		if (!m3.h_2.J0(prefix)) name = prefix;
-        name = prefixRegex.c(name, "");
-		name = tagRegex.c(name, " ");
-		name = nonAlnumRegex.c(name, " ");
-        name = spacesRegex.c(name, " ");
-		return m3.h_2.b1(name).toString();
+		String prefix = StringsKt.trim(StringsKt.substringAfter(StringsKt.substringAfter(name, ":", name),"|", StringsKt.substringAfter(name, ":", name))).toString();
+		if (!StringsKt.isBlank(prefix)) name = prefix;
+        name = prefixRegex.replace(name, "");
+		name = tagRegex.replace(name, " ");
+		name = nonAlnumRegex.replace(name, " ");
+        name = spacesRegex.replace(name, " ");
+		return StringsKt.trim(name).toString();
 	}
 
 	/**
@@ -48,7 +51,7 @@ public abstract class NameNormalizer {
 	 * Priority: channel.icon if set → nameIndex lookup → empty string.
 	 */
 	public static String lookupName(Channel channel) {
-		if (channel.icon != null && !m3.h_2.J0(channel.icon)) return channel.icon;
+		if (channel.icon != null && !StringsKt.isBlank(channel.icon)) return channel.icon;
 		String key = m3.o_2.u0(normalizeName(channel.name).toLowerCase(Locale.ROOT),  " ", "");
 		String r =  nameIndex.get(key);
 		return r != null ? r : "";
@@ -62,7 +65,7 @@ public abstract class NameNormalizer {
 		if (cachedSize == list.size()) return;
 		HashMap<String, String> index = new HashMap<>();
 		for (Channel channel : list) {
-			if (channel.icon == null || m3.h_2.J0(channel.icon)) continue;
+			if (channel.icon == null || StringsKt.isBlank(channel.icon)) continue;
 			String key = m3.o_2.u0(normalizeName(channel.name).toLowerCase(Locale.ROOT), " ", "");
 			if (key.length() < 3) continue; // too short to be useful
 			// putIfAbsent lets the first channel with a given key decide its icon; later channels

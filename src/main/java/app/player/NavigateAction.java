@@ -1,10 +1,14 @@
 /*
  * Starts playback or opens a channel as a no-argument action, chosen by kind. The movie and live
- * branches both set searchResults to V2.u_2.k before playing a URL built from the playlist.
+ * branches both set searchResults to EmptyList.INSTANCE before playing a URL built from the playlist.
  */
 package app.player;
 
-public final class NavigateAction implements f3.a_2 {
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+
+public final class NavigateAction implements Function0 {
  public final int kind;
  public final PlaylistViewModel viewModel;
  public final Channel channel;
@@ -18,9 +22,9 @@ public NavigateAction(int kind, PlaylistViewModel viewModel, Channel channel, Pl
 public NavigateAction(PlaylistViewModel viewModel, Channel channel, Playlist playlist) { this.kind = 2; this.playlist = playlist; this.viewModel = viewModel; this.channel = channel; }
 
 @Override
- public final Object b() {
-  V2.u_2 empty = V2.u_2.k;
-  U2.o_2 unit = U2.o_2.a;
+ public final Object invoke() {
+  EmptyList empty = EmptyList.INSTANCE;
+  Unit unit = Unit.INSTANCE;
   switch (this.kind) {
    case 0:
     viewModel.searchResults.setValue(empty);

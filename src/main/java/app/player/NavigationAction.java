@@ -5,7 +5,10 @@
  */
 package app.player;
 
-public final class NavigationAction implements f3.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NavigationAction implements Function0 {
     public final int action;
     public final PlaylistViewModel viewModel;
     public final HomeItem item;
@@ -17,14 +20,14 @@ public final class NavigationAction implements f3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.action) {
             case 0:
                 MatchCardKt.handleHomeClick(this.viewModel, this.item);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 MatchCardKt.handleHomeClick(this.viewModel, this.item);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

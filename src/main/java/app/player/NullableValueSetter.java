@@ -6,11 +6,14 @@
  */
 package app.player;
 
-public final class NullableValueSetter implements f3.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class NullableValueSetter implements Function1 {
     public final int mode;
 
-    @Override // f3.c_2
-    public final Object a(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         int i = this.mode;
         // The cast happens before the switch, so an argument that is not a PrimeTile throws
         // ClassCastException whatever the mode.
@@ -50,7 +53,7 @@ public final class NullableValueSetter implements f3.c_2 {
                     break;
                 }
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final I.d0_2 valueState;

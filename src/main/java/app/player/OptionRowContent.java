@@ -8,10 +8,17 @@
  */
 package app.player;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class OptionRowContent implements f3.c_2 {
+public final class OptionRowContent implements Function1 {
     public final int index;
     public final ColorPalette onSelect;
 
@@ -21,7 +28,7 @@ public final class OptionRowContent implements f3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.index;
         ColorPalette colorPalette = this.onSelect;
         // The argument must be a u.h_2, or the cast throws ClassCastException before any branch
@@ -29,40 +36,40 @@ public final class OptionRowContent implements f3.c_2 {
         u.h_2 lazyListScope = (u.h_2) obj;
         switch (i) {
             case 0: {
-                g3.j_2.e(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // The three pairs are built again on every call to a, and they reach the renderer
                 // in the order written here.
-                List listOf = V2.m_2.B0(new U2.h_2[]{new U2.h_2("auto", "Auto"), new U2.h_2("exo", "ExoPlayer"),
-                        new U2.h_2("exotun", "Exo tunnel 4K")});
+                List listOf = CollectionsKt.listOf(new Pair[]{new Pair("auto", "Auto"), new Pair("exo", "ExoPlayer"),
+                        new Pair("exotun", "Exo tunnel 4K")});
                 lazyListScope.o(listOf.size(), null, new D.N_2(9, listOf),
                         new Q.a_2(-632812321, new SectionItemRenderer(listOf, colorPalette, 2), true));
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                g3.j_2.e(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 List list = VlcStreamScreens.languageOptions;
                 lazyListScope.o(list.size(), null, new D.N_2(10, list),
                         new Q.a_2(-632812321, new SectionItemRenderer(list, colorPalette, 3), true));
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                g3.j_2.e(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // Case 2 gets its list from V2.l_2.Y0 applied to the shared options and an "off"
                 // pair, and passes that list's size rather than the shared list's.
-                ArrayList plus = V2.l_2.Y0(VlcStreamScreens.languageOptions, new U2.h_2("off", "Off"));
+                ArrayList plus = V2.l_2.Y0(VlcStreamScreens.languageOptions, new Pair("off", "Off"));
                 lazyListScope.o(plus.size(), null, new D.N_2(6, plus),
                         new Q.a_2(-632812321, new SectionItemRenderer(plus, colorPalette, 0), true));
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
             // Every index other than 0, 1 and 2, negatives included, ends up here.
             default: {
-                g3.j_2.e(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // values() returns the enum constants in declaration order, so the row follows the
                 // order in which AspectRatio declares them.
-                List list2 = V2.k_2.c0(AspectRatio.values());
+                List list2 = ArraysKt.toList(AspectRatio.values());
                 lazyListScope.o(list2.size(), null, new D.N_2(7, list2),
                         new Q.a_2(-632812321, new SectionItemRenderer(list2, colorPalette, 1), true));
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

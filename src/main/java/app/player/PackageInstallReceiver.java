@@ -5,19 +5,21 @@
  */
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
 import a.a_2;
-import g3.j_2;
+
 import I.i0_2;
 
 public final class PackageInstallReceiver extends BroadcastReceiver {
   @Override
   public final void onReceive(Context c, Intent i) {
-    j_2.e(c, "c");
-    j_2.e(i, "i");
+    Intrinsics.checkNotNullParameter(c, "c");
+    Intrinsics.checkNotNullParameter(i, "i");
     // A missing status extra also yields -1, so it takes the confirmation branch.
     int status = i.getIntExtra("android.content.pm.extra.STATUS", -1);
     // -1 means the installer needs the user's confirmation: show its screen.

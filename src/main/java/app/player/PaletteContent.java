@@ -4,11 +4,13 @@
  */
 package app.player;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import runtime.Composer;
 import runtime.StateUtils;
 
-public final class PaletteContent implements functions.Function2 {
+public final class PaletteContent implements Function2 {
 
     public final ColorPalette palette;
     public final boolean enabled;

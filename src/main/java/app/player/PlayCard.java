@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayCard {
     public final String key;
     public final String icon;
@@ -19,7 +21,7 @@ public final class PlayCard {
             final String sub,
             final long brand,
             final TreeTile tile) {
-        g3.j_2.e(sub, "sub");
+        Intrinsics.checkNotNullParameter(sub, "sub");
         this.key = key;
         this.icon = icon;
         this.label = label;
@@ -39,12 +41,12 @@ public final class PlayCard {
         PlayCard card = (PlayCard) other;
         // brand is compared with b0.t_2.d rather than ==. Any field added to the class must be
         // added here and to hashCode together.
-        if (!g3.j_2.a(this.key, card.key)) return false;
-        if (!g3.j_2.a(this.icon, card.icon)) return false;
-        if (!g3.j_2.a(this.label, card.label)) return false;
-        if (!g3.j_2.a(this.sub, card.sub)) return false;
+        if (!Intrinsics.areEqual(this.key, card.key)) return false;
+        if (!Intrinsics.areEqual(this.icon, card.icon)) return false;
+        if (!Intrinsics.areEqual(this.label, card.label)) return false;
+        if (!Intrinsics.areEqual(this.sub, card.sub)) return false;
         if (!b0.t_2.d(this.brand, card.brand)) return false;
-        if (!g3.j_2.a(this.tile, card.tile)) return false;
+        if (!Intrinsics.areEqual(this.tile, card.tile)) return false;
         return true;
     }
 

@@ -5,13 +5,19 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 // Bouton JOUER (coroutine) — canal sélectionné
-public final class PlayChannelAction extends a3.i_2 implements f3.e {
+public final class PlayChannelAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final I.d0_2 selectedChannel;
     public final PlaylistViewModel viewModel;
     public final I.i0_2 counter;
 
-    public PlayChannelAction(I.d0_2 selectedChannel, I.i0_2 counter, PlaylistViewModel viewModel, Y2.d_2 continuation) {
+    public PlayChannelAction(I.d0_2 selectedChannel, I.i0_2 counter, PlaylistViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.selectedChannel = selectedChannel;
         this.viewModel = viewModel;
@@ -19,23 +25,23 @@ public final class PlayChannelAction extends a3.i_2 implements f3.e {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        n3.x_2 scope = (n3.x_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each call gets a new instance from l, so the captured states are shared but the
         // continuation is not.
-        PlayChannelAction action = (PlayChannelAction) l((Y2.d_2) obj2, scope);
-        U2.o_2 unit = U2.o_2.a;
-        action.s(unit);
+        PlayChannelAction action = (PlayChannelAction) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlayChannelAction(selectedChannel, counter, viewModel, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         int flags = ScheduleFilterScreen.NO_FLAGS;
         Channel channel = (Channel) selectedChannel.getValue();
@@ -49,7 +55,7 @@ public final class PlayChannelAction extends a3.i_2 implements f3.e {
             // Reads the counter and writes it back plus one, so from 3 it becomes 4.
             counter.i(counter.h()+1);
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -8,9 +8,14 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
-public final class PlayEpisodeItem implements f3.f_2 {
+public final class PlayEpisodeItem implements Function3 {
     public final Series item;
     public final TmdbInfo playback;
     public final Episode episode;
@@ -30,14 +35,14 @@ public final class PlayEpisodeItem implements f3.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String playLabel;
         String backdrop;
         u.c_2 lazyItemScope = (u.c_2) obj;
         I.q_2 composerImpl = (I.q_2) obj2;
         // The third argument must be a Number, and its bits are tested against 17 just below.
         int intValue = ((Number) obj3).intValue();
-        g3.j_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // When the skip branch is taken, nothing is looked up and no callback is created.
         if ((intValue & 17) == 16 && composerImpl.G()) {
             composerImpl.V();
@@ -75,7 +80,7 @@ public final class PlayEpisodeItem implements f3.f_2 {
                 nextRememberedValue = new StateUpdateAction(this.playingState, 26);
                 composerImpl.k0(nextRememberedValue);
             }
-            f3.a_2 function0 = (f3.a_2) nextRememberedValue;
+            Function0 function0 = (Function0) nextRememberedValue;
             composerImpl.s(false);
             composerImpl.a0(856032775);
             // The bitwise | makes both j and h run on every pass, even when the first one already
@@ -86,7 +91,7 @@ public final class PlayEpisodeItem implements f3.f_2 {
                 nextRememberedValue2 = new ActionFunction(playlistViewModel, 7, series);
                 composerImpl.k0(nextRememberedValue2);
             }
-            f3.a_2 function02 = (f3.a_2) nextRememberedValue2;
+            Function0 function02 = (Function0) nextRememberedValue2;
             composerImpl.s(false);
             // epg's value must be a Map. A missing "series"+id key leaves str4 null, and that null
             // goes to MediaDetails.
@@ -99,12 +104,12 @@ public final class PlayEpisodeItem implements f3.f_2 {
                 nextRememberedValue3 = new PlaybackAction(this.pausedState, playlistViewModel, episode, series);
                 composerImpl.k0(nextRememberedValue3);
             }
-            f3.a_2 function03 = (f3.a_2) nextRememberedValue3;
+            Function0 function03 = (Function0) nextRememberedValue3;
             composerImpl.s(false);
             // The arguments go in this order: series name, image, tmdbInfo, label, favorite flag,
             // ColorPalette, first two callbacks, EPG text, then the play callback.
             MediaUi.MediaDetails(str, backdrop, tmdbInfo, playLabel, contains, this.navController, function0, function02, str4, function03, composerImpl, 1573376);
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

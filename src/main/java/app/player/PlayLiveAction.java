@@ -6,9 +6,12 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.text.SimpleDateFormat;
 
-public final class PlayLiveAction implements f3.a_2 {
+public final class PlayLiveAction implements Function0 {
     public final int mode;
     public final Playlist channel;
     public final PlaylistViewModel viewModel;
@@ -22,8 +25,8 @@ public final class PlayLiveAction implements f3.a_2 {
     }
 
     @Override
-    public final Object b() {
-        U2.o_2 unit = U2.o_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         PlaylistViewModel playlistViewModel = this.viewModel;
         Channel channel = this.stream;
         Playlist playlist = this.channel;

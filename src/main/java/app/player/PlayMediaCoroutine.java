@@ -5,13 +5,19 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.net.Uri;
 
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 
-public final class PlayMediaCoroutine extends a3.i_2 implements f3.e {
+public final class PlayMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibVLC libVlc;
     public final String mediaUrl;
     public final int decodeMode;
@@ -22,7 +28,7 @@ public final class PlayMediaCoroutine extends a3.i_2 implements f3.e {
             final String mediaUrl,
             final int decodeMode,
             final MediaPlayer mediaPlayer,
-            final Y2.d_2 continuation) {
+            final Continuation continuation) {
         super(2, continuation);
         this.libVlc = libVlc;
         this.mediaUrl = mediaUrl;
@@ -31,22 +37,22 @@ public final class PlayMediaCoroutine extends a3.i_2 implements f3.e {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object continuationArg) {
-        n3.x_2 scope = (n3.x_2) scopeArg;
-        PlayMediaCoroutine coroutine = (PlayMediaCoroutine) l((Y2.d_2) continuationArg, scope);
-        U2.o_2 unit = U2.o_2.a;
-        coroutine.s(unit);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        PlayMediaCoroutine coroutine = (PlayMediaCoroutine) create(scope, (Continuation) continuationArg);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Y2.d_2 l(final Y2.d_2 continuation, final Object value) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         PlayMediaCoroutine coroutine = new PlayMediaCoroutine(this.libVlc, this.mediaUrl, this.decodeMode, this.mediaPlayer, continuation);
         return coroutine;
     }
 
     @Override
-    public final Object s(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         a.a_2.s0(result);
         Uri uri = Uri.parse(this.mediaUrl);
         Media media = new Media(this.libVlc, uri);
@@ -60,6 +66,6 @@ public final class PlayMediaCoroutine extends a3.i_2 implements f3.e {
         // the media.
         media.release();
         mediaPlayer.play();
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

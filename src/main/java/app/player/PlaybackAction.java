@@ -6,12 +6,21 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 import java.util.Iterator;
 import java.util.List;
 
 import org.videolan.libvlc.MediaPlayer;
 
-public final class PlaybackAction implements f3.a_2 {
+public final class PlaybackAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object model;
@@ -35,24 +44,24 @@ public final class PlaybackAction implements f3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // chaîne en direct à ouvrir
-                Channel channel = (Channel) V2.l_2.Q0((List) this.target);
+                Channel channel = (Channel) CollectionsKt.firstOrNull((List) this.target);
                 PlaylistViewModel model = (PlaylistViewModel) this.model;
                 if (channel == null) {
                     // sinon on cherche par nom (sans casse) dans les chaînes en direct
                     String targetName = ((SportEvent) this.state).channel;
-                    // A channel name that m3.h_2.J0 accepts is treated as absent, and the search
+                    // A channel name that StringsKt.isBlank accepts is treated as absent, and the search
                     // is skipped.
-                    String target = !m3.h_2.J0(targetName) ? targetName : null;
+                    String target = !StringsKt.isBlank(targetName) ? targetName : null;
                     if (target != null) {
                         Object found = null;
                         Iterator iterator = model.getLiveChannels().iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (m3.h_2.z0(((Channel) next).name, target, true)) {
+                            if (StringsKt.contains(((Channel) next).name, target, true)) {
                                 found = next;
                                 break;
                             }
@@ -69,7 +78,7 @@ public final class PlaybackAction implements f3.a_2 {
                     MediaUi.openChannel(model, channel, playlist);
                     // sans chaîne ou sans playlist : page 1
                 } else model.setPageIndex(1);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // speedTesting = true, progression remise à 0, puis lancement du test
@@ -79,11 +88,11 @@ public final class PlaybackAction implements f3.a_2 {
                 testing.setValue(true);
                 I.h0_2 progress = (I.h0_2) this.sourceValue;
                 progress.i(0.0f);
-                u3.d_2 io = n3.F_2.b;
+                CoroutineDispatcher io = Dispatchers.getIO();
                 // The job is launched in the coroutine scope held in target, and it gets the same
                 // progress and testing states so it can update them.
-                n3.z_2.s((n3.x_2) this.target, io, null, new SpeedTestJob((PlaylistViewModel) this.model, progress, testing, null), 2);
-                return U2.o_2.a;
+                BuildersKt.launch$default((CoroutineScope) this.target, io, null, new SpeedTestJob((PlaylistViewModel) this.model, progress, testing, null), 2);
+                return Unit.INSTANCE;
             }
             case 2: {
                 // lecture episode
@@ -92,14 +101,14 @@ public final class PlaybackAction implements f3.a_2 {
                 if (episode != null) {
                     PlayerUiKt.playEpisode((I.d0_2) this.sourceValue, (PlaylistViewModel) this.model, episode, (Series) this.state);
                 }
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // déplace la lecture à la position choisie
                 long time = (long) (((I.h0_2) this.state).h() * ((I.j0_2) this.sourceValue).h());
                 ((MediaPlayer) this.target).setTime(time);
                 ((I.d0_2) this.model).setValue(false);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

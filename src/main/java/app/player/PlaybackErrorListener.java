@@ -7,6 +7,11 @@
  */
 package app.player;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -18,7 +23,7 @@ public final class PlaybackErrorListener implements androidx.media3.common.c0_2 
     public final String streamUrl;
     public final long[] retryWindow;
     public final boolean fallbackEnabled;
-    public final f3.a_2 stopCallback;
+    public final Function0 stopCallback;
     public final I.d0_2 busy;
     public final I.i0_2 playerState;
     public final I.i0_2 retryCount;
@@ -36,19 +41,19 @@ public final class PlaybackErrorListener implements androidx.media3.common.c0_2 
 
     @Override // androidx.media3.common.c0_2
     public final void onPlayerError(androidx.media3.common.Y_2 error) {
-        g3.j_2.e(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         int errorCode = error.errorCode;
         // The counted retry path further down runs only when autoRetry is on, busy is false, and
         // streamUrl is non-null and passes the m3.o_2.p0 check with ".ts". Every other error comes
         // here.
-        if (!this.autoRetry || ((Boolean) this.busy.getValue()).booleanValue() || this.streamUrl == null || !m3.o_2.p0(this.streamUrl, ".ts", false)) {
+        if (!this.autoRetry || ((Boolean) this.busy.getValue()).booleanValue() || this.streamUrl == null || !StringsKt.endsWith(this.streamUrl, ".ts", false)) {
             // Codes from 2000 to 2999 get a status message, and so does any error when
             // fallbackEnabled is false. Other codes call stopCallback instead.
             if ((2000 <= errorCode && errorCode < 3000) || !this.fallbackEnabled) {
                 // first HTTP response-code error in the cause chain
                 v1.w_2 responseError = (v1.w_2) l3.j_2.M(new l3.f_2(l3.j_2.N(error, new ValueMapper(20)), true, ItemTypePredicate.INSTANCE));
                 Integer httpCode = responseError != null ? responseError.n : null;
-                boolean busyCode = V2.l_2.L0(V2.m_2.B0(new Integer[]{509, 429, 458, 502, 503, 513}), httpCode);
+                boolean busyCode = CollectionsKt.contains(CollectionsKt.listOf(new Integer[]{509, 429, 458, 502, 503, 513}), httpCode);
                 if (busyCode) {
                     I.i0_2 retries = this.retryCount;
                     // The six HTTP codes above get up to three delayed retries. With retryCount at
@@ -81,7 +86,7 @@ public final class PlaybackErrorListener implements androidx.media3.common.c0_2 
                 this.statusMessage.setValue(message);
                 return;
             }
-            this.stopCallback.b();
+            this.stopCallback.invoke();
             return;
         }
         long currentTimeMillis = System.currentTimeMillis();
@@ -106,10 +111,10 @@ public final class PlaybackErrorListener implements androidx.media3.common.c0_2 
 
     @Override // androidx.media3.common.c0_2
     public final void onTracksChanged(androidx.media3.common.y0_2 tracks) {
-        g3.j_2.e(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
         I.l0_2 flowSource = SettingsDefaults.filterText;
         Iterable iterable = tracks.a;
-        g3.j_2.d(iterable, "getGroups(...)");
+        Intrinsics.checkNotNullExpressionValue(iterable, "getGroups(...)");
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             int i = ((androidx.media3.common.x0_2) obj).b.c;
@@ -141,13 +146,13 @@ public final class PlaybackErrorListener implements androidx.media3.common.c0_2 
         // the type-2 check, and an empty list skips this check.
         if (!arrayList2.isEmpty()) {
             if (arrayList2.isEmpty()) {
-                this.stopCallback.b();
+                this.stopCallback.invoke();
                 return;
             }
             Iterator it = arrayList2.iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    this.stopCallback.b();
+                    this.stopCallback.invoke();
                     return;
                 } else if (((androidx.media3.common.x0_2) it.next()).e()) {
                     break;
@@ -156,13 +161,13 @@ public final class PlaybackErrorListener implements androidx.media3.common.c0_2 
         }
         if (!arrayList3.isEmpty()) {
             if (arrayList3.isEmpty()) {
-                this.stopCallback.b();
+                this.stopCallback.invoke();
                 return;
             }
             Iterator it2 = arrayList3.iterator();
             while (true) {
                 if (!it2.hasNext()) {
-                    this.stopCallback.b();
+                    this.stopCallback.invoke();
                     return;
                 } else if (((androidx.media3.common.x0_2) it2.next()).e()) {
                     return;
@@ -171,7 +176,7 @@ public final class PlaybackErrorListener implements androidx.media3.common.c0_2 
         }
     }
 
-    public PlaybackErrorListener(boolean autoRetry, String streamUrl, long[] retryWindow, boolean fallbackEnabled, f3.a_2 stopCallback, I.d0_2 busy, I.i0_2 playerState, I.i0_2 retryCount, I.d0_2 statusMessage) {
+    public PlaybackErrorListener(boolean autoRetry, String streamUrl, long[] retryWindow, boolean fallbackEnabled, Function0 stopCallback, I.d0_2 busy, I.i0_2 playerState, I.i0_2 retryCount, I.d0_2 statusMessage) {
         this.autoRetry = autoRetry;
         this.streamUrl = streamUrl;
         this.retryWindow = retryWindow;

@@ -5,14 +5,16 @@
  */
 package app.player;
 
-import base.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import scope.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import util.Coroutines;
 
-public final class PlaybackReleaseJob extends SuspendLambda implements Function2 {
+public final class PlaybackReleaseJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel $viewModel;
 
     public PlaybackReleaseJob(PlaylistViewModel playlistViewModel, Continuation continuation) {
@@ -21,18 +23,18 @@ public final class PlaybackReleaseJob extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlaybackReleaseJob(this.$viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PlaybackReleaseJob) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaybackReleaseJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Coroutines.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // Movies are read when the coroutine runs, not when it was created, so later changes to
         // the list before launch are included.
         NameNormalizer.rebuildIndexAsync(this.$viewModel.getMovies());

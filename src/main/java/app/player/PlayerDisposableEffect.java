@@ -6,25 +6,29 @@
  */
 package app.player;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.media3.exoplayer.ExoPlayer;
-import checks.Checks;
+
 import runtime.EffectScope;
 import runtime.FlowSource;
 import runtime.KeyIndex;
 
-public final class PlayerDisposableEffect implements functions.KeyListener {
+public final class PlayerDisposableEffect implements Function1 {
     public final ExoPlayer player;
     public final boolean autoPlay;
     public final String mediaUrl;
     public final long[] offsets;
     public final boolean looping;
-    public final functions.Function0 onEnded;
+    public final Function0 onEnded;
     public final FlowSource state;
     public final KeyIndex position;
     public final KeyIndex duration;
     public final FlowSource playing;
 
-    public PlayerDisposableEffect(ExoPlayer player, boolean autoPlay, String mediaUrl, long[] offsets, boolean looping, functions.Function0 onEnded, FlowSource state, KeyIndex position, KeyIndex duration, FlowSource playing) {
+    public PlayerDisposableEffect(ExoPlayer player, boolean autoPlay, String mediaUrl, long[] offsets, boolean looping, Function0 onEnded, FlowSource state, KeyIndex position, KeyIndex duration, FlowSource playing) {
         this.player = player;
         this.autoPlay = autoPlay;
         this.mediaUrl = mediaUrl;
@@ -41,7 +45,7 @@ public final class PlayerDisposableEffect implements functions.KeyListener {
     public final Object invoke(Object obj) {
         EffectScope scope = (EffectScope) obj;
         // The scope is only checked for null; nothing else of it is used.
-        Checks.checkNotNull(scope, "$this$DisposableEffect");
+        Intrinsics.checkNotNull(scope, "$this$DisposableEffect");
         PlaybackErrorListener playbackErrorListener = new PlaybackErrorListener(this.autoPlay, this.mediaUrl, this.offsets, this.looping, this.onEnded, this.state, this.position, this.duration, this.playing);
         ExoPlayer exoPlayer = this.player;
         exoPlayer.addListener(playbackErrorListener);

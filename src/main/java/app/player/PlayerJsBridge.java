@@ -5,16 +5,18 @@
  */
 package app.player;
 
+import kotlin.jvm.functions.Function0;
+
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 public final class PlayerJsBridge {
  public final WebView webView;
- public final f3.a_2 onPlaying;
+ public final Function0 onPlaying;
  public final I.d0_2 playerState;
- public final f3.a_2 onError;
+ public final Function0 onError;
 
-public PlayerJsBridge(WebView webView, f3.a_2 onPlaying, I.d0_2 playerState, f3.a_2 onError) { this.webView = webView; this.onPlaying = onPlaying; this.playerState = playerState; this.onError = onError; }
+public PlayerJsBridge(WebView webView, Function0 onPlaying, I.d0_2 playerState, Function0 onError) { this.webView = webView; this.onPlaying = onPlaying; this.playerState = playerState; this.onError = onError; }
 
 @JavascriptInterface
  public final void err(int code) {

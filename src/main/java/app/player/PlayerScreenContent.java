@@ -4,10 +4,16 @@
  * fields in its own order, and each branch of a() casts them back. A classId must therefore only
  * be paired with the constructor layout its branch expects, or a ClassCastException follows. List
  * branches give the receiver a size, optional key helpers and a Q.a_2 wrapping the item content,
- * then return U2.o_2.a. The DisposableEffect branches return an object built from the stored
+ * then return Unit.INSTANCE. The DisposableEffect branches return an object built from the stored
  * values, two of them after adding an event listener to a player.
  */
 package app.player;
+
+import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -19,7 +25,7 @@ import java.util.List;
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
 
-public final class PlayerScreenContent implements f3.c_2 {
+public final class PlayerScreenContent implements Function1 {
     public final int classId;
     public final Object first;
     public final Object fourth;
@@ -30,7 +36,7 @@ public final class PlayerScreenContent implements f3.c_2 {
     /**
      * Generic layout for caller-chosen ids: branch 4 expects obj as an ArrayList, obj2 as a String
      * and obj3 as a PlaylistViewModel, and the default branch expects obj as a libVLC MediaPlayer,
-     * obj2 as an f3.a_2 and obj3 as a LibVLC.
+     * obj2 as an Function0 and obj3 as a LibVLC.
      */
     public PlayerScreenContent(Object obj, Object obj2, I.d0_2 flowSource, I.d0_2 flowSource2, Object obj3, int i) {
         this.classId = i;
@@ -41,7 +47,7 @@ public final class PlayerScreenContent implements f3.c_2 {
         this.third = obj3;
     }
 
-    public PlayerScreenContent(W2.b_2 vodItems, Z.q_2 modifier, f3.a_2 onOpenItem, f3.c_2 keyListener, I.d0_2 appState) {
+    public PlayerScreenContent(ListBuilder vodItems, Z.q_2 modifier, Function0 onOpenItem, Function1 keyListener, I.d0_2 appState) {
         this.classId = 3;
         this.first = vodItems;
         this.second = modifier;
@@ -72,7 +78,7 @@ public final class PlayerScreenContent implements f3.c_2 {
         this.first = dimensions;
     }
 
-    public PlayerScreenContent(ExoPlayer exoPlayer, I.d0_2 flowSource, int[] iArr, I.i0_2 index, f3.a_2 onEvent) {
+    public PlayerScreenContent(ExoPlayer exoPlayer, I.d0_2 flowSource, int[] iArr, I.i0_2 index, Function0 onEvent) {
         this.classId = 1;
         this.first = exoPlayer;
         this.state = flowSource;
@@ -92,7 +98,7 @@ public final class PlayerScreenContent implements f3.c_2 {
 
     /**
      * Layout used by branches 2 and 5: obj, obj2 and obj3 land in third, state and fourth, e.g. a
-     * ListScreenState, an I.d0_2 and a TreeTile for id 2, or a PlaylistViewModel, an f3.c_2 and an
+     * ListScreenState, an I.d0_2 and a TreeTile for id 2, or a PlaylistViewModel, an Function1 and an
      * I.i0_2 for id 5.
      */
     public PlayerScreenContent(List list, Object obj, Z.q_2 modifier, Object obj2, Object obj3, int i) {
@@ -105,29 +111,29 @@ public final class PlayerScreenContent implements f3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
                 u.h_2 LazyRow = (u.h_2) obj;
-                g3.j_2.e(LazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 List list = (List) this.first;
                 int size0 = list.size();
                 D.N_2 keyProvider0 = new D.N_2(5, list);
                 // Unlike the other list branches, null takes the mapper position and only the
                 // D.N_2 over the list is supplied.
                 LazyRow.o(size0, null, keyProvider0, new Q.a_2(-632812321, new RowItemContent(list, (Z.q_2) this.second, (AppNavigator) this.third, (I.d0_2) this.state, (I.d0_2) this.fourth), true));
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
-                g3.j_2.e((I.J_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((I.J_2) obj, "$this$DisposableEffect");
                 // The listener is built first so the same instance can be added to the player and
                 // also stored in PlaylistListenerDisposable alongside that player.
-                PlayerEventListener playerEventListener = new PlayerEventListener((I.d0_2) this.state, (int[]) this.second, (I.i0_2) this.third, (f3.a_2) this.fourth);
+                PlayerEventListener playerEventListener = new PlayerEventListener((I.d0_2) this.state, (int[]) this.second, (I.i0_2) this.third, (Function0) this.fourth);
                 ExoPlayer exoPlayer = (ExoPlayer) this.first;
                 exoPlayer.addListener(playerEventListener);
                 return new PlayerListenerDisposable(exoPlayer, 0, playerEventListener);
             case 2:
                 u.h_2 LazyColumn = (u.h_2) obj;
-                g3.j_2.e(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 ItemKeySelector keySelector = new ItemKeySelector(4);
                 List list2 = (List) this.first;
                 int size = list2.size();
@@ -136,23 +142,23 @@ public final class PlayerScreenContent implements f3.c_2 {
                 // The same list is passed twice to ColumnItemContent, and the IndexedMapper gets
                 // selector 4 with mode 1.
                 LazyColumn.o(size, indexedMapper0, keyProvider, new Q.a_2(-632812321, new ColumnItemContent(list2, (ListScreenState) this.third, list2, (Z.q_2) this.second, (I.d0_2) this.state, (TreeTile) this.fourth), true));
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 u.h_2 LazyRow2 = (u.h_2) obj;
-                g3.j_2.e(LazyRow2, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(LazyRow2, "$this$LazyRow");
                 ItemKeySelector keySelector2 = new ItemKeySelector(5);
                 List list3 = (List) this.first;
                 int size2 = list3.size();
                 // first is cast to both List and W2.b_2, so only the constructor taking W2.b_2 can
                 // supply it; the same object fills both list arguments of VodRowItemContent.
-                W2.b_2 vodItems = (W2.b_2) list3;
+                ListBuilder vodItems = (ListBuilder) list3;
                 IndexedMapper indexedMapper = new IndexedMapper(keySelector2, vodItems, 3);
                 D.N_2 keyProvider2 = new D.N_2(17, vodItems);
-                LazyRow2.o(size2, indexedMapper, keyProvider2, new Q.a_2(-632812321, new VodRowItemContent(vodItems, vodItems, (Z.q_2) this.second, (f3.a_2) this.third, (f3.c_2) this.fourth, (I.d0_2) this.state), true));
-                return U2.o_2.a;
+                LazyRow2.o(size2, indexedMapper, keyProvider2, new Q.a_2(-632812321, new VodRowItemContent(vodItems, vodItems, (Z.q_2) this.second, (Function0) this.third, (Function1) this.fourth, (I.d0_2) this.state), true));
+                return Unit.INSTANCE;
             case 4:
                 u.h_2 LazyRow3 = (u.h_2) obj;
-                g3.j_2.e(LazyRow3, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(LazyRow3, "$this$LazyRow");
                 ItemKeySelector keySelector3 = new ItemKeySelector(6);
                 List list4 = (List) this.first;
                 int size3 = list4.size();
@@ -162,10 +168,10 @@ public final class PlayerScreenContent implements f3.c_2 {
                 IndexedMapper indexedMapper2 = new IndexedMapper(keySelector3, arrayList, 4);
                 D.N_2 keyProvider3 = new D.N_2(18, arrayList);
                 LazyRow3.o(size3, indexedMapper2, keyProvider3, new Q.a_2(-632812321, new RowItemContent(arrayList, (String) this.second, (I.d0_2) this.state, (I.d0_2) this.fourth, (PlaylistViewModel) this.third), true));
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 u.h_2 LazyRow4 = (u.h_2) obj;
-                g3.j_2.e(LazyRow4, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(LazyRow4, "$this$LazyRow");
                 RowKeySelector rowKeySelector = new RowKeySelector(2);
                 List list5 = (List) this.first;
                 int size4 = list5.size();
@@ -173,16 +179,16 @@ public final class PlayerScreenContent implements f3.c_2 {
                 D.N_2 keyProvider4 = new D.N_2(26, list5);
                 // Branch 5 uses RowKeySelector and RowKeyMapper instead of the ItemKeySelector
                 // pair, a different Q.a_2 key, and passes the list last to RowItemContent.
-                LazyRow4.o(size4, rowKeyMapper, keyProvider4, new Q.a_2(-1091073711, new RowItemContent((I.i0_2) this.fourth, (PlaylistViewModel) this.third, (Z.q_2) this.second, (f3.c_2) this.state, list5), true));
-                return U2.o_2.a;
+                LazyRow4.o(size4, rowKeyMapper, keyProvider4, new Q.a_2(-1091073711, new RowItemContent((I.i0_2) this.fourth, (PlaylistViewModel) this.third, (Z.q_2) this.second, (Function1) this.state, list5), true));
+                return Unit.INSTANCE;
             case 6:
-                g3.j_2.e((I.J_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((I.J_2) obj, "$this$DisposableEffect");
                 // No listener is added here; all five stored values go straight to StreamListItem,
                 // which is returned as the effect result.
                 return new StreamListItem((Context) this.second, (String) this.third, (String) this.state, (StreamState) this.fourth, (List) this.first);
             case 7:
                 u.h_2 LazyRow5 = (u.h_2) obj;
-                g3.j_2.e(LazyRow5, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(LazyRow5, "$this$LazyRow");
                 AppNavigator navigator = (AppNavigator) this.third;
                 I.d0_2 mode = (I.d0_2) this.state;
                 // Fixed entries come first in this sequence, all sharing the mode flow:
@@ -192,7 +198,7 @@ public final class PlayerScreenContent implements f3.c_2 {
                 u.h_2.n(LazyRow5, new Q.a_2(-1699315152, new EpisodeRowContent(navigator, mode, 3), true));
                 u.h_2.n(LazyRow5, ButtonStyles2.secondaryStyle);
                 // Extra entries are only shown in "m" mode.
-                if (g3.j_2.a((String) mode.getValue(), "m")) {
+                if (Intrinsics.areEqual((String) mode.getValue(), "m")) {
                     I.d0_2 flowSource4 = (I.d0_2) this.fourth;
                     // Variants 4 and 5 read the flow in fourth rather than the mode flow.
                     u.h_2.n(LazyRow5, new Q.a_2(1992060371, new EpisodeRowContent(navigator, flowSource4, 4), true));
@@ -206,11 +212,11 @@ public final class PlayerScreenContent implements f3.c_2 {
                 // Per-item entries follow the fixed ones; FilterName gets the flow in second,
                 // which the constructor for id 7 fills from its last argument.
                 LazyRow5.o(size5, null, homeItemFilter, new Q.a_2(-632812321, filterName, true));
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 I.J_2 effectScope = (I.J_2) obj;
-                g3.j_2.e(effectScope, "$this$DisposableEffect");
-                androidx.media3.exoplayer.analytics.s_2 eventListener = new androidx.media3.exoplayer.analytics.s_2((f3.a_2) this.second, (I.d0_2) this.state, (I.d0_2) this.fourth, 2);
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
+                androidx.media3.exoplayer.analytics.s_2 eventListener = new androidx.media3.exoplayer.analytics.s_2((Function0) this.second, (I.d0_2) this.state, (I.d0_2) this.fourth, 2);
                 MediaPlayer mediaPlayer = (MediaPlayer) this.first;
                 // The listener combines the callback in second with both flows; the returned R.g_2
                 // keeps the effect scope, the player and the LibVLC instance together.

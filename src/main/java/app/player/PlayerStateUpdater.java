@@ -4,11 +4,13 @@
  */
 package app.player;
 
-import core.Triple;
-import core.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import runtime.FlowSource;
 
-public final class PlayerStateUpdater implements functions.Function0 {
+public final class PlayerStateUpdater implements Function0 {
     public final Channel store;
     public final CacheEntry source;
     public final long position;

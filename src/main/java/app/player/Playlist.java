@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class Playlist {
@@ -35,11 +37,11 @@ public final class Playlist {
         boolean protect = playlist.protect;
         List hosts = playlist.hosts;
         playlist.getClass();
-        g3.j_2.e(name, "name");
-        g3.j_2.e(dns, "dns");
-        g3.j_2.e(username, "username");
-        g3.j_2.e(password, "password");
-        g3.j_2.e(hosts, "hosts");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(dns, "dns");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(hosts, "hosts");
         return new Playlist(name, dns, username, password, protect, hosts);
     }
 
@@ -55,22 +57,22 @@ public final class Playlist {
             return false;
         }
         Playlist playlist = (Playlist) other;
-        if (!g3.j_2.a(this.name, playlist.name)) {
+        if (!Intrinsics.areEqual(this.name, playlist.name)) {
             return false;
         }
-        if (!g3.j_2.a(this.dns, playlist.dns)) {
+        if (!Intrinsics.areEqual(this.dns, playlist.dns)) {
             return false;
         }
-        if (!g3.j_2.a(this.username, playlist.username)) {
+        if (!Intrinsics.areEqual(this.username, playlist.username)) {
             return false;
         }
-        if (!g3.j_2.a(this.password, playlist.password)) {
+        if (!Intrinsics.areEqual(this.password, playlist.password)) {
             return false;
         }
         if (this.protect != playlist.protect) {
             return false;
         }
-        return g3.j_2.a(this.hosts, playlist.hosts);
+        return Intrinsics.areEqual(this.hosts, playlist.hosts);
     }
 
     /**

@@ -1,10 +1,12 @@
 /*
  * Immutable record for one playlist entry: a kind string, id, name, image and three optional
  * payloads (vod channel, series, live channel). equals and hashCode both use all seven fields, so
- * two items with the same fields are equal and hash alike. id and name are passed to g3.j_2.e in
+ * two items with the same fields are equal and hash alike. id and name are passed to Intrinsics.checkNotNullParameter in
  * the constructor; the other fields are stored without a check.
  */
 package app.player;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistItem {
     public final String kind;
@@ -16,8 +18,8 @@ public final class PlaylistItem {
     public final String name;
 
     public PlaylistItem(String kind, String id, String name, String img, Channel vod, Series ser, Channel live) {
-        g3.j_2.e(id, "id");
-        g3.j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.kind = kind;
         this.id = id;
         this.name = name;
@@ -38,8 +40,8 @@ public final class PlaylistItem {
         PlaylistItem other = (PlaylistItem) obj;
         // Every field takes part, so two items that differ only in which payload is set are not
         // equal.
-        if (g3.j_2.a(this.kind, other.kind) && g3.j_2.a(this.id, other.id) && g3.j_2.a(this.name, other.name) && g3.j_2.a(this.img, other.img)
-        && g3.j_2.a(this.vod, other.vod) && g3.j_2.a(this.ser, other.ser) && g3.j_2.a(this.live, other.live)) {
+        if (Intrinsics.areEqual(this.kind, other.kind) && Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.img, other.img)
+        && Intrinsics.areEqual(this.vod, other.vod) && Intrinsics.areEqual(this.ser, other.ser) && Intrinsics.areEqual(this.live, other.live)) {
             return true;
         }
         return false;

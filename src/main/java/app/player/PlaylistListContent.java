@@ -6,9 +6,13 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-public final class PlaylistListContent implements f3.c_2 {
+public final class PlaylistListContent implements Function1 {
     public final String $title;
     public final List $primaryItems;
     public final List $secondaryItems;
@@ -28,9 +32,9 @@ public final class PlaylistListContent implements f3.c_2 {
     }
 
     @Override
-    public final Object a(Object receiver) {
+    public final Object invoke(Object receiver) {
         u.h_2 listScope = (u.h_2) receiver;
-        g3.j_2.e(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         String title = this.$title;
         // For example, title "a" adds the placeholder and still adds any list sections below.
         // Title "ab" with all three lists empty adds only the title entry, and "ab" with any list
@@ -55,6 +59,6 @@ public final class PlaylistListContent implements f3.c_2 {
             ItemGroupContent itemGroupContent2 = new ItemGroupContent(this.$tertiaryItems, 1, this.$vm);
             u.h_2.n(listScope, new Q.a_2(-907545815, itemGroupContent2, true));
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

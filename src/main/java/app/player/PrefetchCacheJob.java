@@ -1,32 +1,37 @@
 /*
  * Starts a NameNormalizer index rebuild for the view model's getMovies list from s. The rebuild
- * runs on its own daemon thread, so s returns U2.o_2.a at once without waiting, and nothing is
+ * runs on its own daemon thread, so s returns Unit.INSTANCE at once without waiting, and nothing is
  * started when the list size matches the last build.
  */
 package app.player;
 
-public final class PrefetchCacheJob extends a3.i_2 implements f3.e {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class PrefetchCacheJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
 
-    public PrefetchCacheJob(PlayerViewModel playerViewModel, Y2.d_2 continuation) {
+    public PrefetchCacheJob(PlayerViewModel playerViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playerViewModel;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         NameNormalizer.rebuildIndexAsync(this.viewModel.getMovies());
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PrefetchCacheJob(this.viewModel, continuation);
     }
 
     @Override
-    public final Object k(Object coroutineScope, Object continuation) {
-        return ((PrefetchCacheJob) l((Y2.d_2) continuation, coroutineScope)).s(U2.o_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((PrefetchCacheJob) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +22,7 @@ public final class PrimeSection {
     }
 
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof PrimeSection) && g3.j_2.a(this.id, ((PrimeSection) other).id) && g3.j_2.a(this.name, ((PrimeSection) other).name) && g3.j_2.a(this.subs, ((PrimeSection) other).subs));
+        return this == other || ((other instanceof PrimeSection) && Intrinsics.areEqual(this.id, ((PrimeSection) other).id) && Intrinsics.areEqual(this.name, ((PrimeSection) other).name) && Intrinsics.areEqual(this.subs, ((PrimeSection) other).subs));
     }
 
     public final int hashCode() {

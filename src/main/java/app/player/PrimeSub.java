@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,12 +19,12 @@ public final class PrimeSub {
     public final List categories;
 
     /**
-     * icon, image and video are passed to g3.j_2.e; id, name and cats are not.
+     * icon, image and video are passed to Intrinsics.checkNotNullParameter; id, name and cats are not.
      */
     public PrimeSub(String id, String name, String icon, String image, String video, ArrayList cats) {
-        g3.j_2.e(icon, "icon");
-        g3.j_2.e(image, "image");
-        g3.j_2.e(video, "video");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(video, "video");
         this.subId = id;
         this.name = name;
         this.icon = icon;
@@ -40,7 +42,7 @@ public final class PrimeSub {
             return false;
         }
         PrimeSub primeSub = (PrimeSub) other;
-        if (!g3.j_2.a(this.subId, primeSub.subId) || !g3.j_2.a(this.name, primeSub.name) || !g3.j_2.a(this.icon, primeSub.icon) || !g3.j_2.a(this.image, primeSub.image) || !g3.j_2.a(this.video, primeSub.video) || !g3.j_2.a(this.categories, primeSub.categories)) {
+        if (!Intrinsics.areEqual(this.subId, primeSub.subId) || !Intrinsics.areEqual(this.name, primeSub.name) || !Intrinsics.areEqual(this.icon, primeSub.icon) || !Intrinsics.areEqual(this.image, primeSub.image) || !Intrinsics.areEqual(this.video, primeSub.video) || !Intrinsics.areEqual(this.categories, primeSub.categories)) {
             return false;
         }
         return true;

@@ -2,9 +2,16 @@
  * Appends one JSON line describing a TmdbInfo entry to the view model's tmdbCacheFile. k creates a
  * new instance through l with the given continuation and runs s. s builds the object, opens the
  * file in append mode and writes the line. Every failure inside those steps ends the job quietly
- * with U2.o_2.a.
+ * with Unit.INSTANCE.
  */
 package app.player;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -12,13 +19,13 @@ import java.nio.charset.Charset;
 
 import org.json.JSONObject;
 
-public final class ProfileJsonWriter extends a3.i_2 implements f3.e {
+public final class ProfileJsonWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel $vm;
     public final String $key;
     public final MetadataRepository $meta;
     public final TmdbInfo this$0;
 
-    public ProfileJsonWriter(PlaylistViewModel playlistViewModel, String str, MetadataRepository metadataRepository, TmdbInfo tmdbInfo, Y2.d_2 continuation) {
+    public ProfileJsonWriter(PlaylistViewModel playlistViewModel, String str, MetadataRepository metadataRepository, TmdbInfo tmdbInfo, Continuation continuation) {
         super(2, continuation);
         this.$vm = playlistViewModel;
         this.$key = str;
@@ -27,17 +34,17 @@ public final class ProfileJsonWriter extends a3.i_2 implements f3.e {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        return ((ProfileJsonWriter) l((Y2.d_2) obj2, (n3.x_2) obj)).s(U2.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProfileJsonWriter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProfileJsonWriter(this.$vm, this.$key, this.$meta, this.this$0, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         String key = this.$key;
         // These getClass calls sit outside the try blocks, so a null $meta or $vm throws
@@ -62,10 +69,10 @@ public final class ProfileJsonWriter extends a3.i_2 implements f3.e {
             // The trailing newline keeps one object per line, so each run adds exactly one line to
             // the file.
             line = object2 + "\n";
-            charset = m3.a_2.a;
+            charset = Charsets.UTF_8;
             stream = new FileOutputStream(cacheFile, true);
         } catch (Throwable th) {
-            return U2.o_2.a;
+            return Unit.INSTANCE;
         }
         // append the line; write and close failures are ignored
         try {
@@ -75,12 +82,12 @@ public final class ProfileJsonWriter extends a3.i_2 implements f3.e {
                 E3.d_2.k(stream, th);
             } catch (Throwable ignored) {
             }
-            return U2.o_2.a;
+            return Unit.INSTANCE;
         }
         try {
             E3.d_2.k(stream, null);
         } catch (Throwable ignored) {
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,11 @@
  */
 package app.player;
 
-public final class ProgressRingDraw implements f3.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProgressRingDraw implements Function1 {
     public final int percent;
     public final long color;
     public final I.X0_2 animatedPercent;
@@ -17,9 +21,9 @@ public final class ProgressRingDraw implements f3.c_2 {
 
     // Track ring, then an arc for 0..99 percent or a full ring with animated alpha otherwise.
     @Override
-    public final Object a(Object o1) {
+    public final Object invoke(Object o1) {
         d0.d_2 drawScope = (d0.d_2)o1;
-        g3.j_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The stroke width is 10 converted through the draw scope's B, and both arcs share this
         // stroke.
         float strokeWidth = drawScope.B(10);
@@ -32,6 +36,6 @@ public final class ProgressRingDraw implements f3.c_2 {
         float alpha = flag ? 1f : ((Number) this.animatedPercent.getValue()).floatValue();
         float sweepAngle = flag ? this.percent * 3.6f : 360f;
         d0.d_2.f(drawScope, b0.t_2.c(this.color, alpha), -90f, sweepAngle, 0L, 0L, stroke, 880);
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

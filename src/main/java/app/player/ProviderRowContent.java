@@ -5,9 +5,14 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-public final class ProviderRowContent implements f3.c_2 {
+public final class ProviderRowContent implements Function1 {
     public final List providers;
     public final float itemWidth;
     public final PlayerViewModel viewModel;
@@ -19,16 +24,16 @@ public final class ProviderRowContent implements f3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         u.h_2 lazyListScope = (u.h_2)obj;
-        g3.j_2.e(lazyListScope, "$this$LazyRow");
-        List chunked = V2.l_2.c1(this.providers, 24);
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
+        List chunked = CollectionsKt.take(this.providers, 24);
         int size = chunked.size();
         D.N_2 itemContent = new D.N_2(22, chunked);
         SuggestionListContent content = new SuggestionListContent(chunked, this.itemWidth, this.viewModel);
         // The item count is the size of the grouped list. D.N_2 and the content receive the same
         // grouped list, so item indices refer to the same elements in both.
         lazyListScope.o(size, null, itemContent, new Q.a_2(-632812321, content, true));
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@
  */
 package app.player;
 
-import base.Unit;
-import checks.Checks;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryHandler implements Function2 {
     public final PlaylistViewModel $viewModel;
@@ -21,8 +21,8 @@ public final class QueryHandler implements Function2 {
         String str2 = (String) obj2;
         // A null argument fails here, before either setter runs, so the view model is never left
         // half updated.
-        Checks.checkNotNullParameter(str, "t");
-        Checks.checkNotNullParameter(str2, "z");
+        Intrinsics.checkNotNullParameter(str, "t");
+        Intrinsics.checkNotNullParameter(str2, "z");
         this.$viewModel.setChannelTitle(str);
         this.$viewModel.setSearchQuery(str2);
         return Unit.INSTANCE;

@@ -1,36 +1,42 @@
 /*
  * Coroutine body that calls refresh on the stored PlaylistViewModel once and completes. k copies
- * itself through l with the new continuation and runs s with U2.o_2.a; s first passes the result
+ * itself through l with the new continuation and runs s with Unit.INSTANCE; s first passes the result
  * to a.a_2.s0 and has no suspension point.
  */
 package app.player;
 
-public final class RefreshCoroutine extends a3.i_2 implements f3.e {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel viewModel;
 
-    public RefreshCoroutine(PlaylistViewModel viewModel, Y2.d_2 continuation) {
+    public RefreshCoroutine(PlaylistViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object k(Object scopeArg, Object continuationArg) {
-        n3.x_2 scope = (n3.x_2) scopeArg;
-        RefreshCoroutine coroutine = (RefreshCoroutine) l((Y2.d_2) continuationArg, scope);
-        U2.o_2 unit = U2.o_2.a;
-        coroutine.s(unit);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        RefreshCoroutine coroutine = (RefreshCoroutine) create(scope, (Continuation) continuationArg);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RefreshCoroutine(viewModel, continuation);
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         a.a_2.s0(result);
         viewModel.refresh();
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,38 +1,44 @@
 /*
  * Coroutine body that reloads the view model's data: loadEpisodes runs first and loadCatalog
  * second, both on the thread that calls s. k builds a fresh instance through l with the given
- * continuation, runs s on it at once and returns U2.o_2.a.
+ * continuation, runs s on it at once and returns Unit.INSTANCE.
  */
 package app.player;
 
-public final class RefreshCoroutine2 extends a3.i_2 implements f3.e {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class RefreshCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel $viewModel;
 
-    public RefreshCoroutine2(PlaylistViewModel playlistViewModel, Y2.d_2 continuation) {
-        this.$viewModel = playlistViewModel;
+    public RefreshCoroutine2(PlaylistViewModel playlistViewModel, Continuation continuation) {
         super(2, continuation);
+        this.$viewModel = playlistViewModel;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        n3.x_2 scope = (n3.x_2) obj;
-        Y2.d_2 continuation = (Y2.d_2) obj2;
-        RefreshCoroutine2 refreshCoroutine2 = (RefreshCoroutine2) l(continuation, scope);
-        U2.o_2 unit = U2.o_2.a;
-        refreshCoroutine2.s(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        RefreshCoroutine2 refreshCoroutine2 = (RefreshCoroutine2) create(scope, continuation);
+        Unit unit = Unit.INSTANCE;
+        refreshCoroutine2.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshCoroutine2(this.$viewModel, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         this.$viewModel.loadEpisodes();
         this.$viewModel.loadCatalog();
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,35 +7,45 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class RefreshFavoritesSuspend extends a3.i_2 implements f3.e {
+public final class RefreshFavoritesSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
  public final PlaylistViewModel viewModel;
  public final String kind, itemId, itemName;
  public final boolean isFavorite;
 
-public RefreshFavoritesSuspend(PlaylistViewModel viewModel, String kind, String itemId, String itemName, boolean isFavorite, Y2.d_2 cont) { super(2, cont); this.viewModel = viewModel; this.kind = kind; this.itemId = itemId; this.itemName = itemName; this.isFavorite = isFavorite; }
+public RefreshFavoritesSuspend(PlaylistViewModel viewModel, String kind, String itemId, String itemName, boolean isFavorite, Continuation cont) { super(2, cont); this.viewModel = viewModel; this.kind = kind; this.itemId = itemId; this.itemName = itemName; this.isFavorite = isFavorite; }
 
  @Override
- public final Object k(Object obj, Object obj2) {
-  n3.x_2 scope = (n3.x_2) obj;
-  RefreshFavoritesSuspend created = (RefreshFavoritesSuspend) l((Y2.d_2) obj2, scope);
-  U2.o_2 unit = U2.o_2.a;
-  created.s(unit);
+ public final Object invoke(Object obj, Object obj2) {
+  CoroutineScope scope = (CoroutineScope) obj;
+  RefreshFavoritesSuspend created = (RefreshFavoritesSuspend) create(scope, (Continuation) obj2);
+  Unit unit = Unit.INSTANCE;
+  created.invokeSuspend(unit);
   return unit;
  }
 
  @Override
- public final Y2.d_2 l(Y2.d_2 cont, Object obj) {
+ public final Continuation create(Object obj, Continuation cont) {
   return new RefreshFavoritesSuspend(this.viewModel, this.kind, this.itemId, this.itemName, this.isFavorite, cont);
  }
 
  @Override
- public final Object s(Object obj) {
+ public final Object invokeSuspend(Object obj) {
   a.a_2.s0(obj);
   PlaylistViewModel viewModel = this.viewModel;
   String type = kind;
@@ -55,11 +65,11 @@ public RefreshFavoritesSuspend(PlaylistViewModel viewModel, String kind, String 
      if (cacheFile.exists()) {
       LinkedHashMap map = new LinkedHashMap<>();
       CacheLineReader visitor = new CacheLineReader(viewModel, map);
-      d3.a_2.M(cacheFile, m3.a_2.a, visitor);
+      d3.a_2.M(cacheFile, Charsets.UTF_8, visitor);
       // Ids already in the cache count as pending, so the non-favourite path will not fetch them
       // again. The cached entries are also merged into favoriteList.
       pendingFetches.addAll((Collection) map.keySet());
-      favoriteList.setValue(V2.A_2.R((Map) favoriteList.getValue(), map));
+      favoriteList.setValue(MapsKt.plus((Map) favoriteList.getValue(), map));
      }
     } catch (Throwable th2) {
      // an unreadable cache is ignored
@@ -74,20 +84,20 @@ public RefreshFavoritesSuspend(PlaylistViewModel viewModel, String kind, String 
     if (state != null) {
      Collection results = state.results;
      if (results != null && !results.isEmpty()) {
-      return U2.o_2.a;
+      return Unit.INSTANCE;
      }
     }
     // Set.add returns false for an id that is already queued, which stops a second launch.
     if (!viewModel.queued.add(id)) {
-     return U2.o_2.a;
+     return Unit.INSTANCE;
     }
-   } else if (m3.h_2.J0(mainPlaylist.username) || !pendingFetches.add(id)) {
-    return U2.o_2.a;
+   } else if (StringsKt.isBlank(mainPlaylist.username) || !pendingFetches.add(id)) {
+    return Unit.INSTANCE;
    }
    // The fetch receives the account and the current source, the combined id and the raw id, the
    // type, the name and the favourite flag.
-   n3.z_2.s(androidx.lifecycle.L_2.j(viewModel), null, null, new FetchMetadataSuspend(viewModel, id, mainPlaylist, curPlaylist, type, rawId, name, isFavorite, null), 3);
+   BuildersKt.launch$default(androidx.lifecycle.L_2.j(viewModel), null, null, new FetchMetadataSuspend(viewModel, id, mainPlaylist, curPlaylist, type, rawId, name, isFavorite, null), 3);
   }
-  return U2.o_2.a;
+  return Unit.INSTANCE;
  }
 }

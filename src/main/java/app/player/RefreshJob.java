@@ -1,33 +1,39 @@
 /*
- * Hands the store's movie list to NameNormalizer.rebuildIndexAsync and returns U2.o_2.a. k builds
+ * Hands the store's movie list to NameNormalizer.rebuildIndexAsync and returns Unit.INSTANCE. k builds
  * a fresh copy through l, keeping only store, and then runs s.
  */
 package app.player;
 
-public final class RefreshJob extends a3.i_2 implements f3.e {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class RefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel store;
 
-    public RefreshJob(PlaylistViewModel store, Y2.d_2 continuation) {
+    public RefreshJob(PlaylistViewModel store, Continuation continuation) {
         super(2, continuation);
         this.store = store;
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
-        return ((RefreshJob) l((Y2.d_2) completion, (n3.x_2) scope)).s(U2.o_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((RefreshJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RefreshJob(this.store, continuation);
     }
 
     @Override
-    public final Object s(Object value) {
+    public final Object invokeSuspend(Object value) {
         a.a_2.s0(value);
         // getMovies is read when s runs, not when the job is built, so the call gets the list as
         // it stands then.
         NameNormalizer.rebuildIndexAsync(this.store.getMovies());
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

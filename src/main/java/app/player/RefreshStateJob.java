@@ -5,30 +5,36 @@
  */
 package app.player;
 
-public final class RefreshStateJob extends a3.i_2 implements f3.e {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class RefreshStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel store;
 
-    public RefreshStateJob(PlaylistViewModel store, Y2.d_2 continuation) {
+    public RefreshStateJob(PlaylistViewModel store, Continuation continuation) {
         super(2, continuation);
         this.store = store;
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
-        return ((RefreshStateJob) l((Y2.d_2) completion, (n3.x_2) scope)).s(U2.o_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((RefreshStateJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RefreshStateJob(this.store, continuation);
     }
 
     @Override
-    public final Object s(Object value) {
+    public final Object invokeSuspend(Object value) {
         a.a_2.s0(value);
         PlaylistViewModel playlistViewModel = this.store;
         playlistViewModel.onNowCategory();
         playlistViewModel.loadCatalog();
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

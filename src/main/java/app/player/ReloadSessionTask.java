@@ -4,37 +4,43 @@
  */
 package app.player;
 
-public final class ReloadSessionTask extends a3.i_2 implements f3.e {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ReloadSessionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel session;
 
-    @Override // f3.e
-    public final Object k(Object obj, Object obj2) {
-        n3.x_2 scope = (n3.x_2) obj;
-        ReloadSessionTask task = (ReloadSessionTask) l((Y2.d_2) obj2, scope);
-        U2.o_2 unit = U2.o_2.a;
-        task.s(unit);
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        ReloadSessionTask task = (ReloadSessionTask) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         // Loading always runs first. refreshContent(false) follows only when config is non-null.
         this.session.loadPlaylistData();
         if (this.config != null) {
             this.session.refreshContent(false);
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReloadSessionTask(this.session, this.config, continuation);
     }
 
     public final PrimeTile config;
 
-    public ReloadSessionTask(PlaylistViewModel playlistViewModel, PrimeTile primeTile, Y2.d_2 continuation) {
+    public ReloadSessionTask(PlaylistViewModel playlistViewModel, PrimeTile primeTile, Continuation continuation) {
         super(2, continuation);
         this.session = playlistViewModel;
         this.config = primeTile;

@@ -4,7 +4,10 @@
  */
 package app.player;
 
-public final class RepeatableContent implements f3.e {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RepeatableContent implements Function2 {
     public final int changed;
     public final int kind;
 
@@ -14,7 +17,7 @@ public final class RepeatableContent implements f3.e {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.q_2 composer = (I.q_2)obj;
         ((Integer)obj2).intValue();
         switch(this.kind) {
@@ -22,10 +25,10 @@ public final class RepeatableContent implements f3.e {
                 // changed gets bit 0 set before I.d_2.d0 is applied, in the same way as the other
                 // composable callbacks here.
                 PlayerUiKt.TvSpacerStart(I.d_2.d0(this.changed | 1), composer);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 PlayerUiKt.TvSpacerEnd(I.d_2.d0(this.changed | 1), composer);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,37 +4,43 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
-public final class ResetFlagAction extends a3.i_2 implements f3.e {
+public final class ResetFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final I.d0_2 flag;
 
-    public ResetFlagAction(I.d0_2 flag, Y2.d_2 continuation) {
+    public ResetFlagAction(I.d0_2 flag, Continuation continuation) {
         super(2, continuation);
         this.flag = flag;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        n3.x_2 scope = (n3.x_2) obj;
-        ResetFlagAction action = (ResetFlagAction) l((Y2.d_2) obj2, scope);
-        U2.o_2 unit = U2.o_2.a;
-        action.s(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        ResetFlagAction action = (ResetFlagAction) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetFlagAction(this.flag, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         List list = SettingsScreenKt.settingItems;
         // The flag is always written, even if it already holds false.
         this.flag.setValue(false);
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -8,17 +8,26 @@
  */
 package app.player;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.text.SimpleDateFormat;
 import java.util.Iterator;
 import java.util.List;
 
-public final class RestoreSelectionEffect extends a3.i_2 implements f3.e {
+public final class RestoreSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final I.d0_2 cache;
     public final Playlist initialData;
     public final String type;
     public final PlaylistViewModel viewModel;
 
-    public RestoreSelectionEffect(PlaylistViewModel playlistViewModel, String str, Playlist playlist, I.d0_2 flowSource, Y2.d_2 continuation) {
+    public RestoreSelectionEffect(PlaylistViewModel playlistViewModel, String str, Playlist playlist, I.d0_2 flowSource, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playlistViewModel;
         this.type = str;
@@ -27,38 +36,38 @@ public final class RestoreSelectionEffect extends a3.i_2 implements f3.e {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        return ((RestoreSelectionEffect) l((Y2.d_2) obj2, (n3.x_2) obj)).s(U2.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RestoreSelectionEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RestoreSelectionEffect(this.viewModel, this.type, this.initialData, this.cache, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Channel channel;
         Channel channel2;
         a.a_2.s0(obj);
         PlaylistViewModel playlistViewModel = this.viewModel;
         // Read once; a null value means nothing is waiting and the step returns at once.
-        U2.h_2 cacheEntry = (U2.h_2) playlistViewModel.pendingSelection.getValue();
-        U2.o_2 unit = U2.o_2.a;
+        Pair cacheEntry = (Pair) playlistViewModel.pendingSelection.getValue();
+        Unit unit = Unit.INSTANCE;
         if (cacheEntry == null) {
             return unit;
         }
         String str = this.type;
-        boolean areEqual = g3.j_2.a(str, "series");
-        Object obj2 = cacheEntry.k;
-        Object obj3 = cacheEntry.l;
-        if (areEqual && g3.j_2.a(obj2, "series")) {
+        boolean areEqual = Intrinsics.areEqual(str, "series");
+        Object obj2 = cacheEntry.getFirst();
+        Object obj3 = cacheEntry.getSecond();
+        if (areEqual && Intrinsics.areEqual(obj2, "series")) {
             String str2 = (String) obj3;
             int i = HubContent.NONE;
             // The id is cast to String, so a pending "series" pair must carry a String second
             // value.
             this.cache.setValue(str2);
-        } else if (g3.j_2.a(str, "vod") && g3.j_2.a(obj2, "vod")) {
+        } else if (Intrinsics.areEqual(str, "vod") && Intrinsics.areEqual(obj2, "vod")) {
             // Lookup order is the epgCache map first, then the episodes list, then the lists
             // inside vodDetails.n; the first Channel whose id equals the pending id wins.
             Channel channel3 = (Channel) playlistViewModel.epgCache.get(obj3);
@@ -71,7 +80,7 @@ public final class RestoreSelectionEffect extends a3.i_2 implements f3.e {
                         break;
                     }
                     Object next = it.next();
-                    if (g3.j_2.a(((Channel) next).id, obj3)) {
+                    if (Intrinsics.areEqual(((Channel) next).id, obj3)) {
                         channel = (Channel) next;
                         break;
                     }
@@ -92,7 +101,7 @@ public final class RestoreSelectionEffect extends a3.i_2 implements f3.e {
                                 break;
                             }
                             Object next2 = it3.next();
-                            if (g3.j_2.a(((Channel) next2).id, obj3)) {
+                            if (Intrinsics.areEqual(((Channel) next2).id, obj3)) {
                                 channel2 = (Channel) next2;
                                 break;
                             }
@@ -108,7 +117,7 @@ public final class RestoreSelectionEffect extends a3.i_2 implements f3.e {
                 // Clears the host override and empties recent before recording the history entry
                 // and setting the query.
                 playlistViewModel.setHostOverride(null);
-                V2.u_2 emptyList = V2.u_2.k;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 playlistViewModel.recent.setValue(emptyList);
                 // The history entry records type "vod" with the channel's id, name, icon and ext.
                 playlistViewModel.saveHistoryEntry(new HistoryItem("vod", channel3.id, channel3.name, channel3.icon, channel3.ext));

@@ -4,11 +4,12 @@
  */
 package app.player;
 
-import Y2.d_2;
-import a3.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 
-public final class RetryContinuation extends c_2 {
+public final class RetryContinuation extends ContinuationImpl {
   public PlaylistViewModel savedOwner;
   public Playlist savedItem;
   public Iterator iterator;
@@ -22,13 +23,13 @@ public final class RetryContinuation extends c_2 {
    */
   public final PlaylistViewModel owner;
 
-  public RetryContinuation(PlaylistViewModel $owner, d_2 completion) {
+  public RetryContinuation(PlaylistViewModel $owner, Continuation completion) {
     super(completion);
     this.owner = $owner;
   }
 
   @Override
-  public final Object s(Object result) {
+  public final Object invokeSuspend(Object result) {
     // Store the result, flag the resumption and re-enter the suspending function.
     this.pendingValue = result;
     this.labelBits |= Integer.MIN_VALUE;

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SItem {
     public final String icon;
     public final String label;
@@ -27,10 +29,10 @@ public final class SItem {
             return false;
         }
         SItem sItem = (SItem) obj;
-        if (!g3.j_2.a(this.icon, sItem.icon)) {
+        if (!Intrinsics.areEqual(this.icon, sItem.icon)) {
             return false;
         }
-        if (!g3.j_2.a(this.label, sItem.label)) {
+        if (!Intrinsics.areEqual(this.label, sItem.label)) {
             return false;
         }
         return true;

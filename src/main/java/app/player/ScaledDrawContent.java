@@ -5,7 +5,11 @@
  */
 package app.player;
 
-public final class ScaledDrawContent implements f3.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ScaledDrawContent implements Function1 {
     public final float $scaleX;
     public final float $scaleY;
 
@@ -15,9 +19,9 @@ public final class ScaledDrawContent implements f3.c_2 {
     }
 
     @Override
-    public final Object a(Object receiver) {
+    public final Object invoke(Object receiver) {
         t0.C_2 scope = (t0.C_2) receiver;
-        g3.j_2.e(scope, "$this$drawWithContent");
+        Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
         d0.d_2 canvasScope = scope.k;
         float top = a0.f_2.b(canvasScope.b()) * this.$scaleX;
         float bottom = this.$scaleY * a0.f_2.b(canvasScope.b());
@@ -31,7 +35,7 @@ public final class ScaledDrawContent implements f3.c_2 {
             // clip to the horizontal band between top and bottom, then draw the content
             ((A3.p_2) drawContext.l_3).h(0.0f, top, width, bottom, 1);
             scope.c();
-            return U2.o_2.a;
+            return Unit.INSTANCE;
         } finally {
             o.r_2.h(drawContext, previousSize);
         }

@@ -11,6 +11,15 @@
  */
 package app.player;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.text.DateFormat;
@@ -41,7 +50,7 @@ public abstract class ScheduleFilterScreen {
      * parameter i carries two bits per parameter from the caller, which are folded into dirty
      * before the method decides whether to skip its body.
      */
-    public static final void FilterChip(String label, boolean selected, U.o_2 modifier, f3.a_2 onClick, I.q_2 composer, int i) {
+    public static final void FilterChip(String label, boolean selected, U.o_2 modifier, Function0 onClick, I.q_2 composer, int i) {
         composer.c0(330182215);
         int dirty;
         // Each parameter owns a bit pair in i: label 6, selected 48, modifier 384, onClick 3072.
@@ -93,7 +102,7 @@ public abstract class ScheduleFilterScreen {
                 focusSlot = new FocusListener(isHighlighted, 4);
                 composer.k0(focusSlot);
             }
-            f3.c_2 focusListener = (f3.c_2) focusSlot;
+            Function1 focusListener = (Function1) focusSlot;
             composer.s(false);
             U.o_2 modifierFocus = androidx.compose.ui.focus.a_2.c(modifierFillWidth, focusListener);
             boolean highlighted = (Boolean) isHighlighted.getValue();
@@ -128,8 +137,8 @@ public abstract class ScheduleFilterScreen {
      * the categories to its live entries and supplies a fallback title. close is handed to the
      * objects tied to the menu flag and to disposal.
      */
-    public static final void ScheduleContent(PlaylistViewModel vm, AppNavigator navigator, PrimeTile delegatedCategory, f3.c_2 close, I.q_2 composer, int i) {
-        g3.j_2.e(vm, "vm");
+    public static final void ScheduleContent(PlaylistViewModel vm, AppNavigator navigator, PrimeTile delegatedCategory, Function1 close, I.q_2 composer, int i) {
+        Intrinsics.checkNotNullParameter(vm, "vm");
         composer.c0(-1713692167);
         int dirty;
         // Bit pairs are filled as in FilterChip: vm uses 6, delegatedCategory 384 and close 3072,
@@ -162,7 +171,7 @@ public abstract class ScheduleFilterScreen {
                 fetchSlot = new FetchEffect(vm, null);
                 composer.k0(fetchSlot);
             }
-            f3.e fetchEffect = (f3.e) fetchSlot;
+            Function2 fetchEffect = (Function2) fetchSlot;
             composer.s(false);
             I.d_2.e(composer, fetchEffect, currentPlaylist);
             // The key for SizeEffect is the number of channels boxed as an Integer. A change in
@@ -175,7 +184,7 @@ public abstract class ScheduleFilterScreen {
                 sizeSlot = new SizeEffect(vm, null);
                 composer.k0(sizeSlot);
             }
-            f3.e sizeEffect = (f3.e) sizeSlot;
+            Function2 sizeEffect = (Function2) sizeSlot;
             composer.s(false);
             I.d_2.e(composer, sizeEffect, channelCount);
             Playlist playlist = vm.getPlaylist();
@@ -215,18 +224,18 @@ public abstract class ScheduleFilterScreen {
                     ArrayList arrayList = new ArrayList<>();
                     Iterator it = sections.iterator();
                     while (it.hasNext()) {
-                        V2.r_2.K0(arrayList, ((PrimeSection) it.next()).subs);
+                        CollectionsKt.addAll(arrayList, ((PrimeSection) it.next()).subs);
                     }
                     ArrayList arrayList2 = new ArrayList<>();
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
-                        V2.r_2.K0(arrayList2, ((PrimeSub) it2.next()).entries);
+                        CollectionsKt.addAll(arrayList2, ((PrimeSub) it2.next()).entries);
                     }
                     ArrayList arrayList3 = new ArrayList<>();
                     Iterator it3 = arrayList2.iterator();
                     while (it3.hasNext()) {
                         Object next = it3.next();
-                        if (g3.j_2.a(((U2.h_2) next).k, "live")) {
+                        if (Intrinsics.areEqual(((Pair) next).getFirst(), "live")) {
                             arrayList3.add(next);
                         }
                     }
@@ -237,15 +246,15 @@ public abstract class ScheduleFilterScreen {
                         // run with one space, then applies m3.h_2.b1. Category names go through
                         // the exact same steps below, so "Sport\t TV" and "sport  tv" end up
                         // identical; change both places together or lookups stop matching.
-                        String strLowerCase = ((String) ((U2.h_2) it4.next()).l).toLowerCase(Locale.ROOT);
-                        g3.j_2.d(strLowerCase, "toLowerCase(...)");
+                        String strLowerCase = ((String) ((Pair) it4.next()).getSecond()).toLowerCase(Locale.ROOT);
+                        Intrinsics.checkNotNullExpressionValue(strLowerCase, "toLowerCase(...)");
                         Pattern patternCompile = Pattern.compile("\\s+");
-                        g3.j_2.d(patternCompile, "compile(...)");
+                        Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
                         String strReplaceAll = patternCompile.matcher(strLowerCase).replaceAll(" ");
-                        g3.j_2.d(strReplaceAll, "replaceAll(...)");
-                        arrayList4.add(m3.h_2.b1(strReplaceAll).toString());
+                        Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
+                        arrayList4.add(StringsKt.trim(strReplaceAll).toString());
                     }
-                    liveNamesSlot = V2.l_2.i1(arrayList4);
+                    liveNamesSlot = CollectionsKt.toSet(arrayList4);
                 } else {
                     // A null tile, or a tile whose sections is null, yields null and turns the
                     // live filter off.
@@ -274,12 +283,12 @@ public abstract class ScheduleFilterScreen {
                     boolean keep = set == null;
                     if (!keep) {
                         String strLowerCase2 = category.name.toLowerCase(Locale.ROOT);
-                        g3.j_2.d(strLowerCase2, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(strLowerCase2, "toLowerCase(...)");
                         Pattern patternCompile2 = Pattern.compile("\\s+");
-                        g3.j_2.d(patternCompile2, "compile(...)");
+                        Intrinsics.checkNotNullExpressionValue(patternCompile2, "compile(...)");
                         String strReplaceAll2 = patternCompile2.matcher(strLowerCase2).replaceAll(" ");
-                        g3.j_2.d(strReplaceAll2, "replaceAll(...)");
-                        keep = set.contains(m3.h_2.b1(strReplaceAll2).toString());
+                        Intrinsics.checkNotNullExpressionValue(strReplaceAll2, "replaceAll(...)");
+                        keep = set.contains(StringsKt.trim(strReplaceAll2).toString());
                     }
                     if (keep) {
                         arrayList5.add(element);
@@ -300,7 +309,7 @@ public abstract class ScheduleFilterScreen {
                 while (it5.hasNext()) {
                     arrayList6.add(((Category) it5.next()).id);
                 }
-                categoryIdsSlot = V2.l_2.i1(arrayList6);
+                categoryIdsSlot = CollectionsKt.toSet(arrayList6);
                 composer.k0(categoryIdsSlot);
             }
             Set categoryIds = (Set) categoryIdsSlot;
@@ -328,7 +337,7 @@ public abstract class ScheduleFilterScreen {
                         String cid = channel.categoryId;
                         if ((set == null || categoryIds.contains(cid))
                                 && ((String) selectedCategory$delegate.getValue() == null
-                                || g3.j_2.a(cid, (String) selectedCategory$delegate.getValue()))) {
+                                || Intrinsics.areEqual(cid, (String) selectedCategory$delegate.getValue()))) {
                             arrayList7.add(element);
                         }
                     }
@@ -381,7 +390,7 @@ public abstract class ScheduleFilterScreen {
                 selectSlot = new SelectEffect(selectedChannel$delegate, selectedGroupIndex, vm, null);
                 composer.k0(selectSlot);
             }
-            f3.e selectEffect = (f3.e) selectSlot;
+            Function2 selectEffect = (Function2) selectSlot;
             composer.s(false);
             I.d_2.e(composer, selectEffect, channelValue);
             composer.a0(1656990103);
@@ -393,7 +402,7 @@ public abstract class ScheduleFilterScreen {
                 mapSlot = new MapItemsAction(vm, list3, playlist, null);
                 composer.k0(mapSlot);
             }
-            f3.e mapEffect = (f3.e) mapSlot;
+            Function2 mapEffect = (Function2) mapSlot;
             composer.s(false);
             I.d_2.e(composer, mapEffect, list3);
             Boolean menuShown = readFlag(showMenu$delegate);
@@ -408,12 +417,12 @@ public abstract class ScheduleFilterScreen {
                 toggleSlot = new ToggleEnabledCoroutine(close, showMenu$delegate, null);
                 composer.k0(toggleSlot);
             }
-            f3.e enabledCoroutine = (f3.e) toggleSlot;
+            Function2 enabledCoroutine = (Function2) toggleSlot;
             composer.s(false);
             // ToggleEnabledCoroutine holds close and the showMenu state, and it is keyed on the
             // current menu flag.
             I.d_2.e(composer, enabledCoroutine, menuShown);
-            U2.o_2 unit = U2.o_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.a0(1656994894);
             int closeChanged2 = closeBits == 2048 ? 1 : 0;
             Object disposeSlot = composer.Q();
@@ -421,7 +430,7 @@ public abstract class ScheduleFilterScreen {
                 disposeSlot = new DisposableCallback(1, close);
                 composer.k0(disposeSlot);
             }
-            f3.c_2 disposeCallback = (f3.c_2) disposeSlot;
+            Function1 disposeCallback = (Function1) disposeSlot;
             composer.s(false);
             // The disposal callback is keyed on the constant unit value, so the key itself never
             // changes; only closeChanged2 replaces the stored callback.
@@ -436,7 +445,7 @@ public abstract class ScheduleFilterScreen {
                 positionSlot = new PositionEffect(selectedChannel$delegate, vm, null);
                 composer.k0(positionSlot);
             }
-            f3.e positionEffect = (f3.e) positionSlot;
+            Function2 positionEffect = (Function2) positionSlot;
             composer.s(false);
             I.d_2.e(composer, positionEffect, selectedChannelIndex);
             Integer groupIndex = selectedGroupIndex.h();
@@ -448,7 +457,7 @@ public abstract class ScheduleFilterScreen {
                 countSlot = new CountEffect(showInfo$delegate, selectedGroupIndex, null);
                 composer.k0(countSlot);
             }
-            f3.e countEffect = (f3.e) countSlot;
+            Function2 countEffect = (Function2) countSlot;
             composer.s(false);
             I.d_2.e(composer, countEffect, groupIndex);
             composer.a0(1657002540);
@@ -468,7 +477,7 @@ public abstract class ScheduleFilterScreen {
                 categoryEffectSlot = new CategoryEffect(showMenu$delegate, categoryFocus, null);
                 composer.k0(categoryEffectSlot);
             }
-            f3.e categoryEffect = (f3.e) categoryEffectSlot;
+            Function2 categoryEffect = (Function2) categoryEffectSlot;
             composer.s(false);
             I.d_2.e(composer, categoryEffect, categoryCount);
             Boolean boolValueOf = (Boolean) showMenu$delegate.getValue();
@@ -481,7 +490,7 @@ public abstract class ScheduleFilterScreen {
                 showSlot = new ShowEffect(categoryFocus, screenFocus, showMenu$delegate, null);
                 composer.k0(showSlot);
             }
-            f3.e showEffect = (f3.e) showSlot;
+            Function2 showEffect = (Function2) showSlot;
             composer.s(false);
             I.d_2.e(composer, showEffect, boolValueOf);
             // The value passed as backEnabled is true only while the menu is hidden; onBack is
@@ -493,7 +502,7 @@ public abstract class ScheduleFilterScreen {
                 backSlot = new Function0Wrapper(showMenu$delegate, 14);
                 composer.k0(backSlot);
             }
-            f3.a_2 onBack = (f3.a_2) backSlot;
+            Function0 onBack = (Function0) backSlot;
             composer.s(false);
             I.X0_2 showInfo = showInfo$delegate;
             android.support.v4.media.session.b_2.a(backEnabled, onBack, composer, 48, 0);
@@ -511,7 +520,7 @@ public abstract class ScheduleFilterScreen {
                 keySlot = new KeyHandler(showMenu$delegate, list3, selectedChannel$delegate);
                 composer.k0(keySlot);
             }
-            f3.c_2 keyHandler = (f3.c_2) keySlot;
+            Function1 keyHandler = (Function1) keySlot;
             composer.s(false);
             U.o_2 modifierKeys = androidx.compose.ui.input.key.a_2.b(modifierFocusable, keyHandler);
             U.g_2 topStart = U.b_2.k;
@@ -537,7 +546,7 @@ public abstract class ScheduleFilterScreen {
             I.d_2.Z(composer, t0.f_2.e_2, boxPolicy);
             I.d_2.Z(composer, t0.f_2.d, boxLocals);
             t0.e boxSetHash = t0.f_2.f;
-            if (composer.O || !g3.j_2.a(composer.Q(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), boxHash)) {
                 C.j_2.q(boxHash, composer, boxHash, boxSetHash);
             }
             I.d_2.Z(composer, t0.f_2.c, boxModifier);
@@ -559,7 +568,7 @@ public abstract class ScheduleFilterScreen {
                 Object found = null;
                 while (it6.hasNext()) {
                     Object next2 = it6.next();
-                    if (g3.j_2.a(((Category) next2).id, (String) selectedCategory$delegate.getValue())) {
+                    if (Intrinsics.areEqual(((Category) next2).id, (String) selectedCategory$delegate.getValue())) {
                         found = next2;
                         break;
                     }
@@ -584,13 +593,13 @@ public abstract class ScheduleFilterScreen {
                     contentSlot = new DelegatingComposable(1, selectedChannel$delegate, showMenu$delegate, showGuide$delegate);
                     composer.k0(contentSlot);
                 }
-                f3.c_2 content = (f3.c_2) contentSlot;
+                Function1 content = (Function1) contentSlot;
                 Object closeGuideSlot = C.j_2.e(composer, false, 1273271235);
                 if (closeGuideSlot == empty) {
                     closeGuideSlot = new Function0Wrapper(showGuide$delegate, 15);
                     composer.k0(closeGuideSlot);
                 }
-                f3.a_2 closeGuide = (f3.a_2) closeGuideSlot;
+                Function0 closeGuide = (Function0) closeGuideSlot;
                 composer.s(false);
                 // vm's bit pair (dirty & 14) is forwarded to the guide together with 27648.
                 GuideComposables.ChannelGuide(vm, list3, title, content, closeGuide, composer, (dirty & 14) | 27648);
@@ -622,7 +631,7 @@ public abstract class ScheduleFilterScreen {
                     I.d_2.Z(composer, t0.f_2.c(), rowPolicy);
                     I.d_2.Z(composer, t0.f_2.e(), rowLocals);
                     t0.e rowSetHash = t0.f_2.b();
-                    if (composer.F() || !g3.j_2.a(composer.Q(), rowHash)) {
+                    if (composer.F() || !Intrinsics.areEqual(composer.Q(), rowHash)) {
                         C.j_2.q(rowHash, composer, rowHash, rowSetHash);
                     }
                     I.d_2.Z(composer, t0.f_2.d(), rowModifier);
@@ -644,7 +653,7 @@ public abstract class ScheduleFilterScreen {
                         categoryListSlot = new ListContent(availableCategories, showGuide$delegate, categoryFocus, selectedCategory$delegate);
                         composer.k0(categoryListSlot);
                     }
-                    f3.c_2 categoryList = (f3.c_2) categoryListSlot;
+                    Function1 categoryList = (Function1) categoryListSlot;
                     composer.v();
                     s2.o_2.a(categoriesModifier, null, padding, false, vertical, null, null, false, categoryList, composer, 24960, 234);
                     U.o_2 channelsModifier = androidx.compose.foundation.c_2.a(androidx.compose.foundation.a_2.d(V2.B_2.r(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(column,
@@ -661,7 +670,7 @@ public abstract class ScheduleFilterScreen {
                         composer.k0(channelListContent);
                         channelListSlot = channelListContent;
                     }
-                    f3.c_2 channelList = (f3.c_2) channelListSlot;
+                    Function1 channelList = (Function1) channelListSlot;
                     composer.v();
                     s2.o_2.a(channelsModifier, null, padding2, false, vertical2, null, null, false, channelList, composer, 24960, 234);
                     composer.u();
@@ -692,7 +701,7 @@ public abstract class ScheduleFilterScreen {
                             position = -1;
                             break;
                         }
-                        if (g3.j_2.a(((Channel) it7.next()).getId(), channelValue3.getId())) {
+                        if (Intrinsics.areEqual(((Channel) it7.next()).getId(), channelValue3.getId())) {
                             break;
                         }
                         position++;
@@ -719,7 +728,7 @@ public abstract class ScheduleFilterScreen {
                     I.d_2.Z(composer, t0.f_2.c(), bannerPolicy);
                     I.d_2.Z(composer, t0.f_2.e(), bannerLocals);
                     t0.e bannerSetHash = t0.f_2.b();
-                    if (composer.F() || !g3.j_2.a(composer.Q(), bannerHash)) {
+                    if (composer.F() || !Intrinsics.areEqual(composer.Q(), bannerHash)) {
                         C.j_2.q(bannerHash, composer, bannerHash, bannerSetHash);
                     }
                     I.d_2.Z(composer, t0.f_2.d(), bannerMaterialized);
@@ -752,7 +761,7 @@ public abstract class ScheduleFilterScreen {
                     I.d_2.Z(composer, t0.f_2.c(), columnPolicy);
                     I.d_2.Z(composer, t0.f_2.e(), columnLocals);
                     t0.e columnSetHash = t0.f_2.b();
-                    if (composer.F() || !g3.j_2.a(composer.Q(), columnHash)) {
+                    if (composer.F() || !Intrinsics.areEqual(composer.Q(), columnHash)) {
                         C.j_2.q(columnHash, composer, columnHash, columnSetHash);
                     }
                     I.d_2.Z(composer, t0.f_2.d(), columnModifier);
@@ -842,7 +851,7 @@ public abstract class ScheduleFilterScreen {
                         I.d_2.Z(composer, t0.f_2.c(), trackPolicy);
                         I.d_2.Z(composer, t0.f_2.e(), trackLocals);
                         t0.e trackSetHash = t0.f_2.b();
-                        if (composer.F() || !g3.j_2.a(composer.Q(), trackHash)) {
+                        if (composer.F() || !Intrinsics.areEqual(composer.Q(), trackHash)) {
                             C.j_2.q(trackHash, composer, trackHash, trackSetHash);
                         }
                         I.d_2.Z(composer, t0.f_2.d(), trackMaterialized);
@@ -904,7 +913,7 @@ public abstract class ScheduleFilterScreen {
             }
             String id = ((Channel) it.next()).id;
             Channel channel = (Channel) selectedChannel$delegate.getValue();
-            if (g3.j_2.a(id, channel != null ? channel.id : null)) {
+            if (Intrinsics.areEqual(id, channel != null ? channel.id : null)) {
                 break;
             } else {
                 index++;

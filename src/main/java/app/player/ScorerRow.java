@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScorerRow {
     public final String name;
     public final String team;
@@ -34,13 +36,13 @@ public final class ScorerRow {
         ScorerRow scorerRow = (ScorerRow) obj;
         // The text fields are compared first, then goals, assists and played, and the first
         // mismatch returns false.
-        if (!g3.j_2.a(this.name, scorerRow.name)) {
+        if (!Intrinsics.areEqual(this.name, scorerRow.name)) {
             return false;
         }
-        if (!g3.j_2.a(this.team, scorerRow.team)) {
+        if (!Intrinsics.areEqual(this.team, scorerRow.team)) {
             return false;
         }
-        if (!g3.j_2.a(this.photo, scorerRow.photo)) {
+        if (!Intrinsics.areEqual(this.photo, scorerRow.photo)) {
             return false;
         }
         if (this.goals != scorerRow.goals) {

@@ -6,37 +6,40 @@
  */
 package app.player;
 
-public final class ScreenActionDispatcher implements f3.e {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenActionDispatcher implements Function2 {
     public final int kind;
     public final PlaylistViewModel session;
 
-    @Override // f3.e
-    public final Object k(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 I.q_2 composer = (I.q_2)obj;
                 ((Integer)obj2).intValue();
                 int d02 = I.d_2.d0(this.argIndex | 1);
                 OverlayKt.OverlayHost(this.session, composer, d02);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 I.q_2 composer2 = (I.q_2)obj;
                 ((Integer)obj2).intValue();
                 int d03 = I.d_2.d0(this.argIndex | 1);
                 MediaUi.ContentHost(this.session, composer2, d03);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 I.q_2 composer3 = (I.q_2)obj;
                 ((Integer)obj2).intValue();
                 int d04 = I.d_2.d0(this.argIndex | 1);
                 MatchCardKt.renderSelectedItem(this.session, composer3, d04);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 I.q_2 composer4 = (I.q_2)obj;
                 ((Integer)obj2).intValue();
                 int d05 = I.d_2.d0(this.argIndex | 1);
                 PlayerUiKt.ScreenRoot(this.session, composer4, d05);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -5,19 +5,23 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 // Relance la composition de MatchCardKt.renderMatchCard avec les mêmes paramètres
-public final class ScreenComposable implements f3.e {
+public final class ScreenComposable implements Function2 {
     public final PlaylistViewModel viewModel;
     public final ColorPalette palette;
     public final List items;
     public final float width;
     public final float height;
     public final boolean enabled;
-    public final f3.a_2 onClick;
+    public final Function0 onClick;
     public final ScreenState state;
-    public final f3.a_2 onBack;
+    public final Function0 onBack;
     public final int changedFlags;
 
     /**
@@ -25,7 +29,7 @@ public final class ScreenComposable implements f3.e {
      * up.
      */
     public ScreenComposable(PlaylistViewModel viewModel, ColorPalette palette, List items, float width, float height, boolean enabled,
-    f3.a_2 onClick, ScreenState state, f3.a_2 onBack, int changedFlags) {
+    Function0 onClick, ScreenState state, Function0 onBack, int changedFlags) {
         this.viewModel = viewModel;
         this.palette = palette;
         this.items = items;
@@ -39,16 +43,16 @@ public final class ScreenComposable implements f3.e {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.q_2 composer = (I.q_2) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on in the stored flags before I.d_2.d0 transforms them, and the
         // result becomes renderMatchCard's last argument.
         int changed = I.d_2.d0(this.changedFlags | 1);
         ScreenState state = this.state;
-        f3.a_2 onBack = this.onBack;
+        Function0 onBack = this.onBack;
         MatchCardKt.renderMatchCard(viewModel, palette, items, width, height, enabled, onClick, state, onBack, composer, changed);
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 
 }

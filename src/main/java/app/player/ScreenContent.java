@@ -6,7 +6,11 @@
  */
 package app.player;
 
-public final class ScreenContent implements f3.e {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContent implements Function2 {
     public final PlaylistViewModel viewModel;
     public final PlayerState playerState;
     public final CastMember castMember;
@@ -20,7 +24,7 @@ public final class ScreenContent implements f3.e {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.q_2 composer = (I.q_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
             composer.V();
@@ -31,11 +35,11 @@ public final class ScreenContent implements f3.e {
                 objRememberedValue = new StateUpdateAction(focusState, 7);
                 composer.k0(objRememberedValue);
             }
-            f3.a_2 onDismiss = (f3.a_2) objRememberedValue;
+            Function0 onDismiss = (Function0) objRememberedValue;
             composer.s(false);
             // 3072 marks the fourth (dismiss) argument as fixed.
             MovieDetailsKt.MovieDetails(viewModel, playerState, castMember, onDismiss, composer, 3072);
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,20 @@
  */
 package app.player;
 
-public final class ScreenContentComposable implements f3.e {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentComposable implements Function2 {
     public final PlaylistViewModel $store;
     public final HomeItem $route;
-    public final f3.a_2 $onBack;
-    public final f3.a_2 $onAction;
+    public final Function0 $onBack;
+    public final Function0 $onAction;
     public final U.o_2 $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public ScreenContentComposable(PlaylistViewModel store, HomeItem route, f3.a_2 onBack, f3.a_2 onAction, U.o_2 modifier, int changed, int defaults) {
+    public ScreenContentComposable(PlaylistViewModel store, HomeItem route, Function0 onBack, Function0 onAction, U.o_2 modifier, int changed, int defaults) {
         this.$store = store;
         this.$route = route;
         this.$onBack = onBack;
@@ -25,10 +29,10 @@ public final class ScreenContentComposable implements f3.e {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.q_2 composer = (I.q_2) composerArg;
         ((Integer) changedArg).intValue();
         MatchCardKt.PosterCard(this.$store, this.$route, this.$onBack, this.$onAction, this.$modifier, composer, I.d_2.d0(this.$$changed | 1), this.$$default);
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

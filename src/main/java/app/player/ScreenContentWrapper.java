@@ -7,14 +7,15 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 import app.alignment.Dispatcher;
-import base.LambdaFunction;
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
-import functions.KeyListener;
+
 import runtime.Composer;
 import runtime.StateUtils;
 
@@ -33,7 +34,7 @@ public final class ScreenContentWrapper implements Function2 {
      * This constructor stores the LambdaFunction in third and the Function0 in callback, in a
      * different order from the other constructor's parameters.
      */
-    public ScreenContentWrapper(String str, Object obj, Function0 function0, LambdaFunction lambdaFunction, int i, int i2) {
+    public ScreenContentWrapper(String str, Object obj, Function0 function0, Function1 lambdaFunction, int i, int i2) {
         this.kind = i2;
         this.first = str;
         this.second = obj;
@@ -74,7 +75,7 @@ public final class ScreenContentWrapper implements Function2 {
             case 2:
                 Composer composer3 = (Composer) p2;
                 ((Integer) p3).intValue();
-                SettingsScreenKt.PinInputDialog((String)this.first, (String)this.second, this.callback, (KeyListener)this.third, composer3, StateUtils.updateChangedFlags(this.changedFlags | 1));
+                SettingsScreenKt.PinInputDialog((String)this.first, (String)this.second, this.callback, (Function1)this.third, composer3, StateUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
 
             default:

@@ -1,5 +1,5 @@
 /*
- * Bundles several one-argument callbacks into one f3.c_2 object, and the branch value fixed at
+ * Bundles several one-argument callbacks into one Function1 object, and the branch value fixed at
  * construction decides which body a() runs. Branch 0 builds a WebView that loads the HTML string
  * held in data. Branches 1 to 4 fill lazy column or row scopes with one item per element of the
  * list in data. Any other branch checks or stores a submitted PIN through the view model. The
@@ -8,6 +8,12 @@
  * passed.
  */
 package app.player;
+
+import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.webkit.WebChromeClient;
@@ -18,7 +24,7 @@ import android.webkit.WebViewClient;
 import java.util.List;
 
 // Several lambda bodies in one class; branch selects which one runs.
-public final class ScreenLambda implements f3.c_2 {
+public final class ScreenLambda implements Function1 {
     /**
      * Chooses the body of a(): 0 builds the WebView, 1 to 4 build lazy list content, and every
      * other value handles PIN input.
@@ -65,11 +71,11 @@ public final class ScreenLambda implements f3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0:
                 Context context = (Context) obj;
-                g3.j_2.e(context, "c");
+                Intrinsics.checkNotNullParameter(context, "c");
                 WebView wv = new WebView(context);
                 // Fills the background with opaque black (ARGB 0xFF000000) behind the page
                 // content.
@@ -87,14 +93,14 @@ public final class ScreenLambda implements f3.c_2 {
                 wv.setWebChromeClient(new WebChromeClient());
                 // The bridge is exposed to page scripts under the name "Android" and is only
                 // reachable because JavaScript was enabled above.
-                wv.addJavascriptInterface(new PlayerJsBridge(wv, (f3.a_2) this.store, (I.d0_2) this.holder, (f3.a_2) this.arg), "Android");
+                wv.addJavascriptInterface(new PlayerJsBridge(wv, (Function0) this.store, (I.d0_2) this.holder, (Function0) this.arg), "Android");
                 // The HTML comes from data rather than a URL, and relative links and the page
                 // origin resolve against the given base URL.
                 wv.loadDataWithBaseURL("https://app.example/", (String) this.data, "text/html", "utf-8", null);
                 return wv;
             case 1:
                 u.h_2 columnScope = (u.h_2) obj;
-                g3.j_2.e(columnScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 // Two fixed items are added before the list items, one built from the holder state
                 // and one tied to the focus requester in store.
                 u.h_2.n(columnScope, new Q.a_2(-114025120, new StateItemContent(0, (I.d0_2) this.holder), true));
@@ -102,36 +108,36 @@ public final class ScreenLambda implements f3.c_2 {
                 // Adds one item per list element, and the key lambda, the content-type lambda and
                 // the item content each receive the same list to index per item.
                 columnScope.o(((List) this.data).size(), new IndexedKeyLambda(new ItemKeySelector(7), (List) this.data, 5), new D.N_2(19, (List) this.data), new Q.a_2(-632812321, new ListItemContent((List) this.data, (I.d0_2) this.arg, 2), true));
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 u.h_2 playlistColumnScope = (u.h_2) obj;
-                g3.j_2.e(playlistColumnScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(playlistColumnScope, "$this$LazyColumn");
                 playlistColumnScope.o(((List) this.data).size(), new EntryIndexedKeyLambda(new EntryKeySelector(1), (List) this.data, 1), new D.N_2(20, (List) this.data), new Q.a_2(-1091073711, new EntryItemContent((List) this.data, (PlaylistViewModel) this.store, (I.d0_2) this.holder, (I.d0_2) this.arg), true));
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 u.h_2 rowScope = (u.h_2) obj;
-                g3.j_2.e(rowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 // data is cast to List for the item count and to W2.b_2 for the per-item lambdas,
                 // so this branch needs an object of both types.
-                rowScope.o(((List) this.data).size(), new IndexedKeyLambda(new ItemKeySelector(8), (W2.b_2) this.data, 6), new D.N_2(21, (W2.b_2) this.data), new Q.a_2(-632812321, new EntryItemContent((W2.b_2) this.data, (Z.q_2) this.store, (PlaylistViewModel) this.arg, (f3.c_2) this.holder), true));
-                return U2.o_2.a;
+                rowScope.o(((List) this.data).size(), new IndexedKeyLambda(new ItemKeySelector(8), (ListBuilder) this.data, 6), new D.N_2(21, (ListBuilder) this.data), new Q.a_2(-632812321, new EntryItemContent((ListBuilder) this.data, (Z.q_2) this.store, (PlaylistViewModel) this.arg, (Function1) this.holder), true));
+                return Unit.INSTANCE;
             case 4:
                 u.h_2 paletteRowScope = (u.h_2) obj;
-                g3.j_2.e(paletteRowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(paletteRowScope, "$this$LazyRow");
                 // Unlike the other list branches, the content-type lambda here is a
                 // ContentTypeLambda, and the item content also gets the palette in store and the
                 // playlist in arg.
                 paletteRowScope.o(((List) this.data).size(), new IndexedKeyLambda(new ItemKeySelector(16), (List) this.data, 7), new ContentTypeLambda(0, (List) this.data), new Q.a_2(-632812321, new EntryItemContent((List) this.data, (ColorPalette) this.store, (Playlist) this.arg, (PlaylistViewModel) this.holder, 2), true));
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 String pin = (String) obj;
-                g3.j_2.e(pin, "p");
+                Intrinsics.checkNotNullParameter(pin, "p");
                 // The request string selects the flow. With "disable", a matching PIN turns the
                 // adult block off and clears mode. With "change_verify", a match clears the error
                 // and sets mode to "change_new". Any other request, such as that "change_new",
                 // saves the PIN. A mismatch in the first two flows only sets the error text.
                 final String request = (String) this.data;
-                boolean isDisable = g3.j_2.a(request, "disable");
+                boolean isDisable = Intrinsics.areEqual(request, "disable");
                 final PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.store;
                 final I.d0_2 mode = (I.d0_2) this.holder;
                 final I.d0_2 error = (I.d0_2) this.arg;
@@ -143,7 +149,7 @@ public final class ScreenLambda implements f3.c_2 {
                     } else {
                         error.setValue("Code PIN incorrect");
                     }
-                } else if (!g3.j_2.a(request, "change_verify")) {
+                } else if (!Intrinsics.areEqual(request, "change_verify")) {
                     playlistViewModel.getClass();
                     playlistViewModel.pin.setValue(pin);
                     // The new PIN goes into the observable state and also into shared preferences
@@ -156,7 +162,7 @@ public final class ScreenLambda implements f3.c_2 {
                 } else {
                     error.setValue("Code PIN incorrect");
                 }
-                return U2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

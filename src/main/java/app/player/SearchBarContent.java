@@ -4,21 +4,22 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import I.d_2;
 import I.q_2;
-import U2.o_2;
-import f3.a_2;
-import f3.e;
 
-public final class SearchBarContent implements e {
+public final class SearchBarContent implements Function2 {
     public final String $channelName;
     public final float $fallbackMatch$delegate;
     public final ColorPalette $media;
-    public final a_2 $queryText;
+    public final Function0 $queryText;
     public final int $$changed;
     public final int $$default;
 
-    public SearchBarContent(String channelName, ColorPalette colorPalette, float fallbackMatch, a_2 queryText, int changed, int defaults) {
+    public SearchBarContent(String channelName, ColorPalette colorPalette, float fallbackMatch, Function0 queryText, int changed, int defaults) {
         this.$channelName = channelName;
         this.$media = colorPalette;
         this.$fallbackMatch$delegate = fallbackMatch;
@@ -28,13 +29,13 @@ public final class SearchBarContent implements e {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         q_2 composer = (q_2) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 is forced on in the stored $$changed before d_2.d0 turns it into the flags for
         // showTag; $$default is forwarded unchanged.
         int changedFlags = d_2.d0(this.$$changed | 1);
         MatchCardKt.showTag(this.$channelName, this.$media, this.$fallbackMatch$delegate, this.$queryText, composer, changedFlags, this.$$default);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,14 @@
  */
 package app.player;
 
-import f3.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import I.q_2;
-import U2.o_2;
+
 import F.F0_2;
-import g3.j_2;
+
 import r2.y_2;
 import r0.k_2;
 import t.b_2;
@@ -18,7 +21,7 @@ import t.n_2;
 import U.l_2;
 import b0.L_2;
 
-public final class SearchContentRenderer implements f_2 {
+public final class SearchContentRenderer implements Function3 {
     /**
      * Set once per shared instance; any value above 5, not just 6, falls to the default branch.
      */
@@ -36,14 +39,14 @@ public final class SearchContentRenderer implements f_2 {
     }
 
     @Override
-    public final Object h(Object input, Object composerArg, Object changedArg) {
+    public final Object invoke(Object input, Object composerArg, Object changedArg) {
         int variant = this.$variant;
         switch (variant) {
             case 0: {
                 String url = (String) input;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                j_2.e(url, "u");
+                Intrinsics.checkNotNullParameter(url, "u");
                 if ((changed & 6) == 0) {
                     // Bits 6 record whether the url changed; if neither is set, composer.h
                     // decides, adding 4 when it returns true and 2 otherwise.
@@ -59,13 +62,13 @@ public final class SearchContentRenderer implements f_2 {
                     // y_2.b.
                     y_2.b(url, null, androidx.compose.foundation.layout.c_2.c, null, k_2.a, 0.0f, composer, changed & 14 | 0x1801b0, 4024);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String url = (String) input;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                j_2.e(url, "u");
+                Intrinsics.checkNotNullParameter(url, "u");
                 // Same check as variant 0; variants 0, 1 and 2 differ only in the field that holds
                 // them.
                 if ((changed & 6) == 0) {
@@ -76,13 +79,13 @@ public final class SearchContentRenderer implements f_2 {
                 } else {
                     y_2.b(url, null, androidx.compose.foundation.layout.c_2.c, null, k_2.a, 0.0f, composer, changed & 14 | 0x1801b0, 4024);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String url = (String) input;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                j_2.e(url, "u");
+                Intrinsics.checkNotNullParameter(url, "u");
                 if ((changed & 6) == 0) {
                     changed |= composer.h(url) ? 4 : 2;
                 }
@@ -91,13 +94,13 @@ public final class SearchContentRenderer implements f_2 {
                 } else {
                     y_2.b(url, null, androidx.compose.foundation.layout.c_2.c, null, k_2.a, 0.0f, composer, changed & 14 | 0x1801b0, 4024);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 u.c_2 itemScope = (u.c_2) input;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Item branches test bits 17 only: drawing is skipped when bit 16 is set, bit 1 is
                 // clear and G returns true.
                 if ((changed & 17) == 16 && composer.G()) {
@@ -107,26 +110,26 @@ public final class SearchContentRenderer implements f_2 {
                     // argument.
                     F0_2.b("Tapez le nom d'une cha\u00eene, d'un film ou d'une s\u00e9rie.", null, PlayerUiKt.colorGrey, a.a_2.W(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 u.c_2 itemScope = (u.c_2) input;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.G()) {
                     composer.V();
                 } else {
                     // Emits b_2.b with a modifier built from l_2.b and 20; nothing else is drawn.
                     b_2.b(composer, androidx.compose.foundation.layout.c_2.g(l_2.b, 20));
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 u.c_2 itemScope = (u.c_2) input;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.G()) {
                     composer.V();
                 } else {
@@ -134,19 +137,19 @@ public final class SearchContentRenderer implements f_2 {
                     // PlayerUiKt.colorAccent and L_2.a; the default branch repeats this exactly.
                     n_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.m(l_2.b, 1), 24), PlayerUiKt.colorAccent, L_2.a), composer, 6);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 u.c_2 itemScope = (u.c_2) input;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.G()) {
                     composer.V();
                 } else {
                     n_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.m(l_2.b, 1), 24), PlayerUiKt.colorAccent, L_2.a), composer, 6);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

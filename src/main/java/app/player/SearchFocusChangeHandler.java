@@ -4,33 +4,35 @@
  */
 package app.player;
 
-import f3.a_2;
-import f3.c_2;
-import I.d0_2;
-import U2.o_2;
-import Z.t_2;
-import g3.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchFocusChangeHandler implements c_2 {
+import I.d0_2;
+
+import Z.t_2;
+
+public final class SearchFocusChangeHandler implements Function1 {
     public final int $variant;
-    public final a_2 $onSuccess;
+    public final Function0 $onSuccess;
     public final d0_2 $state;
 
     /**
      * Constructor arguments come in the order callback, state, variant, unlike the field order.
      */
-    public SearchFocusChangeHandler(a_2 onSuccess, d0_2 state, int variant) {
+    public SearchFocusChangeHandler(Function0 onSuccess, d0_2 state, int variant) {
         this.$variant = variant;
         this.$onSuccess = onSuccess;
         this.$state = state;
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object invoke(Object input) {
         switch (this.$variant) {
             case 0:
                 final t_2 event = (t_2) input;
-                j_2.e(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // Variant 0 reads b() from the event; variants 1, 2 and any other value read a()
                 // and behave identically.
                 Boolean flagB = event.b();
@@ -38,36 +40,36 @@ public final class SearchFocusChangeHandler implements c_2 {
                 // The flag is stored on every event, false included; the callback runs only for
                 // true, and only after the store.
                 if (event.b()) {
-                    this.$onSuccess.b();
+                    this.$onSuccess.invoke();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 final t_2 event2 = (t_2) input;
-                j_2.e(event2, "it");
+                Intrinsics.checkNotNullParameter(event2, "it");
                 Boolean flagA = event2.a();
                 this.$state.setValue(flagA);
                 if (event2.a()) {
-                    this.$onSuccess.b();
+                    this.$onSuccess.invoke();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 final t_2 event3 = (t_2) input;
-                j_2.e(event3, "it");
+                Intrinsics.checkNotNullParameter(event3, "it");
                 Boolean flagA2 = event3.a();
                 this.$state.setValue(flagA2);
                 if (event3.a()) {
-                    this.$onSuccess.b();
+                    this.$onSuccess.invoke();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 final t_2 event4 = (t_2) input;
-                j_2.e(event4, "it");
+                Intrinsics.checkNotNullParameter(event4, "it");
                 Boolean flagA3 = event4.a();
                 this.$state.setValue(flagA3);
                 if (event4.a()) {
-                    this.$onSuccess.b();
+                    this.$onSuccess.invoke();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,16 @@
  */
 package app.player;
 
-public final class SearchResultLoader extends a3.i_2 implements f3.e {
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SearchResultLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $channelName;
     /**
      * Searched by channel name and title only when $useFallback is set and no remote result came
@@ -21,7 +30,7 @@ public final class SearchResultLoader extends a3.i_2 implements f3.e {
     public final boolean $useFallback;
     public final PlaylistViewModel this$0;
 
-    public SearchResultLoader(PlaylistViewModel playlistViewModel, AppConfig appConfig, Playlist playlist, String mediaType, String channelName, String query, boolean useFallback, Y2.d_2 continuation) {
+    public SearchResultLoader(PlaylistViewModel playlistViewModel, AppConfig appConfig, Playlist playlist, String mediaType, String channelName, String query, boolean useFallback, Continuation continuation) {
         super(2, continuation);
         this.this$0 = playlistViewModel;
         this.$request = appConfig;
@@ -33,35 +42,35 @@ public final class SearchResultLoader extends a3.i_2 implements f3.e {
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SearchResultLoader(this.this$0, this.$request, this.$fallbackLibrary, this.$mediaType, this.$channelName, this.$query, this.$useFallback, continuation);
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call runs s on a new instance from l, so separate runs never share an instance.
-        final SearchResultLoader searchResultLoader = (SearchResultLoader) l((Y2.d_2) continuation, (n3.x_2) scope);
-        U2.o_2 unit = U2.o_2.a;
-        return searchResultLoader.s(unit);
+        final SearchResultLoader searchResultLoader = (SearchResultLoader) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        return searchResultLoader.invokeSuspend(unit);
     }
 
     // Looks the query up on TMDB; with the fallback enabled, missing data is filled in
     // from the playlist and then from the series or movie lookup.
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         TmdbInfo tmdbInfo;
         Object tmdbResult;
         a.a_2.s0(result);
-        boolean isSeries = g3.j_2.a(this.$mediaType, "series");
+        boolean isSeries = Intrinsics.areEqual(this.$mediaType, "series");
         String query = this.$query;
         CharSequence parsedTitle = (CharSequence) MatchCardKt.parseTitle(query).k;
         // When J0 holds for the parsed title, the raw query is used as the title, which only the
         // playlist search reads.
-        String title = (String) (m3.h_2.J0(parsedTitle) ? query : parsedTitle);
+        String title = (String) (StringsKt.isBlank(parsedTitle) ? query : parsedTitle);
         String tmdbKey = this.$request.tmdbKey;
         boolean useFallback = this.$useFallback;
         Object found = null;
-        if (!m3.h_2.J0(tmdbKey)) {
+        if (!StringsKt.isBlank(tmdbKey)) {
             String tmdbBase = this.$request.tmdbBase;
             String tmdbImg = this.$request.tmdbImg;
             try {
@@ -73,7 +82,7 @@ public final class SearchResultLoader extends a3.i_2 implements f3.e {
                 // so a failed step falls through to the next source.
                 tmdbResult = a.a_2.C(error);
             }
-            if (!(tmdbResult instanceof U2.j_2)) {
+            if (!(tmdbResult instanceof Result.Failure)) {
                 found = tmdbResult;
             }
             tmdbInfo = (TmdbInfo) found;
@@ -93,7 +102,7 @@ public final class SearchResultLoader extends a3.i_2 implements f3.e {
                 } catch (Throwable error) {
                     libraryResult = a.a_2.C(error);
                 }
-                if (libraryResult instanceof U2.j_2) {
+                if (libraryResult instanceof Result.Failure) {
                     libraryResult = null;
                 }
                 tmdbInfo = (TmdbInfo) libraryResult;
@@ -102,7 +111,7 @@ public final class SearchResultLoader extends a3.i_2 implements f3.e {
         // An early return needs an overview for which J0 is false; otherwise the series or movie
         // lookup still runs to fill gaps.
         if (tmdbInfo != null) {
-            if (!m3.h_2.J0(tmdbInfo.overview)) {
+            if (!StringsKt.isBlank(tmdbInfo.overview)) {
                 return tmdbInfo;
             }
         }
@@ -116,7 +125,7 @@ public final class SearchResultLoader extends a3.i_2 implements f3.e {
         } catch (Throwable error) {
             lookupResult = a.a_2.C(error);
         }
-        if (lookupResult instanceof U2.j_2) {
+        if (lookupResult instanceof Result.Failure) {
             lookupResult = null;
         }
         TmdbInfo fallbackInfo = (TmdbInfo) lookupResult;
@@ -129,9 +138,9 @@ public final class SearchResultLoader extends a3.i_2 implements f3.e {
                 // current value unless J0 holds for it, and poster keeps the current value unless
                 // it is null. Example: a current genre "Drame" and a lookup genre "Action" give
                 // "Drame" unless J0 holds for "Drame".
-                String overview = m3.h_2.J0(fallbackOverview) ? tmdbInfo.overview : fallbackOverview;
+                String overview = StringsKt.isBlank(fallbackOverview) ? tmdbInfo.overview : fallbackOverview;
                 String currentGenre = tmdbInfo.genre;
-                String genre = m3.h_2.J0(currentGenre) ? fallbackInfo.genre : currentGenre;
+                String genre = StringsKt.isBlank(currentGenre) ? fallbackInfo.genre : currentGenre;
                 String poster = tmdbInfo.poster;
                 if (poster == null) {
                     poster = fallbackInfo.poster;

@@ -9,6 +9,16 @@
  */
 package app.player;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.util.List;
 import java.util.Map;
 
@@ -17,7 +27,7 @@ import java.util.Map;
  * extra are cast: List and I.d0_2 for 0, Z.h_2 and I.d0_2 for 1, List and RowHost for 2, and List
  * and I.i0_2 for any other id.
  */
-public final class SectionContent implements f3.f_2 {
+public final class SectionContent implements Function3 {
 
    /**
     * Only 0, 1 and 2 have their own branch, and any other value falls to the episode branch. The
@@ -48,14 +58,14 @@ public final class SectionContent implements f3.f_2 {
 
    /**
     * Casts arg1 to the branch's scope type, arg2 to the composer and arg3 to an int mask. It then
-    * draws the chosen section and always returns U2.o_2.a.
+    * draws the chosen section and always returns Unit.INSTANCE.
     */
    @Override
-   public final Object h(Object arg1, Object arg2, Object arg3) {
+   public final Object invoke(Object arg1, Object arg2, Object arg3) {
       ColorPalette palette = this.palette;
       PlaylistViewModel viewModel = this.state;
       U.l_2 modifier = U.l_2.b;
-      U2.o_2 unit = U2.o_2.a;
+      Unit unit = Unit.INSTANCE;
       // sentinel returned by the composer for slots that were never remembered
       I.X_2 empty = I.m_2.a;
       Object payload = this.payload;
@@ -66,7 +76,7 @@ public final class SectionContent implements f3.f_2 {
          t.w_2 cardScope = (t.w_2)arg1;
          I.q_2 composer = (I.q_2)arg2;
          int changed = ((Number)arg3).intValue();
-         g3.j_2.e(cardScope, "$this$Card");
+         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
          // (changed & 0x11) == 16 holds only when bit 0x10 is set and bit 0x01 is clear: 0x10 and
          // 0x12 pass, 0x11 and 0x01 fail. Only when composer.G() is also true does V() run in
          // place of the whole body. Every branch repeats this test.
@@ -116,7 +126,7 @@ public final class SectionContent implements f3.f_2 {
             t0.e setHash = t0.f_2.f;
             // The hash setter runs only when O is true or the stored slot value differs from hash,
             // so an unchanged hash skips the write.
-            if(composer.O || !g3.j_2.a(composer.Q(), hash)) {
+            if(composer.O || !Intrinsics.areEqual(composer.Q(), hash)) {
                C.j_2.q(hash, composer, hash, setHash);
             }
             t0.e setModifier = t0.f_2.c;
@@ -124,7 +134,7 @@ public final class SectionContent implements f3.f_2 {
             // extra holds the selected section code. Comparing it to "l", "v" and "s" marks at
             // most one chip as selected, and none for any other string.
             I.d0_2 section = (I.d0_2)extra;
-            boolean liveSelected = g3.j_2.a((String)section.getValue(), "l");
+            boolean liveSelected = Intrinsics.areEqual((String)section.getValue(), "l");
             // Each a0/s(false) pair brackets one cached callback. Keys must stay distinct and
             // every a0 needs its s(false), or the group structure stops matching between passes.
             composer.a0(-277619161);
@@ -137,28 +147,28 @@ public final class SectionContent implements f3.f_2 {
                liveClick = new StateUpdateAction(section, 4);
                composer.k0(liveClick);
             }
-            f3.a_2 onLive = (f3.a_2)liveClick;
+            Function0 onLive = (Function0)liveClick;
             composer.s(false);
             ColorPalette chipPalette = this.palette;
             PlayerUiKt.SelectableChip("Live", liveSelected, chipPalette, onLive, composer, 3078);
-            boolean moviesSelected = g3.j_2.a((String)section.getValue(), "v");
+            boolean moviesSelected = Intrinsics.areEqual((String)section.getValue(), "v");
             composer.a0(-277617241);
             Object moviesClick = composer.Q();
             if(moviesClick == empty) {
                moviesClick = new StateUpdateAction(section, 5);
                composer.k0(moviesClick);
             }
-            f3.a_2 onMovies = (f3.a_2)moviesClick;
+            Function0 onMovies = (Function0)moviesClick;
             composer.s(false);
             PlayerUiKt.SelectableChip("Movies", moviesSelected, chipPalette, onMovies, composer, 3078);
-            boolean seriesSelected = g3.j_2.a((String)section.getValue(), "s");
+            boolean seriesSelected = Intrinsics.areEqual((String)section.getValue(), "s");
             composer.a0(-277615321);
             Object seriesClick = composer.Q();
             if(seriesClick == empty) {
                seriesClick = new StateUpdateAction(section, 6);
                composer.k0(seriesClick);
             }
-            f3.a_2 onSeries = (f3.a_2)seriesClick;
+            Function0 onSeries = (Function0)seriesClick;
             composer.s(false);
             PlayerUiKt.SelectableChip("Series", seriesSelected, chipPalette, onSeries, composer, 3078);
             composer.a0(-277613104);
@@ -170,7 +180,7 @@ public final class SectionContent implements f3.f_2 {
                resetClick = new ActionRunner(viewModel, section, 1);
                composer.k0(resetClick);
             }
-            f3.a_2 onReset = (f3.a_2)resetClick;
+            Function0 onReset = (Function0)resetClick;
             composer.s(false);
             // The reset chip is always drawn unselected.
             PlayerUiKt.SelectableChip("Réinitialiser l'ordre", false, chipPalette, onReset, composer, 54);
@@ -201,13 +211,13 @@ public final class SectionContent implements f3.f_2 {
             }
             I.d_2.Z(composer, setMeasurePolicy, columnPolicy);
             I.d_2.Z(composer, setLocals, columnLocals);
-            if(composer.O || !g3.j_2.a(composer.Q(), columnHash)) {
+            if(composer.O || !Intrinsics.areEqual(composer.Q(), columnHash)) {
                C.j_2.q(columnHash, composer, columnHash, setHash);
             }
             I.d_2.Z(composer, setModifier, columnModifier);
             composer.a0(-277604453);
             // at most 300 categories are listed
-            for(Category category : (List<Category>)V2.l_2.c1(list, 300)) {
+            for(Category category : (List<Category>)CollectionsKt.take(list, 300)) {
                // Hidden state is looked up by section code plus category id, so hiding is per
                // section. For example, section "v" and id 42 give "v:42", which leaves "l:42"
                // untouched.
@@ -239,7 +249,7 @@ public final class SectionContent implements f3.f_2 {
                t0.e itemSetLocals = t0.f_2.d;
                I.d_2.Z(composer, itemSetLocals, itemLocals);
                t0.e itemSetHash = t0.f_2.f;
-               if(composer.O || !g3.j_2.a(composer.Q(), itemHash)) {
+               if(composer.O || !Intrinsics.areEqual(composer.Q(), itemHash)) {
                   C.j_2.q(itemHash, composer, itemHash, itemSetHash);
                }
                t0.e itemSetModifier = t0.f_2.c;
@@ -257,7 +267,7 @@ public final class SectionContent implements f3.f_2 {
                   toggleClick = new SettingsActionCallback(viewModel, key, 0);
                   composer.k0(toggleClick);
                }
-               f3.a_2 onToggle = (f3.a_2)toggleClick;
+               Function0 onToggle = (Function0)toggleClick;
                composer.s(false);
                U.o_2 toggleModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(toggleBase, false, null, onToggle, 7), padding);
                // Inner row spacing equals padding 10, and it shares the chip row alignment.
@@ -277,7 +287,7 @@ public final class SectionContent implements f3.f_2 {
                }
                I.d_2.Z(composer, itemSetPolicy, togglePolicy);
                I.d_2.Z(composer, itemSetLocals, toggleLocals);
-               if(composer.O || !g3.j_2.a(composer.Q(), toggleHash)) {
+               if(composer.O || !Intrinsics.areEqual(composer.Q(), toggleHash)) {
                   C.j_2.q(toggleHash, composer, toggleHash, itemSetHash);
                }
                I.d_2.Z(composer, itemSetModifier, toggleNodeModifier);
@@ -295,14 +305,14 @@ public final class SectionContent implements f3.f_2 {
                composer.a0(-767222025);
                // Each arrow pairs its label with a move direction, -1 for up and 1 for down, which
                // is later passed to MoveItemAction.
-               U2.h_2[] arrows = new U2.h_2[2];
+               Pair[] arrows = new Pair[2];
                Integer up = -1;
-               arrows[0] = new U2.h_2("▲", up);
+               arrows[0] = new Pair("▲", up);
                Integer down = 1;
-               arrows[1] = new U2.h_2("▼", down);
-               for(U2.h_2 arrow : (List<U2.h_2>)V2.m_2.B0(arrows)) {
-                  String label = (String)arrow.k;
-                  int direction = ((Number)arrow.l).intValue();
+               arrows[1] = new Pair("▼", down);
+               for(Pair arrow : (List<Pair>)CollectionsKt.listOf(arrows)) {
+                  String label = (String)arrow.getFirst();
+                  int direction = ((Number)arrow.getSecond()).intValue();
                   U.o_2 arrowBase = V2.B_2.r(PlayerUiKt.focusHighlight(modifier, accent, shape, composer), shape);
                   composer.a0(-767218124);
                   // direction is part of the key, so the up and down arrows of one category never
@@ -315,7 +325,7 @@ public final class SectionContent implements f3.f_2 {
                      moveClick = new MoveItemAction(viewModel, category, direction, section);
                      composer.k0(moveClick);
                   }
-                  f3.a_2 onMove = (f3.a_2)moveClick;
+                  Function0 onMove = (Function0)moveClick;
                   composer.s(false);
                   // Arrow boxes take 14 and padding 10 as their two paddings and the same shape as
                   // the toggle.
@@ -339,7 +349,7 @@ public final class SectionContent implements f3.f_2 {
                   I.d_2.Z(composer, t0.f_2.e_2, boxPolicy);
                   I.d_2.Z(composer, t0.f_2.d, boxLocals);
                   t0.e boxSetHash = t0.f_2.f;
-                  if(composer.O || !g3.j_2.a(composer.Q(), boxHash)) {
+                  if(composer.O || !Intrinsics.areEqual(composer.Q(), boxHash)) {
                      C.j_2.q(boxHash, composer, boxHash, boxSetHash);
                   }
                   I.d_2.Z(composer, t0.f_2.c, boxModifier);
@@ -361,7 +371,7 @@ public final class SectionContent implements f3.f_2 {
          t.w_2 cardScope = (t.w_2)arg1;
          I.q_2 composer = (I.q_2)arg2;
          int changed = ((Number)arg3).intValue();
-         g3.j_2.e(cardScope, "$this$Card");
+         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
          if((changed & 0x11) == 16 && composer.G()) {
             composer.V();
          } else {
@@ -394,15 +404,15 @@ public final class SectionContent implements f3.f_2 {
                I.d_2.Z(composer, t0.f_2.e_2, rowPolicy);
                I.d_2.Z(composer, t0.f_2.d, locals);
                t0.e setHash = t0.f_2.f;
-               if(composer.O || !g3.j_2.a(composer.Q(), hash)) {
+               if(composer.O || !Intrinsics.areEqual(composer.Q(), hash)) {
                   C.j_2.q(hash, composer, hash, setHash);
                }
                I.d_2.Z(composer, t0.f_2.c, rowModifier);
                // g3.j_2.b is called on profile before the profile is compared and captured.
-               g3.j_2.b(profile);
+               Intrinsics.checkNotNull(profile);
                // Marks the chip whose name equals getCurrentProfile(); if a name appears twice,
                // every matching row is marked.
-               boolean current = g3.j_2.a(viewModel.getCurrentProfile(), profile);
+               boolean current = Intrinsics.areEqual(viewModel.getCurrentProfile(), profile);
                composer.a0(46341437);
                // The select and delete callbacks are both keyed on viewModel and the profile name,
                // so each row keeps its own.
@@ -412,7 +422,7 @@ public final class SectionContent implements f3.f_2 {
                   selectClick = new SettingsActionCallback(viewModel, profile, 1);
                   composer.k0(selectClick);
                }
-               f3.a_2 onSelect = (f3.a_2)selectClick;
+               Function0 onSelect = (Function0)selectClick;
                composer.s(false);
                PlayerUiKt.SelectableChip(profile, current, this.palette, onSelect, composer, 0);
                // This group is opened for every row and closed by the s(false) after the if,
@@ -432,7 +442,7 @@ public final class SectionContent implements f3.f_2 {
                      deleteClick = new SettingsActionCallback(viewModel, profile, 2);
                      composer.k0(deleteClick);
                   }
-                  f3.a_2 onDelete = (f3.a_2)deleteClick;
+                  Function0 onDelete = (Function0)deleteClick;
                   composer.s(false);
                   F.F0_2.b("Delete", androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(deleteBase, false, null, onDelete, 7), spacing), deleteColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131056);
                }
@@ -460,7 +470,7 @@ public final class SectionContent implements f3.f_2 {
                doneAction = new ContentLambda(viewModel, focusManager, newProfile, 0);
                composer.k0(doneAction);
             }
-            f3.c_2 onDone = (f3.c_2)doneAction;
+            Function1 onDone = (Function1)doneAction;
             composer.s(false);
             // onDone is wrapped in z.P_2 together with 62 and then handed to the field.
             z.P_2 keyboardActions = new z.P_2(62, onDone);
@@ -471,15 +481,15 @@ public final class SectionContent implements f3.f_2 {
                valueChange = new StateSetter(newProfile, 2);
                composer.k0(valueChange);
             }
-            f3.c_2 onValueChange = (f3.c_2)valueChange;
+            Function1 onValueChange = (Function1)valueChange;
             composer.s(false);
             // The field shows value, sends edits through onValueChange, fills the width and uses
             // ComposableLambdas.profileNameLabel.
             F.G_2.a(value, onValueChange, fieldModifier, false, false, null, ComposableLambdas.profileNameLabel, null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, fieldShape, null, composer, 1573296, 12779520, 0, 6062008);
             t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
-            // True only when m3.h_2.J0 returns false for the current text. It is recomputed on
+            // True only when StringsKt.isBlank returns false for the current text. It is recomputed on
             // each pass, so the button follows the field.
-            boolean canAdd = !m3.h_2.J0((String)newProfile.getValue());
+            boolean canAdd = !StringsKt.isBlank((String)newProfile.getValue());
             composer.a0(-1141410550);
             boolean addChanged = composer.j(viewModel);
             Object addClick = composer.Q();
@@ -489,7 +499,7 @@ public final class SectionContent implements f3.f_2 {
                addClick = new ActionRunner(viewModel, newProfile, 2);
                composer.k0(addClick);
             }
-            f3.a_2 onAdd = (f3.a_2)addClick;
+            Function0 onAdd = (Function0)addClick;
             composer.s(false);
             PlayerUiKt.ActionButton("Add profile", this.palette, null, canAdd, onAdd, composer, 6, 4);
          }
@@ -499,7 +509,7 @@ public final class SectionContent implements f3.f_2 {
          u.c_2 itemScope = (u.c_2)arg1;
          I.q_2 composer = (I.q_2)arg2;
          int changed = ((Number)arg3).intValue();
-         g3.j_2.e(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if((changed & 0x11) == 16 && composer.G()) {
             composer.V();
          } else {
@@ -525,7 +535,7 @@ public final class SectionContent implements f3.f_2 {
             I.d_2.Z(composer, t0.f_2.e_2, columnPolicy);
             I.d_2.Z(composer, t0.f_2.d, locals);
             t0.e setHash = t0.f_2.f;
-            if(composer.O || !g3.j_2.a(composer.Q(), hash)) {
+            if(composer.O || !Intrinsics.areEqual(composer.Q(), hash)) {
                C.j_2.q(hash, composer, hash, setHash);
             }
             I.d_2.Z(composer, t0.f_2.c, columnModifier);
@@ -554,7 +564,7 @@ public final class SectionContent implements f3.f_2 {
                rowContent = new UiLambda(list, rowPalette, host, rowState, 4);
                composer.k0(rowContent);
             }
-            f3.c_2 content = (f3.c_2)rowContent;
+            Function1 content = (Function1)rowContent;
             composer.s(false);
             // s2.o_2.b receives the padding, the spacing and the cached content.
             s2.o_2.b(null, null, contentPadding, false, rowSpacing, null, null, false, content, composer, 24576, 235);
@@ -566,7 +576,7 @@ public final class SectionContent implements f3.f_2 {
          u.c_2 itemScope = (u.c_2)arg1;
          I.q_2 composer = (I.q_2)arg2;
          int changed = ((Number)arg3).intValue();
-         g3.j_2.e(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if((changed & 0x11) == 16 && composer.G()) {
             composer.V();
          } else {
@@ -592,16 +602,16 @@ public final class SectionContent implements f3.f_2 {
             I.d_2.Z(composer, t0.f_2.e_2, columnPolicy);
             I.d_2.Z(composer, t0.f_2.d, locals);
             t0.e setHash = t0.f_2.f;
-            if(composer.O || !g3.j_2.a(composer.Q(), hash)) {
+            if(composer.O || !Intrinsics.areEqual(composer.Q(), hash)) {
                C.j_2.q(hash, composer, hash, setHash);
             }
             I.d_2.Z(composer, t0.f_2.c, columnModifier);
             // The header count comes from the episodes map, looked up by season.h(), not from
-            // payload. For a missing season, V2.u_2.k supplies the size.
+            // payload. For a missing season, EmptyList.INSTANCE supplies the size.
             Map episodesBySeason = (Map)viewModel.episodes.getValue();
             I.i0_2 season = (I.i0_2)extra;
             List episodes = (List)episodesBySeason.get(season.h());
-            F.F0_2.b(o.r_2.d((episodes == null ? V2.u_2.k : episodes).size(), "(", ") Episodes"), null, 0L, a.a_2.W(18), null, H0.z_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            F.F0_2.b(o.r_2.d((episodes == null ? EmptyList.INSTANCE : episodes).size(), "(", ") Episodes"), null, 0L, a.a_2.W(18), null, H0.z_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             boolean loading = (Boolean)viewModel.episodesLoading.getValue();
             List shown = (List)payload;
             // The labeled block lets the non-empty case skip the message. Each path opens exactly
@@ -638,7 +648,7 @@ public final class SectionContent implements f3.f_2 {
                rowContent = new ContentLambda(shown, palette, season, 6);
                composer.k0(rowContent);
             }
-            f3.c_2 content = (f3.c_2)rowContent;
+            Function1 content = (Function1)rowContent;
             composer.s(false);
             s2.o_2.b(null, null, null, false, rowSpacing, null, null, false, content, composer, 24576, 239);
             // Closes the column opened at the start of this branch.

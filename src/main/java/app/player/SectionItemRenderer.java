@@ -9,9 +9,16 @@
  */
 package app.player;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class SectionItemRenderer extends g3.k_2 implements f3.g_2 {
+public final class SectionItemRenderer extends Lambda implements Function4 {
 
     /**
      * Chooses the branch in f; 0, 1 and 2 are distinct, and every other value falls to the default
@@ -19,7 +26,7 @@ public final class SectionItemRenderer extends g3.k_2 implements f3.g_2 {
      */
     public final int kind;
     /**
-     * Read only by index in f. Branch 1 expects AspectRatio elements and the others expect U2.h_2
+     * Read only by index in f. Branch 1 expects AspectRatio elements and the others expect Pair
      * entries whose k is the key and l the label, so a mismatched list throws ClassCastException.
      */
     public final List items;
@@ -34,7 +41,7 @@ public final class SectionItemRenderer extends g3.k_2 implements f3.g_2 {
     }
 
     @Override
-    public final Object f(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         u.c_2 itemScope = (u.c_2) obj;
         // Used as the list index, so a value outside 0 to items.size() - 1 throws
         // IndexOutOfBoundsException.
@@ -62,17 +69,17 @@ public final class SectionItemRenderer extends g3.k_2 implements f3.g_2 {
                     // while incoming 0 becomes 18 and renders.
                     composer.V();
                 } else {
-                    U2.h_2 cacheEntry = (U2.h_2) this.items.get(intValue);
+                    Pair cacheEntry = (Pair) this.items.get(intValue);
                     composer.a0(-1173181550);
-                    String str = (String) cacheEntry.k;
-                    String str2 = (String) cacheEntry.l;
+                    String str = (String) cacheEntry.getFirst();
+                    String str2 = (String) cacheEntry.getSecond();
                     // Only this branch renames: an empty key shows "Default", while the key itself
                     // stays "" for the selection test and the action.
-                    if (g3.j_2.a(str, "")) {
+                    if (Intrinsics.areEqual(str, "")) {
                         str2 = "Default";
                     }
                     String str3 = str2;
-                    boolean areEqual = g3.j_2.a((String) SettingsDefaults.sortKey.getValue(), str);
+                    boolean areEqual = Intrinsics.areEqual((String) SettingsDefaults.sortKey.getValue(), str);
                     composer.a0(-869126389);
                     boolean changed = composer.h(str);
                     Object rememberedValue = composer.Q();
@@ -86,7 +93,7 @@ public final class SectionItemRenderer extends g3.k_2 implements f3.g_2 {
                     // Closes the group opened by a0(-869126389); the second s(false) closes
                     // a0(-1173181550), so every a0 is matched.
                     composer.s(false);
-                    PlayerUiKt.TextButton(str3, areEqual, this.state, (f3.a_2) rememberedValue, composer, 0);
+                    PlayerUiKt.TextButton(str3, areEqual, this.state, (Function0) rememberedValue, composer, 0);
                     composer.s(false);
                 }
                 break;
@@ -119,7 +126,7 @@ public final class SectionItemRenderer extends g3.k_2 implements f3.g_2 {
                         composer.k0(rememberedValue2);
                     }
                     composer.s(false);
-                    PlayerUiKt.TextButton(str4, areEqual2, this.state, (f3.a_2) rememberedValue2, composer, 0);
+                    PlayerUiKt.TextButton(str4, areEqual2, this.state, (Function0) rememberedValue2, composer, 0);
                     composer.s(false);
                 }
                 break;
@@ -137,13 +144,13 @@ public final class SectionItemRenderer extends g3.k_2 implements f3.g_2 {
                 if ((intValue2 & 147) == 146 && composer.G()) {
                     composer.V();
                 } else {
-                    U2.h_2 cacheEntry2 = (U2.h_2) this.items.get(intValue);
+                    Pair cacheEntry2 = (Pair) this.items.get(intValue);
                     composer.a0(-1174010800);
-                    String str5 = (String) cacheEntry2.k;
-                    String str6 = (String) cacheEntry2.l;
+                    String str5 = (String) cacheEntry2.getFirst();
+                    String str6 = (String) cacheEntry2.getSecond();
                     // Same key-and-label layout as branch 0 but without the "Default" rename, and
                     // the action gets mode 0 instead of 2.
-                    boolean areEqual3 = g3.j_2.a(SettingsDefaults.getAspectRatio(), str5);
+                    boolean areEqual3 = Intrinsics.areEqual(SettingsDefaults.getAspectRatio(), str5);
                     composer.a0(-869154038);
                     boolean changed3 = composer.h(str5);
                     Object rememberedValue3 = composer.Q();
@@ -152,7 +159,7 @@ public final class SectionItemRenderer extends g3.k_2 implements f3.g_2 {
                         composer.k0(rememberedValue3);
                     }
                     composer.s(false);
-                    PlayerUiKt.TextButton(str6, areEqual3, this.state, (f3.a_2) rememberedValue3, composer, 0);
+                    PlayerUiKt.TextButton(str6, areEqual3, this.state, (Function0) rememberedValue3, composer, 0);
                     composer.s(false);
                 }
                 break;
@@ -170,12 +177,12 @@ public final class SectionItemRenderer extends g3.k_2 implements f3.g_2 {
                 if ((intValue2 & 147) == 146 && composer.G()) {
                     composer.V();
                 } else {
-                    U2.h_2 cacheEntry3 = (U2.h_2) this.items.get(intValue);
+                    Pair cacheEntry3 = (Pair) this.items.get(intValue);
                     composer.a0(-1173650518);
-                    String str7 = (String) cacheEntry3.k;
-                    String str8 = (String) cacheEntry3.l;
+                    String str7 = (String) cacheEntry3.getFirst();
+                    String str8 = (String) cacheEntry3.getSecond();
                     // The default branch selects by searchText and builds its action with mode 1.
-                    boolean areEqual4 = g3.j_2.a((String) SettingsDefaults.searchText.getValue(), str7);
+                    boolean areEqual4 = Intrinsics.areEqual((String) SettingsDefaults.searchText.getValue(), str7);
                     composer.a0(-869142323);
                     boolean changed4 = composer.h(str7);
                     Object rememberedValue4 = composer.Q();
@@ -184,12 +191,12 @@ public final class SectionItemRenderer extends g3.k_2 implements f3.g_2 {
                         composer.k0(rememberedValue4);
                     }
                     composer.s(false);
-                    PlayerUiKt.TextButton(str8, areEqual4, this.state, (f3.a_2) rememberedValue4, composer, 0);
+                    PlayerUiKt.TextButton(str8, areEqual4, this.state, (Function0) rememberedValue4, composer, 0);
                     composer.s(false);
                 }
                 break;
         }
-        // Every path, skipped or rendered, returns the same U2.o_2.a value.
-        return U2.o_2.a;
+        // Every path, skipped or rendered, returns the same Unit.INSTANCE value.
+        return Unit.INSTANCE;
     }
 }

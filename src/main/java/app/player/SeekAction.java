@@ -4,11 +4,14 @@
  */
 package app.player;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+
 import org.videolan.libvlc.MediaPlayer;
 import util.MathUtils;
 
-public final class SeekAction implements functions.Function0 {
+public final class SeekAction implements Function0 {
     public final int mode;
     public final MediaPlayer player;
 
@@ -24,7 +27,7 @@ public final class SeekAction implements functions.Function0 {
                 MediaPlayer mediaPlayer = this.player;
                 // getTime is in milliseconds, so 10000 is ten seconds. atLeast clamps at zero:
                 // from 4000, 4000 minus 10000 gives -6000, which is clamped to 0.
-                mediaPlayer.setTime(MathUtils.atLeast(mediaPlayer.getTime() - 10000, 0L));
+                mediaPlayer.setTime(RangesKt.coerceAtLeast(mediaPlayer.getTime() - 10000, 0L));
                 break;
             default:
                 MediaPlayer mediaPlayer2 = this.player;

@@ -5,22 +5,29 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SelectFirstMatchJob extends a3.i_2 implements f3.e {
+public final class SelectFirstMatchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<League> list;
     public final I.d0_2 selectedState;
 
-    public SelectFirstMatchJob(List<League> list, I.d0_2 selectedState, Y2.d_2 continuation) {
+    public SelectFirstMatchJob(List<League> list, I.d0_2 selectedState, Continuation continuation) {
         super(2, continuation);
         this.list = list;
         this.selectedState = selectedState;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         List<League> list = this.list;
         I.d0_2 selectedState = this.selectedState;
@@ -30,27 +37,27 @@ public final class SelectFirstMatchJob extends a3.i_2 implements f3.e {
             while (it.hasNext()) {
                 String id = it.next().id;
                 int defaultFlags = PlayerUiKt.defaultFlags;
-                if (g3.j_2.a(id, (String) selectedState.getValue())) {
-                    return U2.o_2.a;
+                if (Intrinsics.areEqual(id, (String) selectedState.getValue())) {
+                    return Unit.INSTANCE;
                 }
             }
         }
-        League first = (League) V2.l_2.Q0(list);
+        League first = (League) CollectionsKt.firstOrNull(list);
         // When Q0 yields null, the selection is set to null rather than keeping a value that is no
         // longer in the list.
         String id = first != null ? first.id : null;
         int defaultFlags = PlayerUiKt.defaultFlags;
         selectedState.setValue(id);
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SelectFirstMatchJob(this.list, this.selectedState, continuation);
     }
 
     @Override
-    public final Object k(Object coroutineScope, Object continuation) {
-        return ((SelectFirstMatchJob) l((Y2.d_2) continuation, coroutineScope)).s(U2.o_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((SelectFirstMatchJob) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

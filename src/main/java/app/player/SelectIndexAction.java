@@ -6,7 +6,10 @@
  */
 package app.player;
 
-public final class SelectIndexAction implements f3.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SelectIndexAction implements Function0 {
     public final int mode;
     public final int index;
     public final Object target;
@@ -18,14 +21,14 @@ public final class SelectIndexAction implements f3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 ((I.i0_2) this.target).i(this.index);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 ((PlaylistViewModel) this.target).switchPlaylist(this.index);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -5,41 +5,49 @@
  */
 package app.player;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Iterator;
 
-public final class SelectSeriesCoroutine extends a3.i_2 implements f3.e {
+public final class SelectSeriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel $viewModel;
     public final I.d0_2 $selected;
     public final I.i0_2 $selector;
 
-    public SelectSeriesCoroutine(I.d0_2 selected, I.i0_2 selector, PlaylistViewModel playlistViewModel, Y2.d_2 continuation) {
+    public SelectSeriesCoroutine(I.d0_2 selected, I.i0_2 selector, PlaylistViewModel playlistViewModel, Continuation continuation) {
+        super(2, continuation);
         this.$viewModel = playlistViewModel;
         this.$selected = selected;
         this.$selector = selector;
-        super(2, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        n3.x_2 scope = (n3.x_2) obj;
-        Y2.d_2 continuation = (Y2.d_2) obj2;
-        SelectSeriesCoroutine selectSeriesCoroutine = (SelectSeriesCoroutine) l(continuation, scope);
-        U2.o_2 unit = U2.o_2.a;
-        selectSeriesCoroutine.s(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        SelectSeriesCoroutine selectSeriesCoroutine = (SelectSeriesCoroutine) create(scope, continuation);
+        Unit unit = Unit.INSTANCE;
+        selectSeriesCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SelectSeriesCoroutine(this.$selected, this.$selector, this.$viewModel, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         PlaylistViewModel playlistViewModel = this.$viewModel;
-        U2.h_2 override = (U2.h_2) playlistViewModel.hostOverride.getValue();
-        if (override != null && g3.j_2.a(override.k, "series")) {
+        Pair override = (Pair) playlistViewModel.hostOverride.getValue();
+        if (override != null && Intrinsics.areEqual(override.getFirst(), "series")) {
             // The series id is taken from the override's second value. The catalog is searched by
             // id first, and infoCache is consulted only when no catalog entry matches.
             Iterator it = playlistViewModel.getCatalog().iterator();
@@ -49,13 +57,13 @@ public final class SelectSeriesCoroutine extends a3.i_2 implements f3.e {
                     break;
                 }
                 obj = it.next();
-                if (g3.j_2.a(((Series) obj).id, override.l)) {
+                if (Intrinsics.areEqual(((Series) obj).id, override.getSecond())) {
                     break;
                 }
             }
             Series series = (Series) obj;
             if (series == null) {
-                series = (Series) playlistViewModel.infoCache.get(override.l);
+                series = (Series) playlistViewModel.infoCache.get(override.getSecond());
             }
             // When neither source has the id, nothing changes and the override is left in place.
             if (series != null) {
@@ -69,6 +77,6 @@ public final class SelectSeriesCoroutine extends a3.i_2 implements f3.e {
                 playlistViewModel.setHostOverride(null);
             }
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,38 +5,40 @@
  */
 package app.player;
 
-import a3.i_2;
-import a.a_2;
-import f3.e;
-import I.d0_2;
-import n3.x_2;
-import U2.o_2;
-import Y2.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SelectedCategoryCoroutine extends i_2 implements e {
+import a.a_2;
+
+import I.d0_2;
+
+public final class SelectedCategoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final d0_2 selectedState;
   public final PlaylistViewModel owner;
 
-  public SelectedCategoryCoroutine(d0_2 $selectedState, PlaylistViewModel $owner, d_2 completion) {
+  public SelectedCategoryCoroutine(d0_2 $selectedState, PlaylistViewModel $owner, Continuation completion) {
     super(2, completion);
     this.selectedState = $selectedState;
     this.owner = $owner;
   }
 
   @Override
-  public final Object k(Object $scope, Object $completion) {
-    x_2 scope = (x_2) $scope;
-    SelectedCategoryCoroutine coroutine = (SelectedCategoryCoroutine) this.l(
-        (d_2) $completion,
-        scope
+  public final Object invoke(Object $scope, Object $completion) {
+    CoroutineScope scope = (CoroutineScope) $scope;
+    SelectedCategoryCoroutine coroutine = (SelectedCategoryCoroutine) this.create(
+        scope,
+        (Continuation) $completion
     );
-    o_2 unit = o_2.a;
-    coroutine.s(unit);
+    Unit unit = Unit.INSTANCE;
+    coroutine.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final d_2 l(d_2 completion, Object scope) {
+  public final Continuation create(Object scope, Continuation completion) {
     return new SelectedCategoryCoroutine(
         this.selectedState,
         this.owner,
@@ -45,7 +47,7 @@ public final class SelectedCategoryCoroutine extends i_2 implements e {
   }
 
   @Override
-  public final Object s(Object result) {
+  public final Object invokeSuspend(Object result) {
     a_2.s0(result);
     Channel selected = (Channel) this.selectedState.getValue();
     // A null selection does nothing, so the body can run before any channel is chosen. Only the
@@ -53,6 +55,6 @@ public final class SelectedCategoryCoroutine extends i_2 implements e {
     if (selected != null) {
       this.owner.loadStreamLinks(selected.id);
     }
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 }

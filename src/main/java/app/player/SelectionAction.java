@@ -4,33 +4,37 @@
  */
 package app.player;
 
-public final class SelectionAction implements f3.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionAction implements Function0 {
     public final int kind;
-    public final f3.c_2 callback;
+    public final Function1 callback;
     public final Option entry;
 
-    public SelectionAction(f3.c_2 callback, Option entry, int kind) {
+    public SelectionAction(Function1 callback, Option entry, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.entry = entry;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
                     String value = entry.value;
                     // callback receives the string itself, so a null entry.value reaches it as
                     // null.
-                    callback.a(value);
-                    return U2.o_2.a;
+                    callback.invoke(value);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     String value = entry.value;
-                    callback.a(value);
-                    return U2.o_2.a;
+                    callback.invoke(value);
+                    return Unit.INSTANCE;
                 }
         }
     }

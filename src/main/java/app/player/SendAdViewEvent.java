@@ -5,47 +5,54 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
-public final class SendAdViewEvent extends a3.i_2 implements f3.e {
+public final class SendAdViewEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel settings;
     public final Ad adInfo;
     public Object scope;
 
-    public SendAdViewEvent(PlaylistViewModel playlistViewModel, Ad ad, Y2.d_2 continuation) {
+    public SendAdViewEvent(PlaylistViewModel playlistViewModel, Ad ad, Continuation continuation) {
         super(2, continuation);
         this.settings = playlistViewModel;
         this.adInfo = ad;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        n3.x_2 scope = (n3.x_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each invocation runs on a new copy, so its continuation and scope are its own and
         // nothing from an earlier run is reused.
-        SendAdViewEvent ae = (SendAdViewEvent) l((Y2.d_2) obj2, scope);
-        U2.o_2 unit = U2.o_2.a;
-        ae.s(unit);
+        SendAdViewEvent ae = (SendAdViewEvent) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        ae.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SendAdViewEvent sendAdViewEvent = new SendAdViewEvent(this.settings, this.adInfo, continuation);
         sendAdViewEvent.scope = obj;
         return sendAdViewEvent;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
-        n3.x_2 scope = (n3.x_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         PlaylistViewModel settings = this.settings;
         Ad adInfo = this.adInfo;
         try {
             String server = settings.getServer();
             int id = adInfo.id;
-            g3.j_2.e(server, "server");
+            Intrinsics.checkNotNullParameter(server, "server");
             // For server S and an ad with id 7, this posts {"id":7,"type":"view"} to S followed by
             // "/api/ads/event".
             Http.sendJson(server.concat("/api/ads/event"), new JSONObject().put("id", id).put("type", "view").toString());
@@ -54,6 +61,6 @@ public final class SendAdViewEvent extends a3.i_2 implements f3.e {
             // returns Unit.
             a.a_2.C(th);
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,18 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import base.CacheEntry;
-import base.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import scope.CoroutineScope;
+
 import util.Coroutines;
 
-public final class SeriesCategoriesLoader extends SuspendLambda implements Function2 {
+public final class SeriesCategoriesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Playlist $profile;
 
     public SeriesCategoriesLoader(Playlist playlist, Continuation continuation) {
@@ -21,18 +24,18 @@ public final class SeriesCategoriesLoader extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SeriesCategoriesLoader(this.$profile, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SeriesCategoriesLoader) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((SeriesCategoriesLoader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Coroutines.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // Categories are fetched first and series second, one after the other. The null argument
         // is passed straight to loadSeries, and a failure in either call ends the coroutine
         // without a partial result.

@@ -8,7 +8,6 @@
  */
 package app.player;
 
-import app.alignment.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class SeriesEpisodesLoader extends SuspendLambda implements Function2 {
+public final class SeriesEpisodesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Playlist p;
    public final String seriesId;
 
@@ -112,7 +111,7 @@ public final class SeriesEpisodesLoader extends SuspendLambda implements Functio
                         if (StringsKt.isBlank(title)) {
                            // A blank title is replaced by text built from "Episode " and the
                            // episode number.
-                           title = ObjectUtils.concat(number, "Episode ");
+                           title = C.j_2.f(number, "Episode ");
                         }
 
                         Intrinsics.checkNotNullExpressionValue(title, "ifBlank(...)");

@@ -6,16 +6,20 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import base.CacheEntry;
-import base.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
+
 import runtime.FlowSource;
-import scope.CoroutineScope;
+
 import util.Coroutines;
 
-public final class SeriesLoader extends SuspendLambda implements Function2 {
+public final class SeriesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel $viewModel;
     public final FlowSource $seriesLoadState;
     public final String $categoryId;
@@ -28,18 +32,18 @@ public final class SeriesLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SeriesLoader(this.$viewModel, this.$categoryId, this.$seriesLoadState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SeriesLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SeriesLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The job is assigned before setHostOverride runs, so it is already in place during that
         // call; 12 is passed through to StateUpdateAction unchanged.
         this.$viewModel.loadJob = new StateUpdateAction(this.$seriesLoadState, 12);

@@ -4,7 +4,10 @@
  */
 package app.player;
 
-public final class SeriesPlayAction implements f3.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SeriesPlayAction implements Function0 {
     public final Episode navigator;
     public final PlaylistViewModel viewModel;
     public final Series series;
@@ -25,11 +28,11 @@ public final class SeriesPlayAction implements f3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         PlaylistViewModel vM = this.viewModel;
         Series series = this.series;
         PlayerUiKt.playEpisode(state, vM, navigator, series);
 
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

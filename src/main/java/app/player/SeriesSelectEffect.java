@@ -5,12 +5,19 @@
  */
 package app.player;
 
-public final class SeriesSelectEffect extends a3.i_2 implements f3.e {
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SeriesSelectEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final I.d0_2 selectedState;
     public final String type;
     public final PlaylistViewModel viewModel;
 
-    public SeriesSelectEffect(PlaylistViewModel playlistViewModel, String str, I.d0_2 flowSource, Y2.d_2 continuation) {
+    public SeriesSelectEffect(PlaylistViewModel playlistViewModel, String str, I.d0_2 flowSource, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playlistViewModel;
         this.type = str;
@@ -18,27 +25,27 @@ public final class SeriesSelectEffect extends a3.i_2 implements f3.e {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        SeriesSelectEffect effect = (SeriesSelectEffect) l((Y2.d_2) obj2, (n3.x_2) obj);
-        U2.o_2 unit = U2.o_2.a;
-        effect.s(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        SeriesSelectEffect effect = (SeriesSelectEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SeriesSelectEffect(this.viewModel, this.type, this.selectedState, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         StateUpdateAction action = new StateUpdateAction(this.selectedState, 13);
         PlaylistViewModel playlistViewModel = this.viewModel;
         // loadJob is assigned before the override is set, so it is already in place when
         // setHostOverride runs.
         playlistViewModel.loadJob = action;
-        playlistViewModel.setHostOverride(new U2.h_2("series", this.type));
-        return U2.o_2.a;
+        playlistViewModel.setHostOverride(new Pair("series", this.type));
+        return Unit.INSTANCE;
     }
 }

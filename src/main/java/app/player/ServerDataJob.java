@@ -5,26 +5,32 @@
  */
 package app.player;
 
-public final class ServerDataJob extends a3.i_2 implements f3.e {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ServerDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel store;
 
-    public ServerDataJob(PlaylistViewModel store, Y2.d_2 continuation) {
+    public ServerDataJob(PlaylistViewModel store, Continuation continuation) {
         super(2, continuation);
         this.store = store;
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
-        return ((ServerDataJob) l((Y2.d_2) completion, (n3.x_2) scope)).s(U2.o_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ServerDataJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ServerDataJob(this.store, continuation);
     }
 
     @Override
-    public final Object s(Object value) {
+    public final Object invokeSuspend(Object value) {
         a.a_2.s0(value);
         PlaylistViewModel playlistViewModel = this.store;
         return MatchCardKt.fetchAds(playlistViewModel.getServer(), playlistViewModel.getMac(), playlistViewModel.getKey());

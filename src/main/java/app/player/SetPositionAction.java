@@ -3,7 +3,10 @@
  */
 package app.player;
 
-public final class SetPositionAction implements f3.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SetPositionAction implements Function0 {
     public final int index;
     public final I.i0_2 player;
 
@@ -13,9 +16,9 @@ public final class SetPositionAction implements f3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = PlayerUiKt.defaultFlags;
         this.player.i(this.index);
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,18 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class SettingsActionCallback implements f3.a_2 {
+public final class SettingsActionCallback implements Function0 {
     public final int action;
     public final String value;
     public final PlaylistViewModel viewModel;
@@ -23,7 +29,7 @@ public final class SettingsActionCallback implements f3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Set set;
         int action = this.action;
         String value = this.value;
@@ -39,7 +45,7 @@ public final class SettingsActionCallback implements f3.a_2 {
                     hidden = V2.B_2.O(playlistViewModel.getHiddenKeys(), value);
                 } else {
                     set = playlistViewModel.getHiddenKeys();
-                    hidden = new LinkedHashSet<>(V2.A_2.O(set.size() + 1));
+                    hidden = new LinkedHashSet<>(MapsKt.mapCapacity(set.size() + 1));
                     hidden.addAll(set);
                     hidden.add(value);
                 }
@@ -47,25 +53,25 @@ public final class SettingsActionCallback implements f3.a_2 {
                 // The set is read back after setValue, so the saved copy is the new one, stored
                 // under the key profileScopedKey builds from "hidden".
                 playlistViewModel.prefs.edit().putStringSet(playlistViewModel.profileScopedKey("hidden"), playlistViewModel.getHiddenKeys()).apply();
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
-                g3.j_2.b(value);
+                Intrinsics.checkNotNull(value);
                 playlistViewModel.selectProfile(value);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             default:
-                g3.j_2.b(value);
+                Intrinsics.checkNotNull(value);
                 // "Main" and names not in the list are left alone. Deleting the current profile
                 // switches the selection to "Main" only after the shortened list is saved.
                 if (!value.equals("Main") && playlistViewModel.getProfiles().contains(value)) {
                     ArrayList remaining = V2.l_2.X0(playlistViewModel.getProfiles(), value);
                     playlistViewModel.profiles.setValue(remaining);
                     // Profiles are saved as a string set, so the stored copy holds no duplicates.
-                    playlistViewModel.prefs.edit().putStringSet("profiles", V2.l_2.i1(playlistViewModel.getProfiles())).apply();
-                    if (g3.j_2.a(playlistViewModel.getProfile(), value)) {
+                    playlistViewModel.prefs.edit().putStringSet("profiles", CollectionsKt.toSet(playlistViewModel.getProfiles())).apply();
+                    if (Intrinsics.areEqual(playlistViewModel.getProfile(), value)) {
                         playlistViewModel.selectProfile("Main");
                     }
                 }
-                return U2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

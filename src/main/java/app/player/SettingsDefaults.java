@@ -6,12 +6,15 @@
  */
 package app.player;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SettingsDefaults {
     public static final I.l0_2 contentScale$delegate;
     public static final I.l0_2 aspectRatio$delegate;
     public static final I.l0_2 searchText$delegate;
     public static final I.l0_2 sortKey$delegate;
-    public static f3.a_2 defaultFactory;
+    public static Function0 defaultFactory;
     public static final I.l0_2 filterText$delegate;
 
     static {
@@ -38,7 +41,7 @@ public abstract class SettingsDefaults {
      * new value.
      */
     public static void setAspectRatio(String value) {
-        g3.j_2.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         aspectRatio$delegate.setValue(value);
     }
 }

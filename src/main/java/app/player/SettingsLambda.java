@@ -9,10 +9,18 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.util.Iterator;
 import java.util.regex.Pattern;
 
-public final class SettingsLambda implements f3.f_2 {
+public final class SettingsLambda implements Function3 {
     /**
      * Picks the branch of h: 0 and 1 have their own cases, and every other value falls to the
      * update card.
@@ -35,7 +43,7 @@ public final class SettingsLambda implements f3.f_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object composerArg, Object flags) {
+    public final Object invoke(Object receiver, Object composerArg, Object flags) {
         U.l_2 modifier;
         Object empty;
         PlaylistViewModel playlistViewModel;
@@ -44,7 +52,7 @@ public final class SettingsLambda implements f3.f_2 {
 
         // unit is returned on every path; empty is the marker that each composer.Q() result is
         // compared with to tell that nothing has been stored yet.
-        U2.o_2 unit = U2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         modifier = U.l_2.b;
         empty = I.m_2.a;
         playlistViewModel = viewModel;
@@ -57,14 +65,14 @@ public final class SettingsLambda implements f3.f_2 {
                 lazyItemScope = (u.c_2) receiver;
                 composer = (I.q_2) composerArg;
                 intValue = ((Number) flags).intValue();
-                g3.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body runs unless bits 1 and 16 of flags read exactly 16 and composer.G() is
                 // true. For flags 16 the result of G() decides, while for 17 or 0 the button is
                 // always drawn. When the body is skipped, composer.V() is called instead.
                 if ((intValue & 17) != 16 || !composer.G()) {
                     // The value of onNowCategory is cast to String, and its J0 result becomes the
                     // button's second argument.
-                    boolean isNotBlank = m3.h_2.J0((String) playlistViewModel.onNowCategory.getValue());
+                    boolean isNotBlank = StringsKt.isBlank((String) playlistViewModel.onNowCategory.getValue());
                     composer.a0(-869096212);
                     boolean changed = composer.j(playlistViewModel);
                     Object rememberedValue = composer.Q();
@@ -76,7 +84,7 @@ public final class SettingsLambda implements f3.f_2 {
                         composer.k0(rememberedValue);
                     }
                     composer.s(false);
-                    PlayerUiKt.TextButton("Auto", isNotBlank, onSelect, (f3.a_2) rememberedValue, composer, 6);
+                    PlayerUiKt.TextButton("Auto", isNotBlank, onSelect, (Function0) rememberedValue, composer, 6);
                     return unit;
                 }
                 composer.V();
@@ -88,7 +96,7 @@ public final class SettingsLambda implements f3.f_2 {
                 columnScope = (t.w_2) receiver;
                 composer2 = (I.q_2) composerArg;
                 intValue2 = ((Number) flags).intValue();
-                g3.j_2.e(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((intValue2 & 17) != 16 || !composer2.G()) {
                     // The section title and the two hint lines use colorGrey and a smaller size,
                     // while headings pass weight and no color.
@@ -123,7 +131,7 @@ public final class SettingsLambda implements f3.f_2 {
                     // t.f_2(spacing) places the row's items 6 apart, and the held OptionRowContent
                     // is passed as the row's content.
                     s2.o_2.b(null, null, null, false, new t.f_2(spacing), null, null,
-                            false, (f3.c_2) rememberedValue2, composer2, 24576, 239);
+                            false, (Function1) rememberedValue2, composer2, 24576, 239);
                     float gap = 12;
                     t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, gap));
                     F.F0_2.b("Audio language", null, 0L, 0L, null, weight,
@@ -138,7 +146,7 @@ public final class SettingsLambda implements f3.f_2 {
                     }
                     composer2.s(false);
                     s2.o_2.b(null, null, null, false, new t.f_2(spacing), null, null,
-                            false, (f3.c_2) rememberedValue3, composer2, 24576, 239);
+                            false, (Function1) rememberedValue3, composer2, 24576, 239);
                     t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, gap));
                     F.F0_2.b("Subtitles", null, 0L, 0L, null, weight,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131038);
@@ -154,7 +162,7 @@ public final class SettingsLambda implements f3.f_2 {
                     }
                     composer2.s(false);
                     s2.o_2.b(null, null, null, false, new t.f_2(spacing), null, null,
-                            false, (f3.c_2) rememberedValue4, composer2, 24576, 239);
+                            false, (Function1) rememberedValue4, composer2, 24576, 239);
                     t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, gap));
                     F.F0_2.b("Picture format", null, 0L, 0L, null, weight, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131038);
@@ -166,7 +174,7 @@ public final class SettingsLambda implements f3.f_2 {
                         rememberedValue5 = new OptionRowContent(navigator, 3);
                         composer2.k0(rememberedValue5);
                     }
-                    f3.c_2 keyListener = (f3.c_2) rememberedValue5;
+                    Function1 keyListener = (Function1) rememberedValue5;
                     composer2.s(false);
                     s2.o_2.b(null, null, null, false, new t.f_2(spacing), null, null,
                             false, keyListener, composer2, 24576, 239);
@@ -190,8 +198,8 @@ public final class SettingsLambda implements f3.f_2 {
                             // "8K bin" match, but "beIN 4K" does not. The optional e also accepts
                             // "bin".
                             pattern = Pattern.compile("(?i)be?in.*8k|8k.*be?in");
-                            g3.j_2.d(pattern, "compile(...)");
-                            g3.j_2.e(name, "input");
+                            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                            Intrinsics.checkNotNullParameter(name, "input");
                             if (pattern.matcher(name).find()) {
                                 found = next;
                                 break;
@@ -222,7 +230,7 @@ public final class SettingsLambda implements f3.f_2 {
                     }
                     composer2.s(false);
                     s2.o_2.b(null, null, null, false, new t.f_2(spacing), null, null,
-                            false, (f3.c_2) rememberedValue6, composer2, 24576, 239);
+                            false, (Function1) rememberedValue6, composer2, 24576, 239);
                     return unit;
                 }
                 composer2.V();
@@ -238,7 +246,7 @@ public final class SettingsLambda implements f3.f_2 {
                 columnScope2 = (t.w_2) receiver;
                 composer3 = (I.q_2) composerArg;
                 intValue3 = ((Number) flags).intValue();
-                g3.j_2.e(columnScope2, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
                 if ((intValue3 & 17) != 16 || !composer3.G()) {
                     // A true isConnected shows the in-progress text; false shows the up-to-date
                     // text with the fixed version string.
@@ -268,7 +276,7 @@ public final class SettingsLambda implements f3.f_2 {
                         valueRemember = new FocusRequestEffect(requester, null);
                         composer3.k0(valueRemember);
                     }
-                    f3.e function2 = (f3.e) valueRemember;
+                    Function2 function2 = (Function2) valueRemember;
                     composer3.s(false);
                     I.d_2.e(composer3, function2, unit);
                     // The same requester is attached to the OK button's modifier, which ties the
@@ -284,7 +292,7 @@ public final class SettingsLambda implements f3.f_2 {
                         composer3.k0(rememberedValue7);
                     }
                     composer3.s(false);
-                    PlayerUiKt.PillButton("OK", onSelect, focusModifier, false, (f3.a_2) rememberedValue7, composer3, 6, 8);
+                    PlayerUiKt.PillButton("OK", onSelect, focusModifier, false, (Function0) rememberedValue7, composer3, 6, 8);
                     return unit;
                 }
                 composer3.V();

@@ -5,19 +5,24 @@
  */
 package app.player;
 
-public final class SetupFunction2 implements f3.e {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SetupFunction2 implements Function2 {
  public final int kind;
  public final PlaylistViewModel viewModel;
  public final Navigator navigator;
  public final String name;
- public final f3.c_2 onSelect;
- public final f3.a_2 onBack;
+ public final Function1 onSelect;
+ public final Function0 onBack;
  public final int flags;
 
-public SetupFunction2(PlaylistViewModel viewModel, Navigator navigator, String name, f3.c_2 onSelect, f3.a_2 onBack, int flags, int kind) { this.kind = kind; this.viewModel = viewModel; this.navigator = navigator; this.name = name; this.onSelect = onSelect; this.onBack = onBack; this.flags = flags; }
+public SetupFunction2(PlaylistViewModel viewModel, Navigator navigator, String name, Function1 onSelect, Function0 onBack, int flags, int kind) { this.kind = kind; this.viewModel = viewModel; this.navigator = navigator; this.name = name; this.onSelect = onSelect; this.onBack = onBack; this.flags = flags; }
 
 @Override
- public final Object k(Object obj, Object obj2) {
+ public final Object invoke(Object obj, Object obj2) {
   switch (this.kind) {
    case 0: {
     I.q_2 composer = (I.q_2) obj;
@@ -26,21 +31,21 @@ public SetupFunction2(PlaylistViewModel viewModel, Navigator navigator, String n
     // them into the changed value passed on, so stored flags of 6 become 7.
     int changed = I.d_2.d0(flags | 1);
     ContentScreenKt.ContentScreen(viewModel, navigator, name, onSelect, onBack, composer, changed);
-    return U2.o_2.a;
+    return Unit.INSTANCE;
    }
    case 1: {
     I.q_2 composer = (I.q_2) obj;
     ((Integer) obj2).intValue();
     int changed = I.d_2.d0(flags | 1);
     ContentScreenKt.ContentScreen(viewModel, navigator, name, onSelect, onBack, composer, changed);
-    return U2.o_2.a;
+    return Unit.INSTANCE;
    }
    default: {
     I.q_2 composer = (I.q_2) obj;
     ((Integer) obj2).intValue();
     int changed = I.d_2.d0(flags | 1);
     ContentScreenKt.ContentScreen(viewModel, navigator, name, onSelect, onBack, composer, changed);
-    return U2.o_2.a;
+    return Unit.INSTANCE;
    }
   }
  }

@@ -4,7 +4,11 @@
  */
 package app.player;
 
-public final class SkipButtonContent implements f3.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SkipButtonContent implements Function3 {
     public final boolean isBack;
     public final boolean canSkip;
     public final WiAd ad;
@@ -18,12 +22,12 @@ public final class SkipButtonContent implements f3.f_2 {
     }
 
     @Override
-    public final Object h(Object obj1, Object obj2, Object obj3) {
+    public final Object invoke(Object obj1, Object obj2, Object obj3) {
         String str;
         t.L_2 rowScope = (t.L_2) obj1;
         I.q_2 composer2 = (I.q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        g3.j_2.e(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Content is drawn unless (changed & 17) equals 16 and G() is true, in which case only V()
         // is called.
         if ((changed & 17) != 16 || !composer2.G()) {
@@ -47,6 +51,6 @@ public final class SkipButtonContent implements f3.f_2 {
         } else {
             composer2.V();
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import kotlin.Pair;
+
 import java.io.File;
 import java.util.Comparator;
 
@@ -33,7 +35,7 @@ public final class SortComparator implements Comparator {
                 // reverse of the order a.a_2.v gives cases 0, 1, 4, 6, 9 and the default.
                 return a.a_2.v(((SavedItem) second).timestamp, ((SavedItem) first).timestamp);
             case 3:
-                return a.a_2.v((Long) ((U2.h_2) second).k, (Long) ((U2.h_2) first).k);
+                return a.a_2.v((Long) ((Pair) second).getFirst(), (Long) ((Pair) first).getFirst());
             case 4:
                 // Live events map to 0 and the rest to 1, so with ascending order (a live event
                 // against a finished one is 0 against 1) live events come first.

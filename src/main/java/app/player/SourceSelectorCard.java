@@ -8,11 +8,18 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-public final class SourceSelectorCard implements f3.f_2 {
+public final class SourceSelectorCard implements Function3 {
     /**
      * 0 selects the server card; every other value selects the playlist card, so sources must then
      * be an AppConfig or null.
@@ -34,8 +41,8 @@ public final class SourceSelectorCard implements f3.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        U2.o_2 unit = U2.o_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         I.X_2 empty = I.m_2.a;
         PlaylistViewModel playlistViewModel = this.viewModel;
         Object sources = this.sources;
@@ -45,7 +52,7 @@ public final class SourceSelectorCard implements f3.f_2 {
                 t.w_2 card = (t.w_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                g3.j_2.e(card, "$this$Card");
+                Intrinsics.checkNotNullParameter(card, "$this$Card");
                 // When the changed bits masked with 17 equal 16 and composer.G() holds, only
                 // composer.V() runs and no text or buttons are emitted on this pass.
                 if ((changed & 17) == 16 && composer.G()) {
@@ -64,7 +71,7 @@ public final class SourceSelectorCard implements f3.f_2 {
                     // hosts list leaves only the automatic entry below.
                     for (HostOption hostOption : (List<HostOption>) playlist.hosts) {
                         String label = hostOption.name;
-                        boolean blank = m3.h_2.J0(label);
+                        boolean blank = StringsKt.isBlank(label);
                         String url = hostOption.url;
                         // Unnamed hosts are listed by their address
                         if (blank) {
@@ -74,7 +81,7 @@ public final class SourceSelectorCard implements f3.f_2 {
                         // A host is marked selected when playlist.host equals its url after
                         // m3.h_2.c1 with '/', so several rows can be marked if their urls give the
                         // same result.
-                        boolean selected = g3.j_2.a(playlist.host, host);
+                        boolean selected = Intrinsics.areEqual(playlist.host, host);
                         composer.a0(1041842365);
                         // The click action is rebuilt only when the view model or this hostOption
                         // reports a change, or nothing is stored yet; otherwise the stored
@@ -85,7 +92,7 @@ public final class SourceSelectorCard implements f3.f_2 {
                             rememberedValue = new HostSelectAction(playlistViewModel, 0, hostOption);
                             composer.k0(rememberedValue);
                         }
-                        f3.a_2 onClick = (f3.a_2) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer.s(false);
                         PlayerUiKt.TextButton(label, selected, this.onSelect, onClick, composer, 0);
                         t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
@@ -103,7 +110,7 @@ public final class SourceSelectorCard implements f3.f_2 {
                         rememberedValue = new ViewModelAction(playlistViewModel, 2);
                         composer.k0(rememberedValue);
                     }
-                    f3.a_2 onClick = (f3.a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     composer.s(false);
                     PlayerUiKt.TextButton("Automatique (serveur par d\u00e9faut)", z, this.onSelect, onClick, composer, 6);
                 }
@@ -113,7 +120,7 @@ public final class SourceSelectorCard implements f3.f_2 {
                 t.w_2 card2 = (t.w_2) obj;
                 I.q_2 composer2 = (I.q_2) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                g3.j_2.e(card2, "$this$Card");
+                Intrinsics.checkNotNullParameter(card2, "$this$Card");
                 if ((changed3 & 17) == 16 && composer2.G()) {
                     composer2.V();
                 } else {
@@ -133,12 +140,12 @@ public final class SourceSelectorCard implements f3.f_2 {
                             // The index can only go below zero after Integer overflow; then
                             // V2.m_2.F0() is called and throw null ends the loop.
                             if (i < 0) {
-                                V2.m_2.F0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String label = ((Playlist) item).name;
                             // Unnamed playlists are numbered from 1
-                            if (m3.h_2.J0(label)) {
+                            if (StringsKt.isBlank(label)) {
                                 // i2 is the 1-based position, so the first unnamed playlist shows
                                 // "Playlist 1" while selection and the action still use the
                                 // 0-based i.
@@ -154,7 +161,7 @@ public final class SourceSelectorCard implements f3.f_2 {
                                 rememberedValue2 = new PlaylistSelectAction(playlistViewModel, i);
                                 composer2.k0(rememberedValue2);
                             }
-                            f3.a_2 onClick2 = (f3.a_2) rememberedValue2;
+                            Function0 onClick2 = (Function0) rememberedValue2;
                             composer2.s(false);
                             PlayerUiKt.TextButton(label, selected, this.onSelect, onClick2, composer2, 0);
                             t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, spacing));

@@ -1,11 +1,13 @@
 /*
  * Holds one sport fixture or result in final fields, with equality by value. The constructor takes
  * every field plus a bit mask n that replaces some arguments with fixed values. It then passes
- * title, home, away, status, league, venue and channel, each with its name, to g3.j_2.e before
+ * title, home, away, status, league, venue and channel, each with its name, to Intrinsics.checkNotNullParameter before
  * storing everything. equals, hashCode and toString all cover the same eighteen fields, so a new
  * field must be added to all three and to the constructor.
  */
 package app.player;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /*  ── Sport event  ─────────────────────────────────────────────────*/
 
@@ -46,13 +48,13 @@ public final class SportEvent {
         channel    = (n & 0x20000) == 0 ? channel   : "";
         // These calls run after the mask, so status and channel are checked on the values that are
         // actually stored.
-        g3.j_2.e(title, "title");
-        g3.j_2.e(home, "home");
-        g3.j_2.e(away, "away");
-        g3.j_2.e(status, "status");
-        g3.j_2.e(league, "league");
-        g3.j_2.e(venue, "venue");
-        g3.j_2.e(channel, "channel");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(home, "home");
+        Intrinsics.checkNotNullParameter(away, "away");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(league, "league");
+        Intrinsics.checkNotNullParameter(venue, "venue");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         boolean finished2 = (n & 0x400) != 0 ? false : finished; // Default to false
         String leagueLogo2 = (n & 0x2000) != 0 ? null : leagueLogo; // Default to null
         this.title = title;
@@ -89,32 +91,32 @@ public final class SportEvent {
         }
         SportEvent event = (SportEvent) other;
         // After the instanceof check above, the conditional always yields event. Reference fields
-        // go through g3.j_2.a, while live, finished and startMillis are compared directly.
-        if (!g3.j_2.a(this.title, ((event instanceof SportEvent) ? event : null).title)) {
+        // go through Intrinsics.areEqual, while live, finished and startMillis are compared directly.
+        if (!Intrinsics.areEqual(this.title, ((event instanceof SportEvent) ? event : null).title)) {
             return false;
         }
-        if (!g3.j_2.a(this.date, ((event instanceof SportEvent) ? event : null).date)) {
+        if (!Intrinsics.areEqual(this.date, ((event instanceof SportEvent) ? event : null).date)) {
             return false;
         }
-        if (!g3.j_2.a(this.time, ((event instanceof SportEvent) ? event : null).time)) {
+        if (!Intrinsics.areEqual(this.time, ((event instanceof SportEvent) ? event : null).time)) {
             return false;
         }
-        if (!g3.j_2.a(this.home, ((event instanceof SportEvent) ? event : null).home)) {
+        if (!Intrinsics.areEqual(this.home, ((event instanceof SportEvent) ? event : null).home)) {
             return false;
         }
-        if (!g3.j_2.a(this.away, ((event instanceof SportEvent) ? event : null).away)) {
+        if (!Intrinsics.areEqual(this.away, ((event instanceof SportEvent) ? event : null).away)) {
             return false;
         }
-        if (!g3.j_2.a(this.homeScore, ((event instanceof SportEvent) ? event : null).homeScore)) {
+        if (!Intrinsics.areEqual(this.homeScore, ((event instanceof SportEvent) ? event : null).homeScore)) {
             return false;
         }
-        if (!g3.j_2.a(this.awayScore, ((event instanceof SportEvent) ? event : null).awayScore)) {
+        if (!Intrinsics.areEqual(this.awayScore, ((event instanceof SportEvent) ? event : null).awayScore)) {
             return false;
         }
-        if (!g3.j_2.a(this.homeBadge, ((event instanceof SportEvent) ? event : null).homeBadge)) {
+        if (!Intrinsics.areEqual(this.homeBadge, ((event instanceof SportEvent) ? event : null).homeBadge)) {
             return false;
         }
-        if (!g3.j_2.a(this.awayBadge, ((event instanceof SportEvent) ? event : null).awayBadge)) {
+        if (!Intrinsics.areEqual(this.awayBadge, ((event instanceof SportEvent) ? event : null).awayBadge)) {
             return false;
         }
         if (this.live != ((event instanceof SportEvent) ? event : null).live) {
@@ -123,25 +125,25 @@ public final class SportEvent {
         if (this.finished != ((event instanceof SportEvent) ? event : null).finished) {
             return false;
         }
-        if (!g3.j_2.a(this.status, ((event instanceof SportEvent) ? event : null).status)) {
+        if (!Intrinsics.areEqual(this.status, ((event instanceof SportEvent) ? event : null).status)) {
             return false;
         }
-        if (!g3.j_2.a(this.league, ((event instanceof SportEvent) ? event : null).league)) {
+        if (!Intrinsics.areEqual(this.league, ((event instanceof SportEvent) ? event : null).league)) {
             return false;
         }
-        if (!g3.j_2.a(this.leagueLogo, ((event instanceof SportEvent) ? event : null).leagueLogo)) {
+        if (!Intrinsics.areEqual(this.leagueLogo, ((event instanceof SportEvent) ? event : null).leagueLogo)) {
             return false;
         }
         if (this.startMillis != ((event instanceof SportEvent) ? event : null).startMillis) {
             return false;
         }
-        if (!g3.j_2.a(this.venue, ((event instanceof SportEvent) ? event : null).venue)) {
+        if (!Intrinsics.areEqual(this.venue, ((event instanceof SportEvent) ? event : null).venue)) {
             return false;
         }
-        if (!g3.j_2.a(this.image, ((event instanceof SportEvent) ? event : null).image)) {
+        if (!Intrinsics.areEqual(this.image, ((event instanceof SportEvent) ? event : null).image)) {
             return false;
         }
-        if (!g3.j_2.a(this.channel, ((event instanceof SportEvent) ? event : null).channel)) {
+        if (!Intrinsics.areEqual(this.channel, ((event instanceof SportEvent) ? event : null).channel)) {
             return false;
         }
         return true;

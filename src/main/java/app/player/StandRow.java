@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StandRow {
     public final int rank;
     public final String team;
@@ -43,9 +45,9 @@ public final class StandRow {
             return false;
         }
         StandRow standRow = (StandRow) obj;
-        // Every field takes part, ints by != and strings through g3.j_2.a, so rows differing only
+        // Every field takes part, ints by != and strings through Intrinsics.areEqual, so rows differing only
         // in note are unequal.
-        if (this.rank != standRow.rank || !g3.j_2.a(this.team, standRow.team) || !g3.j_2.a(this.logo, standRow.logo) || this.played != standRow.played || this.wins != standRow.wins || this.draws != standRow.draws || this.losses != standRow.losses || this.goalDiff != standRow.goalDiff || this.points != standRow.points || !g3.j_2.a(this.note, standRow.note)) {
+        if (this.rank != standRow.rank || !Intrinsics.areEqual(this.team, standRow.team) || !Intrinsics.areEqual(this.logo, standRow.logo) || this.played != standRow.played || this.wins != standRow.wins || this.draws != standRow.draws || this.losses != standRow.losses || this.goalDiff != standRow.goalDiff || this.points != standRow.points || !Intrinsics.areEqual(this.note, standRow.note)) {
             return false;
         }
         return true;

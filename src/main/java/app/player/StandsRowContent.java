@@ -8,9 +8,16 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class StandsRowContent extends g3.k_2 implements f3.g_2 {
+public final class StandsRowContent extends Lambda implements Function4 {
     /**
      * Selects the branch in f: 0 draws standings and every other value draws scorers. For 0, items
      * must hold StandRow objects, and otherwise V2.x_2 pairs, or the casts in f throw.
@@ -29,14 +36,14 @@ public final class StandsRowContent extends g3.k_2 implements f3.g_2 {
     public final y.d_2 density;
 
     public StandsRowContent(List list, ColorPalette palette, y.d_2 density, int caseIndex) {
+        super(4);
         this.caseIndex = caseIndex;
         this.items = list;
         this.style = palette;
         this.density = density;
-        super(4);
     }
 
-    @Override // f3.g_2
+    @Override // Function4
     public final Object f(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0:
@@ -75,12 +82,12 @@ public final class StandsRowContent extends g3.k_2 implements f3.g_2 {
                     Object remembered = composer.Q();
                     // RowClickActions.standRowClick is handed to k0 only when Q() returns I.m_2.a.
                     // Otherwise whatever Q() returned is used, so the cast below relies on that
-                    // value being an f3.a_2.
+                    // value being an Function0.
                     if (remembered == I.m_2.a) {
                         remembered = RowClickActions.standRowClick;
                         composer.k0(remembered);
                     }
-                    f3.a_2 onClick = (f3.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     // Closes the a0(-1545633426) group opened just before the Q() lookup.
                     composer.s(false);
                     // The click modifier wraps the background first, and the 12 and 7 padding
@@ -114,7 +121,7 @@ public final class StandsRowContent extends g3.k_2 implements f3.g_2 {
                     t0.e setKey = t0.f_2.f;
                     // C.j_2.q runs when composer.O is true or when Q() does not already equal
                     // compositeKey, so an unchanged key is not written again.
-                    if (composer.O || !g3.j_2.a(composer.Q(), Integer.valueOf(compositeKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(compositeKey))) {
                         C.j_2.q(compositeKey, composer, compositeKey, setKey);
                     }
                     I.d_2.Z(composer, t0.f_2.c, materialized);
@@ -164,7 +171,7 @@ public final class StandsRowContent extends g3.k_2 implements f3.g_2 {
                     // this call.
                     composer.V();
                 }
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 u.c_2 itemScope2 = (u.c_2) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
@@ -179,10 +186,10 @@ public final class StandsRowContent extends g3.k_2 implements f3.g_2 {
                 if ((changed2 & 147) != 146 || !composer2.G()) {
                     // Scorer items are V2.x_2 pairs: a holds the zero-based position and b holds
                     // the ScorerRow.
-                    V2.x_2 indexedScorer = (V2.x_2) this.items.get(index2);
+                    IndexedValue indexedScorer = (IndexedValue) this.items.get(index2);
                     composer2.a0(-668641557);
-                    int position = indexedScorer.a;
-                    ScorerRow scorerRow = (ScorerRow) indexedScorer.b;
+                    int position = indexedScorer.getIndex();
+                    ScorerRow scorerRow = (ScorerRow) indexedScorer.getValue();
                     U.l_2 modifier2 = U.l_2.b;
                     U.o_2 fillWidth2 = androidx.compose.foundation.layout.c_2.e(modifier2, 1.0f);
                     final ColorPalette palette2 = this.style;
@@ -194,7 +201,7 @@ public final class StandsRowContent extends g3.k_2 implements f3.g_2 {
                         remembered2 = RowClickActions.scorerRowClick;
                         composer2.k0(remembered2);
                     }
-                    f3.a_2 onClick2 = (f3.a_2) remembered2;
+                    Function0 onClick2 = (Function0) remembered2;
                     composer2.s(false);
                     U.o_2 padded2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(background2, false, null, onClick2, 7), 12, 7);
                     U.f_2 vertical2 = U.b_2.u;
@@ -222,7 +229,7 @@ public final class StandsRowContent extends g3.k_2 implements f3.g_2 {
                     t0.e setLocals = t0.f_2.d;
                     I.d_2.Z(composer2, setLocals, locals2);
                     t0.e setKey2 = t0.f_2.f;
-                    if (composer2.O || !g3.j_2.a(composer2.Q(), Integer.valueOf(compositeKey2))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.Q(), Integer.valueOf(compositeKey2))) {
                         C.j_2.q(compositeKey2, composer2, compositeKey2, setKey2);
                     }
                     t0.e setModifier = t0.f_2.c;
@@ -256,7 +263,7 @@ public final class StandsRowContent extends g3.k_2 implements f3.g_2 {
                     }
                     I.d_2.Z(composer2, setPolicy, columnPolicy);
                     I.d_2.Z(composer2, setLocals, locals3);
-                    if (composer2.O || !g3.j_2.a(composer2.Q(), Integer.valueOf(compositeKey3))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.Q(), Integer.valueOf(compositeKey3))) {
                         C.j_2.q(compositeKey3, composer2, compositeKey3, setKey2);
                     }
                     I.d_2.Z(composer2, setModifier, materialized3);
@@ -285,7 +292,7 @@ public final class StandsRowContent extends g3.k_2 implements f3.g_2 {
                 } else {
                     composer2.V();
                 }
-                return U2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,20 +4,23 @@
  */
 package app.player;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
-public final class StateContinuation extends a3.c_2 {
+public final class StateContinuation extends ContinuationImpl {
     public PlaylistViewModel viewModel;
     public Context context;
     public Object result;
     public int labelBits;
 
-    public StateContinuation(Y2.d_2 continuation) {
+    public StateContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as resumed before re-entering the suspend function
         this.labelBits |= Integer.MIN_VALUE;

@@ -6,9 +6,13 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Locale;
 
-public final class StateSetter implements f3.c_2 {
+public final class StateSetter implements Function1 {
     public final I.d0_2 state;
     public final int kind;
 
@@ -18,12 +22,12 @@ public final class StateSetter implements f3.c_2 {
     }
 
     @Override
-    public final Object a(Object o1) {
+    public final Object invoke(Object o1) {
         try {
             switch (kind) {
                 case 0: {
                     String it = (String) o1;
-                    g3.j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // The input is uppercased with Locale.ROOT. After that, only characters for
                     // which V2.B_2.N returns false are copied, so an empty input stores an empty
                     // string.
@@ -39,27 +43,27 @@ public final class StateSetter implements f3.c_2 {
                         i++;
                     }
                     String result = filtered.toString();
-                    g3.j_2.d(result, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
                     state.setValue(result);
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     r2.f_2 it = (r2.f_2) o1;
-                    g3.j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // The r2.f_2 argument only has to pass the check, and its contents are
                     // ignored. The state always becomes TRUE.
                     state.setValue(Boolean.TRUE);
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     String it = (String) o1;
-                    g3.j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     state.setValue(it);
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     String it = (String) o1;
-                    g3.j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Applies the same uppercase-and-filter rule as kind 0.
                     String compact = it.toUpperCase(Locale.ROOT);
                     StringBuilder filtered = C.j_2.n(compact, "toUpperCase(...)");
@@ -73,17 +77,17 @@ public final class StateSetter implements f3.c_2 {
                         i++;
                     }
                     String result = filtered.toString();
-                    g3.j_2.d(result, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
                     state.setValue(result);
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     Z.t_2 change = (Z.t_2) o1;
-                    g3.j_2.e(change, "it");
+                    Intrinsics.checkNotNullParameter(change, "it");
                     // Kinds 4, 6, 10 and the default store a() of the change, while kind 8 stores
                     // b().
                     state.setValue(change.a());
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     Boolean value = (Boolean) o1;
@@ -91,51 +95,51 @@ public final class StateSetter implements f3.c_2 {
                     // state.
                     value.booleanValue();
                     state.setValue(value);
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     Z.t_2 change = (Z.t_2) o1;
-                    g3.j_2.e(change, "it");
+                    Intrinsics.checkNotNullParameter(change, "it");
                     state.setValue(change.a());
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     // The TreeTile itself is stored, so readers of the state share this instance.
                     TreeTile node = (TreeTile) o1;
-                    g3.j_2.e(node, "it");
+                    Intrinsics.checkNotNullParameter(node, "it");
                     state.setValue(node);
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     Z.t_2 change = (Z.t_2) o1;
-                    g3.j_2.e(change, "it");
+                    Intrinsics.checkNotNullParameter(change, "it");
                     // This is the only kind that reads b() rather than a() from the change.
                     state.setValue(change.b());
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     String it = (String) o1;
-                    g3.j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     state.setValue(it);
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     Z.t_2 change = (Z.t_2) o1;
-                    g3.j_2.e(change, "it");
+                    Intrinsics.checkNotNullParameter(change, "it");
                     state.setValue(change.a());
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     String it = (String) o1;
-                    g3.j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     state.setValue(it);
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     Z.t_2 change = (Z.t_2) o1;
-                    g3.j_2.e(change, "it");
+                    Intrinsics.checkNotNullParameter(change, "it");
                     state.setValue(change.a());
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable e) {

@@ -7,11 +7,12 @@
  */
 package app.player;
 
-import f3.a_2;
-import I.d0_2;
-import U2.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StateUpdateAction implements a_2 {
+import I.d0_2;
+
+public final class StateUpdateAction implements Function0 {
   /**
    * Selects the case in b(). It never changes after construction, so one instance always performs
    * the same write.
@@ -25,8 +26,8 @@ public final class StateUpdateAction implements a_2 {
   }
 
   @Override
-  public final Object b() {
-    o_2 unit = o_2.a;
+  public final Object invoke() {
+    Unit unit = Unit.INSTANCE;
     d0_2 $state = this.state;
     switch (this.kind) {
         case 0:

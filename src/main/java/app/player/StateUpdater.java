@@ -4,7 +4,11 @@
  */
 package app.player;
 
-public final class StateUpdater implements f3.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StateUpdater implements Function1 {
     public final int index;
     public final I.d0_2 state;
     public final I.i0_2 target;
@@ -16,14 +20,14 @@ public final class StateUpdater implements f3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         Z.t_2 focusState = (Z.t_2) obj;
-        g3.j_2.e(focusState, "it");
+        Intrinsics.checkNotNullParameter(focusState, "it");
         Boolean b = focusState.a();
         this.state.setValue(b);
         if (focusState.a()) {
             this.target.i(this.index);
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

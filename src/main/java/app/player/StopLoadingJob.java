@@ -1,32 +1,37 @@
 /*
- * Wraps one call to PlayerViewModel.refreshContent(false) in an a3.i_2 job. k builds a fresh copy
+ * Wraps one call to PlayerViewModel.refreshContent(false) in an SuspendLambda job. k builds a fresh copy
  * through l and runs s on it, and s calls a.a_2.s0 on its argument before the refresh and then
- * returns U2.o_2.a.
+ * returns Unit.INSTANCE.
  */
 package app.player;
 
-public final class StopLoadingJob extends a3.i_2 implements f3.e {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class StopLoadingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
 
-    public StopLoadingJob(PlayerViewModel playerViewModel, Y2.d_2 continuation) {
+    public StopLoadingJob(PlayerViewModel playerViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playerViewModel;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         this.viewModel.refreshContent(false);
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StopLoadingJob(this.viewModel, continuation);
     }
 
     @Override
-    public final Object k(Object coroutineScope, Object continuation) {
-        return ((StopLoadingJob) l((Y2.d_2) continuation, coroutineScope)).s(U2.o_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((StopLoadingJob) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -5,27 +5,33 @@
  */
 package app.player;
 
-public final class StreamFetchContinuation extends a3.i_2 implements f3.e {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class StreamFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppConfig request;
 
-    public StreamFetchContinuation(AppConfig request, Y2.d_2 completion) {
+    public StreamFetchContinuation(AppConfig request, Continuation completion) {
         super(2, completion);
         this.request = request;
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new StreamFetchContinuation(request, completion);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        n3.x_2 scope = (n3.x_2) obj;
-        return ((StreamFetchContinuation) l((Y2.d_2) obj2, scope)).s(U2.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((StreamFetchContinuation) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         AppConfig config = request;
         return MatchCardKt.fetchTmdb(

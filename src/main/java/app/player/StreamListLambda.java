@@ -8,6 +8,14 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
@@ -15,10 +23,10 @@ import java.util.Set;
 /**
  * The Object-typed fields hold different types per branch. In branch 0, expandedState and
  * focusState are I.d0_2, navigator is a Playlist and seenIds is a Set. In branch 1, expandedState
- * and navigator are HashMaps, focusState is an f3.c_2 and seenIds is an I.i0_2. Each case of f
+ * and navigator are HashMaps, focusState is an Function1 and seenIds is an I.i0_2. Each case of f
  * casts to exactly these types.
  */
-public final class StreamListLambda extends g3.k_2 implements f3.g_2 {
+public final class StreamListLambda extends Lambda implements Function4 {
     // 0: poster cell of a grid, 1: titled horizontal row of a section
     public final int branch;
     public final PlaylistViewModel viewModel;
@@ -52,10 +60,10 @@ public final class StreamListLambda extends g3.k_2 implements f3.g_2 {
 
     /**
      * Receives the scope, the index, the composer and the changed flags, casting the first per
-     * branch. Both cases return U2.o_2.a.
+     * branch. Both cases return Unit.INSTANCE.
      */
     @Override
-    public final Object f(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         switch (this.branch) {
             case 0: {
                 v.l_2 itemScope = (v.l_2) obj;
@@ -121,7 +129,7 @@ public final class StreamListLambda extends g3.k_2 implements f3.g_2 {
                     t0.e setHash = t0.f_2.f;
                     // The hash is written only when O is true or the value read by Q differs from
                     // it.
-                    if (composer.O || !g3.j_2.a(composer.Q(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), hash)) {
                         C.j_2.q(hash, composer, hash, setHash);
                     }
                     t0.e setModifier = t0.f_2.c;
@@ -129,7 +137,7 @@ public final class StreamListLambda extends g3.k_2 implements f3.g_2 {
                     // The factor is 1.12 when kind equals "live" and 0.6666667, about two thirds,
                     // for every other kind.
                     U.o_2 fraction = androidx.compose.foundation.layout.a_2.e(modifier,
-                            g3.j_2.a(playlistItem.kind, "live") ? 1.12F : 0.6666667F);
+                            Intrinsics.areEqual(playlistItem.kind, "live") ? 1.12F : 0.6666667F);
                     composer.a0(-794792536);
                     I.d0_2 expanded = (I.d0_2) this.expandedState;
                     // Rebuilt whenever h returns true for expanded or for the item. isFocused is
@@ -141,7 +149,7 @@ public final class StreamListLambda extends g3.k_2 implements f3.g_2 {
                         objQ3 = new ActionHandler2(playlistItem, isFocused, expanded, 1);
                         composer.k0(objQ3);
                     }
-                    f3.c_2 keyListener = (f3.c_2) objQ3;
+                    Function1 keyListener = (Function1) objQ3;
                     composer.s(false);
                     U.o_2 focusEventModifier = androidx.compose.ui.focus.a_2.c(fraction, keyListener);
                     // The border is 3 wide, using ContainerColor.focusedBorder while isFocused is
@@ -169,7 +177,7 @@ public final class StreamListLambda extends g3.k_2 implements f3.g_2 {
                         composer.k0(action);
                         objQ4 = action;
                     }
-                    f3.a_2 listener = (f3.a_2) objQ4;
+                    Function0 listener = (Function0) objQ4;
                     composer.s(false);
                     U.o_2 clickableModifier = androidx.compose.foundation.a_2.g(backgroundModifier, false, null, listener, 7);
                     // Inner box node nested in the column, built with the same steps and setters
@@ -190,7 +198,7 @@ public final class StreamListLambda extends g3.k_2 implements f3.g_2 {
                     }
                     I.d_2.Z(composer, setMeasurePolicy, boxMeasure);
                     I.d_2.Z(composer, setLocals, boxLocals);
-                    if (composer.O || !g3.j_2.a(composer.Q(), boxHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), boxHash)) {
                         C.j_2.q(boxHash, composer, boxHash, setHash);
                     }
                     I.d_2.Z(composer, setModifier, boxModifier);
@@ -198,15 +206,15 @@ public final class StreamListLambda extends g3.k_2 implements f3.g_2 {
                     String kind = playlistItem.kind;
                     // isLive decides whether the lookup runs, which r0.k_2 value the image gets,
                     // and whether the name is drawn inside the box or under it.
-                    boolean isLive = g3.j_2.a(kind, "live");
+                    boolean isLive = Intrinsics.areEqual(kind, "live");
                     String img = playlistItem.img;
                     // Non-live items without a usable poster look up their artwork
-                    boolean needsMetadata = !isLive && (((Set) this.seenIds).contains(img) || m3.h_2.J0(img));
+                    boolean needsMetadata = !isLive && (((Set) this.seenIds).contains(img) || StringsKt.isBlank(img));
                     composer.a0(-1943847790);
                     TmdbInfo actionHandler;
                     if (needsMetadata) {
                         // Any non-live kind other than "series" is looked up as "vod".
-                        String type = !g3.j_2.a(kind, "series") ? "vod" : "series";
+                        String type = !Intrinsics.areEqual(kind, "series") ? "vod" : "series";
                         actionHandler = MatchCardKt.rememberTmdbInfo(viewModel, type, playlistItem.id, playlistItem.name, false,
                                 composer, 8, 16);
                     } else {
@@ -234,7 +242,7 @@ public final class StreamListLambda extends g3.k_2 implements f3.g_2 {
                         composer.a0(-1943839874);
                         MatchCardKt.channelLogo(channel, androidx.compose.foundation.layout.c_2.c, 4, composer, 432);
                         composer.s(false);
-                    } else if (!m3.h_2.J0(img)) {
+                    } else if (!StringsKt.isBlank(img)) {
                         composer.a0(-1943836464);
                         r2.y_2.b(img, null, androidx.compose.foundation.layout.c_2.c, null,
                                 isLive ? r0.k_2.b : r0.k_2.a, 0.0F, composer, 432, 4024);
@@ -286,7 +294,7 @@ public final class StreamListLambda extends g3.k_2 implements f3.g_2 {
                     composer.s(true);
                     composer.s(false);
                 }
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
             // Branch 1: a section title over a horizontal list whose state comes from rowItems at
             // the same index.
@@ -330,7 +338,7 @@ public final class StreamListLambda extends g3.k_2 implements f3.g_2 {
                     I.d_2.Z(composer2, t0.f_2.e_2, columnMeasure);
                     I.d_2.Z(composer2, t0.f_2.d, locals);
                     t0.e setHash = t0.f_2.f;
-                    if (composer2.O || !g3.j_2.a(composer2.Q(), hash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.Q(), hash)) {
                         C.j_2.q(hash, composer2, hash, setHash);
                     }
                     I.d_2.Z(composer2, t0.f_2.c, materialized);
@@ -350,7 +358,7 @@ public final class StreamListLambda extends g3.k_2 implements f3.g_2 {
                     // holds; a flag of 16 fails both. When bit 64 is also set, for example 0x50 ^
                     // 0x30 = 96, f(index) is called again.
                     boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer2.f(index) || (dirty & 0x30) == 32) | argsChanged
-                            | composer2.j((HashMap) expandedState) | composer2.h((f3.c_2) focusState)
+                            | composer2.j((HashMap) expandedState) | composer2.h((Function1) focusState)
                             | composer2.j((HashMap) navigator);
                     Object objQ6 = composer2.Q();
                     if (invalid || objQ6 == I.m_2.a) {
@@ -358,19 +366,19 @@ public final class StreamListLambda extends g3.k_2 implements f3.g_2 {
                         HashMap navigatorMap = (HashMap) this.navigator;
                         PlaylistViewModel model = viewModel;
                         HashMap expandedMap = (HashMap) this.expandedState;
-                        f3.c_2 focus = (f3.c_2) this.focusState;
+                        Function1 focus = (Function1) this.focusState;
                         // Router gets the section, view model, index, both maps, the focus
-                        // callback and seenIds. It is passed as the f3.c_2 argument of s2.o_2.b
+                        // callback and seenIds. It is passed as the Function1 argument of s2.o_2.b
                         // together with listState, arrangement 12 and the padding.
                         composer2.k0(objQ6 = new Router(section, model, index, expandedMap, focus, ids, navigatorMap));
                     }
-                    f3.c_2 router = (f3.c_2) objQ6;
+                    Function1 router = (Function1) objQ6;
                     composer2.s(false);
                     s2.o_2.b(null, listState, contentPadding, false, arrangement, null, null, false, router, composer2, 24576, 233);
                     composer2.s(true);
                     composer2.s(false);
                 }
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -379,7 +387,7 @@ public final class StreamListLambda extends g3.k_2 implements f3.g_2 {
      * Branch 1 constructor, storing the maps, callback and I.i0_2 that the default case casts
      * back.
      */
-    public StreamListLambda(List list, List list2, PlaylistViewModel viewModel, HashMap expandedState, f3.c_2 focusState,
+    public StreamListLambda(List list, List list2, PlaylistViewModel viewModel, HashMap expandedState, Function1 focusState,
             HashMap navigator, I.i0_2 seenIds) {
         super(4);
         this.branch = 1;

@@ -6,16 +6,19 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 // Contenu de la carte « Abonnement » : échéance, adresse MAC et clé de l'appareil
-public final class SubscriptionCardContent implements f3.f_2 {
+public final class SubscriptionCardContent implements Function3 {
     public final AppConfig account;
     public final PlaylistViewModel viewModel;
     public final SimpleDateFormat dateFormat;
     public final long daysLeft;
-
 
     public SubscriptionCardContent(AppConfig account, PlaylistViewModel viewModel, SimpleDateFormat dateFormat, long daysLeft) {
         this.account = account;
@@ -25,11 +28,11 @@ public final class SubscriptionCardContent implements f3.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.w_2 card = (t.w_2) obj;
         I.q_2 composer = (I.q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        g3.j_2.e(card, "$this$Card");
+        Intrinsics.checkNotNullParameter(card, "$this$Card");
         // When the masked change bits equal 16 and composer.G() returns true, only composer.V()
         // runs and none of the texts below are emitted.
         if ((changed & 0x11) == 16 && composer.G()) {
@@ -60,6 +63,6 @@ public final class SubscriptionCardContent implements f3.f_2 {
             F.F0_2.b(viewModel.getKey(), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,17 @@
  */
 package app.player;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.ContextScope;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -29,7 +40,7 @@ import java.util.Locale;
 public abstract class Subscriptions {
 
     /** Entrées du menu latéral (icône, titre), dans l'ordre des sections. */
-    public static final List settingItems = V2.m_2.B0(new SItem[]{new SItem("\ud83d\udc64", "Abonnement"),
+    public static final List settingItems = CollectionsKt.listOf(new SItem[]{new SItem("\ud83d\udc64", "Abonnement"),
             new SItem("\u2699", "Réglages généraux"), new SItem("\ud83d\udee1", "Contrôle parental"),
             new SItem("\ud83d\uddc2", "Personnaliser les catégories"),
             new SItem("\ud83c\udf9b", "Paramètres du joueur"), new SItem("\u25b6", "Sélection du lecteur"),
@@ -45,7 +56,7 @@ public abstract class Subscriptions {
      * row always starts from U.l_2.b.
      */
     public static final void SettingRow(String emoji, String title, String subtitle, AppNavigator navigator,
-            U.o_2 modifier, String value, f3.a_2 onClick, I.q_2 composer, int changed, int defaultMask) {
+            U.o_2 modifier, String value, Function0 onClick, I.q_2 composer, int changed, int defaultMask) {
         composer.c0(-534552554);
         int dirty;
         // A zero emoji slot means the caller gave no answer, so the result of composer.h(emoji)
@@ -137,7 +148,7 @@ public abstract class Subscriptions {
             t0.e setLocals = t0.f_2.d;
             I.d_2.Z(composer, setLocals, rowLocals);
             t0.e setKeyHash = t0.f_2.f;
-            if (composer.O || !g3.j_2.a(composer.Q(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), rowKeyHash)) {
                 C.j_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             t0.e setModifier = t0.f_2.c;
@@ -163,7 +174,7 @@ public abstract class Subscriptions {
             }
             I.d_2.Z(composer, setMeasurePolicy, textPolicy);
             I.d_2.Z(composer, setLocals, textLocals);
-            if (composer.O || !g3.j_2.a(composer.Q(), textKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), textKeyHash)) {
                 C.j_2.q(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             I.d_2.Z(composer, setModifier, textMaterialized);
@@ -214,7 +225,7 @@ public abstract class Subscriptions {
      * and onSubmit. The four parameters fill slots 0xe, 0x70, 0x380 and 0x1c00, and the two
      * callbacks are checked with composer.j.
      */
-    public static final void PinInputDialog(String title, String message, f3.a_2 onDismiss, f3.c_2 onSubmit,
+    public static final void PinInputDialog(String title, String message, Function0 onDismiss, Function1 onSubmit,
             I.q_2 composer, int changed) {
         composer.c0(-1871356414);
         int dirty;
@@ -251,17 +262,17 @@ public abstract class Subscriptions {
             Object rememberedFocus = C.j_2.e(composer, false, 241814795);
             Z.q_2 focusRequester = (Z.q_2) (rememberedFocus == empty ? o.r_2.b(composer) : rememberedFocus);
             composer.s(false);
-            U2.o_2 unit = U2.o_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.a0(241816597);
             Object rememberedEffect = composer.Q();
             if (rememberedEffect == empty) {
                 // The effect object is created once around the focus requester, and its second
-                // argument is the constant U2.o_2.a. Neither value differs between calls, so later
+                // argument is the constant Unit.INSTANCE. Neither value differs between calls, so later
                 // calls with new text pass the same pair.
                 rememberedEffect = new DelayedInvoke2(focusRequester, null);
                 composer.k0(rememberedEffect);
             }
-            f3.e focusEffect = (f3.e) rememberedEffect;
+            Function2 focusEffect = (Function2) rememberedEffect;
             composer.s(false);
             I.d_2.e(composer, focusEffect, unit);
             // dirty >> 6 & 0xe moves the onDismiss slot (0x380) into slot 0 for the dialog call,
@@ -284,7 +295,7 @@ public abstract class Subscriptions {
      * 0x70 (composer.i), onStart 0x380 and navigator 0x1c00. navigator is checked here because its
      * accent colours the button.
      */
-    public static final void SpeedTestRow(float speed, boolean running, f3.a_2 onStart, AppNavigator navigator,
+    public static final void SpeedTestRow(float speed, boolean running, Function0 onStart, AppNavigator navigator,
             I.q_2 composer, int changed) {
         composer.c0(201424547);
         int dirty;
@@ -335,7 +346,7 @@ public abstract class Subscriptions {
             t0.e setLocals = t0.f_2.d;
             I.d_2.Z(composer, setLocals, columnLocals);
             t0.e setKeyHash = t0.f_2.f;
-            if (composer.O || !g3.j_2.a(composer.Q(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), columnKeyHash)) {
                 C.j_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             t0.e setModifier = t0.f_2.c;
@@ -351,7 +362,7 @@ public abstract class Subscriptions {
                 rememberedGauge = new SpeedGauge(speed);
                 composer.k0(rememberedGauge);
             }
-            f3.c_2 drawGauge = (f3.c_2) rememberedGauge;
+            Function1 drawGauge = (Function1) rememberedGauge;
             composer.s(false);
             android.support.v4.media.session.b_2.b(gaugeSize, drawGauge, composer, 6);
             // String.format with no Locale uses the default format locale and rounds to one
@@ -384,7 +395,7 @@ public abstract class Subscriptions {
             }
             I.d_2.Z(composer, setMeasurePolicy, boxPolicy);
             I.d_2.Z(composer, setLocals, boxLocals);
-            if (composer.O || !g3.j_2.a(composer.Q(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), boxKeyHash)) {
                 C.j_2.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             I.d_2.Z(composer, setModifier, boxMaterialized);
@@ -410,7 +421,7 @@ public abstract class Subscriptions {
      */
     public static final void SettingsScreen(MainViewModel viewModel, AppNavigator navigator, I.q_2 composer,
             int changed) {
-        g3.j_2.e(viewModel, "vm");
+        Intrinsics.checkNotNullParameter(viewModel, "vm");
         composer.c0(-493390169);
         int dirty;
         if ((changed & 6) == 0) {
@@ -483,12 +494,12 @@ public abstract class Subscriptions {
             // new scope.
             Object rememberedScope = composer.Q();
             if (rememberedScope == empty) {
-                s3.d_2 coroutineContext = I.d_2.A(composer);
+                ContextScope coroutineContext = I.d_2.A(composer);
                 I.y_2 scopeHolder = new I.y_2(coroutineContext);
                 composer.k0(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            n3.x_2 coroutineScope = ((I.y_2) rememberedScope).k;
+            CoroutineScope coroutineScope = ((I.y_2) rememberedScope).k;
             // This Context is read on every run and is used only as a key and capture for the
             // cache-clearing action.
             Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
@@ -496,7 +507,7 @@ public abstract class Subscriptions {
             Object rememberedFocus = composer.Q();
             Z.q_2 focusRequester = (Z.q_2) (rememberedFocus == empty ? o.r_2.b(composer) : rememberedFocus);
             composer.v();
-            U2.o_2 unit = U2.o_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.a0(616100987);
             Object rememberedEffect = composer.Q();
             if (rememberedEffect == empty) {
@@ -505,7 +516,7 @@ public abstract class Subscriptions {
                 rememberedEffect = new DelayedTask(focusRequester, null);
                 composer.k0(rememberedEffect);
             }
-            f3.e focusEffect = (f3.e) rememberedEffect;
+            Function2 focusEffect = (Function2) rememberedEffect;
             composer.v();
             I.d_2.e(composer, focusEffect, unit);
             U.l_2 base = U.l_2.b;
@@ -534,7 +545,7 @@ public abstract class Subscriptions {
             I.d_2.Z(composer, t0.f_2.c(), rowPolicy);
             I.d_2.Z(composer, t0.f_2.e(), rowLocals);
             t0.e rowSetKeyHash = t0.f_2.b();
-            if (composer.F() || !g3.j_2.a(composer.Q(), rowKeyHash)) {
+            if (composer.F() || !Intrinsics.areEqual(composer.Q(), rowKeyHash)) {
                 C.j_2.q(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
             I.d_2.Z(composer, t0.f_2.d(), rowMaterialized);
@@ -560,7 +571,7 @@ public abstract class Subscriptions {
             I.d_2.Z(composer, t0.f_2.c(), sidebarPolicy);
             I.d_2.Z(composer, t0.f_2.e(), sidebarLocals);
             t0.e sidebarSetKeyHash = t0.f_2.b();
-            if (composer.F() || !g3.j_2.a(composer.Q(), sidebarKeyHash)) {
+            if (composer.F() || !Intrinsics.areEqual(composer.Q(), sidebarKeyHash)) {
                 C.j_2.q(sidebarKeyHash, composer, sidebarKeyHash, sidebarSetKeyHash);
             }
             I.d_2.Z(composer, t0.f_2.d(), sidebarMaterialized);
@@ -592,7 +603,7 @@ public abstract class Subscriptions {
             I.d_2.Z(composer, t0.f_2.c(), listPolicy);
             I.d_2.Z(composer, t0.f_2.e(), listLocals);
             t0.e listSetKeyHash = t0.f_2.b();
-            if (composer.F() || !g3.j_2.a(composer.Q(), listKeyHash)) {
+            if (composer.F() || !Intrinsics.areEqual(composer.Q(), listKeyHash)) {
                 C.j_2.q(listKeyHash, composer, listKeyHash, listSetKeyHash);
             }
             I.d_2.Z(composer, t0.f_2.d(), listMaterialized);
@@ -614,7 +625,7 @@ public abstract class Subscriptions {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    V2.m_2.F0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SItem item = (SItem) next;
@@ -643,7 +654,7 @@ public abstract class Subscriptions {
                     rememberedFocusHandler = new StateUpdater(index, focused, selectedIndex);
                     composer.k0(rememberedFocusHandler);
                 }
-                f3.c_2 onFocusChanged = (f3.c_2) rememberedFocusHandler;
+                Function1 onFocusChanged = (Function1) rememberedFocusHandler;
                 composer.v();
                 U.o_2 clipped = V2.B_2.r(androidx.compose.ui.focus.a_2.c(itemBase, onFocusChanged), itemShape);
                 long background;
@@ -679,7 +690,7 @@ public abstract class Subscriptions {
                     rememberedClick = new ActionFunctionPlaceholder(index, selectedIndex);
                     composer.k0(rememberedClick);
                 }
-                f3.a_2 onSelect = (f3.a_2) rememberedClick;
+                Function0 onSelect = (Function0) rememberedClick;
                 composer.v();
                 U.o_2 clickable = androidx.compose.foundation.a_2.g(bordered, false, null, onSelect, 7);
                 float itemPadding = 14;
@@ -705,7 +716,7 @@ public abstract class Subscriptions {
                 I.d_2.Z(composer, t0.f_2.c(), itemPolicy);
                 I.d_2.Z(composer, t0.f_2.e(), itemLocals);
                 t0.e itemSetKeyHash = t0.f_2.b();
-                if (composer.F() || !g3.j_2.a(composer.Q(), itemKeyHash)) {
+                if (composer.F() || !Intrinsics.areEqual(composer.Q(), itemKeyHash)) {
                     C.j_2.q(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
                 I.d_2.Z(composer, t0.f_2.d(), itemMaterialized);
@@ -752,7 +763,7 @@ public abstract class Subscriptions {
             I.d_2.Z(composer, t0.f_2.c(), contentPolicy);
             I.d_2.Z(composer, t0.f_2.e(), contentLocals);
             t0.e contentSetKeyHash = t0.f_2.b();
-            if (composer.F() || !g3.j_2.a(composer.Q(), contentKeyHash)) {
+            if (composer.F() || !Intrinsics.areEqual(composer.Q(), contentKeyHash)) {
                 C.j_2.q(contentKeyHash, composer, contentKeyHash, contentSetKeyHash);
             }
             I.d_2.Z(composer, t0.f_2.d(), contentMaterialized);
@@ -830,7 +841,7 @@ public abstract class Subscriptions {
                             rememberedRefresh = new ViewModelAction(viewModel, 10);
                             composer.k0(rememberedRefresh);
                         }
-                        f3.a_2 onRefresh = (f3.a_2) rememberedRefresh;
+                        Function0 onRefresh = (Function0) rememberedRefresh;
                         composer.v();
                         // flags << 6 & 0x1c00 moves the navigator slot (0x70) into SettingRow's
                         // navigator slot, so 0x20 becomes 0x800. 0x1b6 fills slots 0, 1 and 2 with
@@ -855,7 +866,7 @@ public abstract class Subscriptions {
                             rememberedClear = new ClearCacheAction(0, cacheStatus, viewModel, context);
                             composer.k0(rememberedClear);
                         }
-                        f3.a_2 onClearCache = (f3.a_2) rememberedClear;
+                        Function0 onClearCache = (Function0) rememberedClear;
                         composer.v();
                         fallback = false;
                         SettingRow("\ud83e\uddf9", "Vider le cache", cacheSubtitle, navigator, null, null, onClearCache,
@@ -867,7 +878,7 @@ public abstract class Subscriptions {
                             rememberedVersion = new VersionClickAction(4);
                             composer.k0(rememberedVersion);
                         }
-                        f3.a_2 onVersion = (f3.a_2) rememberedVersion;
+                        Function0 onVersion = (Function0) rememberedVersion;
                         composer.v();
                         // 0x1801b6 also fills the onClick slot (0x180000), because onVersion is
                         // remembered once with no keys. defaultMask 16 leaves the value slot as
@@ -897,15 +908,15 @@ public abstract class Subscriptions {
                             rememberedAdult = new PinPromptAction(viewModel, pinMessage, pinMode, 3);
                             composer.k0(rememberedAdult);
                         }
-                        f3.a_2 onToggleAdult = (f3.a_2) rememberedAdult;
+                        Function0 onToggleAdult = (Function0) rememberedAdult;
                         composer.v();
                         int navigatorFlags;
                         SettingRow("\u26d4", "Bloquer le contenu adulte", "Masque les catégories adultes (XXX, +18\u2026)",
                                 navigator, null, adultState, onToggleAdult, composer,
                                 (navigatorFlags = flags << 6 & 0x1c00) | 0x1b6, 16);
-                        // The subtitle is one of two fixed texts, chosen by m3.h_2.J0 applied to
+                        // The subtitle is one of two fixed texts, chosen by StringsKt.isBlank applied to
                         // the stored parentalPin value.
-                        String pinSubtitle = m3.h_2.J0((String) viewModel.parentalPin.getValue())
+                        String pinSubtitle = StringsKt.isBlank((String) viewModel.parentalPin.getValue())
                                 ? "Aucun code PIN défini" : "Code PIN défini";
                         composer.a0(548645300);
                         int pinViewModelChanged = viewModelBits != 4 && ((flags & 8) == 0 || !composer.j(viewModel)) ? 0 : 1;
@@ -914,7 +925,7 @@ public abstract class Subscriptions {
                             rememberedChangePin = new PinPromptAction(viewModel, pinMessage, pinMode, 2);
                             composer.k0(rememberedChangePin);
                         }
-                        f3.a_2 onChangePin = (f3.a_2) rememberedChangePin;
+                        Function0 onChangePin = (Function0) rememberedChangePin;
                         composer.v();
                         SettingRow("\ud83d\udd12", "Changez votre code PIN", pinSubtitle, navigator, null, null,
                                 onChangePin, composer, navigatorFlags | 0x36, 48);
@@ -944,15 +955,15 @@ public abstract class Subscriptions {
                     // compares each key with PlayerPreferences.getPlayer(), so at most one row
                     // gets the selected marker, and none does if the stored key is not among the
                     // five.
-                    for (U2.h_2 option : (List<U2.h_2>) V2.m_2.B0(new U2.h_2[]{android.support.v4.media.session.b_2.L("auto",
+                    for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{android.support.v4.media.session.b_2.L("auto",
                             "Automatique (recommandé)"),
                             android.support.v4.media.session.b_2.L("exo", "ExoPlayer"),
                             android.support.v4.media.session.b_2.L("exotun", "ExoPlayer tunnel 4K"),
                             android.support.v4.media.session.b_2.L("vlc", "VLC (matériel)"),
                             android.support.v4.media.session.b_2.L("vlcsw", "VLC (logiciel)")})) {
-                        String key = (String) option.k;
-                        String label = (String) option.l;
-                        String marker = g3.j_2.a(PlayerPreferences.getPlayer(), key) ? "\u25c9" : "\u25cb";
+                        String key = (String) option.getFirst();
+                        String label = (String) option.getSecond();
+                        String marker = Intrinsics.areEqual(PlayerPreferences.getPlayer(), key) ? "\u25c9" : "\u25cb";
                         composer.a0(43799909);
                         boolean keyChanged = composer.h(key);
                         Object rememberedPick = composer.Q();
@@ -962,7 +973,7 @@ public abstract class Subscriptions {
                             rememberedPick = new PlayerChoice(1, key);
                             composer.k0(rememberedPick);
                         }
-                        f3.a_2 onPick = (f3.a_2) rememberedPick;
+                        Function0 onPick = (Function0) rememberedPick;
                         composer.v();
                         SettingRow(marker, label, null, navigator, null, null, onPick, composer,
                                 flags << 6 & 0x1c00 | 0x180, 48);
@@ -990,7 +1001,7 @@ public abstract class Subscriptions {
                             composer.k0(launcher);
                             rememberedStart = launcher;
                         }
-                        f3.a_2 onStart = (f3.a_2) rememberedStart;
+                        Function0 onStart = (Function0) rememberedStart;
                         composer.v();
                         SpeedTestRow(currentSpeed, running, onStart, navigator, composer, flags << 6 & 0x1c00);
                         composer.v();
@@ -1019,7 +1030,7 @@ public abstract class Subscriptions {
                             rememberedTheme = new ThemeSelectAction(theme, viewModel, 4);
                             composer.k0(rememberedTheme);
                         }
-                        f3.a_2 onTheme = (f3.a_2) rememberedTheme;
+                        Function0 onTheme = (Function0) rememberedTheme;
                         composer.v();
                         U.o_2 themeModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(themeClipped,
                                 false, null, onTheme, 7), mediumSpacing, 9);
@@ -1042,7 +1053,7 @@ public abstract class Subscriptions {
                         I.d_2.Z(composer, t0.f_2.c(), themePolicy);
                         I.d_2.Z(composer, t0.f_2.e(), themeLocals);
                         t0.e themeSetKeyHash = t0.f_2.b();
-                        if (composer.F() || !g3.j_2.a(composer.Q(), themeKeyHash)) {
+                        if (composer.F() || !Intrinsics.areEqual(composer.Q(), themeKeyHash)) {
                             C.j_2.q(themeKeyHash, composer, themeKeyHash, themeSetKeyHash);
                         }
                         I.d_2.Z(composer, t0.f_2.d(), themeMaterialized);
@@ -1057,7 +1068,7 @@ public abstract class Subscriptions {
                         // The current theme is matched by comparing the string in Themes.current
                         // with theme.name, so two themes with the same name would both show the
                         // mark.
-                        if (g3.j_2.a((String) Themes.current.getValue(), theme.name)) {
+                        if (Intrinsics.areEqual((String) Themes.current.getValue(), theme.name)) {
                             F.F0_2.b("\u2714", null, 0L, a.a_2.W(20), null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, composer, 3078, 0, 131062);
                         }
@@ -1105,7 +1116,7 @@ public abstract class Subscriptions {
                             I.d_2.Z(composer, t0.f_2.c(), upToDatePolicy);
                             I.d_2.Z(composer, t0.f_2.e(), upToDateLocals);
                             t0.e upToDateSetKeyHash = t0.f_2.b();
-                            if (composer.F() || !g3.j_2.a(composer.Q(), upToDateKeyHash)) {
+                            if (composer.F() || !Intrinsics.areEqual(composer.Q(), upToDateKeyHash)) {
                                 C.j_2.q(upToDateKeyHash, composer, upToDateKeyHash, upToDateSetKeyHash);
                             }
                             I.d_2.Z(composer, t0.f_2.d(), upToDateMaterialized);
@@ -1131,7 +1142,7 @@ public abstract class Subscriptions {
                             rememberedCheck = new ViewModelAction(viewModel, 9);
                             composer.k0(rememberedCheck);
                         }
-                        f3.a_2 onCheck = (f3.a_2) rememberedCheck;
+                        Function0 onCheck = (Function0) rememberedCheck;
                         composer.v();
                         // flags & 0x70 keeps the navigator slot in place, because navigator is
                         // also the second parameter of SettingsUi.actionButton.
@@ -1152,7 +1163,7 @@ public abstract class Subscriptions {
             if (mode != null) {
                 // Only the mode string "change_new" selects the new-PIN title; any other non-null
                 // mode shows the entry prompt.
-                String dialogTitle = g3.j_2.a(mode, "change_new") ? "Nouveau code PIN" : "Entrez votre code PIN";
+                String dialogTitle = Intrinsics.areEqual(mode, "change_new") ? "Nouveau code PIN" : "Entrez votre code PIN";
                 String message = (String) pinMessageState.getValue();
                 composer.a0(616370534);
                 Object rememberedDismiss = composer.Q();
@@ -1162,7 +1173,7 @@ public abstract class Subscriptions {
                     rememberedDismiss = new DismissAction(pinMode, 21);
                     composer.k0(rememberedDismiss);
                 }
-                f3.a_2 onDismiss = (f3.a_2) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.v();
                 composer.a0(616371533);
                 // The submit listener is rebuilt when composer.h(mode) or the viewModel test
@@ -1176,7 +1187,7 @@ public abstract class Subscriptions {
                     composer.k0(listener);
                     rememberedSubmit = listener;
                 }
-                f3.c_2 onSubmit = (f3.c_2) rememberedSubmit;
+                Function1 onSubmit = (Function1) rememberedSubmit;
                 composer.v();
                 // 384 is 0x180, which fills the onDismiss slot because the remembered
                 // DismissAction never changes. Title, message and onSubmit stay at zero, so

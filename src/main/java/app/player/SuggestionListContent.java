@@ -7,11 +7,22 @@
  */
 package app.player;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SuggestionListContent extends g3.k_2 implements f3.g_2 {
+public final class SuggestionListContent extends Lambda implements Function4 {
     public final List items;
     public final float maxWidth;
     public final PlaylistViewModel viewModel;
@@ -24,7 +35,7 @@ public final class SuggestionListContent extends g3.k_2 implements f3.g_2 {
     }
 
     @Override
-    public final Object f(Object scope, Comparable index, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         u.c_2 boxScope = (u.c_2) scope;
         int rowIndex = ((Number) index).intValue();
         I.q_2 rowComposer = (I.q_2) composer;
@@ -41,39 +52,39 @@ public final class SuggestionListContent extends g3.k_2 implements f3.g_2 {
         }
         if ((rowChanged & 0x93) == 0x92 && rowComposer.G()) {
             rowComposer.V();
-            return U2.o_2.a;
+            return Unit.INSTANCE;
         }
 
         // rowIndex must be a valid index into items.
         Fixture fixture = (Fixture) this.items.get(rowIndex);
         rowComposer.a0(-857007094);
         O0.e cardWidth = new O0.e(this.maxWidth);
-        m3.e separator = ChannelFilter.uhdRegex;
+        Regex separator = ChannelFilter.uhdRegex;
         PlaylistViewModel vm = this.viewModel;
-        g3.j_2.e(vm, "vm");
-        g3.j_2.e(fixture, "e");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(fixture, "e");
         AppConfig config = vm.getPlaylist();
         Iterable broadcasters;
-        // Without a playlist, or with null sportBroadcasters, the source falls back to V2.u_2.k,
+        // Without a playlist, or with null sportBroadcasters, the source falls back to EmptyList.INSTANCE,
         // which is also what relatedChannels holds when no broadcaster matches.
         if (config != null) {
             broadcasters = config.sportBroadcasters;
         } else {
             broadcasters = null;
         }
-        Iterable relatedChannels = V2.u_2.k;
+        Iterable relatedChannels = EmptyList.INSTANCE;
         Iterable broadcasterSource = broadcasters == null ? relatedChannels : broadcasters;
 
         // Broadcaster entries whose name (before the first "|") appears in the fixture's texts.
         ArrayList matchingBroadcasters = new ArrayList();
         for (Object broadcasterEntry : broadcasterSource) {
             String entry = (String) broadcasterEntry;
-            String broadcasterName = m3.h_2.b1(m3.h_2.Y0(entry, "|", entry)).toString();
+            String broadcasterName = StringsKt.trim(StringsKt.substringBefore(entry, "|", entry)).toString();
             // Blank names never match. Otherwise the name is tested against the fixture's details,
             // then its title, with both sides first passed through the same u0 call, so either
             // text is enough.
-            if (!m3.h_2.J0(broadcasterName) && (m3.h_2.z0(m3.o_2.u0(fixture.details, " ", ""), m3.o_2.u0(broadcasterName, " ", ""), true)
-                    || m3.h_2.z0(m3.o_2.u0(fixture.title, " ", ""), m3.o_2.u0(broadcasterName, " ", ""), true))) {
+            if (!StringsKt.isBlank(broadcasterName) && (StringsKt.contains(m3.o_2.u0(fixture.details, " ", ""), m3.o_2.u0(broadcasterName, " ", ""), true)
+                    || StringsKt.contains(m3.o_2.u0(fixture.title, " ", ""), m3.o_2.u0(broadcasterName, " ", ""), true))) {
                 matchingBroadcasters.add(broadcasterEntry);
             }
         }
@@ -90,11 +101,11 @@ public final class SuggestionListContent extends g3.k_2 implements f3.g_2 {
             bestMatch = broadcasterIterator.next();
             if (broadcasterIterator.hasNext()) {
                 String bestEntry = (String) bestMatch;
-                int bestLength = m3.h_2.b1(m3.h_2.Y0(bestEntry, "|", bestEntry)).toString().length();
+                int bestLength = StringsKt.trim(StringsKt.substringBefore(bestEntry, "|", bestEntry)).toString().length();
                 do {
                     Object candidate = broadcasterIterator.next();
                     String candidateEntry = (String) candidate;
-                    int candidateLength = m3.h_2.b1(m3.h_2.Y0(candidateEntry, "|", candidateEntry)).toString().length();
+                    int candidateLength = StringsKt.trim(StringsKt.substringBefore(candidateEntry, "|", candidateEntry)).toString().length();
                     if (bestLength < candidateLength) {
                         bestMatch = candidate;
                         bestLength = candidateLength;
@@ -104,16 +115,16 @@ public final class SuggestionListContent extends g3.k_2 implements f3.g_2 {
         }
         String selectedBroadcaster = (String) bestMatch;
         if (selectedBroadcaster != null) {
-            Iterable rawParts = m3.h_2.T0(m3.h_2.V0(selectedBroadcaster, "|", ""), new String[]{"|"});
+            Iterable rawParts = m3.h_2.T0(StringsKt.substringAfter(selectedBroadcaster, "|", ""), new String[]{"|"});
             ArrayList trimmedParts = new ArrayList(V2.n_2.G0(rawParts));
             for (String part : (Iterable<String>) rawParts) {
-                trimmedParts.add(m3.h_2.b1(part).toString());
+                trimmedParts.add(StringsKt.trim(part).toString());
             }
             ArrayList channelPatterns = new ArrayList();
             for (Object part : trimmedParts) {
                 // Blank parts are dropped, so an entry whose parts are all blank yields no regexes
                 // and an empty channel list.
-                if (!m3.h_2.J0((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     channelPatterns.add(part);
                 }
             }
@@ -122,16 +133,16 @@ public final class SuggestionListContent extends g3.k_2 implements f3.g_2 {
             for (String pattern : (ArrayList<String>) channelPatterns) {
                 Object compiled;
                 try {
-                    compiled = new m3.e(pattern, 0);
+                    compiled = new Regex(pattern, 0);
                 } catch (Throwable error) {
                     compiled = a.a_2.C(error);
                 }
                 // A failed compile comes back as a U2.j_2 from a.a_2.C and is mapped to null, so
                 // one bad pattern does not end the row.
-                if (compiled instanceof U2.j_2) {
+                if (compiled instanceof Result.Failure) {
                     compiled = null;
                 }
-                m3.e regex = (m3.e) compiled;
+                Regex regex = (Regex) compiled;
                 if (regex != null) {
                     channelRegexes.add(regex);
                 }
@@ -147,13 +158,13 @@ public final class SuggestionListContent extends g3.k_2 implements f3.g_2 {
                     break;
                 }
                 nextChannel:
-                for (Channel candidateChannel : (List<Channel>) V2.l_2.c1(V2.l_2.b1(ChannelFilter.filterChannels(vm, (m3.e) regexIterator.next(), false),
+                for (Channel candidateChannel : (List<Channel>) CollectionsKt.take(CollectionsKt.sortedWith(ChannelFilter.filterChannels(vm, (Regex) regexIterator.next(), false),
                         a.a_2.u(new NoOpCallback(9), new NoOpCallback(10))), 1)) {
                     // A candidate whose id equals that of a channel already collected is skipped,
                     // so a channel matched by two patterns appears once.
                     if (!relatedBroadcasters.isEmpty()) {
                         for (Channel existingChannel : (ArrayList<Channel>) relatedBroadcasters) {
-                            if (g3.j_2.a(existingChannel.id, candidateChannel.id)) {
+                            if (Intrinsics.areEqual(existingChannel.id, candidateChannel.id)) {
                                 continue nextChannel;
                             }
                         }
@@ -170,11 +181,11 @@ public final class SuggestionListContent extends g3.k_2 implements f3.g_2 {
             themeColors = LayerTransform.identityLayer;
             rowComposer.k0(themeColors);
         }
-        f3.c_2 channelLabel = (f3.c_2) themeColors;
+        Function1 channelLabel = (Function1) themeColors;
         rowComposer.s(false);
         // Related channel names are joined with "  ·  ", and cardWidth carries maxWidth unchanged.
         MatchCardKt.renderProgramCard(fixture, cardWidth, V2.l_2.U0(relatedChannels, "  \u00b7  ", null, null, channelLabel, 30), rowComposer, 0);
         rowComposer.s(false);
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,17 @@
 /*
  * Implements one callback whose behaviour is chosen by the kind number fixed at construction, with
  * the captured object holding a different value for each kind. A single call to a runs the
- * selected branch on its argument and returns either a computed value or U2.o_2.a. Callers must
+ * selected branch on its argument and returns either a computed value or Unit.INSTANCE. Callers must
  * pair each kind with the matching argument and captured types, since every branch casts both
  * without checks. Any throwable raised inside escapes unchanged through rethrow$.
  */
 package app.player;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.text.Regex;
 
 import java.io.IOException;
 import java.util.Map;
@@ -13,7 +19,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.videolan.libvlc.MediaPlayer;
 
-public final class SwitchCallback implements f3.c_2 {
+public final class SwitchCallback implements Function1 {
     /**
      * Selects the branch in a: 0 to 6 are explicit cases, and any other value falls to the default
      * branch.
@@ -27,10 +33,10 @@ public final class SwitchCallback implements f3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int resizeMode = 3;
-            U2.o_2 unit = U2.o_2.a;
+            Unit unit = Unit.INSTANCE;
             Object captured = this.captured;
             switch (this.kind) {
                 case 0: {
@@ -38,31 +44,31 @@ public final class SwitchCallback implements f3.c_2 {
                     // JSONArray.getString throws when the index is out of range, and that
                     // exception leaves through rethrow$ without being wrapped.
                     String string = ((JSONArray) captured).getString(intValue);
-                    g3.j_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     return string;
                 }
                 case 1: {
-                    g3.j_2.e((I.J_2) obj, "$this$DisposableEffect");
-                    return new S0.a_2(3, (f3.c_2) captured);
+                    Intrinsics.checkNotNullParameter((I.J_2) obj, "$this$DisposableEffect");
+                    return new S0.a_2(3, (Function1) captured);
                 }
                 case 2: {
                     ChannelEntry entry = (ChannelEntry) obj;
-                    g3.j_2.e(entry, "it");
-                    m3.e blocked = ContentFilter.blockedPattern;
+                    Intrinsics.checkNotNullParameter(entry, "it");
+                    Regex blocked = ContentFilter.blockedPattern;
                     // A match on the entry name alone yields 0 without looking up its group.
-                    if (blocked.a(entry.name)) {
+                    if (blocked.containsMatchIn(entry.name)) {
                         return 0;
                     }
                     // A group key missing from the map is tested as an empty string instead of
                     // null.
                     String group = (String) ((Map) captured).get(entry.groupKey);
-                    return Integer.valueOf(blocked.a(group != null ? group : "") ? 0 : 1);
+                    return Integer.valueOf(blocked.containsMatchIn(group != null ? group : "") ? 0 : 1);
                 }
                 case 3: {
                     d0.d_2 drawScope = (d0.d_2) obj;
-                    g3.j_2.e(drawScope, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     O2.b_2 matrix = (O2.b_2) captured;
-                    // With a null matrix nothing is drawn, and the branch still returns U2.o_2.a.
+                    // With a null matrix nothing is drawn, and the branch still returns Unit.INSTANCE.
                     if (matrix != null) {
                         float width = a0.f_2.c(drawScope.b());
                         int columns = matrix.k;
@@ -86,7 +92,7 @@ public final class SwitchCallback implements f3.c_2 {
                 }
                 case 4: {
                     h2.G_2 view = (h2.G_2) obj;
-                    g3.j_2.e(view, "v");
+                    Intrinsics.checkNotNullParameter(view, "v");
                     // Ordinal 0 maps to resize mode 0, ordinal 1 maps to 4, and every other
                     // ordinal keeps the default of 3.
                     int ordinal = ((AspectMode) captured).ordinal();
@@ -101,7 +107,7 @@ public final class SwitchCallback implements f3.c_2 {
                     return unit;
                 }
                 case 5: {
-                    g3.j_2.e((I.J_2) obj, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((I.J_2) obj, "$this$DisposableEffect");
                     // The player is stored before pending is cleared, and the returned S0.a_2
                     // receives the same player instance.
                     MediaPlayer player = PlayerHolder.player = (MediaPlayer) captured;
@@ -110,7 +116,7 @@ public final class SwitchCallback implements f3.c_2 {
                 }
                 case 6: {
                     A0.i_2 semantics = (A0.i_2) obj;
-                    k3.d_2[] properties = A0.t_2.a;
+                    KProperty[] properties = A0.t_2.a;
                     // The captured string is passed through a.a_2.f0 before being set, and
                     // A0.t_2.d is then applied with 5.
                     semantics.b(A0.q_2.a, a.a_2.f0((String) captured));

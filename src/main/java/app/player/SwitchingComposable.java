@@ -5,7 +5,10 @@
  */
 package app.player;
 
-public final class SwitchingComposable implements f3.e {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchingComposable implements Function2 {
     public final int variant;
     public final String first;
     public final String second;
@@ -21,7 +24,7 @@ public final class SwitchingComposable implements f3.e {
     }
 
     @Override
-    public final Object k(Object obj1, Object obj2) {
+    public final Object invoke(Object obj1, Object obj2) {
         // Flags come from construction with bit 1 set, passed through I.d_2.d0; the integer given
         // as the second argument is read but not used.
         int $changed = I.d_2.d0(this.changedFlags | 1);
@@ -33,7 +36,7 @@ public final class SwitchingComposable implements f3.e {
                 I.q_2 composer = (I.q_2) obj1;
                 ((Integer) obj2).intValue();
                 NetworkKt.showInfoRow(title, score, total, composer, $changed);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 String name = this.first;
                 String status = this.second;
@@ -41,7 +44,7 @@ public final class SwitchingComposable implements f3.e {
                 I.q_2 composer2 = (I.q_2) obj1;
                 ((Integer) obj2).intValue();
                 NetworkKt.TeamRow(name, status, logo, composer2, $changed);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,9 @@
  */
 package app.player;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -47,14 +50,14 @@ public abstract class TeamThemes {
         AppTheme theme6 = new AppTheme("Play Or", d21, d22, d23);
         // List order matters because the first entry, "Default", is the fallback when no name
         // matches.
-        themes = V2.m_2.B0(new AppTheme[]{theme1, theme2, theme3, theme4, theme5, theme6});
+        themes = CollectionsKt.listOf(new AppTheme[]{theme1, theme2, theme3, theme4, theme5, theme6});
         // The state stores a name, not an AppTheme, so its value must equal one of the names above
         // to be found.
         selectedTheme = I.d_2.P("Play Or", I.X_2.p);
     }
 
     /**
-     * Scans the list in order and returns the first theme whose name g3.j_2.a reports equal to the
+     * Scans the list in order and returns the first theme whose name Intrinsics.areEqual reports equal to the
      * current state value. If the state holds "Blue", no entry matches and the theme at index 0 is
      * returned.
      */
@@ -69,7 +72,7 @@ public abstract class TeamThemes {
             Object next2 = it.next();
             String str = ((AppTheme) next2).name;
             String value = (String) selectedTheme.getValue();
-            if (g3.j_2.a(str, value)) {
+            if (Intrinsics.areEqual(str, value)) {
                 next = next2;
                 break;
             }

@@ -4,12 +4,13 @@
  */
 package app.player;
 
-import f3.e;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import I.q_2;
 import I.d_2;
-import U2.o_2;
 
-public final class TextFieldInvoker implements e {
+public final class TextFieldInvoker implements Function2 {
   public final String text;
   public final float size;
   public final int flags;
@@ -21,7 +22,7 @@ public final class TextFieldInvoker implements e {
   }
 
   @Override
-  public final Object k(Object $composer, Object $changed) {
+  public final Object invoke(Object $composer, Object $changed) {
     q_2 composer = (q_2) $composer;
     Integer changed = (Integer) $changed;
     MatchCardKt.TitleText(
@@ -29,6 +30,6 @@ public final class TextFieldInvoker implements e {
         this.size,
         composer,
         d_2.d0(this.flags | 1));
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 }

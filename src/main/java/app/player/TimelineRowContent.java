@@ -8,13 +8,22 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-public final class TimelineRowContent extends g3.k_2 implements f3.g_2 {
+public final class TimelineRowContent extends Lambda implements Function4 {
     public final List items;
     public final PlaylistViewModel viewModel;
     /**
@@ -40,7 +49,7 @@ public final class TimelineRowContent extends g3.k_2 implements f3.g_2 {
      * the placeholder.
      */
     public final Z.q_2 focusRequester;
-    public final f3.c_2 onSelect;
+    public final Function1 onSelect;
     public final I.d0_2 selectedState;
     public final SimpleDateFormat timeFormat;
     public final CacheConfig styleConfig;
@@ -54,7 +63,7 @@ public final class TimelineRowContent extends g3.k_2 implements f3.g_2 {
             final float rowHeight,
             final long currentTime,
             final Z.q_2 focusRequester,
-            final f3.c_2 onSelect,
+            final Function1 onSelect,
             final I.d0_2 selectedState,
             final SimpleDateFormat timeFormat,
             final CacheConfig styleConfig) {
@@ -74,7 +83,7 @@ public final class TimelineRowContent extends g3.k_2 implements f3.g_2 {
     }
 
     @Override
-    public final Object f(Object scope, Comparable index, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         u.c_2 boxScope = (u.c_2) scope;
         int rowIndex = ((Number) index).intValue();
         I.q_2 rowComposer = (I.q_2) composer;
@@ -95,7 +104,7 @@ public final class TimelineRowContent extends g3.k_2 implements f3.g_2 {
         // changed.
         if ((rowChanged & 0x93) == 0x92 && rowComposer.G()) {
             rowComposer.V();
-            return U2.o_2.a;
+            return Unit.INSTANCE;
         }
 
         // rowIndex must be a valid index into items; List.get throws IndexOutOfBoundsException
@@ -117,7 +126,7 @@ public final class TimelineRowContent extends g3.k_2 implements f3.g_2 {
             connectLambda = new ConnectIfNeeded(vm, channel, null);
             rowComposer.k0(connectLambda);
         }
-        f3.e onEmpty = (f3.e) connectLambda;
+        Function2 onEmpty = (Function2) connectLambda;
         rowComposer.s(false);
         I.d_2.f(channelId, loading, onEmpty, rowComposer);
         List entries = vm.getEntries(channel);
@@ -141,7 +150,7 @@ public final class TimelineRowContent extends g3.k_2 implements f3.g_2 {
                 }
             }
             // Clip overlapping programs so each one starts where the previous one ended.
-            Iterator visibleIterator = V2.l_2.b1(visibleEntries, new SortComparator(1)).iterator();
+            Iterator visibleIterator = CollectionsKt.sortedWith(visibleEntries, new SortComparator(1)).iterator();
             // cursor starts at startTime, so the first entry kept is also clipped to the window's
             // left edge. Trace with window start 1000 and entries in the order 0–1500, 1200–2000,
             // 1800–1900, 2000–3000: the first becomes 1000–1500, the second 1500–2000, the third
@@ -203,8 +212,8 @@ public final class TimelineRowContent extends g3.k_2 implements f3.g_2 {
         I.d_2.Z(rowComposer, rowLocalsUpdater, rowCompositionLocals);
         t0.e rowKeyUpdater = t0.f_2.f;
         // The key updater runs only when O is set or the read-back value differs from the key P,
-        // as compared by g3.j_2.a.
-        if (rowComposer.O || !g3.j_2.a(rowComposer.Q(), rowCompositionKey)) {
+        // as compared by Intrinsics.areEqual.
+        if (rowComposer.O || !Intrinsics.areEqual(rowComposer.Q(), rowCompositionKey)) {
             C.j_2.q(rowCompositionKey, rowComposer, rowCompositionKey, rowKeyUpdater);
         }
         t0.e rowModifierUpdater = t0.f_2.c;
@@ -242,7 +251,7 @@ public final class TimelineRowContent extends g3.k_2 implements f3.g_2 {
         }
         I.d_2.Z(rowComposer, rowConstructor, channelAlignment);
         I.d_2.Z(rowComposer, rowLocalsUpdater, channelCompositionLocals);
-        if (rowComposer.O || !g3.j_2.a(rowComposer.Q(), channelCompositionKey)) {
+        if (rowComposer.O || !Intrinsics.areEqual(rowComposer.Q(), channelCompositionKey)) {
             C.j_2.q(channelCompositionKey, rowComposer, channelCompositionKey, rowKeyUpdater);
         }
         I.d_2.Z(rowComposer, rowModifierUpdater, channelContentModifierWithPadding);
@@ -338,7 +347,7 @@ public final class TimelineRowContent extends g3.k_2 implements f3.g_2 {
         }
         I.d_2.Z(rowComposer, rowConstructor, timelineBoxMeasurePolicy);
         I.d_2.Z(rowComposer, rowLocalsUpdater, timelineBoxCompositionLocals);
-        if (rowComposer.O || !g3.j_2.a(rowComposer.Q(), timelineBoxCompositionKey)) {
+        if (rowComposer.O || !Intrinsics.areEqual(rowComposer.Q(), timelineBoxCompositionKey)) {
             C.j_2.q(timelineBoxCompositionKey, rowComposer, timelineBoxCompositionKey, rowKeyUpdater);
         }
         I.d_2.Z(rowComposer, rowModifierUpdater, timelineBoxModifier);
@@ -364,7 +373,7 @@ public final class TimelineRowContent extends g3.k_2 implements f3.g_2 {
         }
         I.d_2.Z(rowComposer, rowConstructor, wrapAlignmentRow);
         I.d_2.Z(rowComposer, rowLocalsUpdater, timelineRowCompositionLocals);
-        if (rowComposer.O || !g3.j_2.a(rowComposer.Q(), timelineRowCompositionKey)) {
+        if (rowComposer.O || !Intrinsics.areEqual(rowComposer.Q(), timelineRowCompositionKey)) {
             C.j_2.q(timelineRowCompositionKey, rowComposer, timelineRowCompositionKey, rowKeyUpdater);
         }
         I.d_2.Z(rowComposer, rowModifierUpdater, timelineRowContentModifier);
@@ -391,18 +400,18 @@ public final class TimelineRowContent extends g3.k_2 implements f3.g_2 {
                 selectLambda = new CreateStateTask(channel, currentTime, selectedChannelState);
                 rowComposer.k0(selectLambda);
             }
-            f3.a_2 selectAction = (f3.a_2) selectLambda;
+            Function0 selectAction = (Function0) selectLambda;
             rowComposer.s(false);
             rowComposer.a0(638196313);
             boolean selectCallbackChanged = rowComposer.h(this.onSelect);
             boolean selectChannelChanged = rowComposer.h(channel);
             Object focusLambda = rowComposer.Q();
             if (selectCallbackChanged || selectChannelChanged || focusLambda == emptyComposer) {
-                f3.c_2 focusCallback = this.onSelect;
+                Function1 focusCallback = this.onSelect;
                 focusLambda = new D3.l_2(focusCallback, 2, channel);
                 rowComposer.k0(focusLambda);
             }
-            f3.a_2 focusAction = (f3.a_2) focusLambda;
+            Function0 focusAction = (Function0) focusLambda;
             rowComposer.s(false);
             String emptyProgramDescription = "";
             // rowHeight goes in the position where the program branch passes the card width.
@@ -426,7 +435,7 @@ public final class TimelineRowContent extends g3.k_2 implements f3.g_2 {
                 Object next = programIterator.next();
                 int nextIndex = programIndex + 1;
                 if (programIndex < 0) {
-                    V2.m_2.F0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 CacheEntry program = (CacheEntry) next;
@@ -470,7 +479,7 @@ public final class TimelineRowContent extends g3.k_2 implements f3.g_2 {
                 // Times are in seconds and Date expects milliseconds, hence the factor 1000.
                 Date airedStartDate = new Date(programAiredStart * 1000);
                 String airedStartTime = this.timeFormat.format(airedStartDate);
-                g3.j_2.d(airedStartTime, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(airedStartTime, "format(...)");
                 U.o_2 programCellModifier = shouldCenterLiveCard
                         ? androidx.compose.ui.focus.a_2.b(cardBaseModifier, focusRequester)
                         : cardBaseModifier;
@@ -487,7 +496,7 @@ public final class TimelineRowContent extends g3.k_2 implements f3.g_2 {
                     rowComposer.k0(stateUpdater);
                     stateLambda = stateUpdater;
                 }
-                f3.a_2 programSelectAction = (f3.a_2) stateLambda;
+                Function0 programSelectAction = (Function0) stateLambda;
                 rowComposer.s(false);
                 rowComposer.a0(675874403);
                 boolean liveChanged = rowComposer.i(isPlaying);
@@ -503,13 +512,13 @@ public final class TimelineRowContent extends g3.k_2 implements f3.g_2 {
                 if (liveChanged || callbackChanged || channelChangedInAction || entryChangedInAction || viewModelChangedInAction || styleChanged || programClickLambda == emptyComposer) {
                     PlaylistViewModel viewModel = this.viewModel;
                     CacheConfig styleConfig = this.styleConfig;
-                    f3.c_2 onSelect = this.onSelect;
+                    Function1 onSelect = this.onSelect;
                     long currentTimeMillis = this.currentTime;
                     TimeshiftAction timeshiftAction = new TimeshiftAction(isPlaying, onSelect, channel, program, currentTimeMillis, viewModel, styleConfig);
                     rowComposer.k0(timeshiftAction);
                     programClickLambda = timeshiftAction;
                 }
-                f3.a_2 programClickAction = (f3.a_2) programClickLambda;
+                Function0 programClickAction = (Function0) programClickLambda;
                 rowComposer.s(false);
                 // Each card is placed at programLeftOffset inside the timeline row, with
                 // cardWidth.k as the width chosen above.
@@ -548,6 +557,6 @@ public final class TimelineRowContent extends g3.k_2 implements f3.g_2 {
         rowComposer.s(true);
         rowComposer.s(true);
         rowComposer.s(false);
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,18 +6,22 @@
  */
 package app.player;
 
-public final class TitleCardInvoker implements f3.e {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class TitleCardInvoker implements Function2 {
     public final String title;
     public final String subtitle;
     public final String overview;
     public final ColorPalette onNavigate;
     public final U.o_2 style;
     public final String contentDescription;
-    public final f3.a_2 onAction;
+    public final Function0 onAction;
     public final int flags;
     public final int changed;
 
-    public TitleCardInvoker(String str, String str2, String str3, ColorPalette colorPalette, U.o_2 dispatcher, String str4, f3.a_2 function0, int i, int i2) {
+    public TitleCardInvoker(String str, String str2, String str3, ColorPalette colorPalette, U.o_2 dispatcher, String str4, Function0 function0, int i, int i2) {
         this.title = str;
         this.subtitle = str2;
         this.overview = str3;
@@ -30,10 +34,10 @@ public final class TitleCardInvoker implements f3.e {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.q_2 composer = (I.q_2) obj;
         ((Integer) obj2).intValue();
         SettingsScreenKt.SettingRow(this.title, this.subtitle, this.overview, this.onNavigate, this.style, this.contentDescription, this.onAction, composer, I.d_2.d0(this.flags | 1), this.changed);
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,37 +4,43 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.widget.Toast;
 
-public final class ToastSuspend extends a3.i_2 implements f3.e {
+public final class ToastSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel viewModel;
     public final Context context;
 
-    public ToastSuspend(PlaylistViewModel playlistViewModel, Context context, Y2.d_2 continuation) {
+    public ToastSuspend(PlaylistViewModel playlistViewModel, Context context, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = playlistViewModel;
         this.context = context;
-        super(2, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        n3.x_2 scope = (n3.x_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
         // A new instance is made per run so that the same view model and context are carried into
         // the copy bound to this continuation.
-        ToastSuspend next = (ToastSuspend) l((Y2.d_2) obj2, scope);
-        U2.o_2 unit = U2.o_2.a;
-        next.s(unit);
+        ToastSuspend next = (ToastSuspend) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        next.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ToastSuspend(this.viewModel, this.context, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         PlaylistViewModel playlistViewModel = this.viewModel;
         String str = (String) playlistViewModel.selectedChannel.getValue();
@@ -44,6 +50,6 @@ public final class ToastSuspend extends a3.i_2 implements f3.e {
             Toast.makeText(this.context, str, 1).show();
             playlistViewModel.selectedChannel.setValue(null);
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Met l'état à vrai, à faux, ou l'inverse selon le cas
-public final class ToggleAction implements f3.a_2 {
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final I.d0_2 state;
 
@@ -14,8 +17,8 @@ public final class ToggleAction implements f3.a_2 {
     }
 
     @Override
-    public final Object b() {
-        U2.o_2 unit = U2.o_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         // Kinds 0 and 2 both set true and kinds 1 and 3 both set false; 0 and 1 also read
         // PlayerUiKt.defaultFlags. Every kind from 4 up flips the value.
         switch (this.kind) {

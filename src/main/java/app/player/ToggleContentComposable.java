@@ -5,9 +5,12 @@
  */
 package app.player;
 
-public final class ToggleContentComposable implements f3.e {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleContentComposable implements Function2 {
     public final boolean enabled;
-    public final f3.e content;
+    public final Function2 content;
 
     public ToggleContentComposable(boolean enabled, Q.a_2 content) {
         this.enabled = enabled;
@@ -15,13 +18,13 @@ public final class ToggleContentComposable implements f3.e {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.q_2 composer = (I.q_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
             composer.V();
         } else {
             boolean enabled = this.enabled;
-            f3.e content = this.content;
+            Function2 content = this.content;
             if (enabled) {
                 composer.a0(-2028178713);
                 // provide the current text style with the app font applied
@@ -32,10 +35,10 @@ public final class ToggleContentComposable implements f3.e {
                 // Without the flag, the content is invoked directly with 0 as its second argument.
                 // Each branch opens its own composer.a0 group, and the shared composer.s(false)
                 // closes it.
-                content.k(composer, 0);
+                content.invoke(composer, 0);
             }
             composer.s(false);
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,20 @@
  */
 package app.player;
 
-public final class ToggleRowComposable implements f3.e {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleRowComposable implements Function2 {
     public final boolean checked;
     public final float iconSize;
     public final String title;
     public final String subtitle;
     public final ColorPalette model;
-    public final f3.a_2 onClick;
+    public final Function0 onClick;
     public final int flags;
 
-    public ToggleRowComposable(String str, String str2, float f, ColorPalette colorPalette, boolean z, f3.a_2 function0, int flags) {
+    public ToggleRowComposable(String str, String str2, float f, ColorPalette colorPalette, boolean z, Function0 function0, int flags) {
         this.title = str;
         this.subtitle = str2;
         this.iconSize = f;
@@ -25,7 +29,7 @@ public final class ToggleRowComposable implements f3.e {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.q_2 composer = (I.q_2) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set before d0; mediaCard takes iconSize third, unlike chipRow.
@@ -34,6 +38,6 @@ public final class ToggleRowComposable implements f3.e {
                 this.title, this.subtitle, this.iconSize,
                 this.model, this.checked, this.onClick,
                 composer, updatedFlags);
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,11 @@
  */
 package app.player;
 
-public final class ToggleStateLambda implements f3.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ToggleStateLambda implements Function1 {
     public final int branch;
     /**
      * For branch 0 this holds the mutable state, and for branch 1 it starts null because the
@@ -22,12 +26,12 @@ public final class ToggleStateLambda implements f3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        U2.o_2 unit = U2.o_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.branch) {
             case 0:
                 Z.t_2 focusState = (Z.t_2) obj;
-                g3.j_2.e(focusState, "it");
+                Intrinsics.checkNotNullParameter(focusState, "it");
                 ((I.d0_2) this.state).setValue(Boolean.valueOf(focusState.a()));
                 return unit;
             default:

@@ -7,10 +7,17 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 
-public final class TrackListContent implements f3.e {
+public final class TrackListContent implements Function2 {
     public final List tracks;
     public final String type;
     /**
@@ -28,13 +35,13 @@ public final class TrackListContent implements f3.e {
     }
 
     @Override
-    public final Object k(Object obj1, Object obj2) {
+    public final Object invoke(Object obj1, Object obj2) {
         I.q_2 composer = (I.q_2) obj1;
         // When the low two bits of the flags equal 2 and G() returns true, only V() is called and
         // nothing is emitted; any other value rebuilds the whole panel.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
             composer.V();
-            return U2.o_2.a;
+            return Unit.INSTANCE;
         }
         composer.a0(823695231);
         Object remembered = composer.Q();
@@ -47,13 +54,13 @@ public final class TrackListContent implements f3.e {
         Z.q_2 focusRequester = (Z.q_2) remembered;
         Object e = C.j_2.e(composer, false, 823698220);
         if (e == empty) {
-            e = new DelayedRefresh2(focusRequester, (Y2.d_2) null);
+            e = new DelayedRefresh2(focusRequester, (Continuation) null);
             composer.k0(e);
         }
-        f3.e effect = (f3.e) e;
+        Function2 effect = (Function2) e;
         composer.s(false);
-        // The key passed is the constant U2.o_2.a, which never changes between recompositions.
-        I.d_2.e(composer, effect, U2.o_2.a);
+        // The key passed is the constant Unit.INSTANCE, which never changes between recompositions.
+        I.d_2.e(composer, effect, Unit.INSTANCE);
         U.l_2 companion = U.l_2.b;
         float spacing = 18;
         U.o_2 modifier = E3.d_2.Z(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(V2.B_2.r(companion, y.e.b(spacing)), b0.L_2.d(4279505940L), b0.L_2.a), spacing), 340, 0.0F, 2), E3.d_2.R(composer));
@@ -77,12 +84,12 @@ public final class TrackListContent implements f3.e {
         I.d_2.Z(composer, t0.f_2.e_2, measurePolicy);
         I.d_2.Z(composer, t0.f_2.d, compositionLocals);
         t0.e setBlock = t0.f_2.f;
-        if (composer.O || !g3.j_2.a(composer.Q(), (Object) Integer.valueOf(compositeKeyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.Q(), (Object) Integer.valueOf(compositeKeyHash))) {
             C.j_2.q(compositeKeyHash, composer, compositeKeyHash, setBlock);
         }
         I.d_2.Z(composer, t0.f_2.c, materialized);
         // Only the exact value audio gives the Audio title; every other type falls to Subtitles.
-        String title = g3.j_2.a(this.type, "audio") ? "Audio" : "Subtitles";
+        String title = Intrinsics.areEqual(this.type, "audio") ? "Audio" : "Subtitles";
         H0.z_2 fontWeight = H0.z_2.s;
         long fontSize = a.a_2.W(18);
         long j2 = this.color;
@@ -135,17 +142,17 @@ public final class TrackListContent implements f3.e {
                     e2 = new ActionFunction(opt, 6, this.state);
                     composer.k0(e2);
                 }
-                f3.a_2 onClick = (f3.a_2) e2;
+                Function0 onClick = (Function0) e2;
                 composer.s(false);
                 F.F0_2.b(str, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(modifier2, false, null, onClick, 7), 14, 12), 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
                 index$iv = index$iv2;
             } else {
-                V2.m_2.F0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
         composer.s(false);
         composer.s(true);
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

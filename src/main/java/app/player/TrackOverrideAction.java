@@ -5,9 +5,12 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class TrackOverrideAction implements f3.a_2 {
+public final class TrackOverrideAction implements Function0 {
     public final int kind;
     public final ExoPlayer player;
     public final androidx.media3.common.x0_2 trackGroup;
@@ -21,7 +24,7 @@ public final class TrackOverrideAction implements f3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
@@ -30,13 +33,13 @@ public final class TrackOverrideAction implements f3.a_2 {
                     player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
                             .setTrackTypeDisabled(3, false).setOverrideForType(new androidx.media3.common.s0_2(trackGroup.b, trackIndex))
                             .build());
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
                             .setOverrideForType(new androidx.media3.common.s0_2(trackGroup.b, trackIndex)).build());
-                    return U2.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

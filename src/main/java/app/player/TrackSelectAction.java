@@ -4,9 +4,12 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import org.videolan.libvlc.MediaPlayer;
 
-public final class TrackSelectAction implements f3.a_2 {
+public final class TrackSelectAction implements Function0 {
     public final int kind;
     public final MediaPlayer player;
     public final MediaPlayer.TrackDescription trackDescription;
@@ -18,7 +21,7 @@ public final class TrackSelectAction implements f3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.player.setSpuTrack(this.trackDescription.id);
@@ -27,6 +30,6 @@ public final class TrackSelectAction implements f3.a_2 {
                 this.player.setAudioTrack(this.trackDescription.id);
                 break;
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 /*
- * Provides five shared instances of a no-argument function whose b() returns U2.o_2.a for every
+ * Provides five shared instances of a no-argument function whose b() returns Unit.INSTANCE for every
  * index, so the instances differ only in their index value.
  */
 package app.player;
 
-public final class UnitProvider implements f3.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class UnitProvider implements Function0 {
 
     public static final UnitProvider FIRST = new UnitProvider(0);
     public static final UnitProvider SECOND = new UnitProvider(1);
@@ -23,18 +26,18 @@ public final class UnitProvider implements f3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 3:
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             default:
-                return U2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,12 +6,14 @@
  */
 package app.player;
 
-import f3.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 import I.d0_2;
 import m3.h_2;
-import U2.o_2;
 
-public final class ValidationAction implements a_2 {
+public final class ValidationAction implements Function0 {
   public final int kind;
   public final PlaylistViewModel owner;
   public final d0_2 inputState;
@@ -25,51 +27,51 @@ public final class ValidationAction implements a_2 {
   }
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     switch (this.kind) {
         case 0:
             // Activation is skipped when the view model is already connected or when h_2.J0 holds
             // for the input. Otherwise resultState becomes TRUE before activate runs.
             if (!this.owner.isConnected() &&
-                    !h_2.J0(
+                    !StringsKt.isBlank(
                         (String) this.inputState.getValue()
                     )
             ) {
               Boolean value = Boolean.TRUE;
               this.resultState.setValue(value);
               PlaylistViewModel playlistViewModel = this.owner;
-              String string = h_2.b1(
+              String string = StringsKt.trim(
                     (String) this.inputState.getValue()
               ).toString();
               playlistViewModel.activate(string);
             }
-            return o_2.a;
+            return Unit.INSTANCE;
         case 1:
             // Here the holders swap roles: inputState takes the TRUE flag and resultState supplies
             // the text, and there is no connection or input check.
             Boolean bool = Boolean.TRUE;
             this.inputState.setValue(bool);
             PlaylistViewModel playlistViewModel0 = this.owner;
-            String string0 = h_2.b1(
+            String string0 = StringsKt.trim(
                 (String) this.resultState.getValue()
             ).toString();
             playlistViewModel0.activate(string0);
-            return o_2.a;
+            return Unit.INSTANCE;
         case 2:
             this.inputState.setValue(null);
             // The step depends only on the stored pin: "change_new" when h_2.J0 holds for it,
             // otherwise "change_verify".
-            String tmp = h_2.J0(
+            String tmp = StringsKt.isBlank(
                 (String) this.owner.pin.getValue()
             ) ? "change_new" : "change_verify";
             this.resultState.setValue(tmp);
-            return o_2.a;
+            return Unit.INSTANCE;
         default:
             // Turning the block on is immediate. Turning it off goes through the "disable" step
             // unless h_2.J0 holds for the pin, in which case the block is switched off at once.
             if (!(Boolean) this.owner.adultBlock.getValue()) {
               this.owner.setAdultBlock(true);
-            } else if (!h_2.J0(
+            } else if (!StringsKt.isBlank(
                 (String) this.owner.pin.getValue()
             )) {
               this.inputState.setValue(null);
@@ -77,7 +79,7 @@ public final class ValidationAction implements a_2 {
             } else {
               this.owner.setAdultBlock(false);
             }
-            return o_2.a;
+            return Unit.INSTANCE;
     }
   }
 }

@@ -3,15 +3,21 @@
  * items, sort keys for Channel objects, and parsers that turn string maps into Category, Channel
  * and Series objects. It also covers a WebView teardown, a media track label and a progress
  * setter. Each branch casts input to the type it expects, so a value of another type throws
- * ClassCastException. Branches that act only by side effect return U2.o_2.a.
+ * ClassCastException. Branches that act only by side effect return Unit.INSTANCE.
  */
 package app.player;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import android.webkit.WebView;
 
 import java.util.Map;
 
-public final class ValueMapper implements f3.c_2 {
+public final class ValueMapper implements Function1 {
 
     /**
      * Branch selector; 1 and 7, 2 and 15, 9 and 12, 10 and 13, and 17 and 18 give identical
@@ -24,22 +30,22 @@ public final class ValueMapper implements f3.c_2 {
     }
 
     @Override
-    public final Object a(Object input) {
-        U2.o_2 d = U2.o_2.a;
+    public final Object invoke(Object input) {
+        Unit d = Unit.INSTANCE;
         switch (this.kind) {
 
             case 1: {
                 Category c = (Category) input;
-                g3.j_2.e(c, "it");
+                Intrinsics.checkNotNullParameter(c, "it");
                 return c.id;
             }
             case 0: {
-                g3.j_2.e((String) input, "it");
+                Intrinsics.checkNotNullParameter((String) input, "it");
                 return m3.h_2.a1(1, (String) input);
             }
             case 2: {
                 WebView it = (WebView) input;
-                g3.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Loads about:blank before destroy(), since a destroyed WebView can no longer be
                 // used; branch 15 repeats this sequence.
                 it.loadUrl("about:blank");
@@ -48,80 +54,80 @@ public final class ValueMapper implements f3.c_2 {
             }
             case 3:
                 PlaylistItem r = (PlaylistItem) input;
-                g3.j_2.e(r, "it");
+                Intrinsics.checkNotNullParameter(r, "it");
                 return r.kind + r.id;
             case 4:
                 CatEntry c = (CatEntry) input;
-                g3.j_2.e(c, "it");
+                Intrinsics.checkNotNullParameter(c, "it");
                 return c.kind + c.id;
             case 5:
                 Bubble b = (Bubble) input;
-                g3.j_2.e(b, "it");
+                Intrinsics.checkNotNullParameter(b, "it");
                 return b.key;
             case 6:
                 RecentItem it_ = (RecentItem) input;
-                g3.j_2.e(it_, "it");
+                Intrinsics.checkNotNullParameter(it_, "it");
                 return it_.itemId;
             case 8:
                 PlayCard cd = (PlayCard) input;
-                g3.j_2.e(cd, "it");
+                Intrinsics.checkNotNullParameter(cd, "it");
                 return cd.key;
             case 9:
                 Channel c_ = (Channel) input;
-                g3.j_2.e(c_, "it");
-                m3.e uhdRegex = ChannelFilter.uhdRegex;
+                Intrinsics.checkNotNullParameter(c_, "it");
+                Regex uhdRegex = ChannelFilter.uhdRegex;
                 // Sort key from ChannelFilter.qualityRank of the name; branch 12 repeats this.
                 return Integer.valueOf(ChannelFilter.qualityRank(c_.name));
             case 7:
                 Category c_2 = (Category) input;
-                g3.j_2.e(c_2, "it");
+                Intrinsics.checkNotNullParameter(c_2, "it");
                 return c_2.id;
             case 10:
                 Channel c_3 = (Channel) input;
-                g3.j_2.e(c_3, "it");
+                Intrinsics.checkNotNullParameter(c_3, "it");
                 // Name length as the sort key; branch 13 repeats this.
                 return Integer.valueOf(c_3.name.length());
             case 11:
                 Channel c_4 = (Channel) input;
-                g3.j_2.e(c_4, "it");
+                Intrinsics.checkNotNullParameter(c_4, "it");
                 // 1 when ChannelFilter.todRegex.a(name) returns true, otherwise 0.
-                return ChannelFilter.todRegex.a(c_4.name) ? Integer.valueOf(1) : Integer.valueOf(0);
+                return ChannelFilter.todRegex.containsMatchIn(c_4.name) ? Integer.valueOf(1) : Integer.valueOf(0);
             case 12:
                 Channel c_5 = (Channel) input;
-                g3.j_2.e(c_5, "it");
-                m3.e uhdRegex_ = ChannelFilter.uhdRegex;
+                Intrinsics.checkNotNullParameter(c_5, "it");
+                Regex uhdRegex_ = ChannelFilter.uhdRegex;
                 return Integer.valueOf(ChannelFilter.qualityRank(c_5.name));
             case 13:
                 Channel c_6 = (Channel) input;
-                g3.j_2.e(c_6, "it");
+                Intrinsics.checkNotNullParameter(c_6, "it");
                 return Integer.valueOf(c_6.name.length());
             case 14:
                 CastMember m = (CastMember) input;
-                g3.j_2.e(m, "it");
+                Intrinsics.checkNotNullParameter(m, "it");
                 return m.name;
             case 15:
                 WebView it_2 = (WebView) input;
-                g3.j_2.e(it_2, "it");
+                Intrinsics.checkNotNullParameter(it_2, "it");
                 it_2.loadUrl("about:blank");
                 it_2.destroy();
                 return d;
             case 16:
                 Channel c_7 = (Channel) input;
-                g3.j_2.e(c_7, "it");
+                Intrinsics.checkNotNullParameter(c_7, "it");
                 return c_7.id;
             case 17:
                 HomeItem h = (HomeItem) input;
-                g3.j_2.e(h, "it");
+                Intrinsics.checkNotNullParameter(h, "it");
                 return h.id;
             case 18:
                 HomeItem hi_ = (HomeItem) input;
-                g3.j_2.e(hi_, "it");
+                Intrinsics.checkNotNullParameter(hi_, "it");
                 return hi_.id;
             case 19:
                 // Track label: type, codec, optional size and a selection mark.
                 androidx.media3.common.x0_2 g = (androidx.media3.common.x0_2) input;
                 androidx.media3.common.w_2 f = g.b.d[0];
-                g3.j_2.d(f, "getFormat(...)");
+                Intrinsics.checkNotNullExpressionValue(f, "getFormat(...)");
                 StringBuilder sb = new StringBuilder();
                 // Track type 1 is labelled A; every other type is labelled V.
                 String tag = g.b.c == 1 ? "A" : "V";
@@ -142,7 +148,7 @@ public final class ValueMapper implements f3.c_2 {
                 return sb.toString();
             case 20:
                 Throwable it_3 = (Throwable) input;
-                g3.j_2.e(it_3, "it");
+                Intrinsics.checkNotNullParameter(it_3, "it");
                 // Returns the cause, which is null when the throwable has none.
                 return it_3.getCause();
             case 21:
@@ -154,7 +160,7 @@ public final class ValueMapper implements f3.c_2 {
                 return d;
             case 22:
                 Map i = (Map) input;
-                g3.j_2.e(i, "it");
+                Intrinsics.checkNotNullParameter(i, "it");
                 // A missing category_id or category_name becomes "", so a Category is always
                 // built.
                 String s = (String) i.get("category_id");
@@ -165,15 +171,15 @@ public final class ValueMapper implements f3.c_2 {
                 return new Category(s, s3);
             case 23:
                 Map it_5 = (Map) input;
-                g3.j_2.e(it_5, "it");
+                Intrinsics.checkNotNullParameter(it_5, "it");
                 String str = (String) it_5.get("stream_id");
                 if (str == null) str = "";
                 String n = (String) it_5.get("name");
                 if (n == null) n = "";
                 String icon = (String) it_5.get("stream_icon");
 
-                // The icon becomes null when it is missing or when m3.h_2.J0 returns true for it.
-                String i_ = icon != null ? m3.h_2.J0(icon) ? null : icon : null;
+                // The icon becomes null when it is missing or when StringsKt.isBlank returns true for it.
+                String i_ = icon != null ? StringsKt.isBlank(icon) ? null : icon : null;
                 String str_ = (String) it_5.get("category_id");
                 if (str_ == null) str_ = "";
                 String target = (String) it_5.get("container_extension");
@@ -181,7 +187,7 @@ public final class ValueMapper implements f3.c_2 {
                 // returns true for it.
                 String tar = "mp4";
                 if (target != null) {
-                    String tar_ = m3.h_2.J0(target) ? null : target;
+                    String tar_ = StringsKt.isBlank(target) ? null : target;
                     if (tar_ == null) tar_ = "mp4";
                     tar = tar_;
                 }
@@ -190,12 +196,12 @@ public final class ValueMapper implements f3.c_2 {
                 int archive;
                 // tv_archive falls back to 0 when it is missing or when m3.o_2.x0 returns null for
                 // it; tv_archive_duration follows the same rule.
-                if (s4 == null || (t = m3.o_2.x0(s4)) == null) {
+                if (s4 == null || (t = StringsKt.toIntOrNull(s4)) == null) {
                     t = 0;
                 }
                 String times = (String) it_5.get("tv_archive_duration");
                 if (times != null) {
-                    Integer times_ = m3.o_2.x0(times);
+                    Integer times_ = StringsKt.toIntOrNull(times);
                     if (times_ != null) {
                         archive = times_;
                     } else {
@@ -207,7 +213,7 @@ public final class ValueMapper implements f3.c_2 {
                 return new Channel(str, n, i_, str_, tar, t, archive, 128);
             case 24:
                 Map _ano = (Map) input;
-                g3.j_2.e(_ano, "it");
+                Intrinsics.checkNotNullParameter(_ano, "it");
                 String s1 = (String) _ano.get("series_id");
                 if (s1 == null) s1 = "";
                 String s2 = (String) _ano.get("name");
@@ -216,7 +222,7 @@ public final class ValueMapper implements f3.c_2 {
                 String cover_ = null;
                 // The cover is kept only when present and J0 returns false; otherwise it stays
                 // null.
-                if (cover != null && !m3.h_2.J0(cover)) {
+                if (cover != null && !StringsKt.isBlank(cover)) {
                     cover_ = cover;
                 }
                 String c_8 = cover_;

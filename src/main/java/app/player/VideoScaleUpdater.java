@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.videolan.libvlc.MediaPlayer;
 
-public final class VideoScaleUpdater extends SuspendLambda implements Function2 {
+public final class VideoScaleUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MediaPlayer vlc;
    public final AspectRatio ratio;
 

@@ -5,39 +5,46 @@
  */
 package app.player;
 
-public final class ViewModeSyncJob extends a3.i_2 implements f3.e {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ViewModeSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel store;
     public final I.d0_2 valueState;
 
-    public ViewModeSyncJob(I.d0_2 valueState, PlaylistViewModel store, Y2.d_2 continuation) {
+    public ViewModeSyncJob(I.d0_2 valueState, PlaylistViewModel store, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.valueState = valueState;
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
-        return ((ViewModeSyncJob) l((Y2.d_2) completion, (n3.x_2) scope)).s(U2.o_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ViewModeSyncJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ViewModeSyncJob(this.valueState, this.store, continuation);
     }
 
     @Override
-    public final Object s(Object value) {
+    public final Object invokeSuspend(Object value) {
         a.a_2.s0(value);
         // reading the style makes sure MediaUi is initialised
         Object style = MediaUi.condensedBoldStyle;
         // valueState is read separately for each check, so each branch sees the value held at that
         // moment.
-        if (g3.j_2.a(this.valueState.getValue(), "v")) {
+        if (Intrinsics.areEqual(this.valueState.getValue(), "v")) {
             this.store.onNowCategory();
         }
-        if (g3.j_2.a(this.valueState.getValue(), "s")) {
+        if (Intrinsics.areEqual(this.valueState.getValue(), "s")) {
             this.store.loadCatalog();
         }
-        return U2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

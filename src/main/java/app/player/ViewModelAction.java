@@ -6,7 +6,10 @@
  */
 package app.player;
 
-public final class ViewModelAction implements f3.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelAction implements Function0 {
     public final int action;
     public final PlaylistViewModel viewModel;
 
@@ -16,7 +19,7 @@ public final class ViewModelAction implements f3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.action) {
             // Stores the current aspect ratio name, the engine and the audio and subtitle
             // languages under four keys in one edit.
@@ -24,68 +27,68 @@ public final class ViewModelAction implements f3.a_2 {
                 this.viewModel.prefs.edit().putString("aspect", PlayerSettings.getAspectRatio().name()).putString("engine", PlayerSettings.getEngine())
                         .putString("audio_lang", (String) PlayerSettings.audioLang.getValue())
                         .putString("sub_lang", (String) PlayerSettings.subLang.getValue()).apply();
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             // Clears the category both in the live state and in the stored preferences, so the two
             // do not disagree.
             case 1:
                 this.viewModel.onNowCategory.setValue("");
                 this.viewModel.prefs.edit().putString("on_now_cat", "").apply();
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.updateHostOverride(null);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.viewModel.initialize();
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.viewModel.setPageIndex(10);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.viewModel.setPageIndex(10);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.viewModel.setPageIndex(10);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.viewModel.setSearchQuery(null);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.viewModel.setPageIndex(10);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.viewModel.initialize();
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.viewModel.initialize();
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.viewModel.enabled.setValue(Boolean.TRUE);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.viewModel.paused.setValue(Boolean.FALSE);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             // Moves to page 9 and then clears the paused flag.
             case 13:
                 this.viewModel.setPageIndex(9);
                 this.viewModel.paused.setValue(Boolean.FALSE);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 14:
                 this.viewModel.pinVerified.setValue(Boolean.FALSE);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 15:
                 this.viewModel.pinVerified.setValue(Boolean.FALSE);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 16:
                 this.viewModel.autoPlay.setValue(Boolean.FALSE);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             case 17:
                 this.viewModel.errorDetail.setValue(null);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
             // Catches every number not listed, including anything above 17, and behaves like case
             // 16.
             default:
                 this.viewModel.autoPlay.setValue(Boolean.FALSE);
-                return U2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,16 @@
  */
 package app.player;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -31,7 +41,7 @@ public abstract class VlcStreamScreens {
      * Pairs of a language code and a display label, with the Default entry first. The three real
      * codes are the ones matchesLanguage has alias lists for.
      */
-    public static final List languageOptions = V2.m_2.B0(new U2.h_2[]{new U2.h_2("", "Default"), new U2.h_2("ar", "Arabic"), new U2.h_2("fr", "French"), new U2.h_2("en", "English")});
+    public static final List languageOptions = CollectionsKt.listOf(new Pair[]{new Pair("", "Default"), new Pair("ar", "Arabic"), new Pair("fr", "French"), new Pair("en", "English")});
 
     /**
      * Casts the stored value to Boolean and unboxes it, so the state passed in must hold a
@@ -75,7 +85,7 @@ public abstract class VlcStreamScreens {
             }
             final I.d0_2 logState = (I.d0_2) logSlot;
             composer.s(false);
-            U2.o_2 unit = U2.o_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.a0(-1117485895);
             boolean contextChanged = composer.j(context);
             Object readerSlot = composer.Q();
@@ -85,7 +95,7 @@ public abstract class VlcStreamScreens {
                 readerSlot = new LogErrorReporter(context, logState, null);
                 composer.k0(readerSlot);
             }
-            f3.e readerEffect = (f3.e) readerSlot;
+            Function2 readerEffect = (Function2) readerSlot;
             composer.s(false);
             // The effect key is the single unit value, which is the same on every pass. The effect
             // object comes from the slot above.
@@ -111,7 +121,7 @@ public abstract class VlcStreamScreens {
             t0.e setCompositeKeyHash = t0.f_2.f;
             // The compound key is written again only when composer.O is set or the stored value is
             // not compoundKey.
-            if (composer.O || !g3.j_2.a(composer.Q(), Integer.valueOf(compoundKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(compoundKey))) {
                 C.j_2.q(compoundKey, composer, compoundKey, setCompositeKeyHash);
             }
             I.d_2.Z(composer, t0.f_2.c, materialized);
@@ -136,11 +146,11 @@ public abstract class VlcStreamScreens {
      * both states. Once the flag is true, LogPanel takes the player's place with the same
      * modifier. onFail is checked for null and captured by the restart lambda.
      */
-    public static final void StreamPlayer(final String url, final U.o_2 modifier, final float level, final boolean controlsEnabled, final int attempt, final f3.c_2 onFail, I.q_2 composer, final int changed) {
+    public static final void StreamPlayer(final String url, final U.o_2 modifier, final float level, final boolean controlsEnabled, final int attempt, final Function1 onFail, I.q_2 composer, final int changed) {
         int changedFlags;
         // url and onFail must be non-null. These checks run before any composer call.
-        g3.j_2.e(url, "url");
-        g3.j_2.e(onFail, "onFail");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(onFail, "onFail");
         composer.c0(-1407131185);
         if ((changed & 6) == 0) {
             changedFlags = (composer.h(url) ? 4 : 2) | changed;
@@ -220,7 +230,7 @@ public abstract class VlcStreamScreens {
                     retrySlot = new ActionFunction(attemptState, 9, failedState);
                     composer.k0(retrySlot);
                 }
-                f3.a_2 onError = (f3.a_2) retrySlot;
+                Function0 onError = (Function0) retrySlot;
                 composer.s(false);
                 // The mask 8190 passes only the url, modifier, level and controlsEnabled groups.
                 // The attempt group is dropped because currentAttempt may differ from the attempt
@@ -246,7 +256,7 @@ public abstract class VlcStreamScreens {
      * remembered value lives in the composer's slots, so the order of these slot reads must stay
      * as it is across passes.
      */
-    public static final void VlcPlayer(final String url, final U.o_2 modifier, final float level, final boolean controlsEnabled, final int attempt, final f3.a_2 onError, I.q_2 composer, final int changed) {
+    public static final void VlcPlayer(final String url, final U.o_2 modifier, final float level, final boolean controlsEnabled, final int attempt, final Function0 onError, I.q_2 composer, final int changed) {
         int changedFlags;
         composer.c0(-426564823);
         if ((changed & 6) == 0) {
@@ -288,7 +298,7 @@ public abstract class VlcStreamScreens {
             // by /vlc-1.log, so each attempt writes its own file.
             if (vlcSlot == empty) {
                 // Later attempts fall back to a browser user agent, software decoding and no reconnects
-                ArrayList options = V2.m_2.y0(new String[]{"--network-caching=8000", "--file-caching=8000",
+                ArrayList options = CollectionsKt.arrayListOf(new String[]{"--network-caching=8000", "--file-caching=8000",
                         "--live-caching=3000",
                         "--http-user-agent=".concat(attempt >= 2
                                 ? "Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 Chrome/120 Mobile Safari/537.36"
@@ -320,7 +330,7 @@ public abstract class VlcStreamScreens {
                 disposerSlot = new PlayerDisposer(5, player);
                 composer.k0(disposerSlot);
             }
-            f3.c_2 disposer = (f3.c_2) disposerSlot;
+            Function1 disposer = (Function1) disposerSlot;
             composer.s(false);
             // The disposer is registered with the player as its key and is rebuilt when
             // composer.j(player) reports a change.
@@ -387,7 +397,7 @@ public abstract class VlcStreamScreens {
             }
             I.h0_2 seekValueState = (I.h0_2) seekValueSlot;
             composer.s(false);
-            U2.o_2 unit = U2.o_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.a0(995699312);
             // The bit test is true only when the onError group is exactly 131072. A new player or
             // engine also rebuilds the events effect, because it holds both.
@@ -397,7 +407,7 @@ public abstract class VlcStreamScreens {
                 eventsSlot = new PlayerEventsEffect(player, onError, playingState, loadingState, vlc, 8);
                 composer.k0(eventsSlot);
             }
-            f3.c_2 events = (f3.c_2) eventsSlot;
+            Function1 events = (Function1) eventsSlot;
             composer.s(false);
             // Registered with unit as the key, and paired with its own cleanup object rather than
             // launched as a coroutine effect.
@@ -411,7 +421,7 @@ public abstract class VlcStreamScreens {
                 mediaSlot = new StartPlaybackEffect(vlc, url, attempt, player, null);
                 composer.k0(mediaSlot);
             }
-            f3.e mediaEffect = (f3.e) mediaSlot;
+            Function2 mediaEffect = (Function2) mediaSlot;
             composer.s(false);
             I.d_2.e(composer, mediaEffect, url);
             composer.a0(995729822);
@@ -423,7 +433,7 @@ public abstract class VlcStreamScreens {
                 levelSlot = new PlayerLevelEffect(player, level, null);
                 composer.k0(levelSlot);
             }
-            f3.e levelEffect = (f3.e) levelSlot;
+            Function2 levelEffect = (Function2) levelSlot;
             composer.s(false);
             I.d_2.e(composer, levelEffect, Float.valueOf(level));
             composer.a0(995734682);
@@ -450,7 +460,7 @@ public abstract class VlcStreamScreens {
                 playingEffectSlot = new PlayingStateEffect(playingState, startedState, player, null);
                 composer.k0(playingEffectSlot);
             }
-            f3.e playingEffect = (f3.e) playingEffectSlot;
+            Function2 playingEffect = (Function2) playingEffectSlot;
             composer.s(false);
             // Keyed on the playing flag as read in this pass, so each flip of playingState
             // launches the effect again.
@@ -466,7 +476,7 @@ public abstract class VlcStreamScreens {
                     dismissSlot = new StateAction(trackDialogState, 3);
                     composer.k0(dismissSlot);
                 }
-                f3.a_2 dismissDialog = (f3.a_2) dismissSlot;
+                Function0 dismissDialog = (Function0) dismissSlot;
                 composer.s(false);
                 V2.B_2.b(dismissDialog, null, Q.f_2.b(-1040536393, new TrackDialogContent(player, trackDialogState), composer), composer, 390, 2);
             }
@@ -480,7 +490,7 @@ public abstract class VlcStreamScreens {
                 progressSlot = new ProgressPollingEffect(player, positionState, durationState, null);
                 composer.k0(progressSlot);
             }
-            f3.e progressEffect = (f3.e) progressSlot;
+            Function2 progressEffect = (Function2) progressSlot;
             composer.s(false);
             I.d_2.e(composer, progressEffect, unit);
             Boolean controlsVisible = (Boolean) controlsVisibleState.getValue();
@@ -491,7 +501,7 @@ public abstract class VlcStreamScreens {
                 hideSlot = new ControlsAutoHideEffect(controlsVisibleState, playingState, null);
                 composer.k0(hideSlot);
             }
-            f3.e hideEffect = (f3.e) hideSlot;
+            Function2 hideEffect = (Function2) hideSlot;
             composer.s(false);
             // Keyed on both the visibility and the playing flag, so a change in either restarts
             // the hide effect.
@@ -506,7 +516,7 @@ public abstract class VlcStreamScreens {
                 layoutEffectSlot = new VideoLayoutEffect(player, settings, null);
                 composer.k0(layoutEffectSlot);
             }
-            f3.e layoutEffect = (f3.e) layoutEffectSlot;
+            Function2 layoutEffect = (Function2) layoutEffectSlot;
             composer.s(false);
             I.d_2.f(settings, videoLayout, layoutEffect, composer);
             long black = b0.t_2.b;
@@ -518,7 +528,7 @@ public abstract class VlcStreamScreens {
                 toggleSlot = new StateAction(controlsVisibleState, 4);
                 composer.k0(toggleSlot);
             }
-            f3.a_2 toggleControls = (f3.a_2) toggleSlot;
+            Function0 toggleControls = (Function0) toggleSlot;
             composer.s(false);
             // The whole box takes clicks only when controlsEnabled is true. The click runs
             // StateAction with 4 on the visibility state.
@@ -545,7 +555,7 @@ public abstract class VlcStreamScreens {
             t0.e setLocals = t0.f_2.d;
             I.d_2.Z(composer, setLocals, boxLocals);
             t0.e setCompositeKeyHash = t0.f_2.f;
-            if (composer.O || !g3.j_2.a(composer.Q(), Integer.valueOf(boxKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(boxKey))) {
                 C.j_2.q(boxKey, composer, boxKey, setCompositeKeyHash);
             }
             t0.e setModifier = t0.f_2.c;
@@ -560,7 +570,7 @@ public abstract class VlcStreamScreens {
                 factorySlot = new ValueCallback(player, 5, videoLayoutState);
                 composer.k0(factorySlot);
             }
-            f3.c_2 viewFactory = (f3.c_2) factorySlot;
+            Function1 viewFactory = (Function1) factorySlot;
             composer.s(false);
             Float aspectRatio = settings.aspectRatio;
             U.l_2 base = U.l_2.b;
@@ -604,7 +614,7 @@ public abstract class VlcStreamScreens {
                 }
                 I.d_2.Z(composer, setMeasurePolicy, columnPolicy);
                 I.d_2.Z(composer, setLocals, columnLocals);
-                if (composer.O || !g3.j_2.a(composer.Q(), Integer.valueOf(columnKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(columnKey))) {
                     C.j_2.q(columnKey, composer, columnKey, setCompositeKeyHash);
                 }
                 I.d_2.Z(composer, setModifier, columnModifier);
@@ -630,7 +640,7 @@ public abstract class VlcStreamScreens {
                         seekChangeSlot = new ValueCallback(seekingState, 6, seekValueState);
                         composer.k0(seekChangeSlot);
                     }
-                    f3.c_2 onSeekChange = (f3.c_2) seekChangeSlot;
+                    Function1 onSeekChange = (Function1) seekChangeSlot;
                     composer.s(false);
                     composer.a0(873957996);
                     boolean playerChangedForSeek = composer.j(player);
@@ -639,7 +649,7 @@ public abstract class VlcStreamScreens {
                         seekDoneSlot = new SeekFinishAction(player, seekValueState, durationState, seekingState, 3);
                         composer.k0(seekDoneSlot);
                     }
-                    f3.a_2 onSeekFinished = (f3.a_2) seekDoneSlot;
+                    Function0 onSeekFinished = (Function0) seekDoneSlot;
                     composer.s(false);
                     long thumbColor = b0.L_2.d(4294951438L);
                     long activeTrackColor = b0.L_2.d(4294951438L);
@@ -681,7 +691,7 @@ public abstract class VlcStreamScreens {
                 }
                 I.d_2.Z(composer, setMeasurePolicy, rowPolicy);
                 I.d_2.Z(composer, setLocals, rowLocals);
-                if (composer.O || !g3.j_2.a(composer.Q(), Integer.valueOf(rowKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(rowKey))) {
                     C.j_2.q(rowKey, composer, rowKey, setCompositeKeyHash);
                 }
                 I.d_2.Z(composer, setModifier, rowModifier);
@@ -695,7 +705,7 @@ public abstract class VlcStreamScreens {
                     rewindSlot = new SeekAction(player, 0);
                     composer.k0(rewindSlot);
                 }
-                f3.a_2 rewind = (f3.a_2) rewindSlot;
+                Function0 rewind = (Function0) rewindSlot;
                 composer.s(false);
                 F.F0_2.b("\u23ea10",
                         androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(rewindShape, false, null,
@@ -716,7 +726,7 @@ public abstract class VlcStreamScreens {
                     togglePlaySlot = new ActionFunction(player, 10, playingState);
                     composer.k0(togglePlaySlot);
                 }
-                f3.a_2 togglePlay = (f3.a_2) togglePlaySlot;
+                Function0 togglePlay = (Function0) togglePlaySlot;
                 composer.s(false);
                 F.F0_2.b(playPauseLabel,
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(playShape, false, null,
@@ -730,7 +740,7 @@ public abstract class VlcStreamScreens {
                     forwardSlot = new SeekAction(player, 1);
                     composer.k0(forwardSlot);
                 }
-                f3.a_2 forward = (f3.a_2) forwardSlot;
+                Function0 forward = (Function0) forwardSlot;
                 composer.s(false);
                 F.F0_2.b("10\u23e9",
                         androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(forwardShape, false, null,
@@ -752,7 +762,7 @@ public abstract class VlcStreamScreens {
                     tracksSlot = new StateAction(trackDialogState, 2);
                     composer.k0(tracksSlot);
                 }
-                f3.a_2 openTracks = (f3.a_2) tracksSlot;
+                Function0 openTracks = (Function0) tracksSlot;
                 composer.s(false);
                 F.F0_2.b("CC  Audio",
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(tracksShape, false, null,
@@ -798,10 +808,10 @@ public abstract class VlcStreamScreens {
      * must be non-null.
      */
     public static final boolean matchesLanguage(String name, String code) {
-        g3.j_2.e(name, "name");
-        g3.j_2.e(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
         String lowerCase = name.toLowerCase(Locale.ROOT);
-        g3.j_2.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The hash values pick a branch, and each branch then confirms the code with equals. A
         // different string with the same hash falls to the fallback list, like any unknown code.
         int hashCode = code.hashCode();
@@ -812,26 +822,26 @@ public abstract class VlcStreamScreens {
                     // The list for fr includes bracketed and space-prefixed forms, so short tags
                     // inside a longer name can be matched as well as longer spellings. en and ar
                     // follow the same pattern.
-                    aliases = V2.m_2.B0(new String[]{"fran", "fre", "fra", "[fr]", "(fr)", " fr"});
+                    aliases = CollectionsKt.listOf(new String[]{"fran", "fre", "fra", "[fr]", "(fr)", " fr"});
                 } else {
-                    aliases = V2.u_2.k;
+                    aliases = EmptyList.INSTANCE;
                 }
             } else if (code.equals("en")) {
-                aliases = V2.m_2.B0(new String[]{"engl", "eng", "[en]", "(en)", " en"});
+                aliases = CollectionsKt.listOf(new String[]{"engl", "eng", "[en]", "(en)", " en"});
             } else {
-                aliases = V2.u_2.k;
+                aliases = EmptyList.INSTANCE;
             }
         } else if (code.equals("ar")) {
-            aliases = V2.m_2.B0(new String[]{"arab", "ara", "[ar]", "(ar)", " ar"});
+            aliases = CollectionsKt.listOf(new String[]{"arab", "ara", "[ar]", "(ar)", " ar"});
         } else {
-            aliases = V2.u_2.k;
+            aliases = EmptyList.INSTANCE;
         }
         // Stops at the first alias that m3.h_2.z0 accepts against the lowercased name, with false
         // as its third argument.
         if (!aliases.isEmpty()) {
             Iterator it = aliases.iterator();
             while (it.hasNext()) {
-                if (m3.h_2.z0(lowerCase, (String) it.next(), false)) {
+                if (StringsKt.contains(lowerCase, (String) it.next(), false)) {
                     return true;
                 }
             }

@@ -5,41 +5,48 @@
  */
 package app.player;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 
-public final class VodStreamsLoader extends a3.i_2 implements f3.e {
+public final class VodStreamsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Playlist server;
     public final String categoryId;
 
-    public VodStreamsLoader(Playlist server, String categoryId, Y2.d_2 continuation) {
+    public VodStreamsLoader(Playlist server, String categoryId, Continuation continuation) {
         super(2, continuation);
         this.server = server;
         this.categoryId = categoryId;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        n3.x_2 scope = (n3.x_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
         // Unlike the other actions, this returns the result of s instead of the unit value, so the
         // caller receives the loaded streams.
-        return ((VodStreamsLoader) l((Y2.d_2) obj2, scope)).s(U2.o_2.a);
+        return ((VodStreamsLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Y2.d_2 l(Y2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VodStreamsLoader(this.server, this.categoryId, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             a.a_2.s0(obj);
             SimpleDateFormat dateFormat = ApiClient.dateFormat;
             Playlist server = this.server;
-            g3.j_2.e(server, "p");
+            Intrinsics.checkNotNullParameter(server, "p");
             String categoryId = this.categoryId;
-            g3.j_2.e(categoryId, "categoryId");
+            Intrinsics.checkNotNullParameter(categoryId, "categoryId");
             // la catégorie "own" n'est pas demandée au serveur
             return categoryId.equals("own") ? OwnCategoryStreams.INSTANCE
                     : ApiClient.fetchAction(server, "get_vod_streams", "&category_id=" + URLEncoder.encode(categoryId, "UTF-8"));

@@ -3,14 +3,16 @@
  */
 package app.player;
 
+import kotlin.jvm.functions.Function0;
+
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 public final class WebErrorBridge {
-    public final f3.a_2 callback;
+    public final Function0 callback;
     public final WebView webView;
 
-    public WebErrorBridge(WebView webView, f3.a_2 callback) {
+    public WebErrorBridge(WebView webView, Function0 callback) {
         this.webView = webView;
         this.callback = callback;
     }

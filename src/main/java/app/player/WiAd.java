@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WiAd {
     public final int id;
     public final String kind;
@@ -71,8 +73,8 @@ public final class WiAd {
         }
         WiAd wiAd = (WiAd) obj;
         // A mismatch in any one of the 22 fields makes two instances unequal. Ints and the boolean
-        // are compared with !=, and strings through g3.j_2.a.
-        if (this.id != wiAd.id || !g3.j_2.a(this.kind, wiAd.kind) || !g3.j_2.a(this.title, wiAd.title) || !g3.j_2.a(this.body, wiAd.body) || !g3.j_2.a(this.image, wiAd.image) || !g3.j_2.a(this.whatsapp, wiAd.whatsapp) || this.seconds != wiAd.seconds || this.skipAfter != wiAd.skipAfter || this.freq != wiAd.freq || !g3.j_2.a(this.qr, wiAd.qr) || !g3.j_2.a(this.places, wiAd.places) || !g3.j_2.a(this.video, wiAd.video) || this.cardSize != wiAd.cardSize || this.mediaSize != wiAd.mediaSize || this.qrSize != wiAd.qrSize || this.textSize != wiAd.textSize || !g3.j_2.a(this.pos, wiAd.pos) || !g3.j_2.a(this.from, wiAd.from) || this.gap != wiAd.gap || this.perItem != wiAd.perItem || this.perDay != wiAd.perDay || this.transp != wiAd.transp) {
+        // are compared with !=, and strings through Intrinsics.areEqual.
+        if (this.id != wiAd.id || !Intrinsics.areEqual(this.kind, wiAd.kind) || !Intrinsics.areEqual(this.title, wiAd.title) || !Intrinsics.areEqual(this.body, wiAd.body) || !Intrinsics.areEqual(this.image, wiAd.image) || !Intrinsics.areEqual(this.whatsapp, wiAd.whatsapp) || this.seconds != wiAd.seconds || this.skipAfter != wiAd.skipAfter || this.freq != wiAd.freq || !Intrinsics.areEqual(this.qr, wiAd.qr) || !Intrinsics.areEqual(this.places, wiAd.places) || !Intrinsics.areEqual(this.video, wiAd.video) || this.cardSize != wiAd.cardSize || this.mediaSize != wiAd.mediaSize || this.qrSize != wiAd.qrSize || this.textSize != wiAd.textSize || !Intrinsics.areEqual(this.pos, wiAd.pos) || !Intrinsics.areEqual(this.from, wiAd.from) || this.gap != wiAd.gap || this.perItem != wiAd.perItem || this.perDay != wiAd.perDay || this.transp != wiAd.transp) {
             return false;
         }
         return true;

@@ -6,13 +6,16 @@
  */
 package app.player;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-public final class WindowEffect implements f3.c_2 {
+public final class WindowEffect implements Function1 {
     public final int mode;
     public final Context context;
 
@@ -22,12 +25,12 @@ public final class WindowEffect implements f3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int mode = this.mode;
         I.J_2 disposableEffectScope = (I.J_2)obj;
         switch(mode) {
             case 0: {
-                g3.j_2.e(disposableEffectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 Context context = this.context;
                 // The window is reachable only when the context is an Activity. Any other context
                 // leaves the window null, and the branch then only returns.
@@ -62,7 +65,7 @@ public final class WindowEffect implements f3.c_2 {
                 return new S0.a_2(4, insetsHelper);
             }
             default: {
-                g3.j_2.e(disposableEffectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 Context context2 = this.context;
                 Activity activity2 = context2 instanceof Activity
                         ? (Activity)context2

@@ -8,6 +8,13 @@
  */
 package app.player;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import android.util.Base64;
 
 import java.io.IOException;
@@ -40,15 +47,15 @@ public abstract class XtreamApiKt {
 
     public static ArrayList getVodCategories(Playlist $this$getVodCategories) {
         Playlist playlist = $this$getVodCategories;
-        g3.j_2.e(playlist, "p");
-        List list = ChannelListHolder.items.isEmpty() ? (List) V2.u_2.k : a.a_2.f0(new Category("own", "Mes films"));
+        Intrinsics.checkNotNullParameter(playlist, "p");
+        List list = ChannelListHolder.items.isEmpty() ? (List) EmptyList.INSTANCE : a.a_2.f0(new Category("own", "Mes films"));
         return V2.l_2.Z0(list, loadCategories(playlist, "get_vod_categories"));
     }
 
     public static ArrayList loadStreams(Playlist $this$loadStreams, String action, String extra) {
         Playlist playlist = $this$loadStreams;
-        String prefix = m3.h_2.P0(action, "get_");
-        String type = m3.h_2.Y0(prefix, "_", prefix);
+        String prefix = StringsKt.removePrefix(action, "get_");
+        String type = StringsKt.substringBefore(prefix, "_", prefix);
         // Categories are loaded first so blockedIds is filled before the filter below runs; a
         // failure is caught and handed to a.a_2.C, and streams are still fetched.
         if (!IsraelRegionFilter.loadedTypes.contains(type)) {
@@ -71,8 +78,8 @@ public abstract class XtreamApiKt {
     }
 
     public static String buildLiveUrl(Playlist $this$buildLiveUrl, String streamId) {
-        g3.j_2.e($this$buildLiveUrl, "p");
-        g3.j_2.e(streamId, "id");
+        Intrinsics.checkNotNullParameter($this$buildLiveUrl, "p");
+        Intrinsics.checkNotNullParameter(streamId, "id");
         // Credentials go into the path as they are, without URL encoding: user u, password p and
         // id 7 give dns/live/u/p/7.m3u8.
         return $this$buildLiveUrl.dns + "/live/" + $this$buildLiveUrl.username + "/" + $this$buildLiveUrl.password + "/" + streamId + ".m3u8";
@@ -81,11 +88,11 @@ public abstract class XtreamApiKt {
     public static String buildMovieUrl(Playlist $this$buildMovieUrl, Channel channel) {
         Playlist playlist = $this$buildMovieUrl;
         Channel channel2 = channel;
-        g3.j_2.e(playlist, "p");
-        g3.j_2.e(channel2, "c");
+        Intrinsics.checkNotNullParameter(playlist, "p");
+        Intrinsics.checkNotNullParameter(channel2, "c");
         String ext = channel2.ext;
         // Entries whose extension already holds a full URL are played directly
-        if (m3.o_2.w0(ext, "http", false)) {
+        if (StringsKt.startsWith(ext, "http", false)) {
             return ext;
         }
         // Example: id 42 and ext mkv give dns/movie/user/pass/42.mkv.
@@ -95,8 +102,8 @@ public abstract class XtreamApiKt {
     public static String buildSeriesUrl(Playlist $this$buildSeriesUrl, Episode episode) {
         Playlist playlist = $this$buildSeriesUrl;
         Episode episode2 = episode;
-        g3.j_2.e(playlist, "p");
-        g3.j_2.e(episode2, "e");
+        Intrinsics.checkNotNullParameter(playlist, "p");
+        Intrinsics.checkNotNullParameter(episode2, "e");
         return playlist.dns + "/series/" + playlist.username + "/" + playlist.password + "/" + episode2.id + "." + episode2.ext;
     }
 
@@ -108,8 +115,8 @@ public abstract class XtreamApiKt {
 
     public static ArrayList loadCategories(Playlist $this$loadCategories, String action) {
         Playlist playlist = $this$loadCategories;
-        String prefix = m3.h_2.P0(action, "get_");
-        String key = m3.h_2.Y0(prefix, "_", prefix);
+        String prefix = StringsKt.removePrefix(action, "get_");
+        String key = StringsKt.substringBefore(prefix, "_", prefix);
         // The key is added to loadedTypes only after fetchJsonObjects returns, so a failed fetch
         // leaves the type unrecorded and the next stream load retries it.
         ArrayList xs = NetworkKt.fetchJsonObjects(buildApiUrl(playlist, action, ""), V2.B_2.X(new String[]{"category_id", "category_name"}), new ValueMapper(22));
@@ -118,12 +125,12 @@ public abstract class XtreamApiKt {
         for (Object item : xs) {
             Category cat = (Category) item;
             String name = cat.name;
-            g3.j_2.e(name, "n");
+            Intrinsics.checkNotNullParameter(name, "n");
             // Blocked categories are dropped from the result and stored as key:id, e.g. key vod
             // and id 12 give vod:12.
             if (IsraelRegionFilter.blockedNames.a(name)) {
                 String id = cat.id;
-                g3.j_2.e(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 IsraelRegionFilter.blockedIds.add(key + ":" + id);
             } else {
                 result$iv.add(item);
@@ -134,42 +141,42 @@ public abstract class XtreamApiKt {
 
     public static List getEpgListings(Playlist $this$getEpgListings, String streamId) {
         try {
-            g3.j_2.e($this$getEpgListings, "p");
-            g3.j_2.e(streamId, "streamId");
-            // A response without an epg_listings array yields V2.u_2.k instead of an error.
+            Intrinsics.checkNotNullParameter($this$getEpgListings, "p");
+            Intrinsics.checkNotNullParameter(streamId, "streamId");
+            // A response without an epg_listings array yields EmptyList.INSTANCE instead of an error.
             JSONArray arr = new JSONObject(fetchApi($this$getEpgListings, "get_short_epg", "&stream_id=" + streamId + "&limit=6")).optJSONArray("epg_listings");
             if (arr == null) {
-                return V2.u_2.k;
+                return EmptyList.INSTANCE;
             }
-            j3.b_2 range$iv = V2.B_2.d0(0, arr.length());
+            IntRange range$iv = V2.B_2.d0(0, arr.length());
             ArrayList destination$iv$iv = new ArrayList<>();
             Iterator it = range$iv.iterator();
-            while (((j3.c_2) it).m) {
-                JSONObject e = arr.getJSONObject(((j3.c_2) it).a());
+            while (((IntProgressionIterator) it).hasNext()) {
+                JSONObject e = arr.getJSONObject(((IntProgressionIterator) it).nextInt());
                 String name;
                 // Titles are normally Base64 encoded; fall back to the raw value otherwise
                 try {
                     byte[] decode = Base64.decode(e.optString("title"), 0);
-                    g3.j_2.d(decode, "decode(...)");
-                    Charset charset = m3.a_2.a;
+                    Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
+                    Charset charset = Charsets.UTF_8;
                     name = new String(decode, charset);
                 } catch (Exception e2) {
                     name = e.optString("title");
                 }
                 String optString = e.optString("start_timestamp");
-                g3.j_2.d(optString, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                 // An entry is kept only when both timestamps parse through m3.o_2.y0; if either
                 // yields null the listing is skipped silently.
-                Long v0 = m3.o_2.y0(optString);
+                Long v0 = StringsKt.toLongOrNull(optString);
                 CacheEntry cacheEntry = null;
                 if (v0 != null) {
                     long start = v0.longValue();
                     String optString2 = e.optString("stop_timestamp");
-                    g3.j_2.d(optString2, "optString(...)");
-                    Long v02 = m3.o_2.y0(optString2);
+                    Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
+                    Long v02 = StringsKt.toLongOrNull(optString2);
                     if (v02 != null) {
                         long stop = v02.longValue();
-                        g3.j_2.b(name);
+                        Intrinsics.checkNotNull(name);
                         cacheEntry = new CacheEntry(start, stop, name);
                     }
                 }
@@ -187,7 +194,7 @@ public abstract class XtreamApiKt {
     public static ArrayList loadSeries(Playlist $this$loadSeries, String categoryId) {
         try {
             Playlist playlist = $this$loadSeries;
-            g3.j_2.e(playlist, "p");
+            Intrinsics.checkNotNullParameter(playlist, "p");
             if (!IsraelRegionFilter.loadedTypes.contains("series")) {
                 try {
                     loadCategories(playlist, "get_series_categories");
