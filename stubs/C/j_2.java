@@ -1,9 +1,13 @@
 /*
  * Shim (not library code): the R8 outline class that the decompiled files call as C.j_2. Each member
- * is one outlined sequence, written from its call sites: the hashCode fold steps of data classes and
- * the string concatenations.
+ * is one outlined sequence, written from its call sites: the hashCode fold steps of data classes, the
+ * string concatenations and two composer sequences.
  */
 package C;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
 
 public final class j_2 {
     /** One hashCode fold step over a String: (hash + s.hashCode()) * factor. */
@@ -49,5 +53,22 @@ public final class j_2 {
     public static StringBuilder n(String value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
         return new StringBuilder();
+    }
+
+    /** The end of a layout node's key-hash update: remember the hash and apply the setter. */
+    public static void q(int hash, Composer composer, int sameHash, Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(sameHash, setter);
+    }
+
+    /** Closes the current group, opens a replace group and reads its remembered value. */
+    public static Object e(Composer composer, boolean isNode, int key) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 }

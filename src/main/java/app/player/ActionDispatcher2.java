@@ -6,6 +6,9 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +27,7 @@ public final class ActionDispatcher2 implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        I.q_2 composer = (I.q_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:
@@ -60,7 +63,7 @@ public final class ActionDispatcher2 implements Function2 {
             default:
                 num.getClass();
                 int d08 = I.d_2.d0(this.argIndex | 1);
-                Q.a_2 content = (Q.a_2) ((Function3) this.arg1);
+                ComposableLambdaImpl content = (ComposableLambdaImpl) ((Function3) this.arg1);
                 // This branch passes arg2 first and arg1 second, matching the second constructor,
                 // which stores the modifier in arg2 and the content in arg1.
                 PlayerUiKt.ContentContainer((U.o_2) this.arg2, content, composer, d08);
@@ -79,7 +82,7 @@ public final class ActionDispatcher2 implements Function2 {
         this.argIndex = argIndex;
     }
 
-    public ActionDispatcher2(U.o_2 modifier, Q.a_2 content, int argIndex) {
+    public ActionDispatcher2(U.o_2 modifier, ComposableLambdaImpl content, int argIndex) {
         // Kind 6 lies outside cases 0 to 5, so objects built here always take the default
         // ContentContainer branch.
         this.kind = 6;

@@ -7,6 +7,9 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -65,7 +68,7 @@ public final class ActionFunction implements Function0 {
                 {
                     // Case 2 stores the episode id into the payload state.
                     String id = ((EpisodeSummary) receiver).id;
-                    ((I.d0_2) payload).setValue(id);
+                    ((MutableState) payload).setValue(id);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -91,7 +94,7 @@ public final class ActionFunction implements Function0 {
                 }
             case 5:
                 {
-                    I.d0_2 state = (I.d0_2) payload;
+                    MutableState state = (MutableState) payload;
                     // Case 5 acts as back: a non-null string in state is cleared first, and
                     // receiver runs only when state is already null.
                     if ((String) state.getValue() != null) {
@@ -105,7 +108,7 @@ public final class ActionFunction implements Function0 {
                 {
                     ((MenuEntry) receiver).action.b();
                     int stable = AppWidgets.stable;
-                    ((I.d0_2) payload).setValue(null);
+                    ((MutableState) payload).setValue(null);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -132,7 +135,7 @@ public final class ActionFunction implements Function0 {
                 }
             case 8:
                 {
-                    I.i0_2 progressState = UpdateManager.progress;
+                    MutableIntState progressState = UpdateManager.progress;
                     PlaylistViewModel viewModel = (PlaylistViewModel) receiver;
                     // Example: title "T" and appVersion "12" give "T?v=12".
                     String url = (String) viewModel.channelTitle.getValue() + "?v=" + viewModel.appVersion();
@@ -163,21 +166,21 @@ public final class ActionFunction implements Function0 {
                 }
             case 9:
                 {
-                    I.i0_2 counter = (I.i0_2) receiver;
+                    MutableIntState counter = (MutableIntState) receiver;
                     // Counter example: values 0 and 1 are raised to 1 and 2; at 2 or above payload
                     // is set to TRUE instead, so the third call flips it.
-                    if (counter.h() < 2) {
-                        counter.i(counter.h() + 1);
+                    if (counter.getIntValue() < 2) {
+                        counter.setIntValue(counter.getIntValue() + 1);
                     } else {
                         Boolean value = Boolean.TRUE;
-                        ((I.d0_2) payload).setValue(value);
+                        ((MutableState) payload).setValue(value);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     // Pauses when isPlaying reports playing and plays otherwise.
-                    boolean playing = VlcStreamScreens.isPlaying((I.d0_2) payload);
+                    boolean playing = VlcStreamScreens.isPlaying((MutableState) payload);
                     MediaPlayer player = (MediaPlayer) receiver;
                     if (playing) {
                         player.pause();

@@ -7,6 +7,10 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -28,7 +32,7 @@ public final class ActionHandler implements Function1 {
 	public final Object stateB;
 	public final Object stateC;
 
-	public ActionHandler(int kind, I.d0_2 stateA, Object stateB, Object stateC) {
+	public ActionHandler(int kind, MutableState stateA, Object stateB, Object stateC) {
 		this.kind = kind;
 		this.stateA = stateA;
 		this.stateB = stateB;
@@ -43,7 +47,7 @@ public final class ActionHandler implements Function1 {
 				z.O_2 keyboardActions = (z.O_2) obj;
 				Intrinsics.checkNotNullParameter(keyboardActions, "$this$KeyboardActions");
 				H0.C_2 sectionTitle = MediaUi.condensedBoldStyle;
-				I.d0_2 profileName = (I.d0_2) this.stateA;
+				MutableState profileName = (MutableState) this.stateA;
 				// ajoute le profil saisi s'il n'est pas vide, puis vide le champ
 				if (!StringsKt.isBlank((String) profileName.getValue())) {
 					String name = (String) profileName.getValue();
@@ -56,10 +60,10 @@ public final class ActionHandler implements Function1 {
 			case 1: {
 				Channel channel = (Channel) obj;
 				Intrinsics.checkNotNullParameter(channel, "ch");
-				((I.d0_2) this.stateA).setValue(channel);
+				((MutableState) this.stateA).setValue(channel);
 				Boolean off = Boolean.FALSE;
-				((I.d0_2) this.stateB).setValue(off);
-				((I.d0_2) this.stateC).setValue(off);
+				((MutableState) this.stateB).setValue(off);
+				((MutableState) this.stateC).setValue(off);
 				return unit;
 			}
 			case 2: {
@@ -70,19 +74,19 @@ public final class ActionHandler implements Function1 {
 				ArrayList stands = (ArrayList) list;
 				// Items are counted by the current size of stateB's list, and each row is drawn by
 				// StandsRowContent variant 0 over the same list.
-				lazyListScope.o(size, null, new D.N_2(24, stands), new Q.a_2(-632812321, new StandsRowContent(stands, (ColorPalette) this.stateC, (y.d_2) this.stateA, 0), true));
+				lazyListScope.o(size, null, new D.N_2(24, stands), new ComposableLambdaImpl(-632812321, true, new StandsRowContent(stands, (ColorPalette) this.stateC, (y.d_2) this.stateA, 0)));
 				return unit;
 			}
 			case 3: {
 				u.h_2 lazyListScope = (u.h_2) obj;
 				Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-				List value = (List) ((I.d0_2) this.stateA).getValue();
+				List value = (List) ((MutableState) this.stateA).getValue();
 				// When the state holds null, the EmptyList.INSTANCE value is used in its place, so the row
 				// builder never gets null.
 				List list = value == null ? EmptyList.INSTANCE : value;
 				List rows = CollectionsKt.toList(new V2.y_2(0, new B.y_2(18, list)));
 				int size = rows.size();
-				lazyListScope.o(size, null, new D.N_2(25, rows), new Q.a_2(-632812321, new StandsRowContent(rows, (ColorPalette) this.stateB, (y.d_2) this.stateC, 1), true));
+				lazyListScope.o(size, null, new D.N_2(25, rows), new ComposableLambdaImpl(-632812321, true, new StandsRowContent(rows, (ColorPalette) this.stateB, (y.d_2) this.stateC, 1)));
 				return unit;
 			}
 			case 4: {
@@ -103,8 +107,8 @@ public final class ActionHandler implements Function1 {
 				}
 				Series series = (Series) found;
 				if (series != null) {
-					((I.d0_2) this.stateA).setValue(series);
-					((I.i0_2) this.stateC).i(1);
+					((MutableState) this.stateA).setValue(series);
+					((MutableIntState) this.stateC).setIntValue(1);
 					viewModel.setSeriesId(series.id);
 					viewModel.setSeriesName(series.name);
 				}
@@ -118,7 +122,7 @@ public final class ActionHandler implements Function1 {
 				int size = list.size();
 				// The row is sized from getProfiles() as read now; items are drawn by ItemContent
 				// variant 3 with stateC, the palette in stateA and the view model.
-				lazyListScope.o(size, null, new IndexedListAction(3, list), new Q.a_2(-1091073711, new ItemContent(list, (Z.q_2) this.stateC, (ColorPalette) this.stateA, viewModel, 3), true));
+				lazyListScope.o(size, null, new IndexedListAction(3, list), new ComposableLambdaImpl(-1091073711, true, new ItemContent(list, (Z.q_2) this.stateC, (ColorPalette) this.stateA, viewModel, 3)));
 				return unit;
 			}
 			case 6: {
@@ -126,7 +130,7 @@ public final class ActionHandler implements Function1 {
 				Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
 				List list = (List) this.stateB;
 				int size = list.size();
-				lazyListScope.o(size, null, new IndexedListAction(4, list), new Q.a_2(-632812321, new EpisodeRowContent(list, (ColorPalette) this.stateC, (I.i0_2) this.stateA, 1), true));
+				lazyListScope.o(size, null, new IndexedListAction(4, list), new ComposableLambdaImpl(-632812321, true, new EpisodeRowContent(list, (ColorPalette) this.stateC, (MutableIntState) this.stateA, 1)));
 				return unit;
 			}
 			default: {
@@ -159,7 +163,7 @@ public final class ActionHandler implements Function1 {
 	/**
 	 * Fixes kind 4, the series lookup, and puts the arguments in the slots that branch reads.
 	 */
-	public ActionHandler(PlaylistViewModel vm, I.d0_2 searchQuery, I.i0_2 selectedTab) {
+	public ActionHandler(PlaylistViewModel vm, MutableState searchQuery, MutableIntState selectedTab) {
 		this.kind = 4;
 		this.stateB = vm;
 		this.stateA = searchQuery;

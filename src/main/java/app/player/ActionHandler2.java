@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,18 +19,18 @@ import java.util.List;
 
 public final class ActionHandler2 implements Function1 {
     public final int caseIndex;
-    public final I.d0_2 flag;
+    public final MutableState flag;
     /**
      * Holds a CatEntry in case 0, a PlaylistItem in case 1 and a List in the key case; the casts
      * in a depend on this pairing.
      */
     public final Object items;
-    public final I.d0_2 selectedIndex;
+    public final MutableState selectedIndex;
 
     /**
      * Always builds the key handler, because caseIndex is fixed to 2.
      */
-    public ActionHandler2(I.d0_2 flag, List items, I.d0_2 selectedIndex) {
+    public ActionHandler2(MutableState flag, List items, MutableState selectedIndex) {
         this.caseIndex = 2;
         this.flag = flag;
         this.items = items;
@@ -39,8 +41,8 @@ public final class ActionHandler2 implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object target = this.items;
-        I.d0_2 selected = this.selectedIndex;
-        I.d0_2 flagState = this.flag;
+        MutableState selected = this.selectedIndex;
+        MutableState flagState = this.flag;
         switch (this.caseIndex) {
             case 0:
                 Z.t_2 focusState = (Z.t_2) obj;
@@ -124,7 +126,7 @@ public final class ActionHandler2 implements Function1 {
      * General constructor for the focus cases. Its argument order differs from the other
      * constructor, with items first and caseIndex last.
      */
-    public ActionHandler2(Object items, I.d0_2 flag, I.d0_2 selectedIndex, int caseIndex) {
+    public ActionHandler2(Object items, MutableState flag, MutableState selectedIndex, int caseIndex) {
         this.caseIndex = caseIndex;
         this.items = items;
         this.flag = flag;

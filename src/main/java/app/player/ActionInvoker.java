@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,19 +37,19 @@ public final class ActionInvoker implements Function2 {
         // rendered.
         switch (this.branch) {
             case 0:
-                I.q_2 composer = (I.q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int d02 = I.d_2.d0(this.flags | 1);
                 CatalogScreenKt.CatalogContent(this.host, this.source, this.flag, this.target, this.items, composer, d02, this.extra);
                 return Unit.INSTANCE;
             case 1:
-                I.q_2 composer2 = (I.q_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int d03 = I.d_2.d0(this.flags | 1);
                 CatalogScreenKt.CatalogContent(this.host, this.source, this.flag, this.target, this.items, composer2, d03, this.extra);
                 return Unit.INSTANCE;
             default:
-                I.q_2 composer3 = (I.q_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int d04 = I.d_2.d0(this.flags | 1);
                 CatalogScreenKt.CatalogContent(this.host, this.source, this.flag, this.target, this.items, composer3, d04, this.extra);

@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
@@ -24,12 +26,12 @@ public final class ActionLambda implements Function0 {
     public final int index;
     public final Object arg;
     public final Object extra;
-    public final I.d0_2 state;
+    public final MutableState state;
 
     /**
      * Takes the state holder second but stores it last; arg and extra keep their order.
      */
-    public ActionLambda(int index, I.d0_2 flowSource, Object arg, Object extra) {
+    public ActionLambda(int index, MutableState flowSource, Object arg, Object extra) {
         this.index = index;
         this.arg = arg;
         this.extra = extra;
@@ -40,7 +42,7 @@ public final class ActionLambda implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
-        I.d0_2 state = this.state;
+        MutableState state = this.state;
         Object arg = this.arg;
 
         switch (index) {

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -18,9 +20,9 @@ import java.util.Map;
 public final class ActionRunner implements Function0 {
     public final int kind;
     public final PlayerViewModel viewModel;
-    public final I.d0_2 state;
+    public final MutableState state;
 
-    public ActionRunner(PlayerViewModel playerViewModel, I.d0_2 flow, int kind) {
+    public ActionRunner(PlayerViewModel playerViewModel, MutableState flow, int kind) {
         this.kind = kind;
         this.viewModel = playerViewModel;
         this.state = flow;
@@ -31,18 +33,18 @@ public final class ActionRunner implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                I.d0_2 stringFlow = this.state;
+                MutableState stringFlow = this.state;
                 // The state text passes through m3.h_2.b1 and toString before activate receives
                 // it.
                 viewModel.activate(StringsKt.trim((String) stringFlow.getValue()).toString());
                 return unit;
             }
             case 1: {
-                I.d0_2 stringFlow = this.state;
+                MutableState stringFlow = this.state;
                 String kind = (String) stringFlow.getValue();
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(kind, "kind");
-                I.l0_2 sortOrders = viewModel.sortOrders;
+                MutableState sortOrders = viewModel.sortOrders;
                 // The sortOrders entry for this kind is replaced with EmptyList.INSTANCE through V2.A_2.S.
                 // The matching profile-scoped "order_" preference is then removed, so the
                 // in-memory value and the stored value are cleared together.
@@ -52,7 +54,7 @@ public final class ActionRunner implements Function0 {
                 return unit;
             }
             case 2: {
-                I.d0_2 stringFlow = this.state;
+                MutableState stringFlow = this.state;
                 viewModel.addProfile((String) stringFlow.getValue());
                 // The input is cleared only after addProfile returns, so if addProfile throws, the
                 // text stays in place.
@@ -70,7 +72,7 @@ public final class ActionRunner implements Function0 {
                     }
                     return unit;
                 }
-                I.d0_2 errorState = this.state;
+                MutableState errorState = this.state;
                 errorState.setValue(null);
                 return unit;
             }

@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +17,7 @@ public final class ActionWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer)obj2).getClass();
         // Here mode does not select a branch; it is passed as the flag value with its low bit set.
-        TvScreens.PlayButton(this.name, this.callback, this.enabled, (I.q_2)obj, I.d_2.d0(this.mode | 1));
+        TvScreens.PlayButton(this.name, this.callback, this.enabled, (Composer)obj, I.d_2.d0(this.mode | 1));
         return Unit.INSTANCE;
     }
 

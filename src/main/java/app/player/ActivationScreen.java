@@ -9,6 +9,12 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -33,7 +39,7 @@ import colors.Colors;
 import corners.RoundedShape;
 import corners.RoundedShapes;
 import focus.FocusHandle;
-import helpers.NodeHelpers;
+
 import layout.Arrangement;
 import layout.Arrangements;
 import layout.BoxLayout;
@@ -46,17 +52,12 @@ import material.Progress;
 import material.TextFields;
 import material.Texts;
 import measure.MeasurePolicy;
-import node.NodeFactory;
+
 import node.NodeOps;
-import node.NodeSetter;
+
 import node.UiNode;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.EmptyValue;
-import runtime.FlowSource;
-import runtime.LocalMap;
-import runtime.StateUtils;
+
+
 import shapes.RectShape;
 
 import text.FontWeight;
@@ -92,13 +93,13 @@ public final class ActivationScreen implements Function2 {
      * Holds the typed code. Both modes read it during composition, and it is handed to the field's
      * StateSetter in mode 0 and to each key's ActionLambda in mode 1.
      */
-    public final FlowSource codeState;
+    public final MutableState codeState;
 
     /**
      * Builds the mode 0 form. The view model and palette fill the Object fields that mode 1 uses
      * for the title and error.
      */
-    public ActivationScreen(FocusHandle focusHandle, PlayerViewModel playerViewModel, ColorPalette palette, Function0 onClose, FlowSource codeState) {
+    public ActivationScreen(FocusHandle focusHandle, PlayerViewModel playerViewModel, ColorPalette palette, Function0 onClose, MutableState codeState) {
         this.mode = 0;
         this.modifier = focusHandle;
         this.viewModel = playerViewModel;
@@ -112,11 +113,11 @@ public final class ActivationScreen implements Function2 {
         // paletteOrError and viewModelOrTitle keep their Object type here and are cast separately
         // in each branch below.
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Function callback = this.onClose;
         FocusHandle focusHandle = this.modifier;
         Object paletteOrError = this.palette;
-        FlowSource codeState = this.codeState;
+        MutableState codeState = this.codeState;
         Object viewModelOrTitle = this.viewModel;
         RectShape rectangle = Colors.RECTANGLE_SHAPE;
         BaseDispatcher base = BaseDispatcher.INSTANCE;
@@ -138,15 +139,15 @@ public final class ActivationScreen implements Function2 {
                     ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedBy(12), Alignments.START, composer, 6);
                     // The key hash, current locals and materialised modifier are captured first
                     // and applied to the column node just after it is created or reused.
-                    int keyHash = composer.compoundKeyHash;
-                    LocalMap locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Dispatcher materialized = DispatcherFactory.materialize(composer, card);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Node emission requires the composer's applier to be an Applier. Otherwise
                     // invalidApplier is called and composition stops with the throw.
-                    if (!(composer.applier instanceof Applier)) {
-                        StateUtils.invalidApplier();
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        I.d_2.J();
                         throw null;
                     }
                     // Every startReusableNode here is matched by an endGroup(true) after the
@@ -154,20 +155,20 @@ public final class ActivationScreen implements Function2 {
                     composer.startReusableNode();
                     // On first composition a new node is made from NodeOps.CONSTRUCTOR; on later
                     // passes the existing node at this position is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    StateUtils.updateNode(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
-                    StateUtils.updateNode(composer, NodeOps.SET_LOCALS, locals);
-                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when the node is new or the remembered hash
                     // differs, so an unchanged node skips the write.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        C.j_2.q(keyHash, composer, keyHash, setKeyHash);
                     }
-                    StateUtils.updateNode(composer, NodeOps.SET_MODIFIER, materialized);
+                    I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Texts.text("Activate with a code", null, 0L, TextUnits.sp(21), null, FontWeight.BOLD, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                     // The instructions use PlayerUiKt.colorGrey at 14 sp, below the 21 sp bold
@@ -193,7 +194,7 @@ public final class ActivationScreen implements Function2 {
                         composer.updateRememberedValue(setter);
                     }
                     Function1 onCodeChange = (Function1) setter;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // onCodeChange receives edits, fieldModifier includes focusHandle, and the
                     // label comes from ActivationSingletons.codeLabel.
                     TextFields.textField(code, onCodeChange, fieldModifier, false, false, null, ActivationSingletons.codeLabel, null, null, null, null, null, null, false,
@@ -211,7 +212,7 @@ public final class ActivationScreen implements Function2 {
                         Progress.indicator(androidx.compose.foundation.layout.c_2.j(base, 28).then(new HorizontalAlignElement()), indicatorColor,
                                 0.0F, 0L, 0, composer, 0, 28);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // A null status draws nothing; the enclosing replace group keeps the slot
                     // layout stable either way.
                     String status = (String) playerViewModel.statusMessage.getValue();
@@ -225,7 +226,7 @@ public final class ActivationScreen implements Function2 {
                                 FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                                 131034);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Dispatcher activateModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
                     // With code "  " the value is blank, so Activate is disabled. With code "1234"
                     // while isConnected() is false, Activate is enabled.
@@ -240,7 +241,7 @@ public final class ActivationScreen implements Function2 {
                         composer.updateRememberedValue(activate);
                     }
                     Function0 onActivate = (Function0) activate;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Activate takes the palette and is enabled only when canActivate, computed
                     // above, is true.
                     PlayerUiKt.PillButton("Activate", colorPalette, activateModifier, canActivate, onActivate, composer, 390, 0);
@@ -256,11 +257,11 @@ public final class ActivationScreen implements Function2 {
                         composer.updateRememberedValue(closeAction);
                     }
                     Function0 onCloseClick = (Function0) closeAction;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Close is always enabled, even while isConnected() is true.
                     PlayerUiKt.PillButton("Close", colorPalette, closeModifier, true, onCloseClick, composer, 3462, 0);
                     // Closes the column node opened at the start of this branch.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -283,34 +284,34 @@ public final class ActivationScreen implements Function2 {
                     Arrangement arrangement = Arrangements.INSTANCE;
                     // Children are centred horizontally with 12 between them.
                     ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedBy(12), centered, composer, 54);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalMap locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Dispatcher materialized = DispatcherFactory.materialize(composer, card);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The applier check is computed once and its result reused for every nested
                     // node below, instead of re-reading composer.applier.
-                    boolean validApplier = composer.applier instanceof Applier;
+                    boolean validApplier = composer.getApplier() instanceof Applier;
                     if (!validApplier) {
-                        StateUtils.invalidApplier();
+                        I.d_2.J();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-                    StateUtils.updateNode(composer, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocals = NodeOps.SET_LOCALS;
-                    StateUtils.updateNode(composer, setLocals, locals);
-                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    I.d_2.Z(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    I.d_2.Z(composer, setLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        C.j_2.q(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeOps.SET_MODIFIER;
-                    StateUtils.updateNode(composer, setModifier, materialized);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    I.d_2.Z(composer, setModifier, materialized);
                     long titleSize = TextUnits.sp(18);
                     FontWeight titleWeight = FontWeight.SEMI_BOLD;
                     // The title is the String held in viewModel for this mode, drawn at 18 sp
@@ -321,26 +322,26 @@ public final class ActivationScreen implements Function2 {
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     // The masked code boxes sit in one row, 10 apart and vertically centred.
                     RowPolicy dotsPolicy = RowLayout.policy(dotSpacing, centerVertically, composer, 6);
-                    int dotsKeyHash = composer.compoundKeyHash;
-                    LocalMap dotsLocals = composer.currentLocals();
+                    int dotsKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
                     // The row carries only the base modifier.
                     Dispatcher dotsModifier = DispatcherFactory.materialize(composer, base);
                     if (!validApplier) {
-                        StateUtils.invalidApplier();
+                        I.d_2.J();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    StateUtils.updateNode(composer, setMeasurePolicy, dotsPolicy);
-                    StateUtils.updateNode(composer, setLocals, dotsLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dotsKeyHash)) {
-                        NodeHelpers.applyKeyHash(dotsKeyHash, composer, dotsKeyHash, setKeyHash);
+                    I.d_2.Z(composer, setMeasurePolicy, dotsPolicy);
+                    I.d_2.Z(composer, setLocals, dotsLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dotsKeyHash)) {
+                        C.j_2.q(dotsKeyHash, composer, dotsKeyHash, setKeyHash);
                     }
-                    StateUtils.updateNode(composer, setModifier, dotsModifier);
+                    I.d_2.Z(composer, setModifier, dotsModifier);
                     // Opens the replace group around the loop of boxes. endGroup(false) after the
                     // loop closes it, then endGroup(true) closes the row.
                     composer.startReplaceGroup(142050826);
@@ -359,28 +360,28 @@ public final class ActivationScreen implements Function2 {
                         Dispatcher dotBox = androidx.compose.foundation.a_2.c(MathUtils.clip(androidx.compose.foundation.layout.c_2.k(base,
                                 40, 46), RoundedShapes.of(6)), TeamThemes.findSelectedTheme().background, rectangle);
                         MeasurePolicy boxPolicy = BoxLayout.policy(center, false);
-                        int boxKeyHash = composer.compoundKeyHash;
-                        LocalMap boxLocals = composer.currentLocals();
+                        int boxKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Dispatcher boxModifier = DispatcherFactory.materialize(composer, dotBox);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory boxFactory = NodeOps.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                         if (!validApplier) {
-                            StateUtils.invalidApplier();
+                            I.d_2.J();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(boxFactory);
                         } else {
                             composer.useNode();
                         }
-                        StateUtils.updateNode(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
-                        StateUtils.updateNode(composer, NodeOps.SET_LOCALS, boxLocals);
-                        NodeSetter boxSetKeyHash = NodeOps.SET_KEY_HASH;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                            NodeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
+                        I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+                        Function2 boxSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                            C.j_2.q(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                         }
-                        StateUtils.updateNode(composer, NodeOps.SET_MODIFIER, boxModifier);
+                        I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
                         // With code "12", boxes 0 and 1 show the dot and boxes 2 and 3 show an
                         // empty string. A code longer than four characters fills all four boxes
                         // and shows nothing more.
@@ -388,11 +389,11 @@ public final class ActivationScreen implements Function2 {
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                 131062);
                         // Closes this box node before the next iteration starts another.
-                        composer.endGroup(true);
+                        composer.endNode();
                         dot++;
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     composer.startReplaceGroup(158894231);
                     // In mode 1 this field holds the error text. Null skips the line, and the
                     // replace group keeps the slots stable whether or not it is shown.
@@ -401,7 +402,7 @@ public final class ActivationScreen implements Function2 {
                         Texts.text(error, null, Colors.colorOf(4294688548L), TextUnits.sp(13), null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Twelve labels in row-major order, matching the keypad loop's row * 3 +
                     // column indexing below.
                     List keys = ArraysKt.toList(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "⌫", "0",
@@ -415,28 +416,28 @@ public final class ActivationScreen implements Function2 {
                         // Keys in a row are 8 apart; keySpacing also sets the corner size of each
                         // key shape.
                         RowPolicy rowPolicy = RowLayout.policy(new SpacedBy(keySpacing), centerVertically, composer, 6);
-                        int rowKeyHash = composer.compoundKeyHash;
-                        LocalMap rowLocals = composer.currentLocals();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Dispatcher rowModifier = DispatcherFactory.materialize(composer, base);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory rowFactory = NodeOps.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         if (!validApplier) {
-                            StateUtils.invalidApplier();
+                            I.d_2.J();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(rowFactory);
                         } else {
                             composer.useNode();
                         }
-                        StateUtils.updateNode(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
-                        StateUtils.updateNode(composer, NodeOps.SET_LOCALS, rowLocals);
-                        NodeSetter rowSetKeyHash = NodeOps.SET_KEY_HASH;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            NodeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                        I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            C.j_2.q(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
-                        StateUtils.updateNode(composer, NodeOps.SET_MODIFIER, rowModifier);
+                        I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                         composer.startReplaceGroup(142069260);
                         for (int column = 0; column < 3; column++) {
                             // Row 3, column 0 gives index 9, the ⌫ key; row 3, column 2 gives
@@ -475,47 +476,47 @@ public final class ActivationScreen implements Function2 {
                                 composer.updateRememberedValue(keyAction);
                             }
                             Function0 onClick = (Function0) keyAction;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // The remembered onClick is attached to the key background through
                             // this call.
                             Dispatcher clickable = androidx.compose.foundation.a_2.g(keyBackground, false, null, onClick, 7);
                             // Each key's label is centred in its box.
                             MeasurePolicy keyPolicy = BoxLayout.policy(center, false);
-                            int keyBoxHash = composer.compoundKeyHash;
-                            LocalMap keyLocals = composer.currentLocals();
+                            int keyBoxHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap keyLocals = composer.getCurrentCompositionLocalMap();
                             Dispatcher keyModifier = DispatcherFactory.materialize(composer, clickable);
-                            UiNode.COMPANION.getClass();
-                            NodeFactory keyFactory = NodeOps.CONSTRUCTOR;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 keyFactory = ComposeUiNode.Companion.getConstructor();
                             if (!validApplier) {
-                                StateUtils.invalidApplier();
+                                I.d_2.J();
                                 throw null;
                             }
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(keyFactory);
                             } else {
                                 composer.useNode();
                             }
-                            StateUtils.updateNode(composer, NodeOps.SET_MEASURE_POLICY, keyPolicy);
-                            StateUtils.updateNode(composer, NodeOps.SET_LOCALS, keyLocals);
-                            NodeSetter keySetKeyHash = NodeOps.SET_KEY_HASH;
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyBoxHash)) {
-                                NodeHelpers.applyKeyHash(keyBoxHash, composer, keyBoxHash, keySetKeyHash);
+                            I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), keyPolicy);
+                            I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyLocals);
+                            Function2 keySetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyBoxHash)) {
+                                C.j_2.q(keyBoxHash, composer, keyBoxHash, keySetKeyHash);
                             }
-                            StateUtils.updateNode(composer, NodeOps.SET_MODIFIER, keyModifier);
+                            I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), keyModifier);
                             Texts.text(key, null, 0L, TextUnits.sp(18), null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 199680, 0, 131030);
                             // Closes this key's box node before the next column starts another.
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                         // Closes the per-row key group, then the row node.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     // Closes the keypad replace group, then the outer column node opened for the
                     // card.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     return unit;
                 }
                 // Reached only when the skip condition holds; the previous output of this card is
@@ -530,7 +531,7 @@ public final class ActivationScreen implements Function2 {
      * Builds the mode 1 keypad card. The title, error and onKey are stored in the fields that mode
      * 0 uses for the view model, palette and close callback.
      */
-    public ActivationScreen(String title, String error, FlowSource codeState, FocusHandle focusHandle, Function1 onKey) {
+    public ActivationScreen(String title, String error, MutableState codeState, FocusHandle focusHandle, Function1 onKey) {
         this.mode = 1;
         this.viewModel = title;
         this.palette = error;

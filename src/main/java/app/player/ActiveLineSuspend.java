@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ActiveLineSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final I.d0_2 flag;
+    public final MutableState flag;
     public final PlaylistViewModel viewModel;
 
-    public ActiveLineSuspend(I.d0_2 flag, PlaylistViewModel playlistViewModel, Continuation continuation) {
+    public ActiveLineSuspend(MutableState flag, PlaylistViewModel playlistViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playlistViewModel;
         this.flag = flag;

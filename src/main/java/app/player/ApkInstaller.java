@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -58,7 +60,7 @@ public final class ApkInstaller extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
-        I.i0_2 progress = UpdateManager.progress;
+        MutableIntState progress = UpdateManager.progress;
         Context context = this.$context;
         File apk = this.$apk;
         boolean canRequestPackageInstalls = context.getPackageManager().canRequestPackageInstalls();

@@ -4,23 +4,23 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import I.d0_2;
-
 public final class AppendCharAction implements Function0 {
   public final char character;
-  public final d0_2 state;
+  public final MutableState state;
 
-  public AppendCharAction(char $character, d0_2 $state) {
+  public AppendCharAction(char $character, MutableState $state) {
     this.character = $character;
     this.state = $state;
   }
 
   @Override
   public final Object invoke() {
-    d0_2 $state = this.state;
+    MutableState $state = this.state;
     char cStr = this.character;
     $state.setValue((String) $state.getValue() + cStr);
     return Unit.INSTANCE;

@@ -9,13 +9,14 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import common.Coroutines;
-import compose.MutableValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,9 +27,9 @@ public final class AutoPlayCheck extends SuspendLambda implements Function2
     public final PlayerViewModel model;
     public final DynamicConfig channel;
     public final int index;
-    public final MutableValue handled;
+    public final MutableState handled;
 
-    public AutoPlayCheck(PlayerViewModel playerViewModel, DynamicConfig dynamicConfig, int i, MutableValue handledState, Continuation completion)
+    public AutoPlayCheck(PlayerViewModel playerViewModel, DynamicConfig dynamicConfig, int i, MutableState handledState, Continuation completion)
     {
         super(2, completion);
         this.model = playerViewModel;
@@ -53,7 +54,7 @@ public final class AutoPlayCheck extends SuspendLambda implements Function2
     public final Continuation create(Object obj, Continuation completion)
     {
         int i = this.index;
-        MutableValue handledState = this.handled;
+        MutableState handledState = this.handled;
         return new AutoPlayCheck(model, channel, i, handledState, completion);
     }
 
@@ -62,7 +63,7 @@ public final class AutoPlayCheck extends SuspendLambda implements Function2
     {
         // The incoming result goes through throwOnFailure before any state is read.
         ResultKt.throwOnFailure(obj);
-        MutableValue handledState = this.handled;
+        MutableState handledState = this.handled;
         // handled is the one-shot guard: once it is true, later runs return Unit without touching
         // pinVerified.
         if(!(Boolean)handledState.getValue())

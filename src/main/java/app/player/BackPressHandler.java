@@ -5,6 +5,9 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -17,20 +20,20 @@ public final class BackPressHandler implements Function0 {
     public final int selectedTab;
     public final PlaylistViewModel viewModel;
     public final Context context;
-    public final I.d0_2 pendingSelection;
-    public final I.d0_2 overlayState;
-    public final I.d0_2 menuState;
-    public final I.j0_2 backPressTime;
+    public final MutableState pendingSelection;
+    public final MutableState overlayState;
+    public final MutableState menuState;
+    public final MutableLongState backPressTime;
 
     public BackPressHandler(
             final boolean overlayOpen,
             final int selectedTab,
             final PlaylistViewModel viewModel,
             final Context context,
-            final I.d0_2 pendingSelection,
-            final I.d0_2 overlayState,
-            final I.d0_2 menuState,
-            final I.j0_2 backPressTime) {
+            final MutableState pendingSelection,
+            final MutableState overlayState,
+            final MutableState menuState,
+            final MutableLongState backPressTime) {
         this.overlayOpen = overlayOpen;
         this.selectedTab = selectedTab;
         this.viewModel = viewModel;
@@ -54,7 +57,7 @@ public final class BackPressHandler implements Function0 {
         } else {
             // A second press within two seconds closes the activity.
             long now = System.currentTimeMillis();
-            long last = this.backPressTime.h();
+            long last = this.backPressTime.getLongValue();
             // Window of 2000 ms: with last at 10000, a press at 11500 exits, while one at 12500
             // stores 12500 and shows the toast, giving the next press 2000 ms from then.
             if (now - last < 2000) {
@@ -66,7 +69,7 @@ public final class BackPressHandler implements Function0 {
                     activity.finish();
                 }
             } else {
-                this.backPressTime.i(now);
+                this.backPressTime.setLongValue(now);
                 Toast.makeText(this.context, "Appuyez encore sur Retour pour quitter", Toast.LENGTH_SHORT).show();
             }
         }

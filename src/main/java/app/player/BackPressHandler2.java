@@ -5,19 +5,19 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.FlowSource;
-
 public final class BackPressHandler2 implements Function0 {
-    public final FlowSource $activeOverlay$delegate;
+    public final MutableState $activeOverlay$delegate;
     public final boolean $inPlayer;
-    public final FlowSource $showPlayer$delegate;
-    public final FlowSource $vodPlayUrl$delegate;
+    public final MutableState $showPlayer$delegate;
+    public final MutableState $vodPlayUrl$delegate;
     public final PlaylistViewModel $viewModel;
 
-    public BackPressHandler2(boolean z, PlaylistViewModel playlistViewModel, FlowSource flowSource, FlowSource flowSource2, FlowSource flowSource3) {
+    public BackPressHandler2(boolean z, PlaylistViewModel playlistViewModel, MutableState flowSource, MutableState flowSource2, MutableState flowSource3) {
         this.$inPlayer = z;
         this.$viewModel = playlistViewModel;
         this.$activeOverlay$delegate = flowSource;

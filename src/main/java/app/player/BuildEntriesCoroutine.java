@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -25,9 +27,9 @@ public final class BuildEntriesCoroutine extends SuspendLambda implements Functi
     public final PlaylistViewModel viewModel;
     public final CacheConfig filter;
     public final Episode source;
-    public final I.d0_2 entriesState;
+    public final MutableState entriesState;
 
-    public BuildEntriesCoroutine(PlaylistViewModel playlistViewModel, CacheConfig cacheConfig, Episode episode, I.d0_2 entriesState, Continuation continuation) {
+    public BuildEntriesCoroutine(PlaylistViewModel playlistViewModel, CacheConfig cacheConfig, Episode episode, MutableState entriesState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playlistViewModel;
         this.filter = cacheConfig;

@@ -4,14 +4,16 @@
  */
 package app.player;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ButtonStyles {
-    public static final Q.a_2 primaryStyle;
-    public static final Q.a_2 secondaryStyle;
+    public static final ComposableLambdaImpl primaryStyle;
+    public static final ComposableLambdaImpl secondaryStyle;
 
     static {
         DialogContent content = DialogContent.PRIMARY;
-        primaryStyle = new Q.a_2(-1417614440, content, false);
+        primaryStyle = new ComposableLambdaImpl(-1417614440, false, content);
         DialogContent content2 = DialogContent.SECONDARY;
-        secondaryStyle = new Q.a_2(1750268845, content2, false);
+        secondaryStyle = new ComposableLambdaImpl(1750268845, false, content2);
     }
 }

@@ -5,24 +5,24 @@
  */
 package app.player;
 
-import lambdas.KeyedLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ButtonStyles2 {
-    public static final KeyedLambda primaryStyle;
-    public static final KeyedLambda secondaryStyle;
-    public static final KeyedLambda activeStyle;
+    public static final ComposableLambdaImpl primaryStyle;
+    public static final ComposableLambdaImpl secondaryStyle;
+    public static final ComposableLambdaImpl activeStyle;
 
     static {
         // The SearchContentRenderer static fields are read here, so they must already be set when
         // this class initialises or a null renderer is wrapped.
         SearchContentRenderer searchContentRenderer = SearchContentRenderer.spacerItem;
-        KeyedLambda style = new KeyedLambda(700275064, searchContentRenderer, false);
+        ComposableLambdaImpl style = new ComposableLambdaImpl(700275064, false, searchContentRenderer);
         primaryStyle = style;
         SearchContentRenderer searchContentRenderer2 = SearchContentRenderer.actionButton;
-        KeyedLambda actionStyle = new KeyedLambda(509809329, searchContentRenderer2, false);
+        ComposableLambdaImpl actionStyle = new ComposableLambdaImpl(509809329, false, searchContentRenderer2);
         secondaryStyle = actionStyle;
         SearchContentRenderer searchContentRenderer3 = SearchContentRenderer.defaultButton;
-        KeyedLambda buttonStyle = new KeyedLambda(1781038859, searchContentRenderer3, false);
+        ComposableLambdaImpl buttonStyle = new ComposableLambdaImpl(1781038859, false, searchContentRenderer3);
         activeStyle = buttonStyle;
     }
 }

@@ -3,13 +3,16 @@
  */
 package app.player
 
-internal suspend fun CarouselRotator(slotsState: I.d0_2<List<*>>, indexState: I.i0_2) {
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
+
+internal suspend fun CarouselRotator(slotsState: MutableState<List<*>>, indexState: MutableIntState) {
     if (slotsState.value.size <= 1) return
     kotlinx.coroutines.delay(8_000)
     while (true) {
         // Re-reads the size on each pass and wraps with modulo, so with 3 slots an index of 2 goes
         // to 0.
-        indexState.i((indexState.h() + 1) % slotsState.value.size)
+        indexState.intValue = (indexState.intValue + 1) % slotsState.value.size
         if (slotsState.value.size <= 1) return
         kotlinx.coroutines.delay(8_000)
     }

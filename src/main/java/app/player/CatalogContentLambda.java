@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,13 +22,13 @@ public final class CatalogContentLambda implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.mode) {
             default: {
-                final I.q_2 composer = (I.q_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 MatchCardKt.SearchResults(this.handlers, this.content, this.state, composer, I.d_2.d0(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 0: {
-                final I.q_2 composer2 = (I.q_2)o;
+                final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
                 MatchCardKt.SearchResults(this.handlers, this.content, this.state, composer2, I.d_2.d0(this.changed | 1));
                 return Unit.INSTANCE;

@@ -8,6 +8,15 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -47,26 +56,26 @@ public abstract class CatalogScreenKt {
      * filled here from the composer's answer. Bit 0x10 of flags2 marks the set as left out, in
      * which case it becomes null and every category kind is allowed.
      */
-    public static final void CatalogContent(final PlaylistViewModel playlistViewModel, final AppNavigator appNavigator, final boolean showSeries, final PrimeTile primeTile, final Set<String> set, I.q_2 composer, final int flags, final int flags2) {
+    public static final void CatalogContent(final PlaylistViewModel playlistViewModel, final AppNavigator appNavigator, final boolean showSeries, final PrimeTile primeTile, final Set<String> set, Composer composer, final int flags, final int flags2) {
         Intrinsics.checkNotNullParameter(playlistViewModel, "vm");
-        composer.c0(-943716116);
+        composer.startRestartGroup(-943716116);
         int dirty;
         // For vm and primeTile, the third bit of the slot (8 or 0x1000) makes composer.j answer
         // instead of composer.h. The slot then gets 4 (or 2048) on a true answer and 2 (or 1024)
         // on a false one.
         if ((flags & 6) == 0) {
-            dirty = (((flags & 8) == 0 ? composer.h(playlistViewModel) : composer.j(playlistViewModel)) ? 4 : 2) | flags;
+            dirty = (((flags & 8) == 0 ? composer.changed(playlistViewModel) : composer.changedInstance(playlistViewModel)) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-            dirty |= composer.h(appNavigator) ? 32 : 16;
+            dirty |= composer.changed(appNavigator) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            dirty |= composer.i(showSeries) ? 256 : 128;
+            dirty |= composer.changed(showSeries) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            dirty |= ((flags & 0x1000) == 0 ? composer.h(primeTile) : composer.j(primeTile)) ? 2048 : 1024;
+            dirty |= ((flags & 0x1000) == 0 ? composer.changed(primeTile) : composer.changedInstance(primeTile)) ? 2048 : 1024;
         }
         // When the set is left out, its slot is forced to 0x6000 without asking the composer.
         final int kindsDefault = flags2 & 0x10;
@@ -76,15 +85,15 @@ public abstract class CatalogScreenKt {
             kinds = set;
         } else if ((flags & 0x6000) == 0) {
             kinds = set;
-            dirty |= composer.j(set) ? 16384 : 8192;
+            dirty |= composer.changedInstance(set) ? 16384 : 8192;
         } else {
             kinds = set;
         }
         // 0x2493 covers bit 0 and the low marker bit of each slot. If all five checks answered
         // false and bit 0 is clear, dirty equals 2|16|128|1024|8192 = 9362. In that case, when
         // composer.G() also holds, the whole body is skipped through composer.V().
-        if ((dirty & 0x2493) == 9362 && composer.G()) {
-            composer.V();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // kinds is reset only after the skip test, so the skip path keeps the caller's value,
             // and the recompose callback at the end gets it.
@@ -92,32 +101,32 @@ public abstract class CatalogScreenKt {
                 kinds = null;
             }
             final CacheConfig currentSource = playlistViewModel.getCurrentSource();
-            composer.a0(-1100388433);
+            composer.startReplaceGroup(-1100388433);
             // vmFlags is 4 when vm was reported changed. vmChanged is 1 then, or when the 8 marker
             // is set and composer.j accepts vm.
             final int vmFlags = dirty & 0xe;
-            final int vmChanged = vmFlags != 4 && ((dirty & 8) == 0 || !composer.j(playlistViewModel)) ? 0 : 1;
+            final int vmChanged = vmFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(playlistViewModel)) ? 0 : 1;
             final int tileFlags = dirty & 0x1c00;
             // The reload task depends on vm and primeTile, so a change in either rebuilds it.
-            final int reloadChanged = vmChanged | (tileFlags != 2048 && ((dirty & 0x1000) == 0 || !composer.j(primeTile)) ? 0 : 1);
-            Object reloadTask = composer.Q();
-            final I.X_2 empty = I.m_2.a;
+            final int reloadChanged = vmChanged | (tileFlags != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(primeTile)) ? 0 : 1);
+            Object reloadTask = composer.rememberedValue();
+            final Object empty = Composer.Companion.getEmpty();
             // I.m_2.a is the value a slot holds before anything was stored, so a first pass always
             // builds the task.
             if (reloadChanged != 0 || reloadTask == empty) {
                 reloadTask = new ReloadSessionTask(playlistViewModel, primeTile, null);
-                composer.k0(reloadTask);
+                composer.updateRememberedValue(reloadTask);
             }
             final Function2 reloadEffect = (Function2) reloadTask;
-            composer.s(false);
+            composer.endReplaceGroup();
             I.d_2.e(composer, reloadEffect, currentSource);
             final CacheConfig source = playlistViewModel.getCurrentSource();
             // Without a current source nothing else is composed. A callback with mode 0 is
             // recorded so this function runs again with the same arguments, and no list is read.
             if (source == null) {
-                final I.v0 scope = composer.w();
+                final ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new CatalogContentRecompose(playlistViewModel, appNavigator, showSeries, primeTile, kinds, flags, flags2, 0);
+                    scope.updateScope(new CatalogContentRecompose(playlistViewModel, appNavigator, showSeries, primeTile, kinds, flags, flags2, 0));
                 }
                 return;
             }
@@ -125,15 +134,15 @@ public abstract class CatalogScreenKt {
             final List series = playlistViewModel.getSeries();
             final List live = playlistViewModel.getLive();
             final Set hidden = playlistViewModel.getHidden();
-            composer.a0(-1100383569);
+            composer.startReplaceGroup(-1100383569);
             // The category cache depends on primeTile, showSeries, all three lists and the hidden
             // set. A change in any of them rebuilds it.
-            final boolean tileChanged = tileFlags == 2048 || (dirty & 0x1000) != 0 && composer.h(primeTile);
+            final boolean tileChanged = tileFlags == 2048 || (dirty & 0x1000) != 0 && composer.changed(primeTile);
             final int showSeriesFlags = dirty & 0x380;
             final boolean showSeriesChanged = tileChanged | showSeriesFlags == 256;
-            final boolean listsChanged = composer.h(vod) | showSeriesChanged | composer.h(series) | composer.h(live);
-            final boolean categoriesChanged = composer.h(hidden) | listsChanged;
-            Object categoriesCache = composer.Q();
+            final boolean listsChanged = composer.changed(vod) | showSeriesChanged | composer.changed(series) | composer.changed(live);
+            final boolean categoriesChanged = composer.changed(hidden) | listsChanged;
+            Object categoriesCache = composer.rememberedValue();
             if (categoriesChanged || categoriesCache == empty) {
                 if (primeTile == null) {
                     // Series categories are filtered against the hidden set using the "s:" prefix
@@ -290,84 +299,84 @@ public abstract class CatalogScreenKt {
                     }
                     categoriesCache = unique;
                 }
-                composer.k0(categoriesCache);
+                composer.updateRememberedValue(categoriesCache);
             }
             final List categories = (List) categoriesCache;
-            composer.s(false);
-            composer.a0(-1100355440);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1100355440);
             // The selection state is rebuilt, and so starts at null again, when primeTile or
             // showSeries changes. Category list changes alone keep the current selection.
-            final int selectionChanged = (tileFlags != 2048 && ((dirty & 0x1000) == 0 || !composer.h(primeTile)) ? 0 : 1) | (showSeriesFlags == 256 ? 1 : 0);
-            Object selectedCache = composer.Q();
-            final I.X_2 policy = I.X_2.p;
+            final int selectionChanged = (tileFlags != 2048 && ((dirty & 0x1000) == 0 || !composer.changed(primeTile)) ? 0 : 1) | (showSeriesFlags == 256 ? 1 : 0);
+            Object selectedCache = composer.rememberedValue();
+            final Object policy = SnapshotStateKt.structuralEqualityPolicy();
             if (selectionChanged != 0 || selectedCache == empty) {
                 selectedCache = I.d_2.P(null, policy);
-                composer.k0(selectedCache);
+                composer.updateRememberedValue(selectedCache);
             }
-            final I.d0_2 mutableState = (I.d0_2) selectedCache;
-            composer.s(false);
+            final MutableState mutableState = (MutableState) selectedCache;
+            composer.endReplaceGroup();
             // The default-category task is keyed on the count of categories and rebuilt when the
             // list instance or the selection state changes.
             final Integer categoryCount = categories.size();
-            composer.a0(-1100352488);
-            final boolean countChanged = composer.h(mutableState) | composer.j(categories);
-            Object defaultEffect = composer.Q();
+            composer.startReplaceGroup(-1100352488);
+            final boolean countChanged = composer.changed(mutableState) | composer.changedInstance(categories);
+            Object defaultEffect = composer.rememberedValue();
             if (countChanged || defaultEffect == empty) {
                 defaultEffect = new DefaultCategoryEffect(categories, mutableState, null);
-                composer.k0(defaultEffect);
+                composer.updateRememberedValue(defaultEffect);
             }
             final Function2 defaultCategory = (Function2) defaultEffect;
-            composer.s(false);
+            composer.endReplaceGroup();
             I.d_2.e(composer, defaultCategory, categoryCount);
             // The current selection keys the task that loads its contents through the view model.
             final CatEntry selected = (CatEntry) mutableState.getValue();
-            composer.a0(-1100349514);
-            final boolean selectedChanged = composer.h(mutableState) | (vmFlags == 4 || (dirty & 8) != 0 && composer.j(playlistViewModel));
-            Object loadEffect = composer.Q();
+            composer.startReplaceGroup(-1100349514);
+            final boolean selectedChanged = composer.changed(mutableState) | (vmFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(playlistViewModel));
+            Object loadEffect = composer.rememberedValue();
             if (selectedChanged || loadEffect == empty) {
                 loadEffect = new LoadCategoryEffect(mutableState, playlistViewModel, null);
-                composer.k0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
             final Function2 loadCategory = (Function2) loadEffect;
-            composer.s(false);
+            composer.endReplaceGroup();
             I.d_2.e(composer, loadCategory, selected);
-            composer.a0(-1100344768);
+            composer.startReplaceGroup(-1100344768);
             // The series id state is created once and has no key, so it survives changes of
             // category, tile and source.
-            Object seriesIdCache = composer.Q();
+            Object seriesIdCache = composer.rememberedValue();
             if (seriesIdCache == empty) {
                 seriesIdCache = I.d_2.P(null, policy);
-                composer.k0(seriesIdCache);
+                composer.updateRememberedValue(seriesIdCache);
             }
-            final I.d0_2 mutableState2 = (I.d0_2) seriesIdCache;
-            composer.s(false);
+            final MutableState mutableState2 = (MutableState) seriesIdCache;
+            composer.endReplaceGroup();
             final String seriesId = (String) mutableState2.getValue();
-            composer.a0(-1100339683);
+            composer.startReplaceGroup(-1100339683);
             // A non-null series id replaces the whole catalog with SeriesScreen. It also starts a
             // SeriesLoader for that id and returns with a mode 1 callback. The row, list and grid
             // below are then not composed on this pass.
             if (seriesId != null) {
-                composer.a0(277982108);
-                final boolean vmChangedForSeries = vmFlags == 4 || (dirty & 8) != 0 && composer.j(playlistViewModel);
-                final boolean seriesChanged = composer.h(seriesId) | vmChangedForSeries;
-                Object loader = composer.Q();
+                composer.startReplaceGroup(277982108);
+                final boolean vmChangedForSeries = vmFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(playlistViewModel);
+                final boolean seriesChanged = composer.changed(seriesId) | vmChangedForSeries;
+                Object loader = composer.rememberedValue();
                 if (seriesChanged || loader == empty) {
                     loader = new SeriesLoader(playlistViewModel, seriesId, mutableState2, null);
-                    composer.k0(loader);
+                    composer.updateRememberedValue(loader);
                 }
                 final Function2 loaderEffect = (Function2) loader;
-                composer.s(false);
+                composer.endReplaceGroup();
                 I.d_2.e(composer, loaderEffect, seriesId);
                 // The vm and navigator slots from dirty are passed on to SeriesScreen unchanged.
                 SeriesScreenKt.SeriesScreen(playlistViewModel, appNavigator, true, null, composer, 0x188 | vmFlags | dirty & 0x70, 8);
-                composer.s(false);
-                final I.v0 scope = composer.w();
+                composer.endReplaceGroup();
+                final ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new CatalogContentRecompose(playlistViewModel, appNavigator, showSeries, primeTile, kinds, flags, flags2, 1);
+                    scope.updateScope(new CatalogContentRecompose(playlistViewModel, appNavigator, showSeries, primeTile, kinds, flags, flags2, 1));
                 }
                 return;
             }
-            composer.s(false);
+            composer.endReplaceGroup();
             // Reads the selection again after the series branch. items stays EmptyList.INSTANCE when nothing
             // is selected or the kind is unknown.
             final CatEntry current = (CatEntry) mutableState.getValue();
@@ -447,38 +456,38 @@ public abstract class CatalogScreenKt {
                     items = mapped;
                 }
             }
-            composer.a0(-1100318364);
+            composer.startReplaceGroup(-1100318364);
             // The focused-item state is created anew whenever the selected category changes, so
             // focus never carries over between categories.
-            final boolean currentChanged = composer.h(current);
-            Object focusedCache = composer.Q();
+            final boolean currentChanged = composer.changed(current);
+            Object focusedCache = composer.rememberedValue();
             if (currentChanged || focusedCache == empty) {
                 focusedCache = I.d_2.P(null, policy);
-                composer.k0(focusedCache);
+                composer.updateRememberedValue(focusedCache);
             }
-            final I.d0_2 state4 = (I.d0_2) focusedCache;
-            composer.s(false);
+            final MutableState state4 = (MutableState) focusedCache;
+            composer.endReplaceGroup();
             if ((PlaylistItem) state4.getValue() == null) {
                 final PlaylistItem firstItem = (PlaylistItem) CollectionsKt.firstOrNull(items);
             }
             // Live categories get a 5-column grid and the rest get 7, as chosen below.
             final boolean isLive = Intrinsics.areEqual(current != null ? current.kind : null, "live");
             final Integer channelCount = playlistViewModel.getLiveChannels().size();
-            composer.a0(-1100310630);
+            composer.startReplaceGroup(-1100310630);
             // The live-channels task is keyed on the channel count and rebuilt only when vm
             // changes.
-            final int liveChanged = vmFlags != 4 && ((dirty & 8) == 0 || !composer.j(playlistViewModel)) ? 0 : 1;
-            Object liveEffect = composer.Q();
+            final int liveChanged = vmFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(playlistViewModel)) ? 0 : 1;
+            Object liveEffect = composer.rememberedValue();
             if (liveChanged != 0 || liveEffect == empty) {
                 liveEffect = new LiveChannelsEffect(playlistViewModel, null);
-                composer.k0(liveEffect);
+                composer.updateRememberedValue(liveEffect);
             }
             final Function2 liveChannels = (Function2) liveEffect;
-            composer.s(false);
+            composer.endReplaceGroup();
             I.d_2.e(composer, liveChannels, channelCount);
-            composer.a0(-1100304997);
-            final boolean itemsChanged = composer.h(items);
-            Object duplicatesCache = composer.Q();
+            composer.startReplaceGroup(-1100304997);
+            final boolean itemsChanged = composer.changed(items);
+            Object duplicatesCache = composer.rememberedValue();
             if (itemsChanged || duplicatesCache == empty) {
                 // labels that are not blank and shared by more than one item
                 final LinkedHashMap byLabel = new LinkedHashMap<>();
@@ -502,26 +511,26 @@ public abstract class CatalogScreenKt {
                     }
                 }
                 duplicatesCache = duplicates.keySet();
-                composer.k0(duplicatesCache);
+                composer.updateRememberedValue(duplicatesCache);
             }
             final Set duplicateLabels = (Set) duplicatesCache;
             // The list state is stored once and reused on every pass, so the category column keeps
             // its scroll position.
             final Object listStateCache = C.j_2.e(composer, false, -1100301197);
             final Z.q_2 listState = (Z.q_2) (listStateCache == empty ? o.r_2.b(composer) : listStateCache);
-            composer.s(false);
+            composer.endReplaceGroup();
             // The scroll task is keyed on whether any category exists, so it runs again when the
             // list goes from empty to filled.
             final Boolean hasCategories = !categories.isEmpty();
-            composer.a0(-1100298850);
-            final boolean categoriesListChanged = composer.j(categories);
-            Object scrollEffect = composer.Q();
+            composer.startReplaceGroup(-1100298850);
+            final boolean categoriesListChanged = composer.changedInstance(categories);
+            Object scrollEffect = composer.rememberedValue();
             if (categoriesListChanged || scrollEffect == empty) {
                 scrollEffect = new CategoryScrollEffect(categories, listState, null);
-                composer.k0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
             final Function2 categoryScroll = (Function2) scrollEffect;
-            composer.s(false);
+            composer.endReplaceGroup();
             I.d_2.e(composer, categoryScroll, hasCategories);
             final U.l_2 baseModifier = U.l_2.b;
             final FillElement fill = androidx.compose.foundation.layout.c_2.c;
@@ -532,79 +541,79 @@ public abstract class CatalogScreenKt {
             final t.a_2 arrangement = t.i_2.a;
             final float spacing = 12;
             final t.K_2 rowPolicy = t.J_2.a(new t.f_2(spacing), U.b_2.t, composer, 6);
-            final int rowHash = composer.P;
-            final I.p0_2 rowLocals = composer.o();
+            final int rowHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             final U.o_2 rowModifier = U.a_2.d(composer, padded);
-            t0.g_2.h.getClass();
-            final t0.k_2 nodeFactory = t0.f_2.b;
-            final I.e applier = composer.a;
-            if (!(applier instanceof I.e)) {
+            ComposeUiNode.Companion.getClass();
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            final Applier applier = composer.getApplier();
+            if (!(applier instanceof Applier)) {
                 I.d_2.J();
                 throw null;
             }
             // Emits the row node. It is built through nodeFactory when composer.O holds and reused
             // otherwise. Then policy, locals, hash and modifier are set in that order. The box
             // below repeats the same steps, so both nodes are handled the same way.
-            composer.e0();
-            if (composer.O) {
-                composer.n(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            final t0.e setPolicy = t0.f_2.e_2;
+            final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             I.d_2.Z(composer, setPolicy, rowPolicy);
-            final t0.e setLocals = t0.f_2.d;
+            final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             I.d_2.Z(composer, setLocals, rowLocals);
-            final t0.e setHash = t0.f_2.f;
+            final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only for a new node or when the stored value differs
             // from rowHash.
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 C.j_2.q(rowHash, composer, rowHash, setHash);
             }
-            final t0.e setModifier = t0.f_2.c;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             I.d_2.Z(composer, setModifier, rowModifier);
             // The category column takes 0.21F of the row and the grid box takes 0.79F, together
             // the full 1.0F share. Both fill the full height.
             final U.o_2 listModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.c_2.b(t.L_2.a(0.21F),
                     1.0F), y.e.b(spacing)), b0.L_2.c(1712527914), b0.L_2.a), 8);
             final t.f_2 listSpacing = new t.f_2(4);
-            composer.a0(278057563);
+            composer.startReplaceGroup(278057563);
             // The list body is rebuilt when the categories, the selection, the selection state or
             // primeTile changes. It gets the list state so it can scroll and the selection state
             // so clicks can change it.
-            final boolean listChanged = composer.j(categories) | composer.h(current) | composer.h(mutableState) | (tileFlags == 2048 || (dirty & 0x1000) != 0 && composer.j(primeTile));
-            Object listContent = composer.Q();
+            final boolean listChanged = composer.changedInstance(categories) | composer.changed(current) | composer.changed(mutableState) | (tileFlags == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(primeTile));
+            Object listContent = composer.rememberedValue();
             if (listChanged || listContent == empty) {
                 final ListContentLambda content = new ListContentLambda(categories, current, listState, mutableState, primeTile, 2);
-                composer.k0(content);
+                composer.updateRememberedValue(content);
                 listContent = content;
             }
             final Function1 listBody = (Function1) listContent;
-            composer.s(false);
+            composer.endReplaceGroup();
             s2.o_2.a(listModifier, null, null, false, listSpacing, null, null, false, listBody, composer, 24576, 238);
             final U.o_2 gridArea = androidx.compose.foundation.layout.c_2.b(t.L_2.a(0.79F), 1.0F);
             final r0.J_2 boxPolicy = t.n_2.e(U.b_2.k, false);
-            final int boxHash = composer.P;
-            final I.p0_2 boxLocals = composer.o();
+            final int boxHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             final U.o_2 boxModifier = U.a_2.d(composer, gridArea);
-            if (!(applier instanceof I.e)) {
+            if (!(applier instanceof Applier)) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.n(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             I.d_2.Z(composer, setPolicy, boxPolicy);
             I.d_2.Z(composer, setLocals, boxLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 C.j_2.q(boxHash, composer, boxHash, setHash);
             }
             I.d_2.Z(composer, setModifier, boxModifier);
             final androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            composer.a0(2013162897);
+            composer.startReplaceGroup(2013162897);
             // With no items, the box shows a loading message. It is the general one while no
             // category exists yet, and the category one while a chosen category is still empty.
             if (items.isEmpty()) {
@@ -613,38 +622,38 @@ public abstract class CatalogScreenKt {
                 F.F0_2.b(message, boxScope.a(baseModifier, U.b_2.o), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131064);
             }
-            composer.s(false);
+            composer.endReplaceGroup();
             // The grid is composed even when items is empty, so the message and the grid share the
             // box.
             final int columns = isLive ? 5 : 7;
             final v.b_2 cells = new v.b_2(columns);
             final t.f_2 horizontalSpacing = new t.f_2(gap);
             final t.f_2 verticalSpacing = new t.f_2(gap);
-            composer.a0(2013176256);
+            composer.startReplaceGroup(2013176256);
             // The grid body is rebuilt when items, the focus state, vm, the source or the set of
             // duplicate labels changes.
-            final boolean gridChanged = composer.j(items) | composer.h(state4) | (vmFlags == 4 || (dirty & 8) != 0 && composer.j(playlistViewModel)) | composer.j(source) | composer.j(duplicateLabels);
-            Object gridContent = composer.Q();
+            final boolean gridChanged = composer.changedInstance(items) | composer.changed(state4) | (vmFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(playlistViewModel)) | composer.changedInstance(source) | composer.changedInstance(duplicateLabels);
+            Object gridContent = composer.rememberedValue();
             if (gridChanged || gridContent == empty) {
                 // The grid body gets mutableState2, the same state whose non-null value makes this
                 // function show SeriesScreen in place of the catalog.
                 final ItemGridContent content = new ItemGridContent(items, state4, playlistViewModel, source, mutableState2, duplicateLabels);
-                composer.k0(content);
+                composer.updateRememberedValue(content);
                 gridContent = content;
             }
             final Function1 gridBody = (Function1) gridContent;
-            composer.s(false);
+            composer.endReplaceGroup();
             r1.h_2.b(cells, fill, null, null, false, verticalSpacing, horizontalSpacing, null, false, gridBody, composer, 1769520, 412);
             // The two composer.s(true) calls close the box and then the row, in the reverse of the
             // order they were opened.
-            composer.s(true);
-            composer.s(true);
+            composer.endNode();
+            composer.endNode();
         }
         // Reached both after a full pass and after the skip. A mode 2 callback is recorded,
         // carrying the resolved kinds.
-        final I.v0 scope = composer.w();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CatalogContentRecompose(playlistViewModel, appNavigator, showSeries, primeTile, kinds, flags, flags2, 2);
+            scope.updateScope(new CatalogContentRecompose(playlistViewModel, appNavigator, showSeries, primeTile, kinds, flags, flags2, 2));
         }
     }
 

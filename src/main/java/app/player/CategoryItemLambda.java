@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -40,73 +42,73 @@ public final class CategoryItemLambda extends Lambda implements Function4 {
     public final Object invoke(Object receiver, Object comparable, Object composerArg, Object flags) {
         int currentChangedFlags;
         Object currentComposer;
-        I.q_2 composer;
+        Composer composer;
         int intValue;
 
         int index = this.index;
         u.c_2 lazyItemScope = (u.c_2) receiver;
         int itemIndex = ((Number) comparable).intValue();
-        composer = (I.q_2) composerArg;
+        composer = (Composer) composerArg;
         intValue = ((Number) flags).intValue();
         // When bits 2 and 4 of flags are both clear, the scope's check adds 4 or 2. Likewise, when
         // bits 16 and 32 are clear, the itemIndex check adds 32 or 16.
         if ((intValue & 6) == 0) {
-            currentChangedFlags = (composer.h(lazyItemScope) ? 4 : 2) | intValue;
+            currentChangedFlags = (composer.changed(lazyItemScope) ? 4 : 2) | intValue;
         } else {
             currentChangedFlags = intValue;
         }
         if ((intValue & 48) == 0) {
-            currentChangedFlags = currentChangedFlags | (composer.f(itemIndex) ? 32 : 16);
+            currentChangedFlags = currentChangedFlags | (composer.changed(itemIndex) ? 32 : 16);
         }
 
         // Skipping needs bits 2, 16 and 128 set, bit 1 clear, and composer.G() true. Flags 128
         // with both checks false give 128 | 2 | 16 = 146, so G() decides. Flags 0 give 18, and the
         // card is drawn.
-        if ((currentChangedFlags & 147) == 146 && composer.G()) {
-            composer.V();
+        if ((currentChangedFlags & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (index == 0) {
             // items.get throws for an index outside the list, and the cast throws if the list
             // holds another type.
             Series series = (Series) items.get(itemIndex);
-            composer.a0(-1340032721);
+            composer.startReplaceGroup(-1340032721);
             String seriesId = series.id;
-            composer.a0(-2121434922);
+            composer.startReplaceGroup(-2121434922);
             PlaylistViewModel viewModel = this.viewModel;
             // | keeps both checks running. A new ClickAction(viewModel, 4, series) replaces the
             // held one only when either input changed or nothing is held.
-            boolean changed = composer.j(viewModel) | composer.h(series);
-            currentComposer = composer.Q();
-            if (changed || currentComposer == I.m_2.a) {
+            boolean changed = composer.changedInstance(viewModel) | composer.changed(series);
+            currentComposer = composer.rememberedValue();
+            if (changed || currentComposer == Composer.Companion.getEmpty()) {
                 currentComposer = new ClickAction(viewModel, 4, series);
-                composer.k0(currentComposer);
+                composer.updateRememberedValue(currentComposer);
             }
-            composer.s(false);
+            composer.endReplaceGroup();
             String coverUrl = series.cover;
             NetworkKt.showClickableCard(this.viewModel, "series", seriesId, series.name,
                     coverUrl, onClick, itemWidth, (Function0) currentComposer, composer, 56);
             // Closes the outer a0; each branch opens two a0 groups and closes both with s(false).
-            composer.s(false);
+            composer.endReplaceGroup();
         } else {
             Channel channel = (Channel) items.get(itemIndex);
-            composer.a0(-1340372202);
+            composer.startReplaceGroup(-1340372202);
             String id = channel.id;
-            composer.a0(-2121445997);
+            composer.startReplaceGroup(-2121445997);
             PlaylistViewModel viewModelChannel = viewModel;
-            boolean changed = composer.j(viewModelChannel);
-            changed |= composer.h(channel);
-            currentComposer = composer.Q();
+            boolean changed = composer.changedInstance(viewModelChannel);
+            changed |= composer.changed(channel);
+            currentComposer = composer.rememberedValue();
 
-            if (changed || currentComposer == I.m_2.a) {
+            if (changed || currentComposer == Composer.Companion.getEmpty()) {
                 currentComposer = new ClickAction(viewModelChannel, 3, channel);
-                composer.k0(currentComposer);
+                composer.updateRememberedValue(currentComposer);
             }
-            composer.s(false);
+            composer.endReplaceGroup();
             String url = channel.icon;
             // Channels are shown with the "vod" label and their icon, and their ClickAction uses
             // code 3 against 4 for series.
             NetworkKt.showClickableCard(viewModel, "vod", id, channel.name,
                     url, onClick, itemWidth, (Function0) currentComposer, composer, 56);
-            composer.s(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

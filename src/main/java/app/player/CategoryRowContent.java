@@ -9,6 +9,15 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -66,7 +75,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
      * Builds the category-row variant; tile may be null, which hides the section label above each
      * category name.
      */
-    public CategoryRowContent(List list, CatEntry current, List entries, Z.q_2 focusRequester, I.d0_2 selectedState, TreeTile tile) {
+    public CategoryRowContent(List list, CatEntry current, List entries, Z.q_2 focusRequester, MutableState selectedState, TreeTile tile) {
         super(4);
         kind = 1;
         items = list;
@@ -88,33 +97,33 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                 {
                     u.c_2 itemScope = (u.c_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    I.q_2 composer = (I.q_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     // Bits 1 and 2 (mask 6) describe itemScope; when the caller left them zero
                     // they are filled from composer.h(itemScope), so changed 0 with h true gives
                     // dirty 4, and with h false gives 2.
                     if ((changed & 6) == 0) {
-                        dirty = (composer.h(itemScope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     // Bits 4 and 5 (mask 0x30) are filled the same way for index:
                     // composer.f(index) true adds 32, false adds 16.
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.f(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
                     // Drawing is skipped through composer.V only when composer.G() holds and the
                     // masked bits equal 146, that is bit 0 clear and bits 1, 4 and 7 set; for
                     // example changed 128 with h false and f false gives 2 | 128 | 16 = 146.
-                    if ((dirty & 0x93) == 146 && composer.G()) {
-                        composer.V();
+                    if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         KnownFor entry = (KnownFor) items.get(index);
-                        composer.a0(1106665444);
+                        composer.startReplaceGroup(1106665444);
                         // A null result means the map has no progress for this index, which turns
                         // off the badge and selects the 0.72 factor below.
-                        Pair progress = (Pair) ((Map) ((I.X0_2) holder).getValue()).get(index);
+                        Pair progress = (Pair) ((Map) ((State) holder).getValue()).get(index);
                         y.d_2 cardShape = y.e.b(10);
                         U.l_2 base = U.l_2.b;
                         // Only the first card, at index 0, carries focusState; the last argument
@@ -124,62 +133,62 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                                 progress != null ? 1.0F : 0.72F);
                         ColorPalette palette = (ColorPalette) source;
                         U.o_2 card = V2.B_2.r(AppWidgets.focusHighlight(sized, palette.accent, cardShape, composer), cardShape);
-                        composer.a0(1975373408);
-                        boolean progressChanged = composer.h(progress);
+                        composer.startReplaceGroup(1975373408);
+                        boolean progressChanged = composer.changed(progress);
                         PlaylistViewModel viewModel = (PlaylistViewModel) state;
-                        boolean invalid = progressChanged | composer.j(viewModel);
+                        boolean invalid = progressChanged | composer.changedInstance(viewModel);
                         Function0 onClick = (Function0) selection;
                         // The click action is rebuilt when progress, viewModel or onClick changed,
                         // or when the itemScope bits call for it: with (dirty & 0xe) at 0 the xor
                         // gives 6 > 4 and composer.h(itemScope) decides, at 4 the second test is
                         // true, and at 2 neither holds.
-                        boolean recreate = invalid | composer.h(onClick) | ((dirty & 0xe ^ 6) > 4 && composer.h(itemScope) || (dirty & 6) == 4);
-                        Object remembered = composer.Q();
+                        boolean recreate = invalid | composer.changed(onClick) | ((dirty & 0xe ^ 6) > 4 && composer.changed(itemScope) || (dirty & 6) == 4);
+                        Object remembered = composer.rememberedValue();
                         // When none of these changed and the slot does not hold the I.m_2.a
                         // sentinel, the stored TileClickAction is reused, so clicks keep the same
                         // instance across recompositions.
-                        if (recreate || remembered == I.m_2.a) {
+                        if (recreate || remembered == Composer.Companion.getEmpty()) {
                             remembered = new TileClickAction(progress, viewModel, onClick, itemScope);
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 clickAction = (Function0) remembered;
-                        composer.s(false);
+                        composer.endReplaceGroup();
                         U.o_2 clickable = androidx.compose.foundation.a_2.g(card, false, null, clickAction, 7);
                         float gap = 4;
                         U.o_2 padded = androidx.compose.foundation.layout.a_2.l(clickable, gap);
                         t.v_2 columnPolicy = t.t_2.a(t.i_2.b, U.b_2.w, composer, 0);
-                        int columnHash = composer.P;
-                        I.p0_2 columnLocals = composer.o();
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         U.o_2 columnModifier = U.a_2.d(composer, padded);
-                        t0.k_2 nodeFactory = t0.f_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Execution only continues when composer.a is an I.e; otherwise I.d_2.J()
                         // runs and the method throws before any node is emitted.
-                        boolean validApplier = composer.a instanceof I.e;
+                        boolean validApplier = composer.getApplier() instanceof Applier;
                         if (!validApplier) {
                             I.d_2.J();
                             throw null;
                         }
-                        composer.e0();
-                        if (composer.O) {
-                            composer.n(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        t0.e setMeasurePolicy = t0.f_2.e_2;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         I.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-                        t0.e setLocals = t0.f_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         I.d_2.Z(composer, setLocals, columnLocals);
-                        t0.e setHash = t0.f_2.f;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash setter runs only when composer.O is set or the slot does not
                         // already hold columnHash, so an unchanged hash is not written again.
-                        if (composer.O || !Intrinsics.areEqual(composer.Q(), columnHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             C.j_2.q(columnHash, composer, columnHash, setHash);
                         }
-                        t0.e setModifier = t0.f_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         I.d_2.Z(composer, setModifier, columnModifier);
                         r0.J_2 boxPolicy = t.n_2.e(U.b_2.k, false);
-                        int boxHash = composer.P;
-                        I.p0_2 boxLocals = composer.o();
+                        int boxHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         U.o_2 boxModifier = U.a_2.d(composer, base);
                         // The inner box repeats the column's applier check and node steps, reusing
                         // validApplier, nodeFactory and the setters with its own policy, locals
@@ -188,15 +197,15 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                             I.d_2.J();
                             throw null;
                         }
-                        composer.e0();
-                        if (composer.O) {
-                            composer.n(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         I.d_2.Z(composer, setMeasurePolicy, boxPolicy);
                         I.d_2.Z(composer, setLocals, boxLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.Q(), boxHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                             C.j_2.q(boxHash, composer, boxHash, setHash);
                         }
                         I.d_2.Z(composer, setModifier, boxModifier);
@@ -210,7 +219,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         E3.n_2 rectangle = b0.L_2.a;
                         r2.y_2.b(imageUrl, null, androidx.compose.foundation.a_2.c(imageModifier, placeholderColor, rectangle), null, r0.k_2.a, 0.0F, composer,
                                 1572912, 4024);
-                        composer.a0(526058038);
+                        composer.startReplaceGroup(526058038);
                         if (progress != null) {
                             // Badge marking an entry that already has playback progress
                             U.o_2 badge = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.a_2.l(boxScope.a(base,
@@ -223,8 +232,8 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         }
                         // This s(false) pairs with a0(526058038) and the s(true) pairs with the
                         // box's e0, so the title and icon below follow the box inside the column.
-                        composer.s(false);
-                        composer.s(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         long titleSize = a.a_2.W(12);
                         long titleColor = b0.t_2.c;
                         // The title sits gap units below the box; the same gap of 4 also pads the
@@ -232,7 +241,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         U.o_2 titleModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0F, gap, 0.0F, 0.0F, 13);
                         F.F0_2.b(entry.title, titleModifier, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                 composer, 3504, 3120, 120816);
-                        composer.a0(-1511848653);
+                        composer.startReplaceGroup(-1511848653);
                         // The icon line is emitted only when StringsKt.isBlank(entry.icon) is false.
                         if (!StringsKt.isBlank(entry.icon)) {
                             long iconSize = a.a_2.W(11);
@@ -243,9 +252,9 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         // Closing calls mirror the openings in reverse: the icon group, the
                         // column, then the group opened with key 1106665444; dropping one leaves
                         // them unbalanced.
-                        composer.s(false);
-                        composer.s(true);
-                        composer.s(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -255,19 +264,19 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                 {
                     u.c_2 itemScope = (u.c_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    I.q_2 composer = (I.q_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (composer.h(itemScope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.f(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.G()) {
-                        composer.V();
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         CatEntry category = (CatEntry) items.get(index);
-                        composer.a0(-1437482414);
+                        composer.startReplaceGroup(-1437482414);
                         String categoryKind = category.kind;
                         CatEntry current = (CatEntry) source;
                         int selected;
@@ -283,18 +292,18 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         } else {
                             selected = 0;
                         }
-                        composer.a0(1616198804);
+                        composer.startReplaceGroup(1616198804);
                         // The focused flag is created as FALSE once, when the slot holds the
                         // I.m_2.a sentinel, then kept across recompositions and handed to
                         // FocusChangeAction.
-                        Object focusedSlot = composer.Q();
-                        I.X_2 empty = I.m_2.a;
+                        Object focusedSlot = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (focusedSlot == empty) {
-                            focusedSlot = I.d_2.P(Boolean.FALSE, I.X_2.p);
-                            composer.k0(focusedSlot);
+                            focusedSlot = I.d_2.P(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                            composer.updateRememberedValue(focusedSlot);
                         }
-                        I.d0_2 focused = (I.d0_2) focusedSlot;
-                        composer.s(false);
+                        MutableState focused = (MutableState) focusedSlot;
+                        composer.endReplaceGroup();
                         float spacing = 8;
                         y.d_2 shape = y.e.b(spacing);
                         U.o_2 base = U.l_2.b;
@@ -302,61 +311,61 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         // focusState.
                         U.o_2 row = androidx.compose.foundation.layout.c_2.e(base, 1.0F)
                                 .e(category.equals(CollectionsKt.first((List) state)) ? androidx.compose.ui.focus.a_2.b(base, focusState) : base);
-                        composer.a0(1616208447);
-                        I.d0_2 selectedState = (I.d0_2) selection;
+                        composer.startReplaceGroup(1616208447);
+                        MutableState selectedState = (MutableState) selection;
                         // The focus handler is rebuilt only when selectedState or category changed
                         // or the slot is still empty; the trailing 0 passed to FocusChangeAction
                         // is fixed here.
-                        boolean focusInvalid = composer.h(selectedState) | composer.h(category);
-                        Object focusSlot = composer.Q();
+                        boolean focusInvalid = composer.changed(selectedState) | composer.changed(category);
+                        Object focusSlot = composer.rememberedValue();
                         if (focusInvalid || focusSlot == empty) {
                             focusSlot = new FocusChangeAction(category, focused, selectedState, 0);
-                            composer.k0(focusSlot);
+                            composer.updateRememberedValue(focusSlot);
                         }
                         Function1 onFocusChanged = (Function1) focusSlot;
-                        composer.s(false);
+                        composer.endReplaceGroup();
                         // The current value of focused picks the color passed with width 2 and
                         // shape to a.a_2.p, while selected picks the color passed to
                         // androidx.compose.foundation.a_2.c; both fall back to b0.t_2.f.
                         U.o_2 styled = androidx.compose.foundation.a_2.c(V2.B_2.r(a.a_2.p(androidx.compose.ui.focus.a_2.c(row,
                                 onFocusChanged), 2, ((Boolean) focused.getValue()).booleanValue() ? AppColors.primary : b0.t_2.f, shape), shape),
                                 selected != 0 ? AppColors.primary : b0.t_2.f, b0.L_2.a);
-                        composer.a0(1616215517);
-                        boolean clickInvalid = composer.h(selectedState) | composer.h(category);
-                        Object clickSlot = composer.Q();
+                        composer.startReplaceGroup(1616215517);
+                        boolean clickInvalid = composer.changed(selectedState) | composer.changed(category);
+                        Object clickSlot = composer.rememberedValue();
                         if (clickInvalid || clickSlot == empty) {
                             // Clicks build an ItemAction with code 5 over category and
                             // selectedState, reused while neither changes.
                             clickSlot = new ItemAction(category, 5, selectedState);
-                            composer.k0(clickSlot);
+                            composer.updateRememberedValue(clickSlot);
                         }
                         Function0 onClick = (Function0) clickSlot;
-                        composer.s(false);
+                        composer.endReplaceGroup();
                         U.o_2 padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(styled,
                                 false, null, onClick, 7), 10, spacing);
                         t.v_2 columnPolicy = t.t_2.a(t.i_2.b, U.b_2.w, composer, 0);
-                        int columnHash = composer.P;
-                        I.p0_2 columnLocals = composer.o();
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         U.o_2 columnModifier = U.a_2.d(composer, padded);
-                        t0.k_2 nodeFactory = t0.f_2.b;
-                        if (!(composer.a instanceof I.e)) {
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        if (!(composer.getApplier() instanceof Applier)) {
                             I.d_2.J();
                             throw null;
                         }
-                        composer.e0();
-                        if (composer.O) {
-                            composer.n(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        I.d_2.Z(composer, t0.f_2.e_2, columnPolicy);
-                        I.d_2.Z(composer, t0.f_2.d, columnLocals);
-                        t0.e setHash = t0.f_2.f;
-                        if (composer.O || !Intrinsics.areEqual(composer.Q(), columnHash)) {
+                        I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             C.j_2.q(columnHash, composer, columnHash, setHash);
                         }
-                        I.d_2.Z(composer, t0.f_2.c, columnModifier);
-                        composer.a0(2139976148);
+                        I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+                        composer.startReplaceGroup(2139976148);
                         // holder is only tested for null: any TreeTile turns on the section label.
                         if (holder != null) {
                             String sectionKind = category.kind;
@@ -371,7 +380,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                             F.F0_2.b(label, null, selected != 0 ? b0.L_2.d(4284103680L) : AppColors.primary, labelSize, null, labelWeight, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         }
-                        composer.s(false);
+                        composer.endReplaceGroup();
                         long nameSize = a.a_2.W(14);
                         // Selected rows switch the name to weight H0.z_2.r and a fixed color
                         // literal; others use H0.z_2.p and b0.t_2.c.
@@ -381,8 +390,8 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                                 composer, 3072, 3120, 120786);
                         // These two calls close the column, then the group opened with key
                         // -1437482414.
-                        composer.s(true);
-                        composer.s(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -393,7 +402,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
      * Builds the poster-card variant; progressState is read as a Map keyed by item index, and only
      * index 0 receives focusRequester.
      */
-    public CategoryRowContent(List list, Z.q_2 focusRequester, ColorPalette palette, PlaylistViewModel viewModel, Function0 onClick, I.d0_2 progressState) {
+    public CategoryRowContent(List list, Z.q_2 focusRequester, ColorPalette palette, PlaylistViewModel viewModel, Function0 onClick, MutableState progressState) {
         super(4);
         kind = 0;
         items = list;

@@ -9,6 +9,16 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.text.StringsKt;
@@ -62,7 +72,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
      */
     public final int branch;
 
-    public ChannelItemContent(ListBuilder items, ListBuilder aux, Z.q_2 modifier, Function0 function0, Function1 keyListener, I.d0_2 flowSource) {
+    public ChannelItemContent(ListBuilder items, ListBuilder aux, Z.q_2 modifier, Function0 function0, Function1 keyListener, MutableState flowSource) {
         super(4);
         this.branch = 0;
         this.items = items;
@@ -78,7 +88,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
      * keyIndex ends up in callback and hashMap2 ends up in state, so the parameter names do not
      * line up with the field names.
      */
-    public ChannelItemContent(List list, PlaylistViewModel playlistViewModel, int i, HashMap hashMap, Function1 keyListener, I.i0_2 keyIndex, HashMap hashMap2) {
+    public ChannelItemContent(List list, PlaylistViewModel playlistViewModel, int i, HashMap hashMap, Function1 keyListener, MutableIntState keyIndex, HashMap hashMap2) {
         super(4);
         this.branch = 1;
         this.items = list;
@@ -98,7 +108,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
         U.l_2 modifierCompanion = U.l_2.b;
         Function1 onSelect = this.onSelect;
         Object callback = this.callback;
-        I.X_2 empty = I.m_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Object modifier = this.modifier;
         int index = this.index;
         List items = this.items;
@@ -110,14 +120,14 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                     int positionChangedBit = 32;
                     u.c_2 itemScope = (u.c_2) obj;
                     int position = ((Number) p1).intValue();
-                    I.q_2 composer = (I.q_2) arg3;
+                    Composer composer = (Composer) arg3;
                     int changed = ((Number) arg4).intValue();
                     int dirty;
                     // When the two low bits of changed are clear, the scope's flag comes from
                     // composer.h: 4 when it returns true, 2 otherwise. Otherwise the caller's
                     // flags are kept unchanged.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!composer.h(itemScope) ? 2 : instanceChangedBit);
+                        dirty = changed | (!composer.changed(itemScope) ? 2 : instanceChangedBit);
                     } else {
                         dirty = changed;
                     }
@@ -125,34 +135,34 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                     // inside this test. The body is skipped only when the masked value is 146 (128
                     // + 16 + 2) and composer.G() holds. A scope flag of 4 or a position flag of 32
                     // leaves the required 2 or 16 bit missing, so the body runs.
-                    if ((((changed & 0x30) == 0 ? dirty | (!composer.f(position) ? 16 : positionChangedBit) : dirty) & 0x93) == 146 && composer.G()) {
-                        composer.V();
+                    if ((((changed & 0x30) == 0 ? dirty | (!composer.changed(position) ? 16 : positionChangedBit) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Throws when position lies outside items.
                         ChannelEntry entry = (ChannelEntry) items.get(position);
-                        composer.a0(1696059429);
-                        composer.a0(-360934193);
-                        Object focusedValue = composer.Q();
+                        composer.startReplaceGroup(1696059429);
+                        composer.startReplaceGroup(-360934193);
+                        Object focusedValue = composer.rememberedValue();
                         // The focus flag starts as false and is created only when composer.Q()
                         // returns the empty marker I.m_2.a; otherwise the returned object is
                         // reused as is.
                         if (focusedValue == empty) {
-                            focusedValue = I.d_2.P(Boolean.FALSE, I.X_2.p);
-                            composer.k0(focusedValue);
+                            focusedValue = I.d_2.P(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                            composer.updateRememberedValue(focusedValue);
                         }
-                        I.X0_2 focusedState = (I.d0_2) focusedValue;
-                        composer.s(false);
+                        State focusedState = (MutableState) focusedValue;
+                        composer.endReplaceGroup();
                         // The animated size target is 188 when focused and 128 otherwise. The k
                         // value of sizeState feeds every proportion below, so all parts of the
                         // bubble scale together.
-                        I.X0_2 sizeState = n.h_2.a(((Boolean) focusedState.getValue()).booleanValue() ? 188 : 128, null, "bubble", composer,
+                        State sizeState = n.h_2.a(((Boolean) focusedState.getValue()).booleanValue() ? 188 : 128, null, "bubble", composer,
                                 384, 10);
                         LogoSource logo = entry.logo;
                         String logoUrl;
                         // Only logos of type platform get a URL from ProviderLogos; every other
                         // logo type, and a null logo, leave logoUrl empty.
                         if (logo != null && Intrinsics.areEqual(logo.type, "platform")) {
-                            I.l0_2 logoState = ProviderLogos.logoState;
+                            MutableState logoState = ProviderLogos.logoState;
                             logoUrl = ProviderLogos.logoFor(logo.key);
                         } else {
                             logoUrl = "";
@@ -165,17 +175,17 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         String selectedId = selectedEntry != null ? selectedEntry.id : null;
                         // Only the selected entry gets the focus requester
                         U.o_2 focusable = sized.e(Intrinsics.areEqual(entry.id, selectedId) ? androidx.compose.ui.focus.a_2.b(modifierCompanion, (Z.q_2) modifier) : modifierCompanion);
-                        composer.a0(-360917244);
-                        Object focusCallbackValue = composer.Q();
+                        composer.startReplaceGroup(-360917244);
+                        Object focusCallbackValue = composer.rememberedValue();
                         if (focusCallbackValue == empty) {
                             // Built only when the slot reads back empty, from the focus flag and
                             // state. It is the handler passed with focusable to
                             // androidx.compose.ui.focus.a_2.c.
-                            focusCallbackValue = new StateLambda(focusedState, 1, (I.d0_2) state);
-                            composer.k0(focusCallbackValue);
+                            focusCallbackValue = new StateLambda(focusedState, 1, (MutableState) state);
+                            composer.updateRememberedValue(focusCallbackValue);
                         }
                         Function1 onFocusChanged = (Function1) focusCallbackValue;
-                        composer.s(false);
+                        composer.endReplaceGroup();
                         U.o_2 withFocus = androidx.compose.ui.focus.a_2.c(focusable, onFocusChanged);
                         // A focused bubble gets elevation 18 instead of 8. The entry color is
                         // passed for both shadow color arguments, and the result is clipped to the
@@ -216,52 +226,52 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                                 E3.n_2.B(gradient, E3.d_2.b(0.34F * radius, 0.28F * radius), radius * 0.95F, 8)),
                                 ((Boolean) focusedState.getValue()).booleanValue() ? (float) 3 : 1,
                                 ((Boolean) focusedState.getValue()).booleanValue() ? TileColors.focusedBorder : b0.L_2.c(1442840575), circle);
-                        composer.a0(-360892605);
+                        composer.startReplaceGroup(-360892605);
                         // The click action is rebuilt when composer.j flags entry, when composer.h
                         // flags either callback, or when the slot reads back empty. Otherwise the
                         // stored TileClickAction keeps the entry it was built with.
-                        boolean entryChanged = composer.j(entry);
+                        boolean entryChanged = composer.changedInstance(entry);
                         Function0 onClick = (Function0) callback;
-                        boolean clickChanged = entryChanged | composer.h(onClick) | composer.h(onSelect);
-                        Object clickValue = composer.Q();
+                        boolean clickChanged = entryChanged | composer.changed(onClick) | composer.changed(onSelect);
+                        Object clickValue = composer.rememberedValue();
                         if (clickChanged || clickValue == empty) {
                             clickValue = new TileClickAction(entry, onClick, onSelect);
-                            composer.k0(clickValue);
+                            composer.updateRememberedValue(clickValue);
                         }
                         Function0 clickAction = (Function0) clickValue;
-                        composer.s(false);
+                        composer.endReplaceGroup();
                         U.o_2 clickable = androidx.compose.foundation.a_2.g(bordered, false, null, clickAction, 7);
                         r0.J_2 boxPolicy = t.n_2.e(U.b_2.o, false);
                         // The box node receives its measure policy, locals, key hash and modifier
                         // in that order. The key hash is written only when composer.O is true or
                         // the value read back differs from keyHash.
-                        int keyHash = composer.P;
-                        I.p0_2 locals = composer.o();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         U.o_2 materialized = U.a_2.d(composer, clickable);
-                        t0.k_2 nodeConstructor = t0.f_2.b;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         // hasApplier is computed once and reused for the inner row. When
                         // composer.a is not an I.e, the branch calls I.d_2.J() and ends in a
                         // throw.
-                        boolean hasApplier = composer.a instanceof I.e;
+                        boolean hasApplier = composer.getApplier() instanceof Applier;
                         if (!hasApplier) {
                             I.d_2.J();
                             throw null;
                         }
-                        composer.e0();
-                        if (composer.O) {
-                            composer.n(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        t0.e setMeasurePolicy = t0.f_2.e_2;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         I.d_2.Z(composer, setMeasurePolicy, boxPolicy);
-                        t0.e setLocals = t0.f_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         I.d_2.Z(composer, setLocals, locals);
-                        t0.e setKeyHash = t0.f_2.f;
-                        if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash)) {
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             C.j_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
-                        t0.e setModifier = t0.f_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         I.d_2.Z(composer, setModifier, materialized);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         // The sheen is aligned with U.b_2.k and offset by 0.16 and 0.07 of the
@@ -270,16 +280,16 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         U.o_2 sheenModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.p(boxScope.a(modifierCompanion,
                                 U.b_2.k), 0.16F * ((O0.e) sizeState.getValue()).k, 0.07F * ((O0.e) sizeState.getValue()).k, 0.0F,
                                 0.0F, 12), ((O0.e) sizeState.getValue()).k * 0.42F, ((O0.e) sizeState.getValue()).k * 0.2F);
-                        composer.a0(-1796530176);
-                        Object layerValue = composer.Q();
+                        composer.startReplaceGroup(-1796530176);
+                        Object layerValue = composer.rememberedValue();
                         if (layerValue == empty) {
                             // TileLambdas.sheenLayer is stored only while the slot reads back
                             // empty, so the same layer block is used on every pass.
                             layerValue = TileLambdas.sheenLayer;
-                            composer.k0(layerValue);
+                            composer.updateRememberedValue(layerValue);
                         }
                         Function1 layerBlock = (Function1) layerValue;
-                        composer.s(false);
+                        composer.endReplaceGroup();
                         U.o_2 sheen = V2.B_2.r(androidx.compose.ui.graphics.a_2.a(sheenModifier, layerBlock), circle);
                         b0.t_2[] sheenColors = new b0.t_2[2];
                         long sheenTop = b0.L_2.d(2868903935L);
@@ -304,7 +314,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         } else {
                             flagRes = 0;
                         }
-                        composer.a0(-1796516187);
+                        composer.startReplaceGroup(-1796516187);
                         if (flagRes != 0) {
                             g0.b_2 painter = s2.h_2.g(flagRes, composer);
                             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -321,41 +331,41 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                             scrimColors[2] = new b0.t_2(darkBottom);
                             t.n_2.a(androidx.compose.foundation.a_2.b(fillMaxSize, E3.n_2.C(CollectionsKt.listOf(scrimColors), 0.0F, 14)), composer, 6);
                         }
-                        composer.s(false);
+                        composer.endReplaceGroup();
                         String name = entry.name;
                         // When a flag is shown, this group holds no content, so no wordmark, logo
                         // image, initial or short label is drawn.
                         if (flagRes != 0) {
-                            composer.a0(143072308);
-                            composer.s(false);
+                            composer.startReplaceGroup(143072308);
+                            composer.endReplaceGroup();
                         } else {
                             String logoKey;
                             // The two-line wordmark is drawn when m3.o_2.w0 matches the logo key
                             // against the hard-coded brand string and StringsKt.isBlank(logoUrl) holds. It
                             // takes precedence over the image, the initial and the short label.
                             if (logo != null && (logoKey = logo.key) != null && StringsKt.startsWith(logoKey, "beIN", false) && StringsKt.isBlank(logoUrl)) {
-                                composer.a0(-1796496761);
+                                composer.startReplaceGroup(-1796496761);
                                 U.e centerVertically = U.b_2.x;
                                 // The inner row node is set up the same way as the box node and
                                 // reuses its constructor and setters. The later composer.s(true)
                                 // pairs with its start.
                                 t.v_2 rowPolicy = t.t_2.a(t.i_2.b, centerVertically, composer, 48);
-                                int rowKeyHash = composer.P;
-                                I.p0_2 rowLocals = composer.o();
+                                int rowKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 U.o_2 rowModifier = U.a_2.d(composer, modifierCompanion);
                                 if (!hasApplier) {
                                     I.d_2.J();
                                     throw null;
                                 }
-                                composer.e0();
-                                if (composer.O) {
-                                    composer.n(nodeConstructor);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeConstructor);
                                 } else {
-                                    composer.n0();
+                                    composer.useNode();
                                 }
                                 I.d_2.Z(composer, setMeasurePolicy, rowPolicy);
                                 I.d_2.Z(composer, setLocals, rowLocals);
-                                if (composer.O || !Intrinsics.areEqual(composer.Q(), rowKeyHash)) {
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                     C.j_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
                                 }
                                 I.d_2.Z(composer, setModifier, rowModifier);
@@ -369,25 +379,25 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                                         null, null, composer, 196998, 0, 131026);
                                 F.F0_2.b("SPORTS", null, sportsColor, a.a_2.l0(4294967296L, bubbleSize * 0.09F), null, H0.z_2.r, null,
                                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131026);
-                                composer.s(true);
-                                composer.s(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else if (!StringsKt.isBlank(logoUrl)) {
-                                composer.a0(-1796484285);
+                                composer.startReplaceGroup(-1796484285);
                                 U.o_2 logoModifier = V2.B_2.r(androidx.compose.foundation.layout.c_2.j(modifierCompanion,
                                         ((O0.e) sizeState.getValue()).k * 0.58F), y.e.b(14));
                                 r0.M_2 fit = r0.k_2.b;
                                 r2.y_2.b(logoUrl, entry.name, logoModifier, null, fit, 0.0F, composer, 1572864, 4024);
-                                composer.s(false);
+                                composer.endReplaceGroup();
                             } else if (!!StringsKt.isBlank(entry.shortLabel)) {
-                                composer.a0(143866528);
+                                composer.startReplaceGroup(143866528);
                                 // No short label: show the first letter of the name
                                 String initial = m3.h_2.a1(1, name).toUpperCase(Locale.ROOT);
                                 long fontSize = a.a_2.l0(4294967296L, bubbleSize * 0.33F);
                                 F.F0_2.b(initial, null, b0.t_2.c, fontSize, null, H0.z_2.s, null, 0L, null, null, 0L, 0, false, 0,
                                         0, null, null, composer, 196992, 0, 131026);
-                                composer.s(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.a0(143731988);
+                                composer.startReplaceGroup(143731988);
                                 // The short label uses 0.33 of the bubble size, the same as the
                                 // initial: 42.24 at size 128.
                                 long fontSize = a.a_2.l0(4294967296L, bubbleSize * 0.33F);
@@ -395,10 +405,10 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                                 H0.z_2 bold = H0.z_2.s;
                                 F.F0_2.b(entry.shortLabel, null, white, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         null, composer, 196992, 0, 131026);
-                                composer.s(false);
+                                composer.endReplaceGroup();
                             }
                         }
-                        composer.a0(-1796465103);
+                        composer.startReplaceGroup(-1796465103);
                         String logoKey;
                         // This is the same StringsKt.isBlank(logoUrl) test as the wordmark branch, but
                         // with the brand-key test inverted, so the name label and the wordmark
@@ -417,9 +427,9 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         // These three calls pair with the label group's a0, the box node start and
                         // the a0 made right after the entry lookup. Any added group must keep this
                         // pairing balanced.
-                        composer.s(false);
-                        composer.s(true);
-                        composer.s(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -428,51 +438,51 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                     // Row item with a focus requester remembered per row and position
                     u.c_2 itemScope = (u.c_2) obj;
                     int position = ((Number) p1).intValue();
-                    I.q_2 composer = (I.q_2) arg3;
+                    Composer composer = (Composer) arg3;
                     int changed = ((Number) arg4).intValue();
                     int dirty;
                     // The flags are merged the same way as in the bubble body, but both the scope
                     // bit and the position bit are written into dirty.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.h(itemScope) ? 4 : 2);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.f(position) ? 32 : 16;
+                        dirty |= composer.changed(position) ? 32 : 16;
                     }
-                    if ((dirty & 0x93) == 146 && composer.G()) {
-                        composer.V();
+                    if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         RowItem item = (RowItem) items.get(position);
-                        composer.a0(-778847613);
-                        composer.a0(667613364);
+                        composer.startReplaceGroup(-778847613);
+                        composer.startReplaceGroup(667613364);
                         // positionAction is rebuilt when the row index or the positions map
                         // changes, or when the position bits call for it. With dirty bits 0x30
                         // equal to 32, the second test holds. With 16, (16 ^ 0x30) = 32 is not
                         // above 32, so only argsChanged or an empty slot rebuilds it.
-                        boolean indexChanged = composer.f(index);
+                        boolean indexChanged = composer.changed(index);
                         HashMap positions = (HashMap) modifier;
-                        boolean argsChanged = indexChanged | composer.j(positions);
-                        boolean shouldRecreate = ((dirty & 0x70 ^ 0x30) > 32 && composer.f(position) || (dirty & 0x30) == 32) | argsChanged;
-                        Object positionActionValue = composer.Q();
+                        boolean argsChanged = indexChanged | composer.changedInstance(positions);
+                        boolean shouldRecreate = ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(position) || (dirty & 0x30) == 32) | argsChanged;
+                        Object positionActionValue = composer.rememberedValue();
                         if (shouldRecreate || positionActionValue == empty) {
-                            positionActionValue = new SavePositionAction(index, positions, position, (I.i0_2) callback);
-                            composer.k0(positionActionValue);
+                            positionActionValue = new SavePositionAction(index, positions, position, (MutableIntState) callback);
+                            composer.updateRememberedValue(positionActionValue);
                         }
                         Function0 positionAction = (Function0) positionActionValue;
-                        composer.s(false);
-                        composer.a0(667614757);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(667614757);
                         // SelectItemAction is rebuilt when composer.h flags onSelect or item, or
                         // when the slot reads back empty.
-                        boolean selectChanged = composer.h(onSelect) | composer.h(item);
-                        Object selectActionValue = composer.Q();
+                        boolean selectChanged = composer.changed(onSelect) | composer.changed(item);
+                        Object selectActionValue = composer.rememberedValue();
                         if (selectChanged || selectActionValue == empty) {
                             selectActionValue = new SelectItemAction(onSelect, item, 1);
-                            composer.k0(selectActionValue);
+                            composer.updateRememberedValue(selectActionValue);
                         }
                         Function0 selectAction = (Function0) selectActionValue;
-                        composer.s(false);
+                        composer.endReplaceGroup();
                         // The key packs row and position together: row 3, position 7 gives 300007.
                         // Keys stay distinct only while position is below 100000.
                         Long requesterKey = index * 100000L + position;
@@ -488,7 +498,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         // RowItemContent receives the view model, the item, both actions and the
                         // focus modifier; 8 and 0 are passed as its trailing ints.
                         ChannelComposables.RowItemContent((PlaylistViewModel) aux, item, positionAction, selectAction, focusModifier, composer, 8, 0);
-                        composer.s(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +30,7 @@ public final class ChipRowComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        I.q_2 composer = (I.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set on the stored flags before d0 adjusts them.
         int updatedFlags = I.d_2.d0(this.flags | 1);

@@ -8,6 +8,9 @@
  */
 package app.player;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -24,10 +27,8 @@ import interaction.PressStart;
 import platform.ConfigurationCallbacks;
 import platform.TrimMemoryCallbacks;
 import registry.CallbackRegistry;
-import runtime.Disposable;
-import runtime.FlowSource;
 
-public final class CleanupAction implements Disposable {
+public final class CleanupAction implements DisposableEffectResult {
     public final Object target;
     public final Object listener;
     /**
@@ -111,7 +112,7 @@ public final class CleanupAction implements Disposable {
                 return;
 
             default:
-                FlowSource q = (FlowSource) this.target;
+                MutableState q = (MutableState) this.target;
                 // Nothing happens unless a press is in progress. The cancel event is emitted only
                 // if a sink exists, but the press state is cleared in either case.
                 PressStart o = (PressStart) q.getValue();

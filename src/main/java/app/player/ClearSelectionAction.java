@@ -6,6 +6,9 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +28,7 @@ public final class ClearSelectionAction implements Function0 {
         Object obj = this.value;
         switch (this.mode) {
             case 0: {
-                I.l0_2 contentScale = SettingsDefaults.contentScale;
+                MutableState contentScale = SettingsDefaults.contentScale;
                 AspectRatio aspectRatio = (AspectRatio) obj;
                 Intrinsics.checkNotNullParameter(aspectRatio, "<set-?>");
                 SettingsDefaults.contentScale.setValue(aspectRatio);
@@ -36,7 +39,7 @@ public final class ClearSelectionAction implements Function0 {
                 ((RecentItem) obj).onOpen.b();
                 return unit;
             default:
-                ((I.i0_2) obj).i(-1);
+                ((MutableIntState) obj).setIntValue(-1);
                 return unit;
         }
     }

@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ClearSelectionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
- public final I.d0_2 selectedState, loadingState;
+ public final MutableState selectedState, loadingState;
 
-public ClearSelectionSuspend(I.d0_2 selectedState, I.d0_2 loadingState, Continuation cont) { super(2, cont); this.selectedState = selectedState; this.loadingState = loadingState; }
+public ClearSelectionSuspend(MutableState selectedState, MutableState loadingState, Continuation cont) { super(2, cont); this.selectedState = selectedState; this.loadingState = loadingState; }
 
  @Override
  public final Object invoke(Object obj, Object obj2) {

@@ -8,10 +8,11 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import I.q_2;
 import I.d_2;
 
 public final class ComposableDispatcher implements Function2 {
@@ -40,7 +41,7 @@ public final class ComposableDispatcher implements Function2 {
     int tmp = this.kind;
     // The cast happens before the switch, so a composer that is not a q_2 throws
     // ClassCastException for every kind, before any target is chosen.
-    q_2 composer = (q_2) $composer;
+    Composer composer = (Composer) $composer;
     Integer changed = (Integer) $changed;
     switch (tmp) {
         case 0:

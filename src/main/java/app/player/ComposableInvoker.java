@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +52,7 @@ public final class ComposableInvoker implements Function2 {
         // Kinds 0 and 1 run the same GuideScreen call. Here arguments must be a List, label a
         // String and content an Function1, or the casts throw ClassCastException.
         case 0:
-            I.q_2 composer = (I.q_2) $composer;
+            Composer composer = (Composer) $composer;
             Integer changed = (Integer) $changed;
             GuideComposables.GuideScreen(
                 this.owner,
@@ -62,7 +64,7 @@ public final class ComposableInvoker implements Function2 {
                 I.d_2.d0(this.flags | 1));
             return Unit.INSTANCE;
         case 1:
-            I.q_2 composer0 = (I.q_2) $composer;
+            Composer composer0 = (Composer) $composer;
             Integer changed0 = (Integer) $changed;
             GuideComposables.GuideScreen(
                 this.owner,
@@ -76,7 +78,7 @@ public final class ComposableInvoker implements Function2 {
         // Every kind other than 0 and 1 ends here, casting arguments to NavRoute and label to
         // U.o_2, the types the first constructor takes.
         default:
-            I.q_2 composer1 = (I.q_2) $composer;
+            Composer composer1 = (Composer) $composer;
             Integer changed1 = (Integer) $changed;
             MatchCardKt.FeaturedCard(
                 this.owner,

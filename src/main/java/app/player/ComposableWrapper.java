@@ -4,6 +4,9 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +15,7 @@ public final class ComposableWrapper implements Function2 {
     public final Function2 content;
     public final int flags;
 
-    public ComposableWrapper(boolean enabled, Q.a_2 content, int flags) {
+    public ComposableWrapper(boolean enabled, ComposableLambdaImpl content, int flags) {
         this.enabled = enabled;
         this.content = content;
         this.flags = flags;
@@ -20,10 +23,10 @@ public final class ComposableWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        I.q_2 composer = (I.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changed = I.d_2.d0(this.flags | 1);
-        Q.a_2 content = (Q.a_2) this.content;
+        ComposableLambdaImpl content = (ComposableLambdaImpl) this.content;
         AppThemeKt.AppTheme(this.enabled, content, composer, changed);
         return Unit.INSTANCE;
     }

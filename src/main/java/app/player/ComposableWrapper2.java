@@ -7,6 +7,9 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +40,7 @@ public final class ComposableWrapper2 implements Function2 {
         switch (this.switching_field) {
             case 0:
                 ((Number) param_1).intValue();
-                MatchCardKt.SearchDialog((PlaylistViewModel) this.this$0, (ColorPalette) this.val$playlistViewModel, (Function0) this.this$00, (I.q_2) param_0, I.d_2.d0(this.val$$changed | 1));
+                MatchCardKt.SearchDialog((PlaylistViewModel) this.this$0, (ColorPalette) this.val$playlistViewModel, (Function0) this.this$00, (Composer) param_0, I.d_2.d0(this.val$$changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Number) param_1).intValue();
@@ -47,14 +50,14 @@ public final class ComposableWrapper2 implements Function2 {
                 final WiAd wiAd = (WiAd) obj2;
                 Object obj3 = this.this$00;
                 final Function0 function0 = (Function0) obj3;
-                OverlayKt.ItemDetailOverlay(playlistViewModel, wiAd, function0, (I.q_2) param_0, I.d_2.d0(this.val$$changed | 1));
+                OverlayKt.ItemDetailOverlay(playlistViewModel, wiAd, function0, (Composer) param_0, I.d_2.d0(this.val$$changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Number) param_1).intValue();
-                LabelChipKt.LabelChip((String) this.this$0, (U.o_2) this.val$playlistViewModel, (Function0) this.this$00, (I.q_2) param_0, I.d_2.d0(this.val$$changed | 1));
+                LabelChipKt.LabelChip((String) this.this$0, (U.o_2) this.val$playlistViewModel, (Function0) this.this$00, (Composer) param_0, I.d_2.d0(this.val$$changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                I.q_2 composer = (I.q_2) param_0;
+                Composer composer = (Composer) param_0;
                 ((Number) param_1).intValue();
                 int i = this.val$$changed | 1;
                 Object obj4 = this.this$0;
@@ -73,8 +76,8 @@ public final class ComposableWrapper2 implements Function2 {
                 final ColorPalette colorPalette = (ColorPalette) obj8;
                 Object obj9 = this.this$00;
                 // The third object is cast to Function2 and then to Q.a_2, so it must pass both casts.
-                final Q.a_2 a2 = (Q.a_2) (Function2) obj9;
-                MatchCardKt.activationScreen(playlistViewModel2, colorPalette, a2, (I.q_2) param_0, I.d_2.d0(this.val$$changed | 1));
+                final ComposableLambdaImpl a2 = (ComposableLambdaImpl) (Function2) obj9;
+                MatchCardKt.activationScreen(playlistViewModel2, colorPalette, a2, (Composer) param_0, I.d_2.d0(this.val$$changed | 1));
                 return Unit.INSTANCE;
             // Any switching_field other than 0 to 4 lands here and renders menuItem.
             default:
@@ -85,7 +88,7 @@ public final class ComposableWrapper2 implements Function2 {
                 final ColorPalette colorPalette2 = (ColorPalette) obj11;
                 Object obj12 = this.this$00;
                 final Function0 function02 = (Function0) obj12;
-                MatchCardKt.menuItem(channel, colorPalette2, function02, (I.q_2) param_0, I.d_2.d0(this.val$$changed | 1));
+                MatchCardKt.menuItem(channel, colorPalette2, function02, (Composer) param_0, I.d_2.d0(this.val$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +44,7 @@ public final class ComposableWrapper3 implements Function2 {
         // rendered.
         switch (this.kind) {
             case 0: {
-                I.q_2 composer = (I.q_2)obj;
+                Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
                 // changed gets bit 0 set before I.d_2.d0 is applied, while defaults passes through
                 // unchanged. For example, changed 0 becomes 1.
@@ -50,25 +52,25 @@ public final class ComposableWrapper3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                I.q_2 composer = (I.q_2)obj;
+                Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
                 PlayerUiKt.SeriesScreen((PlayerViewModel)this.first, (AppNavigator)this.second, this.flag, (List)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
             case 2: {
-                I.q_2 composer = (I.q_2)obj;
+                Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
                 PlayerUiKt.SeriesScreen((PlayerViewModel)this.first, (AppNavigator)this.second, this.flag, (List)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
             case 3: {
-                I.q_2 composer = (I.q_2)obj;
+                Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
                 PlayerUiKt.SeriesScreen((PlayerViewModel)this.first, (AppNavigator)this.second, this.flag, (List)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
             default: {
-                I.q_2 composer = (I.q_2)obj;
+                Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
                 // Here first must be a String, second a U.o_2 and third an Function0. flag is passed
                 // through as the boolean argument.

@@ -9,6 +9,16 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +74,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
      * navigator goes to param and is applied only to the first row. keyListener goes to callback
      * and is paired with each NavRoute in a RouteAction.
      */
-    public ComposeContentLambda(I.i0_2 keyIndex, PlaylistViewModel playlistViewModel, Z.q_2 navigator, Function1 keyListener, List list) {
+    public ComposeContentLambda(MutableIntState keyIndex, PlaylistViewModel playlistViewModel, Z.q_2 navigator, Function1 keyListener, List list) {
         super(4);
         switchId = 2;
         this.items = list;
@@ -88,7 +98,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
         Object callback = this.callback;
         // Values from Q are compared with this object by identity. A match means the slot holds
         // nothing usable yet, so the branch builds a new value and stores it with k0.
-        I.X_2 emptyValue = I.m_2.a;
+        Object emptyValue = Composer.Companion.getEmpty();
         Object owner = this.owner;
         Object param = this.param;
         Object holder = this.holder;
@@ -98,23 +108,23 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                 {
                     u.c_2 lazyScope = (u.c_2) obj;
                     int index = ((Number) value).intValue();
-                    I.q_2 composer = (I.q_2) value2;
+                    Composer composer = (Composer) value2;
                     int changed = ((Number) value3).intValue();
                     int dirty;
                     // When both bits of 0x06 in changed are clear, the result of h(lazyScope) adds
                     // 4 or 2. Otherwise the caller's bits are kept as they are.
                     if ((6 & changed) == 0) {
-                        dirty = (composer.h(lazyScope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(lazyScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     // Skip when the inputs are unchanged
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.f(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.G()) {
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                         // Example: with changed = 0x80 and h returning false, dirty is 0x82;
                         // adding 16 for f(index) false gives 0x92, and 0x92 & 0x93 is 146, so with
                         // G() true only V() runs. With changed = 0 the 0x80 bit is absent and the
                         // item is always emitted.
-                        composer.V();
+                        composer.skipToGroupEnd();
                     } else {
                         // A wrong element type throws ClassCastException here, and an index past
                         // the end throws IndexOutOfBoundsException.
@@ -122,14 +132,14 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         // Each a0 in this branch is later closed by an s(false), and each node
                         // opened with e0 is closed by an s(true). New content must keep these
                         // pairs balanced and nested in the same order.
-                        composer.a0(2122335912);
+                        composer.startReplaceGroup(2122335912);
                         U.l_2 companion = U.l_2.b;
                         U.o_2 sized = androidx.compose.foundation.layout.c_2.m(companion, 92);
                         H0.C_2 fontWeight = MatchCard.condensedBoldStyle;
                         // The value held by callback is compared with this member through
                         // Intrinsics.areEqual. Only a matching member has its modifier wrapped with param
                         // through focus.a_2.b; every other member keeps the plain companion.
-                        I.X0_2 mutableState = (I.d0_2) callback;
+                        State mutableState = (MutableState) callback;
                         // The selected member requests focus
                         U.o_2 modifier3 = sized.e(Intrinsics.areEqual(member, (CastMember) mutableState.getValue())
                                 ? androidx.compose.ui.focus.a_2.b(companion, (Z.q_2) param) : companion);
@@ -139,18 +149,18 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         // clip, so the border and the clipped outline line up.
                         float cornerRadius = 12;
                         U.o_2 bordered = V2.B_2.r(InstallerWidgets.focusBorder(modifier3, accent, y.e.b(cornerRadius), composer), y.e.b(cornerRadius));
-                        composer.a0(-1732648015);
+                        composer.startReplaceGroup(-1732648015);
                         // The SelectAction captures the member, the selection state and owner. It
                         // is rebuilt when h(member) is true or Q returns emptyValue; otherwise the
                         // stored instance is reused.
-                        boolean memberChanged = composer.h(member);
-                        Object clickValue = composer.Q();
+                        boolean memberChanged = composer.changed(member);
+                        Object clickValue = composer.rememberedValue();
                         if (memberChanged || clickValue == emptyValue) {
-                            clickValue = new SelectAction(member, mutableState, (I.d0_2) owner, 1);
-                            composer.k0(clickValue);
+                            clickValue = new SelectAction(member, mutableState, (MutableState) owner, 1);
+                            composer.updateRememberedValue(clickValue);
                         }
                         Function0 onClick = (Function0) clickValue;
-                        composer.s(false);
+                        composer.endReplaceGroup();
                         U.o_2 clickable = androidx.compose.foundation.a_2.g(bordered, false, null, onClick, 7);
                         float spacing = 4;
                         U.o_2 padded = androidx.compose.foundation.layout.a_2.n(clickable, 0.0F, spacing, 1);
@@ -158,38 +168,38 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         t.v_2 columnPolicy = t.t_2.a(t.i_2.b, alignment, composer, 48);
                         // keyHash, the local map and the resolved modifier are read before e0
                         // opens the node, so the setters below can write them into it.
-                        int keyHash = composer.P;
-                        I.p0_2 localMap = composer.o();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         U.o_2 prevArg = U.a_2.d(composer, padded);
-                        t0.g_2.h.getClass();
-                        t0.k_2 nodeFactory = t0.f_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Computed once and reused for the avatar box. When composer.a is not an
                         // I.e, J is called and the null throw ends f before any node is opened.
-                        boolean hasApplier = composer.a instanceof I.e;
+                        boolean hasApplier = composer.getApplier() instanceof Applier;
                         if (!hasApplier) {
                             I.d_2.J();
                             throw null;
                         }
-                        composer.e0();
+                        composer.startReusableNode();
                         // With O true, a node is created from nodeFactory through n; otherwise n0
                         // is called. Either way, the Z calls that follow write the policy, local
                         // map and modifier.
-                        if (composer.O) {
-                            composer.n(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        t0.e setPolicy = t0.f_2.e_2;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         I.d_2.Z(composer, setPolicy, columnPolicy);
-                        t0.e setLocalMap = t0.f_2.d;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         I.d_2.Z(composer, setLocalMap, localMap);
-                        t0.e setKeyHash = t0.f_2.f;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when O is true or the value from Q differs
                         // from keyHash, so an unchanged hash is not written again.
-                        if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             C.j_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
-                        t0.e setModifier = t0.f_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         I.d_2.Z(composer, setModifier, prevArg);
                         U.o_2 avatarSize = androidx.compose.foundation.layout.c_2.j(companion, 72);
                         y.d_2 shape = y.e.a;
@@ -198,33 +208,33 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         // The avatar is a second node nested inside the column. It follows the
                         // same read, open and set sequence, with a box policy aligned by U.b_2.o.
                         r0.J_2 boxPolicy = t.n_2.e(U.b_2.o, false);
-                        int keyHash2 = composer.P;
-                        I.p0_2 localMap2 = composer.o();
+                        int keyHash2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         U.o_2 prevArg2 = U.a_2.d(composer, avatar);
                         if (!hasApplier) {
                             I.d_2.J();
                             throw null;
                         }
-                        composer.e0();
-                        if (composer.O) {
-                            composer.n(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         I.d_2.Z(composer, setPolicy, boxPolicy);
                         I.d_2.Z(composer, setLocalMap, localMap2);
-                        if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash2)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                             C.j_2.q(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         I.d_2.Z(composer, setModifier, prevArg2);
                         // Photo if present, otherwise the first letter of the name
                         if (member.photoUrl != null) {
-                            composer.a0(1658446822);
+                            composer.startReplaceGroup(1658446822);
                             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                             r0.M_2 contentScale = r0.k_2.a;
                             r2.y_2.b(member.photoUrl, null, fillElement, null, contentScale, 0.0F, composer, 1573296, 4024);
                         } else {
-                            composer.a0(-127639477);
+                            composer.startReplaceGroup(-127639477);
                             // Upper-casing with Locale.ROOT gives the same initial on every
                             // device; for example, a lowercase "i" never becomes a dotted capital
                             // under a Turkish default locale.
@@ -237,17 +247,17 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         }
                         // Both the photo and the initial branch open exactly one a0, so this
                         // single s(false) fits either path.
-                        composer.s(false);
+                        composer.endReplaceGroup();
                         // Closes the avatar box, so the name and role that follow are placed in
                         // the outer column and not inside the avatar.
-                        composer.s(true);
+                        composer.endNode();
                         long nameSize = a.a_2.W(12);
                         H0.z_2 nameWeight = H0.z_2.q;
                         long nameColor = b0.t_2.c;
                         U.o_2 namePadding = androidx.compose.foundation.layout.a_2.p(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
                         F.F0_2.b(member.name, namePadding, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                 composer, 200112, 3120, 120784);
-                        composer.a0(261724777);
+                        composer.startReplaceGroup(261724777);
                         // The role line is emitted only when J0(member.role) is false. The group
                         // opened just above is closed at the s(false) below either way.
                         if (!StringsKt.isBlank(member.role)) {
@@ -256,10 +266,10 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                             F.F0_2.b(member.role, null, roleColor, roleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     null, composer, 3456, 3120, 120818);
                         }
-                        composer.s(false);
-                        composer.s(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // Closes the group opened by a0(2122335912) at the start of this item.
-                        composer.s(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -267,48 +277,48 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                 {
                     u.c_2 lazyScope = (u.c_2) obj;
                     int index = ((Number) value).intValue();
-                    I.q_2 composer = (I.q_2) value2;
+                    Composer composer = (Composer) value2;
                     int changed = ((Number) value3).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.h(lazyScope) ? 4 : 2);
+                        dirty = changed | (composer.changed(lazyScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     // Skip when the inputs are unchanged
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.f(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.G()) {
-                        composer.V();
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         CardItem card = (CardItem) items.get(index);
-                        composer.a0(1701585086);
-                        composer.a0(-360753585);
+                        composer.startReplaceGroup(1701585086);
+                        composer.startReplaceGroup(-360753585);
                         // A per-item Boolean state starts as FALSE through P with I.X_2.p the
                         // first time and is reused afterwards. It is the state the border color
                         // reads.
-                        Object focusedValue = composer.Q();
+                        Object focusedValue = composer.rememberedValue();
                         if (focusedValue == emptyValue) {
-                            focusedValue = I.d_2.P(Boolean.FALSE, I.X_2.p);
-                            composer.k0(focusedValue);
+                            focusedValue = I.d_2.P(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                            composer.updateRememberedValue(focusedValue);
                         }
-                        I.d0_2 mutableState = (I.d0_2) focusedValue;
-                        composer.s(false);
+                        MutableState mutableState = (MutableState) focusedValue;
+                        composer.endReplaceGroup();
                         float cardRadius = 6;
                         y.d_2 shape2 = y.e.b(cardRadius);
                         String mode = (String) param;
                         // Width is 170 when mode equals "live" and 120 for any other mode.
                         U.o_2 sized = androidx.compose.foundation.layout.c_2.m(modifier, Intrinsics.areEqual(mode, "live") ? 170 : 120);
-                        composer.a0(-360747245);
-                        boolean cardChanged = composer.h(card);
-                        Object focusHandler = composer.Q();
+                        composer.startReplaceGroup(-360747245);
+                        boolean cardChanged = composer.changed(card);
+                        Object focusHandler = composer.rememberedValue();
                         if (cardChanged || focusHandler == emptyValue) {
                             // The handler captures the card, this item's focus state and the
                             // callback and owner states. It is rebuilt only when h(card) is true
                             // or the slot is empty.
-                            focusHandler = new CardFocusHandler(card, mutableState, (I.d0_2) callback, (I.d0_2) owner, 0);
-                            composer.k0(focusHandler);
+                            focusHandler = new CardFocusHandler(card, mutableState, (MutableState) callback, (MutableState) owner, 0);
+                            composer.updateRememberedValue(focusHandler);
                         }
                         Function1 keyListener = (Function1) focusHandler;
-                        composer.s(false);
+                        composer.endReplaceGroup();
                         // The key handler is attached to the sized modifier, so the border and
                         // background built next wrap it.
                         U.o_2 focusAware = androidx.compose.ui.focus.a_2.c(sized, keyListener);
@@ -317,66 +327,66 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         U.o_2 background = androidx.compose.foundation.a_2.c(V2.B_2.r(a.a_2.p(focusAware, borderWidth,
                                 ((Boolean) mutableState.getValue()).booleanValue() ? Palette.highlight : b0.t_2.f, shape2), shape2),
                                 Intrinsics.areEqual(mode, "live") ? b0.L_2.d(4279441962L) : b0.t_2.c, backgroundShape);
-                        composer.a0(-360740391);
-                        boolean cardChanged2 = composer.h(card);
-                        Object clickValue = composer.Q();
+                        composer.startReplaceGroup(-360740391);
+                        boolean cardChanged2 = composer.changed(card);
+                        Object clickValue = composer.rememberedValue();
                         if (cardChanged2 || clickValue == emptyValue) {
                             // Same ItemAction class as the route rows, with 1 and the card here
                             // against 2 and owner there. It is rebuilt only when h(card) reports a
                             // change.
                             clickValue = new ItemAction(1, card);
-                            composer.k0(clickValue);
+                            composer.updateRememberedValue(clickValue);
                         }
                         Function0 onClick = (Function0) clickValue;
-                        composer.s(false);
+                        composer.endReplaceGroup();
                         U.o_2 clickable = androidx.compose.foundation.a_2.g(background, false, null, onClick, 7);
                         t.v_2 columnPolicy = t.t_2.a(t.i_2.b, U.b_2.w, composer, 0);
-                        int keyHash = composer.P;
-                        I.p0_2 localMap = composer.o();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         U.o_2 prevArg = U.a_2.d(composer, clickable);
-                        t0.g_2.h.getClass();
-                        t0.k_2 nodeFactory = t0.f_2.b;
-                        boolean hasApplier = composer.a instanceof I.e;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        boolean hasApplier = composer.getApplier() instanceof Applier;
                         if (!hasApplier) {
                             I.d_2.J();
                             throw null;
                         }
-                        composer.e0();
-                        if (composer.O) {
-                            composer.n(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        t0.e setPolicy = t0.f_2.e_2;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         I.d_2.Z(composer, setPolicy, columnPolicy);
-                        t0.e setLocalMap = t0.f_2.d;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         I.d_2.Z(composer, setLocalMap, localMap);
-                        t0.e setKeyHash = t0.f_2.f;
-                        if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash)) {
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             C.j_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
-                        t0.e setModifier = t0.f_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         I.d_2.Z(composer, setModifier, prevArg);
                         // boxAlignment is shared by the image box here and the progress track
                         // below.
                         U.g_2 boxAlignment = U.b_2.k;
                         r0.J_2 boxPolicy = t.n_2.e(boxAlignment, false);
-                        int keyHash2 = composer.P;
-                        I.p0_2 localMap2 = composer.o();
+                        int keyHash2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         U.o_2 modifier4 = U.a_2.d(composer, modifier);
                         if (!hasApplier) {
                             I.d_2.J();
                             throw null;
                         }
-                        composer.e0();
-                        if (composer.O) {
-                            composer.n(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         I.d_2.Z(composer, setPolicy, boxPolicy);
                         I.d_2.Z(composer, setLocalMap, localMap2);
-                        if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash2)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                             C.j_2.q(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         I.d_2.Z(composer, setModifier, modifier4);
@@ -384,7 +394,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         // Live cards draw a channel logo; every other mode draws card.imageUrl
                         // through r2.y_2.b.
                         if (Intrinsics.areEqual(mode, "live")) {
-                            composer.a0(835552428);
+                            composer.startReplaceGroup(835552428);
                             // Look up the channel with the card's id
                             Iterator it = ((PlaylistViewModel) holder).channels().iterator();
                             Object next;
@@ -407,7 +417,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                                         1.0F), 1.25F), b0.L_2.d(4279441962L), backgroundShape), 8, composer, 432);
                             }
                         } else {
-                            composer.a0(2105171890);
+                            composer.startReplaceGroup(2105171890);
                             r2.y_2.b(card.imageUrl, null,
                                     androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.e(modifier,
                                     1.0F), 0.7692308F), b0.L_2.d(4279441962L), backgroundShape), null, r0.k_2.a, 0.0F, composer, 1573296,
@@ -415,8 +425,8 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         }
                         // Closes whichever group was opened at 835552428 or 2105171890, since
                         // exactly one of them runs.
-                        composer.s(false);
-                        composer.a0(2105177605);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(2105177605);
                         // Progress bar and play badge for partly watched items
                         if (card.progress > 0.0F) {
                             // Only progress above 0.0F reaches here. A progress of zero, a
@@ -425,35 +435,35 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                             U.o_2 progressTrack = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(boxScope.a(modifier,
                                     U.b_2.r), 1.0F), cardRadius), b0.L_2.d(2566914048L), backgroundShape);
                             r0.J_2 trackPolicy = t.n_2.e(boxAlignment, false);
-                            int keyHash3 = composer.P;
-                            I.p0_2 localMap3 = composer.o();
+                            int keyHash3 = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                             U.o_2 prevArg3 = U.a_2.d(composer, progressTrack);
-                            t0.g_2.h.getClass();
-                            t0.k_2 nodeFactory2 = t0.f_2.b;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                             if (!hasApplier) {
                                 I.d_2.J();
                                 throw null;
                             }
-                            composer.e0();
-                            if (composer.O) {
-                                composer.n(nodeFactory2);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory2);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
-                            I.d_2.Z(composer, t0.f_2.e_2, trackPolicy);
-                            I.d_2.Z(composer, t0.f_2.d, localMap3);
-                            t0.e setKeyHash2 = t0.f_2.f;
-                            if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash3)) {
+                            I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), trackPolicy);
+                            I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+                            Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                                 C.j_2.q(keyHash3, composer, keyHash3, setKeyHash2);
                             }
-                            I.d_2.Z(composer, t0.f_2.c, prevArg3);
+                            I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), prevArg3);
                             // card.progress is passed where the track above passes 1.0F, so the
                             // filled bar's size follows the progress value.
                             t.n_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(modifier,
                                     card.progress), 1.0F), Palette.highlight, backgroundShape), composer, 0);
                             // Closes the track box before the badge, so the badge is placed in the
                             // outer box and aligned with U.b_2.o.
-                            composer.s(true);
+                            composer.endNode();
                             U.o_2 badge = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.c(V2.B_2.r(boxScope.a(modifier,
                                     U.b_2.o), y.e.a), b0.L_2.d(2852126720L), backgroundShape), 12, 8);
                             long badgeSize = a.a_2.W(20);
@@ -461,9 +471,9 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                                     null, null, composer, 3462, 0, 131056);
                         }
                         // Closes the a0(2105177605) group whether or not the progress block ran.
-                        composer.s(false);
+                        composer.endReplaceGroup();
                         // Closes the image box, so the title is placed in the column beneath it.
-                        composer.s(true);
+                        composer.endNode();
                         U.o_2 titlePadding = androidx.compose.foundation.layout.a_2.m(modifier, cardRadius, 5);
                         long titleSize = a.a_2.W(11);
                         H0.z_2 titleWeight = H0.z_2.p;
@@ -472,9 +482,9 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         long titleColor = Intrinsics.areEqual(mode, "live") ? b0.t_2.c : b0.L_2.d(4279308561L);
                         F.F0_2.b(card.title, titlePadding, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 199728, 3120, 120784);
-                        composer.s(true);
+                        composer.endNode();
                         // Closes the a0(1701585086) group that wraps the whole card.
-                        composer.s(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -482,49 +492,49 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                 {
                     u.c_2 lazyScope = (u.c_2) obj;
                     int index = ((Number) value).intValue();
-                    I.q_2 composer = (I.q_2) value2;
+                    Composer composer = (Composer) value2;
                     int changed = ((Number) value3).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.h(lazyScope) ? 4 : 2);
+                        dirty = changed | (composer.changed(lazyScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     // Skip when the inputs are unchanged
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.f(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.G()) {
-                        composer.V();
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         NavRoute navRoute = (NavRoute) items.get(index);
-                        composer.a0(1517876262);
+                        composer.startReplaceGroup(1517876262);
                         // The first row requests focus
                         U.o_2 modifier2 = index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, (Z.q_2) param) : modifier;
-                        composer.a0(-1336506842);
+                        composer.startReplaceGroup(-1336506842);
                         // The focus callback is built from owner only once, when Q returns
                         // emptyValue; no input is checked, so later calls reuse the first
                         // ItemAction.
-                        Object focusValue = composer.Q();
+                        Object focusValue = composer.rememberedValue();
                         if (focusValue == emptyValue) {
-                            focusValue = new ItemAction(2, (I.i0_2) owner);
-                            composer.k0(focusValue);
+                            focusValue = new ItemAction(2, (MutableIntState) owner);
+                            composer.updateRememberedValue(focusValue);
                         }
                         Function0 onFocus = (Function0) focusValue;
-                        composer.s(false);
-                        composer.a0(-1336505914);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1336505914);
                         Function1 keyListener = (Function1) callback;
                         // The non-short-circuit | evaluates both h calls on every pass, even when
                         // the first already reports a change.
-                        boolean invalid = composer.h(keyListener) | composer.h(navRoute);
-                        Object clickValue = composer.Q();
+                        boolean invalid = composer.changed(keyListener) | composer.changed(navRoute);
+                        Object clickValue = composer.rememberedValue();
                         if (invalid || clickValue == emptyValue) {
                             clickValue = new RouteAction(keyListener, navRoute, 0);
-                            composer.k0(clickValue);
+                            composer.updateRememberedValue(clickValue);
                         }
                         Function0 onClick = (Function0) clickValue;
-                        composer.s(false);
+                        composer.endReplaceGroup();
                         // The row is drawn by routeRow with holder as the PlaylistViewModel. This
                         // branch opens no node of its own, only the groups it closes.
                         NetworkKt.routeRow((PlaylistViewModel) holder, navRoute, modifier2, onFocus, onClick, composer, 3080);
-                        composer.s(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -534,20 +544,20 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                 {
                     u.c_2 lazyScope = (u.c_2) obj;
                     int index = ((Number) value).intValue();
-                    I.q_2 composer = (I.q_2) value2;
+                    Composer composer = (Composer) value2;
                     int changed = ((Number) value3).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.h(lazyScope) ? 4 : 2);
+                        dirty = changed | (composer.changed(lazyScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     // Skip when the inputs are unchanged
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.f(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.G()) {
-                        composer.V();
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Episode item2 = (Episode) items.get(index);
-                        composer.a0(768149754);
+                        composer.startReplaceGroup(768149754);
                         y.d_2 shape3 = y.e.b(8);
                         U.o_2 rowWidth = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.n(modifier,
                                 16, 0.0F, 2), 1.0F);
@@ -556,23 +566,23 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         // units) with the clip.
                         U.o_2 background = androidx.compose.foundation.a_2.c(V2.B_2.r(InstallerWidgets.focusBorder(rowWidth, appNavigator2.accentColor, shape3, composer), shape3),
                                 b0.L_2.d(4279505940L), backgroundShape);
-                        composer.a0(856069665);
+                        composer.startReplaceGroup(856069665);
                         PlaylistViewModel playlistViewModel = (PlaylistViewModel) param;
                         // The view model is checked with j, while summary and item2 use h. All
                         // three are combined with | so each is evaluated.
-                        boolean viewModelChanged = composer.j(playlistViewModel);
+                        boolean viewModelChanged = composer.changedInstance(playlistViewModel);
                         EpisodeSummary summary = (EpisodeSummary) owner;
-                        boolean invalid = viewModelChanged | composer.h(summary) | composer.h(item2);
-                        Object clickValue = composer.Q();
+                        boolean invalid = viewModelChanged | composer.changed(summary) | composer.changed(item2);
+                        Object clickValue = composer.rememberedValue();
                         if (invalid || clickValue == emptyValue) {
                             // The click action captures the callback state, the view model, this
                             // episode and the summary. Any of the three reported changes replaces
                             // it.
-                            clickValue = new EpisodeClickAction((I.d0_2) callback, playlistViewModel, item2, summary);
-                            composer.k0(clickValue);
+                            clickValue = new EpisodeClickAction((MutableState) callback, playlistViewModel, item2, summary);
+                            composer.updateRememberedValue(clickValue);
                         }
                         Function0 onClick = (Function0) clickValue;
-                        composer.s(false);
+                        composer.endReplaceGroup();
                         U.o_2 padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(background,
                                 false, null, onClick, 7), 14);
                         U.f_2 alignment = U.b_2.u;
@@ -580,28 +590,28 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         // The row places its children with a spacing of 12 and is aligned by
                         // U.b_2.u.
                         t.K_2 rowPolicy = t.J_2.a(new t.f_2(12), alignment, composer, 54);
-                        int keyHash = composer.P;
-                        I.p0_2 localMap = composer.o();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         U.o_2 prevArg = U.a_2.d(composer, padded);
-                        t0.g_2.h.getClass();
-                        t0.k_2 nodeFactory = t0.f_2.b;
-                        if (!(composer.a instanceof I.e)) {
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        if (!(composer.getApplier() instanceof Applier)) {
                             I.d_2.J();
                             throw null;
                         }
-                        composer.e0();
-                        if (composer.O) {
-                            composer.n(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        I.d_2.Z(composer, t0.f_2.e_2, rowPolicy);
-                        I.d_2.Z(composer, t0.f_2.d, localMap);
-                        t0.e setKeyHash = t0.f_2.f;
-                        if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash)) {
+                        I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             C.j_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
-                        I.d_2.Z(composer, t0.f_2.c, prevArg);
+                        I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), prevArg);
                         // Shows the episode number as text; for example, a number of 7 becomes "7"
                         // in the accent color.
                         String number = String.valueOf(item2.number);
@@ -618,8 +628,8 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                                 null, composer, 6, 0, 131066);
                         // Closes the row node, then the a0(768149754) group that wraps the
                         // episode.
-                        composer.s(true);
-                        composer.s(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -630,7 +640,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
      * Card variant (switchId 1): mode goes to param, the two states go to callback and owner, and
      * the view model goes to holder so live cards can look up their channel.
      */
-    public ComposeContentLambda(ArrayList list, String mode, I.d0_2 state, I.d0_2 state2, PlaylistViewModel playlistViewModel) {
+    public ComposeContentLambda(ArrayList list, String mode, MutableState state, MutableState state2, PlaylistViewModel playlistViewModel) {
         super(4);
         switchId = 1;
         this.items = list;
@@ -644,7 +654,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
      * Episode variant (switchId 3): the navigator goes to holder for colors and borders, and the
      * view model to param and the summary to owner for the click action.
      */
-    public ComposeContentLambda(List list, AppNavigator appNavigator, PlaylistViewModel playlistViewModel, EpisodeSummary summary, I.d0_2 state) {
+    public ComposeContentLambda(List list, AppNavigator appNavigator, PlaylistViewModel playlistViewModel, EpisodeSummary summary, MutableState state) {
         super(4);
         switchId = 3;
         this.items = list;
@@ -658,7 +668,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
      * Cast variant (switchId 0): navigator goes to param for focusing the selected member,
      * callback holds the selected member, and owner is handed to each SelectAction.
      */
-    public ComposeContentLambda(List list, Z.q_2 navigator, AppNavigator appNavigator, I.d0_2 state, I.d0_2 state2) {
+    public ComposeContentLambda(List list, Z.q_2 navigator, AppNavigator appNavigator, MutableState state, MutableState state2) {
         super(4);
         switchId = 0;
         this.items = list;

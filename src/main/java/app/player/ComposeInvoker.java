@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +23,7 @@ public final class ComposeInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object param_0, Object param_1) {
-        I.q_2 composer = (I.q_2) param_0;
+        Composer composer = (Composer) param_0;
         ((Integer) param_1).intValue();
         int value = this.val$value;
         String dismiss = this.val$dismiss;

@@ -4,8 +4,10 @@
  */
 package app.player
 
-internal suspend fun ConditionalDelayedInvoke(errorState: I.d0_2<*>, serverState: I.d0_2<*>, callback: Z.q_2) {
+import androidx.compose.runtime.MutableState
+
+internal suspend fun ConditionalDelayedInvoke(errorState: MutableState<*>, serverState: MutableState<*>, callback: FocusRequester) {
     if (errorState.value != null || serverState.value == null) return
     kotlinx.coroutines.delay(250)
-    runCatching { callback.b() }
+    runCatching { callback.requestFocus() }
 }

@@ -3,6 +3,8 @@
  */
 package app.player
 
+import androidx.compose.runtime.MutableState
+
 /**
  * After a short delay, runs [onFiltered] if [filtered] is checked, else [onSearch].
  * Failures are dropped.
@@ -10,7 +12,7 @@ package app.player
 private suspend fun conditionalDelayedRun(
     onFiltered: () -> Unit,
     onSearch: () -> Unit,
-    filtered: FlowSource,
+    filtered: MutableState<Any?>,
 ) {
     kotlinx.coroutines.delay(80L)
     runCatching {

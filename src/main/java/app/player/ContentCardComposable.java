@@ -8,6 +8,13 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
@@ -27,7 +34,7 @@ public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logo
 @Override
  public final Object invoke(Object obj, Object obj2, Object obj3) {
   m.j_2 visibilityScope = (m.j_2) obj;
-  I.q_2 content = (I.q_2) obj2;
+  Composer content = (Composer) obj2;
   ((Number) obj3).intValue();
   Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
   U.l_2 base = U.l_2.b;
@@ -44,36 +51,36 @@ public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logo
   U.o_2 cardModifier = !transp ? a.a_2.p(androidx.compose.foundation.a_2.c(sized, b0.L_2.c(1930037770), shape), 1, AdBannerKt.borderColor, shape) : sized;
   U.f_2 vertical = U.b_2.u;
   t.K_2 rowPolicy = t.J_2.a(t.i_2.a, vertical, content, 48);
-  int hash = content.P;
-  I.p0_2 locals = content.o();
+  int hash = content.getCompoundKeyHash();
+  CompositionLocalMap locals = content.getCurrentCompositionLocalMap();
   U.o_2 modifier = U.a_2.d(content, cardModifier);
-  t0.k_2 constructor = t0.f_2.b;
-  boolean validApplier = content.a instanceof I.e;
+  Function0 constructor = ComposeUiNode.Companion.getConstructor();
+  boolean validApplier = content.getApplier() instanceof Applier;
   if (!validApplier) {
    I.d_2.J();
    throw null;
   }
-  content.e0();
+  content.startReusableNode();
   // When the composer's O flag is set the node is created with the constructor; otherwise the
   // existing node is reused.
-  if (content.O) {
-   content.n(constructor);
+  if (content.getInserting()) {
+   content.createNode(constructor);
   } else {
-   content.n0();
+   content.useNode();
   }
-  t0.e setMeasurePolicy = t0.f_2.e_2;
+  Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
   I.d_2.Z(content, setMeasurePolicy, rowPolicy);
-  t0.e setLocals = t0.f_2.d;
+  Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
   I.d_2.Z(content, setLocals, locals);
-  t0.e setHash = t0.f_2.f;
+  Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
   // The hash is written only while creating, or when the stored value differs from the current
   // one.
-  if (content.O || !Intrinsics.areEqual(content.Q(), hash)) {
+  if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), hash)) {
    C.j_2.q(hash, content, hash, setHash);
   }
-  t0.e setModifier = t0.f_2.c;
+  Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
   I.d_2.Z(content, setModifier, modifier);
-  content.a0(-1830239743);
+  content.startReplaceGroup(-1830239743);
   U.g_2 center = U.b_2.o;
   boolean transparent = ad.transp;
   float textScale = this.textScale;
@@ -83,22 +90,22 @@ public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logo
    U.o_2 titleModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.b(base,
      1.0F), b0.L_2.d(4290409751L), shape), 28, 0.0F, 2);
    r0.J_2 boxPolicy = t.n_2.e(center, false);
-   int boxHash = content.P;
-   I.p0_2 boxLocals = content.o();
+   int boxHash = content.getCompoundKeyHash();
+   CompositionLocalMap boxLocals = content.getCurrentCompositionLocalMap();
    U.o_2 boxModifier = U.a_2.d(content, titleModifier);
    if (!validApplier) {
     I.d_2.J();
     throw null;
    }
-   content.e0();
-   if (content.O) {
-    content.n(constructor);
+   content.startReusableNode();
+   if (content.getInserting()) {
+    content.createNode(constructor);
    } else {
-    content.n0();
+    content.useNode();
    }
    I.d_2.Z(content, setMeasurePolicy, boxPolicy);
    I.d_2.Z(content, setLocals, boxLocals);
-   if (content.O || !Intrinsics.areEqual(content.Q(), boxHash)) {
+   if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), boxHash)) {
     C.j_2.q(boxHash, content, boxHash, setHash);
    }
    I.d_2.Z(content, setModifier, boxModifier);
@@ -108,10 +115,10 @@ public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logo
    F.F0_2.b("NovaView", null, b0.t_2.c, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content,
      196998, 0, 131026);
    // s(true) closes the title box node, and the s(false) below closes the group opened by a0.
-   content.s(true);
+   content.endNode();
   }
-  content.s(false);
-  content.a0(-1830230368);
+  content.endReplaceGroup();
+  content.startReplaceGroup(-1830230368);
   // The logo box is skipped only when J0 holds for both the logo URL and the backdrop URL.
   if (!StringsKt.isBlank(ad.logoUrl) || !StringsKt.isBlank(ad.backdropUrl)) {
    U.o_2 padded = androidx.compose.foundation.layout.a_2.p(base, 14, 0.0F, 0.0F, 0.0F, 14);
@@ -119,29 +126,29 @@ public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logo
    // The box is 72 by 48 times logoScale, so 0.5 gives 36 by 24.
    U.o_2 logoModifier = androidx.compose.foundation.layout.c_2.k(padded, 72 * logoScale, 48 * logoScale);
    r0.J_2 boxPolicy = t.n_2.e(center, false);
-   int boxHash = content.P;
-   I.p0_2 boxLocals = content.o();
+   int boxHash = content.getCompoundKeyHash();
+   CompositionLocalMap boxLocals = content.getCurrentCompositionLocalMap();
    U.o_2 boxModifier = U.a_2.d(content, logoModifier);
    if (!validApplier) {
     I.d_2.J();
     throw null;
    }
-   content.e0();
-   if (content.O) {
-    content.n(constructor);
+   content.startReusableNode();
+   if (content.getInserting()) {
+    content.createNode(constructor);
    } else {
-    content.n0();
+    content.useNode();
    }
    I.d_2.Z(content, setMeasurePolicy, boxPolicy);
    I.d_2.Z(content, setLocals, boxLocals);
-   if (content.O || !Intrinsics.areEqual(content.Q(), boxHash)) {
+   if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), boxHash)) {
     C.j_2.q(boxHash, content, boxHash, setHash);
    }
    I.d_2.Z(content, setModifier, boxModifier);
    AdBannerKt.AdLogo(ad, androidx.compose.foundation.layout.c_2.c, content, 48);
-   content.s(true);
+   content.endNode();
   }
-  content.s(false);
+  content.endReplaceGroup();
   String whatsapp = ad.whatsapp;
   String contact = !StringsKt.isBlank(whatsapp) ? "WhatsApp ".concat(whatsapp) : "";
   // The title, subtitle and contact line keep this order, and any line for which J0 holds is
@@ -164,7 +171,7 @@ public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logo
   H0.z_2 tickerWeight = H0.z_2.r;
   F.F0_2.b(ticker, tickerModifier, b0.t_2.c, tickerSize, null, tickerWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, AdBannerKt.tickerStyle(ad), content, 196992,
     3456, 53200);
-  content.a0(-1830206745);
+  content.startReplaceGroup(-1830206745);
   String bannerUrl = ad.bannerUrl;
   // The banner is drawn only when J0 does not hold for its URL. Its height is 66 times gapScale,
   // so 2 gives 132.
@@ -172,9 +179,9 @@ public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logo
    RemoteImageKt.RemoteImage(bannerUrl, V2.B_2.r(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.n(base, 12,
      0.0F, 2), 66 * gapScale), y.e.b(6)), content, 0);
   }
-  content.s(false);
+  content.endReplaceGroup();
   // s(false) closes the banner group, and s(true) then closes the row node opened at the top.
-  content.s(true);
+  content.endNode();
   return Unit.INSTANCE;
  }
 }

@@ -8,6 +8,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,19 +42,19 @@ public final class ContentInvoker implements Function2 {
         switch (i) {
             case 0:
                 // obj2 must be an Integer; its value is read only through that cast.
-                I.q_2 composer = (I.q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // changed is ORed with 1 before I.d_2.d0, so for changed = 6 the value passed is
                 // 7.
                 ScheduleFilterScreen.FilterChip(str, z, (U.o_2) obj3, (Function0) this.action, composer, I.d_2.d0(i2 | 1));
                 return unit;
             case 1:
-                I.q_2 composer2 = (I.q_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 NetworkKt.showStatsContent((PlaylistViewModel) obj3, (ColorPalette) this.action, z, str, composer2, I.d_2.d0(i2 | 1));
                 return unit;
             default:
-                I.q_2 composer3 = (I.q_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PlayerUiKt.TextButton(str, z, (ColorPalette) obj3, (Function0) this.action, composer3, I.d_2.d0(i2 | 1));
                 return unit;

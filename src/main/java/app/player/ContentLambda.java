@@ -9,6 +9,11 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -30,10 +35,7 @@ import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.util.VLCVideoLayout;
 
 import common.Coroutines;
-import composable.ComposableBlock;
-import compose.KeyIndex;
-import compose.MutableFloat;
-import compose.MutableValue;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -113,7 +115,7 @@ public final class ContentLambda implements Function1
                 PlayerViewModel playerViewModel = (PlayerViewModel)value;
                 ColorPalette palette = (ColorPalette)extra;
                 SettingsLambda settingsLambda = new SettingsLambda(playerViewModel, palette, 0);
-                ListContentScope.item(scope, new ComposableBlock(1964523401, settingsLambda, true));
+                ListContentScope.item(scope, new ComposableLambdaImpl(1964523401, true, settingsLambda));
                 // Only the first 80 live entries are shown; a list of 200 gives 80 row items after
                 // the leading settings item.
                 List list = CollectionsKt.take(playerViewModel.getLive(),80);
@@ -124,7 +126,7 @@ public final class ContentLambda implements Function1
                 LiveRowItem rowItem = new LiveRowItem(list, playerViewModel, palette);
                 // The item count, key mapper, list lambda and row item all take the same truncated
                 // list, so their indices stay in step.
-                scope.items(size, indexedMapper, listLambda, new ComposableBlock(-632812321, rowItem, true));
+                scope.items(size, indexedMapper, listLambda, new ComposableLambdaImpl(-632812321, true, rowItem));
                 return Unit.INSTANCE;
 
             case 2:
@@ -142,7 +144,7 @@ public final class ContentLambda implements Function1
 
             case 3:
                 Intrinsics.checkNotNullParameter((TextureView)obj,"tv");
-                ((KeyIndex)value).read();
+                ((MutableIntState)value).getIntValue();
                 // Refits the texture using entries 0 and 1 of the int array passed as extra.
                 TextureFit.apply((TextureView)obj, ((int[])extra)[0], ((int[])extra)[1]);
                 return Unit.INSTANCE;
@@ -169,15 +171,15 @@ public final class ContentLambda implements Function1
                 Intrinsics.checkNotNullParameter((Context)obj,"c");
                 VLCVideoLayout vlcVideoLayout = new VLCVideoLayout((Context)obj);
                 ((MediaPlayer)value).attachViews(vlcVideoLayout,null,false,false);
-                ((MutableValue)this.extra).setValue(vlcVideoLayout);
+                ((MutableState)this.extra).setValue(vlcVideoLayout);
                 return vlcVideoLayout;
 
             default:
                 // The default case handles every kind other than 0 to 5: it sets the boolean state
                 // and stores the float value.
                 float floatValue = (Float)obj;
-                ((MutableValue)value).setValue(Boolean.TRUE);
-                ((MutableFloat)extra).setFloatValue(floatValue);
+                ((MutableState)value).setValue(Boolean.TRUE);
+                ((MutableFloatState)extra).setFloatValue(floatValue);
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +32,7 @@ public final class ContentLambda2 implements Function2 {
         // Both kind values make the same call, so kind does not change the outcome.
         switch (this.kind) {
             case 0: {
-                I.q_2 composer = (I.q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // changed has its lowest bit forced on before it passes through I.d_2.d0. For
                 // example, changed 6 becomes 7, while flags is passed through unchanged.
@@ -39,7 +41,7 @@ public final class ContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                I.q_2 composer = (I.q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updated = I.d_2.d0(changed | 1);
                 MatchCardKt.UpdateBanner(viewModel, navigation, onAction, composer, updated, flags);

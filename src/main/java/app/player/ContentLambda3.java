@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +46,7 @@ public final class ContentLambda3 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$switchId) {
             case 0: {
-                I.q_2 composer = (I.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The incoming changed value is only unboxed and then ignored; the stored $changed
                 // with bit 1 set is used instead.
@@ -53,7 +55,7 @@ public final class ContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                I.q_2 composer = (I.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The channel constructor stores the index in $changed and the changed value in
                 // $flags, so here d0 is applied to $flags.
@@ -66,7 +68,7 @@ public final class ContentLambda3 implements Function2 {
             // Only the third constructor sets a value other than 0 or 1, so only its instances
             // reach this branch.
             default: {
-                I.q_2 composer = (I.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = I.d_2.d0(this.$changed | 1);
                 PlayerUiKt.PillButton((String) this.$content, (AppNavigator) this.$state, (U.o_2) this.$modifier, this.$enabled, this.$onClick, composer, updatedChanged, this.$flags);

@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +26,7 @@ public final class ContentWrapper implements Function2 {
     @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.caseIndex;
-        I.q_2 composer = (I.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // The Integer is unboxed but its value is never used, so a null here throws when intValue
         // is called.
         Integer num = (Integer) changedArg;

@@ -3,15 +3,17 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Fixe l'index à 0 ou 1, ou passe au suivant
 public final class CounterAction implements Function0 {
     public final int kind;
-    public final I.i0_2 counter;
+    public final MutableIntState counter;
 
-    public CounterAction(int kind, I.i0_2 counter) {
+    public CounterAction(int kind, MutableIntState counter) {
         this.kind = kind;
         this.counter = counter;
     }
@@ -21,21 +23,21 @@ public final class CounterAction implements Function0 {
         // Kinds 0 and 2 both write 0, and kind 1 writes 1.
         switch (this.kind) {
             case 0: {
-                this.counter.i(0);
+                this.counter.setIntValue(0);
                 return Unit.INSTANCE;
             }
             case 1: {
-                this.counter.i(1);
+                this.counter.setIntValue(1);
                 return Unit.INSTANCE;
             }
             case 2: {
-                this.counter.i(0);
+                this.counter.setIntValue(0);
                 return Unit.INSTANCE;
             }
             default: {
                 // Every kind from 3 up reads the counter and passes that value plus one, with the
                 // counter, to PlayerUiKt.setIndex; from 5 this hands over 6.
-                PlayerUiKt.setIndex(this.counter.h()+1, this.counter);
+                PlayerUiKt.setIndex(this.counter.getIntValue()+1, this.counter);
                 return Unit.INSTANCE;
             }
         }

@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class CreateStateTask implements Function0 {
     public final Channel viewModel;
     public final long id;
-    public final I.d0_2 state;
+    public final MutableState state;
 
-    public CreateStateTask(Channel channel, long id, I.d0_2 state) {
+    public CreateStateTask(Channel channel, long id, MutableState state) {
         this.viewModel = channel;
         this.id = id;
         this.state = state;

@@ -4,13 +4,13 @@
 package app.player
 
 import kotlinx.coroutines.delay
-import Z.q_2
+import androidx.compose.ui.focus.FocusRequester
 
-class DelayedBannerUpdate(private val actions: List<Unit>, private val callback: q_2) {
+class DelayedBannerUpdate(private val actions: List<Unit>, private val callback: FocusRequester) {
         
         suspend fun run() {
         if (actions.isEmpty()) return
         delay(250)
-        runCatching { callback.b() }
+        runCatching { callback.requestFocus() }
     }
 }

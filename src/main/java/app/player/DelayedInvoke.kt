@@ -3,7 +3,7 @@
  */
 package app.player
 
-internal suspend fun DelayedInvoke(callback: Z.q_2) {
+internal suspend fun DelayedInvoke(callback: FocusRequester) {
     kotlinx.coroutines.delay(250)
-    runCatching { callback.b() }
+    runCatching { callback.requestFocus() }
 }

@@ -4,11 +4,11 @@
 package app.player
 
 import kotlinx.coroutines.delay
-import Z.q_2
+import androidx.compose.ui.focus.FocusRequester
 
-class DelayedPanelRefresh(private val callback: q_2) {
+class DelayedPanelRefresh(private val callback: FocusRequester) {
         suspend fun refresh() {
         delay(250)
-        runCatching { callback.b() }
+        runCatching { callback.requestFocus() }
     }
 }

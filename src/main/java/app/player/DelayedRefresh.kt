@@ -3,7 +3,9 @@
  */
 package app.player
 
-private suspend fun delayedRefresh(view: FlowSource, refresh: () -> Unit) {
+import androidx.compose.runtime.MutableState
+
+private suspend fun delayedRefresh(view: MutableState<Any?>, refresh: () -> Unit) {
     kotlinx.coroutines.delay(300L)
     if (ScheduleFilterScreen.isChecked(view)) runCatching { refresh() }
 }

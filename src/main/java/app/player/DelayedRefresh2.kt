@@ -4,11 +4,11 @@
 package app.player
 
 import kotlinx.coroutines.delay
-import Z.q_2
+import androidx.compose.ui.focus.FocusRequester
 
-class DelayedRefresh2(private val callback: q_2) {
+class DelayedRefresh2(private val callback: FocusRequester) {
         suspend fun refresh() {
         delay(150)
-        runCatching { callback.b() }
+        runCatching { callback.requestFocus() }
     }
 }

@@ -1,12 +1,12 @@
 /*
- * Waits 150 ms, then calls ref.b(), ignoring anything it throws.
+ * Waits 150 ms, then calls ref.requestFocus(), ignoring anything it throws.
  */
 package app.player
 
-import Z.q
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
 
-suspend fun delayedRelease(ref: q) {
+suspend fun delayedRelease(ref: FocusRequester) {
             delay(150)
-            runCatching { ref.b() }
+            runCatching { ref.requestFocus() }
         }

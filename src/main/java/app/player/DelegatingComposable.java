@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +33,7 @@ public final class DelegatingComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                I.q_2 composer = (I.q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The second argument is read but does not affect the call; only the stored flags
                 // determine the value passed on.
@@ -41,7 +43,7 @@ public final class DelegatingComposable implements Function2 {
                 TreeScreenKt.TreeScreen(this.viewModel, this.callbacks, tileStyle, content, composer, changed);
                 return Unit.INSTANCE;
             default:
-                I.q_2 composer2 = (I.q_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed2 = I.d_2.d0(this.flags | 1);
                 TreeTile tileStyle2 = this.tileStyle;

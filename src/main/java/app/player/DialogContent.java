@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,33 +29,33 @@ public final class DialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        I.q_2 composer;
+        Composer composer;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                composer = (I.q_2) obj;
+                composer = (Composer) obj;
                 // The content is skipped only when the two low change bits equal 2 and
                 // composer.G() returns true.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
-                    composer.V();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     F.F0_2.b("Code d'activation", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 1: {
-                composer = (I.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
-                    composer.V();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     F.F0_2.b("Nom du nouveau profil", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 2: {
-                composer = (I.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
-                    composer.V();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The logo is built from a resource by s2.h_2.g and drawn at size 90, with a
                     // content description string.
@@ -62,18 +64,18 @@ public final class DialogContent implements Function2 {
                 return unit;
             }
             case 3: {
-                composer = (I.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
-                    composer.V();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     F.F0_2.b("Code d'activation", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             default: {
-                composer = (I.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
-                    composer.V();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The search hint is the only text here drawn in a fixed color instead of the
                     // default.

@@ -7,6 +7,10 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class DirectionalLayout {
     public static final H0.r_2 themeColors;
 
@@ -18,33 +22,33 @@ public abstract class DirectionalLayout {
         themeColors = new H0.r_2(V2.k_2.M(stops));
     }
 
-    public static final void provideLayoutDirection(boolean z, Q.a_2 composableLambda, I.q_2 composer, int i) {
+    public static final void provideLayoutDirection(boolean z, ComposableLambdaImpl composableLambda, Composer composer, int i) {
         int inject;
-        composer.c0(1101575081);
+        composer.startRestartGroup(1101575081);
         // When the bits under mask 6 are clear, z's bits come from composer.i(z): 4 if it returns
         // true, else 2.
         if ((i & 6) == 0) {
-            inject = (composer.i(z) ? 4 : 2) | i;
+            inject = (composer.changed(z) ? 4 : 2) | i;
         } else {
             inject = i;
         }
         // Mask 48 works the same way for the lambda, adding 32 or 16 from composer.j. With i = 0
         // and both calls false, inject is 18, 18 & 19 is 18, and the skip check can pass.
         if ((i & 48) == 0) {
-            inject |= composer.j(composableLambda) ? 32 : 16;
+            inject |= composer.changedInstance(composableLambda) ? 32 : 16;
         }
         // Skip when no parameter changed and the composer allows skipping
-        if ((inject & 19) == 18 && composer.G()) {
-            composer.V();
+        if ((inject & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             I.d_2.a(u0.k0_2.l.a(z ? O0.k_2.Rtl : O0.k_2.Ltr),
                     Q.f_2.b(1067685993, new ToggleContentComposable(z, composableLambda), composer), composer, 56);
         }
         // A null holder skips the EpisodeCardFor assignment. Otherwise that object carries z, the
         // lambda and the original i, not inject.
-        I.v0 endRestartGroup = composer.w();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new EpisodeCardFor(z, composableLambda, i);
+            endRestartGroup.updateScope(new EpisodeCardFor(z, composableLambda, i));
         }
     }
 }

@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,9 +60,9 @@ public DispatchAction(Object obj, Object obj2, Object obj3, int kind) { this.kin
    }
    case 1: {
     CastMember member = (CastMember) this.first;
-    I.d0_2 target = (I.d0_2) this.third;
+    MutableState target = (MutableState) this.third;
     target.setValue(member);
-    ((I.d0_2) this.second).setValue(member);
+    ((MutableState) this.second).setValue(member);
     return unit;
    }
    case 2: {
@@ -77,11 +79,11 @@ public DispatchAction(Object obj, Object obj2, Object obj3, int kind) { this.kin
    }
    case 3: {
     Channel channel = (Channel) this.first;
-    I.d0_2 target = (I.d0_2) this.third;
+    MutableState target = (MutableState) this.third;
     target.setValue(channel);
     // The channel is stored first, and only then is the second state set to false.
     Boolean bool2 = Boolean.FALSE;
-    ((I.d0_2) this.second).setValue(bool2);
+    ((MutableState) this.second).setValue(bool2);
     return unit;
    }
    default: {

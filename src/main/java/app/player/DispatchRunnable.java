@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +39,7 @@ public DispatchRunnable(Object obj, int action, Object obj2) { this.first = obj;
  public final void run() {
   switch (this.kind) {
    case 0: {
-    I.d0_2 stateFlow = (I.d0_2) this.second;
+    MutableState stateFlow = (MutableState) this.second;
     // The state is set to true before the callback runs, so anything that reads it from inside
     // that callback already sees true.
     stateFlow.setValue(Boolean.TRUE);

@@ -8,6 +8,13 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -28,10 +35,10 @@ public final class DistributionCard implements Function2 {
      */
     public final List items;
     public final Z.q_2 layoutState;
-    public final I.d0_2 selectedState;
-    public final I.d0_2 stateHolder;
+    public final MutableState selectedState;
+    public final MutableState stateHolder;
 
-    public DistributionCard(String title, MediaDetails distribution, AppNavigator viewModel, ArrayList items, Z.q_2 layoutState, I.d0_2 selectedState, I.d0_2 stateHolder) {
+    public DistributionCard(String title, MediaDetails distribution, AppNavigator viewModel, ArrayList items, Z.q_2 layoutState, MutableState selectedState, MutableState stateHolder) {
         this.title = title;
         this.distribution = distribution;
         this.viewModel = viewModel;
@@ -43,9 +50,9 @@ public final class DistributionCard implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        I.q_2 composer = (I.q_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
-            composer.V();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.l_2 modifier = U.l_2.b;
             U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
@@ -54,33 +61,33 @@ public final class DistributionCard implements Function2 {
             t.a_2 arrangement = t.i_2.a;
             float spacing = 12;
             t.v_2 columnPolicy = t.t_2.a(new t.f_2(spacing), U.b_2.w, composer, 6);
-            int hash = composer.P;
-            I.p0_2 locals = composer.o();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, padded);
-            t0.g_2.h.getClass();
-            t0.k_2 constructor = t0.f_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The result is computed once and reused for every row node below.
-            boolean validApplier = composer.a instanceof I.e;
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.n(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            I.d_2.Z(composer, t0.f_2.e_2, columnPolicy);
-            I.d_2.Z(composer, t0.f_2.d, locals);
-            t0.e setHash = t0.f_2.f;
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written through C.j_2.q when composer.O is set or when the value from
             // composer.Q() differs from the current hash.
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 C.j_2.q(hash, composer, hash, setHash);
             }
-            I.d_2.Z(composer, t0.f_2.c, materialized);
-            composer.a0(1516863722);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            composer.startReplaceGroup(1516863722);
             // Titles of 230 characters or fewer are not rendered here at all.
             String title = this.title;
             // long descriptions are shown in full above the credits
@@ -92,7 +99,7 @@ public final class DistributionCard implements Function2 {
                 F.F0_2.b(title, androidx.compose.foundation.layout.c_2.n(modifier, 0.0F, 900, 1), color, fontSize, null, null, font, 0L, null,
                         null, lineHeight, 0, false, 0, 0, null, null, composer, 1576368, 6, 129968);
             }
-            composer.s(false);
+            composer.endReplaceGroup();
             MediaDetails distribution = this.distribution;
             List credits;
             if (distribution != null) {
@@ -103,30 +110,30 @@ public final class DistributionCard implements Function2 {
             // A null distribution or a null credits list falls back to EmptyList.INSTANCE. The section and
             // its heading are emitted only when the chosen list is not empty.
             List list = credits == null ? EmptyList.INSTANCE : credits;
-            composer.a0(1516872523);
+            composer.startReplaceGroup(1516872523);
             if (!list.isEmpty()) {
                 F.F0_2.b("DISTRIBUTION", null, PlayerUiKt.labelColor, a.a_2.W(12), null, H0.z_2.r, null, a.a_2.W(1), null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 12782982, 0, 130898);
                 t.f_2 rowSpacing = new t.f_2(gap);
                 t.F_2 rowPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 6, 1);
-                composer.a0(1516880728);
-                boolean listChanged = composer.j(list);
+                composer.startReplaceGroup(1516880728);
+                boolean listChanged = composer.changedInstance(list);
                 AppNavigator viewModel = this.viewModel;
-                boolean invalid = listChanged | composer.h(viewModel);
-                Object cached = composer.Q();
+                boolean invalid = listChanged | composer.changed(viewModel);
+                Object cached = composer.rememberedValue();
                 // The DistributionItems callback is rebuilt when composer.j or composer.h reports
                 // a change in the list or the navigator, or when the stored value equals I.m_2.a.
                 // Otherwise the instance held by the composer is reused.
-                if (invalid || cached == I.m_2.a) {
+                if (invalid || cached == Composer.Companion.getEmpty()) {
                     cached = new DistributionItems(list, this.layoutState, viewModel, this.selectedState, this.stateHolder);
-                    composer.k0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function1 content = (Function1) cached;
-                composer.s(false);
+                composer.endReplaceGroup();
                 s2.o_2.b(null, null, rowPadding, false, rowSpacing, null, null, false, content, composer, 24960, 235);
             }
-            composer.s(false);
-            composer.a0(1516921529);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1516921529);
             List items = this.items;
             // With no items, neither the divider nor any row is emitted.
             if (!items.isEmpty()) {
@@ -139,28 +146,28 @@ public final class DistributionCard implements Function2 {
                     // Each row repeats the column's node setup with its own hash, locals and
                     // modifier, and uses a spacing of 12 between the label and the value.
                     t.K_2 rowPolicy = t.J_2.a(new t.f_2(spacing), U.b_2.t, composer, 6);
-                    int rowHash = composer.P;
-                    I.p0_2 rowLocals = composer.o();
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     U.o_2 rowModifier = U.a_2.d(composer, modifier);
-                    t0.g_2.h.getClass();
-                    t0.k_2 rowConstructor = t0.f_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                     if (!validApplier) {
                         I.d_2.J();
                         throw null;
                     }
-                    composer.e0();
-                    if (composer.O) {
-                        composer.n(rowConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowConstructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    I.d_2.Z(composer, t0.f_2.e_2, rowPolicy);
-                    I.d_2.Z(composer, t0.f_2.d, rowLocals);
-                    t0.e rowSetHash = t0.f_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.Q(), rowHash)) {
+                    I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                    Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         C.j_2.q(rowHash, composer, rowHash, rowSetHash);
                     }
-                    I.d_2.Z(composer, t0.f_2.c, rowModifier);
+                    I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     long labelColor = PlayerUiKt.labelColor;
                     long labelSize = a.a_2.W(13);
                     H0.z_2 weight = H0.z_2.r;
@@ -172,12 +179,12 @@ public final class DistributionCard implements Function2 {
                     F.F0_2.b(value, t.L_2.a(1.0F), valueColor, valueSize, null, null, null, 0L, null, null, valueLineHeight, 0, false, 0, 0, null,
                             null, composer, 3456, 6, 130032);
                     // Closes the row node opened by composer.e0 above, once per item.
-                    composer.s(true);
+                    composer.endNode();
                 }
             }
-            composer.s(false);
+            composer.endReplaceGroup();
             // Closes the outer column node opened before the title section.
-            composer.s(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

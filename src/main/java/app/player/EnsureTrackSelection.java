@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -17,9 +19,9 @@ import java.util.List;
 
 public final class EnsureTrackSelection extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List trackIndices;
-    public final I.i0_2 player;
+    public final MutableIntState player;
 
-    public EnsureTrackSelection(List list, I.i0_2 keyIndex, Continuation continuation) {
+    public EnsureTrackSelection(List list, MutableIntState keyIndex, Continuation continuation) {
         super(2, continuation);
         this.trackIndices = list;
         this.player = keyIndex;
@@ -47,13 +49,13 @@ public final class EnsureTrackSelection extends SuspendLambda implements Functio
         List list = this.trackIndices;
         if (!list.isEmpty()) {
             int i = PlayerUiKt.defaultFlags;
-            I.i0_2 keyIndex = this.player;
+            MutableIntState keyIndex = this.player;
             // The current value is boxed before contains, so the match uses Integer equality; with
             // list [2, 5] and current 3 the fallback runs, and with current 5 nothing changes.
-            int current = keyIndex.h();
+            int current = keyIndex.getIntValue();
             // Fall back to the first available track when the current one is not offered
             if (!list.contains(new Integer(current))) {
-                keyIndex.i(((Number) CollectionsKt.first(list)).intValue());
+                keyIndex.setIntValue(((Number) CollectionsKt.first(list)).intValue());
             }
         }
         return Unit.INSTANCE;

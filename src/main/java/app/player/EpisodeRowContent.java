@@ -7,6 +7,11 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -28,7 +33,7 @@ public final class EpisodeRowContent extends Lambda implements Function4 {
 	public final Object state;
 	public final ColorPalette modifier;
 
-	public EpisodeRowContent(List items, ColorPalette modifier, I.d0_2 state, int switchCase) {
+	public EpisodeRowContent(List items, ColorPalette modifier, MutableState state, int switchCase) {
 		super(4);
 		this.switchCase = switchCase;
 		this.items = items;
@@ -48,102 +53,102 @@ public final class EpisodeRowContent extends Lambda implements Function4 {
 	public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
 		u.c_2 itemScope = (u.c_2) p1;
 		int index = ((Number) p2).intValue();
-		I.q_2 composer = (I.q_2) p3;
+		Composer composer = (Composer) p3;
 		int changed = ((Number) p4).intValue();
 		Object onClick;
 		Unit unit = Unit.INSTANCE;
-		Object empty = I.m_2.a;
+		Object empty = Composer.Companion.getEmpty();
 
 		switch (switchCase) {
 		case 0: {
 			itemScope = (u.c_2) p1;
 			index = ((Number) p2).intValue();
-			composer = (I.q_2) p3;
+			composer = (Composer) p3;
 			changed = ((Number) p4).intValue();
 			// Skip recomposition when neither the item scope nor the index changed
-			int dirty = (changed & 6) == 0 ? (composer.h(itemScope) ? 4 : 2) | changed : changed;
+			int dirty = (changed & 6) == 0 ? (composer.changed(itemScope) ? 4 : 2) | changed : changed;
 			// Worked example: with changed = 128 and both h and f returning false, dirty =
 			// 128|2|16 = 146, and 146 & 147 equals 146, so when G() is true the branch calls V()
 			// and draws nothing.
-			if (((((changed & 48) == 0) ? dirty | (composer.f(index) ? 32 : 16) : dirty) & 147) != 146 || !composer.G()) {
+			if (((((changed & 48) == 0) ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 147) != 146 || !composer.getSkipping()) {
 				Category category = (Category) this.items.get(index);
-				composer.a0(-1172089234);
+				composer.startReplaceGroup(-1172089234);
 				String label = category.name;
 				PlayerViewModel viewModel = (PlayerViewModel) this.state;
 				boolean selected = Intrinsics.areEqual((String) viewModel.onNowCategory.getValue(), category.id);
-				composer.a0(-869092114);
+				composer.startReplaceGroup(-869092114);
 				// The non-short-circuit | makes both j and h run every time, even when the first
 				// already reports a change.
-				boolean invalid = composer.j(viewModel) | composer.h(category);
-				onClick = composer.Q();
+				boolean invalid = composer.changedInstance(viewModel) | composer.changed(category);
+				onClick = composer.rememberedValue();
 				// A new action is built only when a key changed or Q returned I.m_2.a; otherwise
 				// the stored one is reused, and k0 stores any new one.
 				if (invalid || onClick == empty) {
 					onClick = new SwitchAction(viewModel, 1, category);
-					composer.k0(onClick);
+					composer.updateRememberedValue(onClick);
 				}
-				composer.s(false);
+				composer.endReplaceGroup();
 				PlayerUiKt.TextButton(label, selected, this.modifier, (Function0) onClick, composer, 0);
-				composer.s(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.V();
+				composer.skipToGroupEnd();
 			}
 			return unit;
 		}
 		case 1: {
 			itemScope = (u.c_2) p1;
 			index = ((Number) p2).intValue();
-			composer = (I.q_2) p3;
+			composer = (Composer) p3;
 			changed = ((Number) p4).intValue();
-			int dirty = (changed & 6) == 0 ? (composer.h(itemScope) ? 4 : 2) | changed : changed;
-			if (((((changed & 48) == 0) ? dirty | (composer.f(index) ? 32 : 16) : dirty) & 147) != 146 || !composer.G()) {
+			int dirty = (changed & 6) == 0 ? (composer.changed(itemScope) ? 4 : 2) | changed : changed;
+			if (((((changed & 48) == 0) ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 147) != 146 || !composer.getSkipping()) {
 				int season = ((Number) this.items.get(index)).intValue();
-				composer.a0(1487060326);
+				composer.startReplaceGroup(1487060326);
 				String label = "Season ".concat(String.valueOf(season));
 				int defaultFlags = PlayerUiKt.defaultFlags;
-				I.i0_2 seasonState = (I.i0_2) this.state;
-				boolean selected = seasonState.h() == season;
-				composer.a0(1294896793);
+				MutableIntState seasonState = (MutableIntState) this.state;
+				boolean selected = seasonState.getIntValue() == season;
+				composer.startReplaceGroup(1294896793);
 				// Only the season number is checked here, so a different seasonState with the same
 				// season keeps the earlier action.
-				boolean invalid = composer.f(season);
-				onClick = composer.Q();
+				boolean invalid = composer.changed(season);
+				onClick = composer.rememberedValue();
 				if (invalid || onClick == empty) {
 					onClick = new SetPositionAction(season, seasonState);
-					composer.k0(onClick);
+					composer.updateRememberedValue(onClick);
 				}
-				composer.s(false);
+				composer.endReplaceGroup();
 				PlayerUiKt.TextButton(label, selected, this.modifier, (Function0) onClick, composer, 0);
-				composer.s(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.V();
+				composer.skipToGroupEnd();
 			}
 			return unit;
 		}
 		default: {
 			itemScope = (u.c_2) p1;
 			index = ((Number) p2).intValue();
-			composer = (I.q_2) p3;
+			composer = (Composer) p3;
 			changed = ((Number) p4).intValue();
-			int dirty = (changed & 6) == 0 ? changed | (composer.h(itemScope) ? 4 : 2) : changed;
-			if (((((changed & 48) == 0) ? dirty | (composer.f(index) ? 32 : 16) : dirty) & 147) != 146 || !composer.G()) {
+			int dirty = (changed & 6) == 0 ? changed | (composer.changed(itemScope) ? 4 : 2) : changed;
+			if (((((changed & 48) == 0) ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 147) != 146 || !composer.getSkipping()) {
 				League league = (League) this.items.get(index);
-				composer.a0(199589548);
+				composer.startReplaceGroup(199589548);
 				String label = league.name;
-				I.X0_2 selectedState = (I.d0_2) this.state;
+				State selectedState = (MutableState) this.state;
 				boolean selected = Intrinsics.areEqual((String) selectedState.getValue(), league.id);
-				composer.a0(-1517581227);
-				boolean invalid = composer.h(league);
-				onClick = composer.Q();
+				composer.startReplaceGroup(-1517581227);
+				boolean invalid = composer.changed(league);
+				onClick = composer.rememberedValue();
 				if (invalid || onClick == empty) {
 					onClick = new SwitchAction(league, 8, selectedState);
-					composer.k0(onClick);
+					composer.updateRememberedValue(onClick);
 				}
-				composer.s(false);
+				composer.endReplaceGroup();
 				PlayerUiKt.TextButton(label, selected, this.modifier, (Function0) onClick, composer, 0);
-				composer.s(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.V();
+				composer.skipToGroupEnd();
 			}
 			return unit;
 		}

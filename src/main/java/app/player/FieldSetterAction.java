@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +26,7 @@ public final class FieldSetterAction implements Function0 {
         String str = this.value;
         switch (this.mode) {
             case 0: {
-                I.l0_2 contentScale = SettingsDefaults.contentScale;
+                MutableState contentScale = SettingsDefaults.contentScale;
                 SettingsDefaults.setAspectRatio(str);
                 // defaultFactory.b() runs after the write in all three modes, so it always runs
                 // after the new value is stored.
@@ -32,7 +34,7 @@ public final class FieldSetterAction implements Function0 {
                 return unit;
             }
             case 1: {
-                I.l0_2 contentScale = SettingsDefaults.contentScale;
+                MutableState contentScale = SettingsDefaults.contentScale;
                 // Modes 1 and 2 pass value to Intrinsics.checkNotNullParameter with "<set-?>" before storing it; mode 0
                 // hands value straight to setAspectRatio.
                 Intrinsics.checkNotNullParameter(str, "<set-?>");
@@ -41,7 +43,7 @@ public final class FieldSetterAction implements Function0 {
                 return unit;
             }
             default: {
-                I.l0_2 contentScale = SettingsDefaults.contentScale;
+                MutableState contentScale = SettingsDefaults.contentScale;
                 Intrinsics.checkNotNullParameter(str, "<set-?>");
                 SettingsDefaults.sortKey.setValue(str);
                 SettingsDefaults.defaultFactory.invoke();

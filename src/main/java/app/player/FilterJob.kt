@@ -4,6 +4,7 @@
  */
 package app.player
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
 private suspend fun ContentActions.FilterJob(
     playlist: AppConfig?,
     filterType: String,
-    state: I.d0_2
+    state: MutableState<Any?>
 ) {
     if (playlist == null) return
 

@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class FlagUpdateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final I.d0_2 flag;
+    public final MutableState flag;
     public final PlaylistViewModel viewModel;
 
-    public FlagUpdateEffect(I.d0_2 flowSource, PlaylistViewModel playlistViewModel, Continuation continuation) {
+    public FlagUpdateEffect(MutableState flowSource, PlaylistViewModel playlistViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playlistViewModel;
         this.flag = flowSource;
@@ -36,7 +38,7 @@ public final class FlagUpdateEffect extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
-        I.d0_2 flowSource = this.flag;
+        MutableState flowSource = this.flag;
         // Only fires once: the flag stays set afterwards
         if (!((Boolean) flowSource.getValue()).booleanValue()) {
             PlaylistViewModel playlistViewModel = this.viewModel;

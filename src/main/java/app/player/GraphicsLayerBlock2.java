@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +18,9 @@ public final class GraphicsLayerBlock2 implements Function1 {
      * Must hold an O0.h_2 for cases 0 and 1 and a Number for every other case; otherwise the casts
      * in a throw.
      */
-    public final I.X0_2 state;
+    public final State state;
 
-    public GraphicsLayerBlock2(I.X0_2 state, int caseIndex) {
+    public GraphicsLayerBlock2(State state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
@@ -47,7 +49,7 @@ public final class GraphicsLayerBlock2 implements Function1 {
             case 4:
                 b0.N_2 layer3 = (b0.N_2) obj;
                 Intrinsics.checkNotNullParameter(layer3, "$this$graphicsLayer");
-                I.X0_2 scaleState = this.state;
+                State scaleState = this.state;
                 // The value is read twice, once for j and once for m, so a value of 0.5 gives 0.5
                 // to both.
                 layer3.j(((Number) scaleState.getValue()).floatValue());
@@ -56,7 +58,7 @@ public final class GraphicsLayerBlock2 implements Function1 {
             default:
                 b0.N_2 layer4 = (b0.N_2) obj;
                 Intrinsics.checkNotNullParameter(layer4, "$this$graphicsLayer");
-                I.X0_2 scaleState2 = this.state;
+                State scaleState2 = this.state;
                 layer4.j(((Number) scaleState2.getValue()).floatValue());
                 layer4.m(((Number) scaleState2.getValue()).floatValue());
                 return Unit.INSTANCE;

@@ -3,9 +3,11 @@
  */
 package app.player
 
-internal suspend fun GuardedDelayedInvoke(mac: String?, busyState: I.d0_2<Boolean>, callback: Z.q_2) {
+import androidx.compose.runtime.MutableState
+
+internal suspend fun GuardedDelayedInvoke(mac: String?, busyState: MutableState<Boolean>, callback: FocusRequester) {
     if (mac != null) return
     if (busyState.value) return
     kotlinx.coroutines.delay(300)
-    runCatching { callback.b() }
+    runCatching { callback.requestFocus() }
 }

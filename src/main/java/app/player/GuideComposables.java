@@ -10,6 +10,14 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Triple;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,176 +39,176 @@ public abstract class GuideComposables {
         b0.L_2.d(4294555675L);
     }
 
-    public static final void ProgramItem(float width, float height, String title, String time, boolean isCurrent, U.o_2 modifier, Function0 onFocused, Function0 onClick, I.q_2 composer, int changed) {
-        composer.c0(1650075524);
+    public static final void ProgramItem(float width, float height, String title, String time, boolean isCurrent, U.o_2 modifier, Function0 onFocused, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1650075524);
         int flags;
         // Each parameter owns a three-bit field in the flags, starting at bit 1 (masks 6, 0x30,
         // 0x180, and so on). When the caller left a field at 0, the composer comparison fills it
         // with 4 for a new value or 2 for an equal one. For example, a changed width with changed
         // = 0 gives flags = 4.
         if ((changed & 6) == 0) {
-            flags = changed | (composer.e(width) ? 4 : 2);
+            flags = changed | (composer.changed(width) ? 4 : 2);
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.e(height) ? 32 : 16;
+            flags |= composer.changed(height) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.h(title) ? 256 : 128;
+            flags |= composer.changed(title) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.h(time) ? 2048 : 1024;
+            flags |= composer.changed(time) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.i(isCurrent) ? 16384 : 8192;
+            flags |= composer.changed(isCurrent) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            flags |= composer.h(modifier) ? 131072 : 65536;
+            flags |= composer.changed(modifier) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            flags |= composer.j(onFocused) ? 1048576 : 524288;
+            flags |= composer.changedInstance(onFocused) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            flags |= composer.j(onClick) ? 8388608 : 4194304;
+            flags |= composer.changedInstance(onClick) ? 8388608 : 4194304;
         }
         // 4793490 sets the value 2 in all eight fields, and the mask adds bit 0. The body is
         // bypassed only when every argument reads as unchanged, bit 0 is clear and composer.G()
         // returns true.
-        if ((4793491 & flags) == 4793490 && composer.G()) {
-            composer.V();
+        if ((4793491 & flags) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.a0(1816963603);
-            Object focusValue = composer.Q();
-            I.X_2 empty = I.m_2.a;
+            composer.startReplaceGroup(1816963603);
+            Object focusValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The focus flag is created only when Q() returns the I.m_2.a marker. After that,
             // later passes read back the same object passed to k0.
             if (focusValue == empty) {
-                focusValue = I.d_2.P(false, I.X_2.p);
-                composer.k0(focusValue);
+                focusValue = I.d_2.P(false, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(focusValue);
             }
-            final I.d0_2 isFocused = (I.d0_2) focusValue;
-            composer.s(false);
+            final MutableState isFocused = (MutableState) focusValue;
+            composer.endReplaceGroup();
             y.d_2 shape = y.e.b(6);
             U.o_2 sizedModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.j(width), height), 1.0f), 1).e(modifier);
-            composer.a0(1816969890);
+            composer.startReplaceGroup(1816969890);
             // 3670016 masks the onFocused field (bits 19 to 21), and 1048576 is 4 in that field.
             // The focus handler is rebuilt when onFocused is marked new or when no handler has
             // been stored yet.
             boolean onFocusedChanged = (flags & 3670016) == 1048576;
-            Object focusHandler = composer.Q();
+            Object focusHandler = composer.rememberedValue();
             if (onFocusedChanged || focusHandler == empty) {
                 focusHandler = new SearchFocusChangeHandler(onFocused, isFocused, 0);
-                composer.k0(focusHandler);
+                composer.updateRememberedValue(focusHandler);
             }
             Function1 focusCallback = (Function1) focusHandler;
-            composer.s(false);
+            composer.endReplaceGroup();
             // Focus wins over everything: a focused cell uses b0.t_2.c, otherwise the current
             // programme gets 1442428955 and any other programme gets 620756991. Clicks go to
             // onClick.
             U.o_2 itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.ui.focus.a_2.c(sizedModifier, focusCallback), shape), ((Boolean) isFocused.getValue()).booleanValue() ? b0.t_2.c : b0.L_2.c(isCurrent ? 1442428955 : 620756991), b0.L_2.a), false, null, onClick, 7), 7, 3);
             t.v_2 columnPolicy = t.t_2.a(t.i_2.c, U.b_2.w, composer, 6);
-            int compositeHash = composer.P;
-            I.p0_2 localMap = composer.o();
+            int compositeHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             U.o_2 materializedModifier = U.a_2.d(composer, itemModifier);
-            t0.g_2.h.getClass();
-            t0.k_2 nodeFactory = t0.f_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is emitted only when composer.a is an I.e; anything else ends in I.d_2.J()
             // followed by a throw.
-            if (!(composer.a instanceof I.e)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.n(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            I.d_2.Z(composer, t0.f_2.e_2, columnPolicy);
-            I.d_2.Z(composer, t0.f_2.d, localMap);
-            t0.e setHash = t0.f_2.f;
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only when composer.O is set or the stored value
             // differs from compositeHash.
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(compositeHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
                 C.j_2.q(compositeHash, composer, compositeHash, setHash);
             }
-            I.d_2.Z(composer, t0.f_2.c, materializedModifier);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Shifting by 6 moves the title field (bits 7 to 9) down to bits 1 to 3 for the text
             // call. For example, a title marked new (256) becomes 4. The focused state picks the
             // text colour and isCurrent picks the weight constant.
             F.F0_2.b(title, null, ((Boolean) isFocused.getValue()).booleanValue() ? b0.t_2.b : b0.t_2.c, a.a_2.W(12), null, isCurrent ? H0.z_2.r : H0.z_2.p, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, (flags >> 6) & 14 | 0xc00, 3120, 120786);
-            composer.a0(1931522824);
+            composer.startReplaceGroup(1931522824);
             // An empty time string leaves the cell with the title only. The field shift here is 9,
             // so a time marked same (1024) becomes 2.
             if (time.length() > 0) {
                 F.F0_2.b(time, null, b0.L_2.d(((Boolean) isFocused.getValue()).booleanValue() ? 4282664004L : 4290363610L), a.a_2.W(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, (flags >> 9) & 14 | 0xc00, 3072, 122866);
             }
-            composer.s(false);
-            composer.s(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        I.v0 restartScope = composer.w();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The original changed value is captured, not the computed flags, so a rerun
             // recomputes the comparisons from scratch.
-            restartScope.d = new ClickableRowContent(width, height, title, time, isCurrent, modifier, onFocused, onClick, changed);
+            restartScope.updateScope(new ClickableRowContent(width, height, title, time, isCurrent, modifier, onFocused, onClick, changed));
         }
     }
 
-    public static final void GuideScreen(PlayerViewModel viewModel, List channelList, String playlistName, Function1 onPlay, Function0 onClose, I.q_2 composer, int changed) {
+    public static final void GuideScreen(PlayerViewModel viewModel, List channelList, String playlistName, Function1 onPlay, Function0 onClose, Composer composer, int changed) {
         int flags;
         Intrinsics.checkNotNullParameter(viewModel, "vm");
         Intrinsics.checkNotNullParameter(channelList, "channels");
         Intrinsics.checkNotNullParameter(playlistName, "title");
         Intrinsics.checkNotNullParameter(onPlay, "onPlay");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
-        composer.c0(-1588982692);
+        composer.startRestartGroup(-1588982692);
         if ((changed & 6) == 0) {
-            flags = changed | (composer.j(viewModel) ? 4 : 2);
+            flags = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= composer.j(channelList) ? 32 : 16;
+            flags |= composer.changedInstance(channelList) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= composer.h(playlistName) ? 256 : 128;
+            flags |= composer.changed(playlistName) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            flags |= composer.j(onPlay) ? 2048 : 1024;
+            flags |= composer.changedInstance(onPlay) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            flags |= composer.j(onClose) ? 16384 : 8192;
+            flags |= composer.changedInstance(onClose) ? 16384 : 8192;
         }
         // 9363 is bit 0 plus bit 1 of each of the five argument fields, and 9362 means all five
         // read unchanged.
-        if ((flags & 9363) == 9362 && composer.G()) {
-            composer.V();
+        if ((flags & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final Playlist currentSource = viewModel.getCurrentSource();
             // Without a current source nothing is drawn. The restart object is built with last
             // argument 0 here, instead of the 1 used at the end.
             if (currentSource == null) {
-                I.v0 earlyScope = composer.w();
+                ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.d = new GuideScreenRestart(viewModel, channelList, playlistName, onPlay, onClose, changed, 0);
+                    earlyScope.updateScope(new GuideScreenRestart(viewModel, channelList, playlistName, onPlay, onClose, changed, 0));
                 }
                 return;
             }
             // onClose's field (bits 13 to 15) shifted by 9 and masked with 112 lands in bits 4 to
             // 6. For example, a new onClose (16384) becomes 32.
             android.support.v4.media.session.b_2.a(false, onClose, composer, (flags >> 9) & 112, 1);
-            composer.a0(1559933089);
-            Object nowValue = composer.Q();
-            I.X_2 empty = I.m_2.a;
+            composer.startReplaceGroup(1559933089);
+            Object nowValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (nowValue == empty) {
                 // Seconds, not milliseconds. The value is taken once, when the slot is empty, so
                 // the guide window stays fixed across later passes.
                 nowValue = Long.valueOf(System.currentTimeMillis() / 1000);
-                composer.k0(nowValue);
+                composer.updateRememberedValue(nowValue);
             }
             long nowSeconds = ((Number) nowValue).longValue();
-            composer.s(false);
+            composer.endReplaceGroup();
             // The guide starts one half-hour slot before the current one and spans 12 hours
             long windowStart = ((nowSeconds / 1800) * 1800) - (1800 * 1);
             long windowSpan = 720 * 60L;
@@ -210,38 +218,38 @@ public abstract class GuideComposables {
             o.J0_2 scrollState = E3.d_2.R(composer);
             // 4 dp per minute of the guide window
             float timelineWidth = 720 * 4.0f;
-            composer.a0(1559940590);
-            Object formatValue = composer.Q();
+            composer.startReplaceGroup(1559940590);
+            Object formatValue = composer.rememberedValue();
             if (formatValue == empty) {
                 // Uses the default locale and is created once; the same formatter is used for the
                 // ruler, the list content and the info panel.
                 formatValue = new SimpleDateFormat("HH:mm", Locale.getDefault());
-                composer.k0(formatValue);
+                composer.updateRememberedValue(formatValue);
             }
             final SimpleDateFormat simpleDateFormat = (SimpleDateFormat) formatValue;
             Object selectionValue = C.j_2.e(composer, false, 1559943030);
             if (selectionValue == empty) {
                 // Starts as null. It is read back below as a Triple whose k, l and m are cast to
                 // Channel, EpgItem and a Number.
-                selectionValue = I.d_2.P(null, I.X_2.p);
-                composer.k0(selectionValue);
+                selectionValue = I.d_2.P(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(selectionValue);
             }
-            I.d0_2 selectionState = (I.d0_2) selectionValue;
+            MutableState selectionState = (MutableState) selectionValue;
             Object focusValue = C.j_2.e(composer, false, 1559945680);
             if (focusValue == empty) {
                 focusValue = o.r_2.b(composer);
             }
             final Z.q_2 focusRequester = (Z.q_2) focusValue;
-            composer.s(false);
+            composer.endReplaceGroup();
             Integer channelCount = Integer.valueOf(channelList.size());
-            composer.a0(1559947770);
-            Object effectValue = composer.Q();
+            composer.startReplaceGroup(1559947770);
+            Object effectValue = composer.rememberedValue();
             if (effectValue == empty) {
                 effectValue = new RequestFocusEffect(focusRequester, null);
-                composer.k0(effectValue);
+                composer.updateRememberedValue(effectValue);
             }
             Function2 focusEffect = (Function2) effectValue;
-            composer.s(false);
+            composer.endReplaceGroup();
             // RequestFocusEffect wraps the focusRequester that is also handed to the list content,
             // and the channel count is passed with it to I.d_2.e.
             I.d_2.e(composer, focusEffect, channelCount);
@@ -255,89 +263,89 @@ public abstract class GuideComposables {
             t.c_2 topArrangement = t.i_2.b;
             U.e startAlignment = U.b_2.w;
             t.v_2 columnPolicy = t.t_2.a(topArrangement, startAlignment, composer, 0);
-            int columnHash = composer.P;
-            I.p0_2 columnLocals = composer.o();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 columnModifier = U.a_2.d(composer, paddedModifier);
-            t0.g_2.h.getClass();
-            t0.k_2 nodeFactory = t0.f_2.b;
-            I.e applier = composer.a;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Applier applier = composer.getApplier();
             // Computed once and reused for the header, time-row and scroll-box checks; the
             // timeline and info-panel checks test applier again directly.
-            boolean hasApplier = applier instanceof I.e;
+            boolean hasApplier = applier instanceof Applier;
             if (!hasApplier) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.n(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             // These four setters are reused for every nested node below, always in the order
             // policy, locals, hash, modifier.
-            t0.e setMeasurePolicy = t0.f_2.e_2;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             I.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-            t0.e setLocals = t0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             I.d_2.Z(composer, setLocals, columnLocals);
-            t0.e setHash = t0.f_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(columnHash))) {
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                 C.j_2.q(columnHash, composer, columnHash, setHash);
             }
-            t0.e setModifier = t0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             I.d_2.Z(composer, setModifier, columnModifier);
             float spacing = 6;
             U.o_2 headerModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.e(base, 1.0f), 0.0f, 0.0f, 0.0f, spacing, 7);
             U.f_2 centerVertically = U.b_2.u;
             t.a_2 startArrangement = t.i_2.a;
             t.K_2 headerPolicy = t.J_2.a(startArrangement, centerVertically, composer, 48);
-            int headerHash = composer.P;
-            I.p0_2 headerLocals = composer.o();
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 headerMaterialized = U.a_2.d(composer, headerModifier);
             if (!hasApplier) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.n(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             I.d_2.Z(composer, setMeasurePolicy, headerPolicy);
             I.d_2.Z(composer, setLocals, headerLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(headerHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerHash))) {
                 C.j_2.q(headerHash, composer, headerHash, setHash);
             }
             I.d_2.Z(composer, setModifier, headerMaterialized);
             F.F0_2.b("Guide TV", null, b0.t_2.c, a.a_2.W(20), null, H0.z_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             F.F0_2.b("   ".concat(playlistName), t.L_2.a(1.0f), PlayerUiKt.colorGrey, a.a_2.W(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120816);
-            composer.a0(469853571);
+            composer.startReplaceGroup(469853571);
             // The loading line appears only while viewModel.isLoading() is true and sits in the
             // header row after the playlist name.
             if (viewModel.isLoading()) {
                 F.F0_2.b("Chargement du guide…", null, PlayerUiKt.colorGrey, a.a_2.W(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             }
-            composer.s(false);
-            composer.s(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             U.o_2 timeRowModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(base, 1.0f), 24);
             t.K_2 timeRowPolicy = t.J_2.a(startArrangement, U.b_2.t, composer, 0);
-            int timeRowHash = composer.P;
-            I.p0_2 timeRowLocals = composer.o();
+            int timeRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap timeRowLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 timeRowMaterialized = U.a_2.d(composer, timeRowModifier);
             if (!hasApplier) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.n(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             I.d_2.Z(composer, setMeasurePolicy, timeRowPolicy);
             I.d_2.Z(composer, setLocals, timeRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(timeRowHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(timeRowHash))) {
                 C.j_2.q(timeRowHash, composer, timeRowHash, setHash);
             }
             I.d_2.Z(composer, setModifier, timeRowMaterialized);
@@ -348,48 +356,48 @@ public abstract class GuideComposables {
             U.o_2 scrollModifier = E3.d_2.F(androidx.compose.foundation.layout.c_2.b(t.L_2.a(1.0f), 1.0f), scrollState, 12);
             U.g_2 topStart = U.b_2.k;
             r0.J_2 scrollBoxPolicy = t.n_2.e(topStart, false);
-            int scrollBoxHash = composer.P;
-            I.p0_2 scrollBoxLocals = composer.o();
+            int scrollBoxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap scrollBoxLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 scrollBoxMaterialized = U.a_2.d(composer, scrollModifier);
             if (!hasApplier) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.n(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             I.d_2.Z(composer, setMeasurePolicy, scrollBoxPolicy);
             I.d_2.Z(composer, setLocals, scrollBoxLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(scrollBoxHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(scrollBoxHash))) {
                 C.j_2.q(scrollBoxHash, composer, scrollBoxHash, setHash);
             }
             I.d_2.Z(composer, setModifier, scrollBoxMaterialized);
             // timelineWidth is 720 * 4 = 2880, matching the 12-hour window at 4 per minute.
             U.o_2 timelineModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.m(base, timelineWidth), 1.0f);
             r0.J_2 timelinePolicy = t.n_2.e(topStart, false);
-            int timelineHash = composer.P;
-            I.p0_2 timelineLocals = composer.o();
+            int timelineHash = composer.getCompoundKeyHash();
+            CompositionLocalMap timelineLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 timelineMaterialized = U.a_2.d(composer, timelineModifier);
-            if (!(applier instanceof I.e)) {
+            if (!(applier instanceof Applier)) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.n(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             I.d_2.Z(composer, setMeasurePolicy, timelinePolicy);
             I.d_2.Z(composer, setLocals, timelineLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(timelineHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(timelineHash))) {
                 C.j_2.q(timelineHash, composer, timelineHash, setHash);
             }
             I.d_2.Z(composer, setModifier, timelineMaterialized);
-            composer.a0(-2005814158);
+            composer.startReplaceGroup(-2005814158);
             int slot = 0;
             // 24 half-hour slots cover exactly the 43200-second window. For example, slot 3 is
             // labelled with windowStart + 5400 seconds and offset by 3 * 30 * 4 = 360.
@@ -401,23 +409,23 @@ public abstract class GuideComposables {
                 F.F0_2.b(slotLabel, slotOffset, b0.L_2.d(4290758886L), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                 slot++;
             }
-            composer.s(false);
-            composer.s(true);
-            composer.s(true);
-            composer.s(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             U.o_2 listModifier = androidx.compose.foundation.layout.c_2.e(t.w_2.a(base), 1.0f);
-            composer.a0(437800991);
+            composer.startReplaceGroup(437800991);
             // 7168 masks the onPlay field and 2048 means it was marked new. The list content is
             // rebuilt when any listed input changes or the slot is empty. windowStart, nowSeconds
             // and timelineWidth are not checked, since they come from the remembered time.
-            boolean inputsChanged = composer.j(channelList) | composer.j(viewModel) | composer.h(scrollState) | ((flags & 7168) == 2048) | composer.j(simpleDateFormat) | composer.j(currentSource);
-            Object listContent = composer.Q();
+            boolean inputsChanged = composer.changedInstance(channelList) | composer.changedInstance(viewModel) | composer.changed(scrollState) | ((flags & 7168) == 2048) | composer.changedInstance(simpleDateFormat) | composer.changedInstance(currentSource);
+            Object listContent = composer.rememberedValue();
             if (inputsChanged || listContent == empty) {
                 listContent = new LazyListContent(channelList, viewModel, windowStart, windowEnd, scrollState, timelineWidth, nowSeconds, focusRequester, onPlay, selectionState, simpleDateFormat, currentSource);
-                composer.k0(listContent);
+                composer.updateRememberedValue(listContent);
             }
             Function1 listBuilder = (Function1) listContent;
-            composer.s(false);
+            composer.endReplaceGroup();
             s2.o_2.a(listModifier, null, null, false, null, null, null, false, listBuilder, composer, 0, 254);
             // Read after the list is emitted, so the panel shows whatever the selection state
             // currently holds.
@@ -427,34 +435,34 @@ public abstract class GuideComposables {
             U.o_2 infoModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.e(base, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13), y.e.b(bottomPadding)), b0.L_2.c(872415231), b0.L_2.a), 14, verticalPadding);
             t.a_2 infoArrangement = t.i_2.a;
             t.v_2 infoPolicy = t.t_2.a(new t.f_2(2), startAlignment, composer, 6);
-            int infoHash = composer.P;
-            I.p0_2 infoLocals = composer.o();
+            int infoHash = composer.getCompoundKeyHash();
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 infoMaterialized = U.a_2.d(composer, infoModifier);
-            t0.g_2.h.getClass();
-            t0.k_2 infoFactory = t0.f_2.b;
-            if (!(applier instanceof I.e)) {
+            ComposeUiNode.Companion.getClass();
+            Function0 infoFactory = ComposeUiNode.Companion.getConstructor();
+            if (!(applier instanceof Applier)) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.n(infoFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(infoFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            I.d_2.Z(composer, t0.f_2.e_2, infoPolicy);
-            I.d_2.Z(composer, t0.f_2.d, infoLocals);
-            t0.e setInfoHash = t0.f_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(infoHash))) {
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), infoPolicy);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), infoLocals);
+            Function2 setInfoHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(infoHash))) {
                 C.j_2.q(infoHash, composer, infoHash, setInfoHash);
             }
-            I.d_2.Z(composer, t0.f_2.c, infoMaterialized);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), infoMaterialized);
             if (selection == null) {
-                composer.a0(1684879471);
+                composer.startReplaceGroup(1684879471);
                 F.F0_2.b("Choisissez un programme", null, PlayerUiKt.colorGrey, a.a_2.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                composer.s(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1684982081);
+                composer.startReplaceGroup(1684982081);
                 Channel channel = (Channel) selection.getFirst();
                 EpgItem epgItem = (EpgItem) selection.getSecond();
                 long selectedAt = ((Number) selection.getThird()).longValue();
@@ -465,7 +473,7 @@ public abstract class GuideComposables {
                 }
                 F.F0_2.b(heading, null, b0.t_2.c, a.a_2.W(15), null, H0.z_2.r, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
                 if (epgItem != null) {
-                    composer.a0(1685197841);
+                    composer.startReplaceGroup(1685197841);
                     // Times are in seconds. With start 100 and end 200: selectedAt 150 gives "En
                     // direct"; 250 gives "Replay disponible" if channel.archive is 1 and "Terminé"
                     // otherwise; 50 gives "À venir". The end is exclusive, so selectedAt 200
@@ -476,22 +484,22 @@ public abstract class GuideComposables {
                     // three-space spacer and the status.
                     String details = C.j_2.l(new StringBuilder().append(channel.name).append("   ").append(simpleDateFormat.format(new Date(epgItem.start * 1000))).append(" - ").append(simpleDateFormat.format(new Date(epgItem.end * 1000))), "   ", status);
                     F.F0_2.b(details, null, b0.L_2.d(4290758886L), a.a_2.W(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
-                    composer.s(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(1685574584);
+                    composer.startReplaceGroup(1685574584);
                     F.F0_2.b(channel.name, null, b0.L_2.d(4290758886L), a.a_2.W(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                    composer.s(false);
+                    composer.endReplaceGroup();
                 }
-                composer.s(false);
+                composer.endReplaceGroup();
             }
-            composer.s(true);
-            composer.s(true);
+            composer.endNode();
+            composer.endNode();
         }
-        I.v0 restartScope = composer.w();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart object is stored even when the body was bypassed, so the same arguments
             // can drive a later rerun.
-            restartScope.d = new GuideScreenRestart(viewModel, channelList, playlistName, onPlay, onClose, changed, 1);
+            restartScope.updateScope(new GuideScreenRestart(viewModel, channelList, playlistName, onPlay, onClose, changed, 1));
         }
     }
 }

@@ -9,6 +9,15 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -54,12 +63,12 @@ public final class HomeCardContent implements Function3 {
     /**
      * Only its h() value is used, passed once to composer.W at the start of the body.
      */
-    public final I.i0_2 $primaryAlignment;
+    public final MutableIntState $primaryAlignment;
     /**
      * Its h() is read on every pass; the card rests at its target only when it is 1, and the
      * overlay badge only when it is 2.
      */
-    public final I.i0_2 $sizeMode;
+    public final MutableIntState $sizeMode;
     /**
      * Used as mediaScale to size the media node only; pixel conversion instead uses screenDensity
      * taken from the composer.
@@ -70,7 +79,7 @@ public final class HomeCardContent implements Function3 {
      */
     public final float $fontScale;
 
-    public HomeCardContent(boolean compact, float viewScale, boolean isVertical, int slideEdge, int horizontalAlignment, int verticalAlignment, Ad item, float heightScale, I.i0_2 primaryAlignment, I.i0_2 sizeMode, float density, float fontScale) {
+    public HomeCardContent(boolean compact, float viewScale, boolean isVertical, int slideEdge, int horizontalAlignment, int verticalAlignment, Ad item, float heightScale, MutableIntState primaryAlignment, MutableIntState sizeMode, float density, float fontScale) {
         this.$compact = compact;
         this.$viewScale = viewScale;
         this.$isVertical = isVertical;
@@ -93,17 +102,17 @@ public final class HomeCardContent implements Function3 {
     @Override
     public final Object invoke(Object boxArg, Object composerArg, Object changedArg) {
         t.s_2 boxScope = (t.s_2) boxArg;
-        I.q_2 composer = (I.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // Merges a flag from composer.h(boxScope) into changed when its bits 2 and 4 are clear,
         // then takes the composer.V() path only if the masked value is 18 and composer.G() is
         // true. For example, changed 16 with composer.h false gives 18, while changed 0 gives 2 or
         // 4 and always composes.
-        if ((((changed & 6) == 0 ? changed | (composer.h(boxScope) ? 4 : 2) : changed) & 19) == 18 && composer.G()) {
-            composer.V();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(382235480, 0, this.$primaryAlignment.h(), null);
+            composer.startMovableGroup(382235480, this.$primaryAlignment.h());
             boolean compact = this.$compact;
             // With viewScale 1.2 the normal card becomes 540 * 1.2 = 648 wide and 144 * 1.2 =
             // 172.8 high.
@@ -157,18 +166,18 @@ public final class HomeCardContent implements Function3 {
                     targetY = maxHeight - cardHeight - 44;
                 }
             }
-            I.i0_2 sizeMode = this.$sizeMode;
+            MutableIntState sizeMode = this.$sizeMode;
             // Outside the screen until the card is shown, then at its target position
             float offsetX;
             // Example with slideEdge 0 and sizeMode.h() returning 0: offsetX is -540 for a
             // 540-wide card, so its right edge sits at 0; once h() returns 1 it becomes targetX.
             if (slideEdge != 0) {
-                if (slideEdge == 1 && sizeMode.h() != 1) {
+                if (slideEdge == 1 && sizeMode.getIntValue() != 1) {
                     offsetX = maxWidth;
                 } else {
                     offsetX = targetX;
                 }
-            } else if (sizeMode.h() != 1) {
+            } else if (sizeMode.getIntValue() != 1) {
                 offsetX = -cardWidth;
             } else {
                 offsetX = targetX;
@@ -177,34 +186,34 @@ public final class HomeCardContent implements Function3 {
             // Edge 2 starts at -cardHeight and edge 3 at maxHeight. Because the x and y rules are
             // independent, at most one axis differs from its target for a given edge.
             if (slideEdge != 2) {
-                if (slideEdge == 3 && sizeMode.h() != 1) {
+                if (slideEdge == 3 && sizeMode.getIntValue() != 1) {
                     offsetY = maxHeight;
                 } else {
                     offsetY = targetY;
                 }
-            } else if (sizeMode.h() != 1) {
+            } else if (sizeMode.getIntValue() != 1) {
                 offsetY = -cardHeight;
             } else {
                 offsetY = targetY;
             }
-            O0.b_2 screenDensity = (O0.b_2) composer.m(u0.k0_2.f);
+            O0.b_2 screenDensity = (O0.b_2) composer.consume(u0.k0_2.f);
             // Both coordinates pass through screenDensity.O and E3.d_2.a before n.h_2.c receives
             // them; the card passes 700 as the first argument to n.e.o, where the badge passes
             // 450.
-            I.X0_2 cardOffset = n.h_2.c(E3.d_2.a(screenDensity.O(offsetX), screenDensity.O(offsetY)), n.e.o(700, 6, null), composer);
+            State cardOffset = n.h_2.c(E3.d_2.a(screenDensity.O(offsetX), screenDensity.O(offsetY)), n.e.o(700, 6, null), composer);
             U.l_2 baseModifier = U.l_2.b;
             // The OffsetLambda over cardOffset is stored with composer.k0 and reused; a new one is
             // built only when composer.h(cardOffset) is true or the stored value is emptyValue.
-            composer.a0(382276630);
-            boolean offsetChanged = composer.h(cardOffset);
-            Object cachedOffset = composer.Q();
-            I.X_2 emptyValue = I.m_2.a;
+            composer.startReplaceGroup(382276630);
+            boolean offsetChanged = composer.changed(cardOffset);
+            Object cachedOffset = composer.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             if (offsetChanged || cachedOffset == emptyValue) {
                 cachedOffset = new OffsetLambda(cardOffset, 0);
-                composer.k0(cachedOffset);
+                composer.updateRememberedValue(cachedOffset);
             }
             Function1 offsetBlock = (Function1) cachedOffset;
-            composer.s(false);
+            composer.endReplaceGroup();
             // The card modifier is chained in a fixed order: cached offset block first, then
             // cardWidth and cardHeight, then cardBorder with ad.border.
             U.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.h(offsetBlock), cardWidth, cardHeight);
@@ -215,34 +224,34 @@ public final class HomeCardContent implements Function3 {
             // materialize the modifier, call composer.e0(), choose composer.n(nodeFactory) or
             // composer.n0() by composer.O, then apply policy, locals, composite key and modifier
             // in that order.
-            int cardKey = composer.P;
-            I.p0_2 cardLocals = composer.o();
+            int cardKey = composer.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 cardMaterialized = U.a_2.d(composer, cardModifier);
-            t0.k_2 nodeFactory = t0.f_2.b;
-            I.e applier = composer.a;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Applier applier = composer.getApplier();
             // applier is declared as I.e, so this branch is taken only when it is null; it then
             // calls I.d_2.J() and throw null raises a NullPointerException.
-            if (!(applier instanceof I.e)) {
+            if (!(applier instanceof Applier)) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.n(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            t0.e setMeasurePolicy = t0.f_2.e_2;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             I.d_2.Z(composer, setMeasurePolicy, cardPolicy);
-            t0.e setLocals = t0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             I.d_2.Z(composer, setLocals, cardLocals);
-            t0.e setCompositeKey = t0.f_2.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key setter runs only when composer.O is true or the stored value
             // differs from cardKey.
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), cardKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
                 C.j_2.q(cardKey, composer, cardKey, setCompositeKey);
             }
-            t0.e setModifier = t0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             I.d_2.Z(composer, setModifier, cardMaterialized);
             U.g_2 center = U.b_2.o;
             String subtitle = ad.subtitle;
@@ -258,7 +267,7 @@ public final class HomeCardContent implements Function3 {
             // an optional badge image. Each optional part is wrapped in an a0 group that is opened
             // and closed whether or not the part is shown.
             if (!compact) {
-                composer.a0(-1020824099);
+                composer.startReplaceGroup(-1020824099);
                 FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
                 float padding = 12;
                 // This 12 serves both as the row padding and as the size factor of the ad.whatsapp
@@ -267,75 +276,75 @@ public final class HomeCardContent implements Function3 {
                 U.f_2 centerVertically = U.b_2.u;
                 t.a_2 arrangement = t.i_2.a;
                 t.K_2 rowPolicy = t.J_2.a(new t.f_2(14), centerVertically, composer, 54);
-                int rowKey = composer.P;
-                I.p0_2 rowLocals = composer.o();
+                int rowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 U.o_2 rowMaterialized = U.a_2.d(composer, paddedModifier);
-                if (!(applier instanceof I.e)) {
+                if (!(applier instanceof Applier)) {
                     I.d_2.J();
                     throw null;
                 }
-                composer.e0();
-                if (composer.O) {
-                    composer.n(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 I.d_2.Z(composer, setMeasurePolicy, rowPolicy);
                 I.d_2.Z(composer, setLocals, rowLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.Q(), rowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     C.j_2.q(rowKey, composer, rowKey, setCompositeKey);
                 }
                 I.d_2.Z(composer, setModifier, rowMaterialized);
-                composer.a0(-778163572);
+                composer.startReplaceGroup(-778163572);
                 // Media is left out only when StringsKt.isBlank holds for both videoUrl and imageUrl; one
                 // URL passing that test is enough, and AdCard.adMedia receives the whole ad.
                 if (!StringsKt.isBlank(videoUrl) || !StringsKt.isBlank(imageUrl)) {
                     // The media box is 150 by 100 times mediaScale, e.g. 225 by 150 at 1.5.
                     U.o_2 mediaModifier = androidx.compose.foundation.layout.c_2.k(baseModifier, 150 * mediaScale, 100 * mediaScale);
                     r0.J_2 mediaPolicy = t.n_2.e(center, false);
-                    int mediaKey = composer.P;
-                    I.p0_2 mediaLocals = composer.o();
+                    int mediaKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap mediaLocals = composer.getCurrentCompositionLocalMap();
                     U.o_2 mediaMaterialized = U.a_2.d(composer, mediaModifier);
-                    if (!(applier instanceof I.e)) {
+                    if (!(applier instanceof Applier)) {
                         I.d_2.J();
                         throw null;
                     }
-                    composer.e0();
-                    if (composer.O) {
-                        composer.n(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     I.d_2.Z(composer, setMeasurePolicy, mediaPolicy);
                     I.d_2.Z(composer, setLocals, mediaLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.Q(), mediaKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mediaKey)) {
                         C.j_2.q(mediaKey, composer, mediaKey, setCompositeKey);
                     }
                     I.d_2.Z(composer, setModifier, mediaMaterialized);
                     AdCard.adMedia(ad, fillMax, composer, 48);
                     // This closes the media node inside the if, while the following
                     // composer.s(false) closes the a0 group in both cases.
-                    composer.s(true);
+                    composer.endNode();
                 }
-                composer.s(false);
+                composer.endReplaceGroup();
                 U.o_2 weightModifier = t.L_2.a(1.0F);
                 t.v_2 columnPolicy = t.t_2.a(new t.f_2(3), U.b_2.w, composer, 6);
-                int columnKey = composer.P;
-                I.p0_2 columnLocals = composer.o();
+                int columnKey = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 U.o_2 columnMaterialized = U.a_2.d(composer, weightModifier);
-                if (!(applier instanceof I.e)) {
+                if (!(applier instanceof Applier)) {
                     I.d_2.J();
                     throw null;
                 }
-                composer.e0();
-                if (composer.O) {
-                    composer.n(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 I.d_2.Z(composer, setMeasurePolicy, columnPolicy);
                 I.d_2.Z(composer, setLocals, columnLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.Q(), columnKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                     C.j_2.q(columnKey, composer, columnKey, setCompositeKey);
                 }
                 I.d_2.Z(composer, setModifier, columnMaterialized);
@@ -346,7 +355,7 @@ public final class HomeCardContent implements Function3 {
                 long white = b0.t_2.c;
                 C0.L_2 titleStyle = AdCard.adTextStyle(ad);
                 F.F0_2.b(ad.title, null, white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, composer, 196992, 3072, 57298);
-                composer.a0(-123284250);
+                composer.startReplaceGroup(-123284250);
                 // The subtitle is emitted only when StringsKt.isBlank(subtitle) is false, at 13 times
                 // fontScale; the title has no such check.
                 if (!StringsKt.isBlank(subtitle)) {
@@ -355,113 +364,113 @@ public final class HomeCardContent implements Function3 {
                     C0.L_2 subtitleStyle = AdCard.adTextStyle(ad);
                     F.F0_2.b(ad.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, subtitleStyle, composer, 384, 3072, 57330);
                 }
-                composer.s(false);
-                composer.a0(-123279498);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-123279498);
                 String whatsapp = ad.whatsapp;
                 // The ad.whatsapp line is emitted only when StringsKt.isBlank(whatsapp) is false, and it
                 // passes 1 where title and subtitle pass 2.
                 if (!StringsKt.isBlank(whatsapp)) {
                     F.F0_2.b(C.j_2.h("WhatsApp ", whatsapp), null, white, a.a_2.l0(4294967296L, padding * fontScale), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, AdCard.adTextStyle(ad), composer, 384, 3072, 57330);
                 }
-                composer.s(false);
+                composer.endReplaceGroup();
                 // Closes the text column node; the two s calls after the badge group close the row
                 // node and then this branch's a0 group.
-                composer.s(true);
-                composer.a0(-778138099);
+                composer.endNode();
+                composer.startReplaceGroup(-778138099);
                 if (!StringsKt.isBlank(badgeUrl)) {
                     // The row badge is 100 times heightScale and comes in addition to the separate
                     // overlay badge below, which uses the same badgeUrl.
                     PlayerUiKt.NetworkImage(badgeUrl, V2.B_2.r(androidx.compose.foundation.layout.c_2.j(baseModifier, 100 * heightScale), y.e.b(8)), composer, 0);
                 }
-                composer.s(false);
-                composer.s(true);
-                composer.s(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Column layout for the compact card: padding 10, title at 17 and subtitle at 12
                 // times fontScale, then a t.b_2.b call before a 96-unit badge.
-                composer.a0(-1019754754);
+                composer.startReplaceGroup(-1019754754);
                 FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
                 U.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(fillMax, 10);
                 U.e centerHorizontally = U.b_2.x;
                 t.a_2 arrangement = t.i_2.a;
                 t.v_2 columnPolicy = t.t_2.a(new t.f_2(6), centerHorizontally, composer, 54);
-                int columnKey = composer.P;
-                I.p0_2 columnLocals = composer.o();
+                int columnKey = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 U.o_2 columnMaterialized = U.a_2.d(composer, paddedModifier);
-                if (!(applier instanceof I.e)) {
+                if (!(applier instanceof Applier)) {
                     I.d_2.J();
                     throw null;
                 }
-                composer.e0();
-                if (composer.O) {
-                    composer.n(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 I.d_2.Z(composer, setMeasurePolicy, columnPolicy);
                 I.d_2.Z(composer, setLocals, columnLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.Q(), columnKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                     C.j_2.q(columnKey, composer, columnKey, setCompositeKey);
                 }
                 I.d_2.Z(composer, setModifier, columnMaterialized);
-                composer.a0(-778128706);
+                composer.startReplaceGroup(-778128706);
                 if (!StringsKt.isBlank(videoUrl) || !StringsKt.isBlank(imageUrl)) {
                     // Height is 90 times mediaScale (135 at 1.5); the other dimension comes from
                     // c_2.e(baseModifier, 1.0F) rather than a fixed number.
                     U.o_2 mediaModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), 90 * mediaScale);
                     r0.J_2 mediaPolicy = t.n_2.e(center, false);
-                    int mediaKey = composer.P;
-                    I.p0_2 mediaLocals = composer.o();
+                    int mediaKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap mediaLocals = composer.getCurrentCompositionLocalMap();
                     U.o_2 mediaMaterialized = U.a_2.d(composer, mediaModifier);
-                    if (!(applier instanceof I.e)) {
+                    if (!(applier instanceof Applier)) {
                         I.d_2.J();
                         throw null;
                     }
-                    composer.e0();
-                    if (composer.O) {
-                        composer.n(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     I.d_2.Z(composer, setMeasurePolicy, mediaPolicy);
                     I.d_2.Z(composer, setLocals, mediaLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.Q(), mediaKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mediaKey)) {
                         C.j_2.q(mediaKey, composer, mediaKey, setCompositeKey);
                     }
                     I.d_2.Z(composer, setModifier, mediaMaterialized);
                     AdCard.adMedia(ad, fillMax, composer, 48);
-                    composer.s(true);
+                    composer.endNode();
                 }
-                composer.s(false);
+                composer.endReplaceGroup();
                 long titleSize = a.a_2.l0(4294967296L, 17 * fontScale);
                 H0.z_2 bold = H0.z_2.s;
                 long white = b0.t_2.c;
                 C0.L_2 titleStyle = AdCard.adTextStyle(ad);
                 F.F0_2.b(ad.title, null, white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, composer, 196992, 3072, 57298);
-                composer.a0(-778117657);
+                composer.startReplaceGroup(-778117657);
                 if (!StringsKt.isBlank(subtitle)) {
                     long subtitleSize = a.a_2.l0(4294967296L, 12 * fontScale);
                     long subtitleColor = b0.L_2.d(4294959267L);
                     C0.L_2 subtitleStyle = AdCard.adTextStyle(ad);
                     F.F0_2.b(ad.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, subtitleStyle, composer, 384, 3072, 57330);
                 }
-                composer.s(false);
+                composer.endReplaceGroup();
                 // Emitted on every pass between the texts and the badge; the row layout has no
                 // such call.
                 t.b_2.b(composer, t.w_2.a(baseModifier));
-                composer.a0(-778111540);
+                composer.startReplaceGroup(-778111540);
                 if (!StringsKt.isBlank(badgeUrl)) {
                     // The compact badge is 96 times heightScale, a little smaller than the 100
                     // used by the row layout and the overlay.
                     PlayerUiKt.NetworkImage(badgeUrl, V2.B_2.r(androidx.compose.foundation.layout.c_2.j(baseModifier, 96 * heightScale), y.e.b(8)), composer, 0);
                 }
-                composer.s(false);
-                composer.s(true);
-                composer.s(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the card node, so the overlay badge that follows is emitted beside it in
             // boxScope rather than inside the card.
-            composer.s(true);
+            composer.endNode();
             // The overlay badge exists only with a badgeUrl, animates separately from the card and
             // rests against the card side that matches slideEdge.
             if (!StringsKt.isBlank(badgeUrl)) {
@@ -469,7 +478,7 @@ public final class HomeCardContent implements Function3 {
                 // Its box is 12 larger than its image: heightScale 1 gives a 100 image in a 112
                 // box.
                 float badgeBoxSize = 12 + badgeSize;
-                int phase = sizeMode.h();
+                int phase = sizeMode.getIntValue();
                 // Rest x: edges 2 and above centre on the card, giving (540 - 112) / 2 + 36 = 250;
                 // edge 0 aligns with the card's left side at targetX, and edge 1 with its right
                 // side at targetX + 540 - 112.
@@ -495,44 +504,44 @@ public final class HomeCardContent implements Function3 {
                 }
                 // Same conversion as the card, but with 450 passed to n.e.o and its own
                 // OffsetLambda, built with 1 instead of 0 and cached in its own a0 group.
-                I.X0_2 badgeOffset = n.h_2.c(E3.d_2.a(screenDensity.O(badgeX), screenDensity.O(badgeY)), n.e.o(450, 6, null), composer);
-                composer.a0(382368631);
-                boolean badgeOffsetChanged = composer.h(badgeOffset);
-                Object cachedBadgeOffset = composer.Q();
+                State badgeOffset = n.h_2.c(E3.d_2.a(screenDensity.O(badgeX), screenDensity.O(badgeY)), n.e.o(450, 6, null), composer);
+                composer.startReplaceGroup(382368631);
+                boolean badgeOffsetChanged = composer.changed(badgeOffset);
+                Object cachedBadgeOffset = composer.rememberedValue();
                 if (badgeOffsetChanged || cachedBadgeOffset == emptyValue) {
                     cachedBadgeOffset = new OffsetLambda(badgeOffset, 1);
-                    composer.k0(cachedBadgeOffset);
+                    composer.updateRememberedValue(cachedBadgeOffset);
                 }
                 Function1 badgeOffsetBlock = (Function1) cachedBadgeOffset;
-                composer.s(false);
+                composer.endReplaceGroup();
                 // The badge box gets the same cardBorder with ad.border as the card and is sized
                 // from badgeBoxSize.
                 U.o_2 badgeModifier = AdCard.cardBorder(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.h(badgeOffsetBlock), badgeBoxSize), 0, ad.border, 1);
                 r0.J_2 badgePolicy = t.n_2.e(center, false);
-                int badgeKey = composer.P;
-                I.p0_2 badgeLocals = composer.o();
+                int badgeKey = composer.getCompoundKeyHash();
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 U.o_2 badgeMaterialized = U.a_2.d(composer, badgeModifier);
-                if (!(applier instanceof I.e)) {
+                if (!(applier instanceof Applier)) {
                     I.d_2.J();
                     throw null;
                 }
-                composer.e0();
-                if (composer.O) {
-                    composer.n(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 I.d_2.Z(composer, setMeasurePolicy, badgePolicy);
                 I.d_2.Z(composer, setLocals, badgeLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.Q(), badgeKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
                     C.j_2.q(badgeKey, composer, badgeKey, setCompositeKey);
                 }
                 I.d_2.Z(composer, setModifier, badgeMaterialized);
                 PlayerUiKt.NetworkImage(badgeUrl, V2.B_2.r(androidx.compose.foundation.layout.c_2.j(baseModifier, badgeSize), y.e.b(8)), composer, 0);
-                composer.s(true);
+                composer.endNode();
             }
             // Closes the group opened by composer.W at the start of this branch.
-            composer.s(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,15 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -62,68 +71,68 @@ public abstract class HomeComponents {
      * caller already set is kept. Otherwise the composer's comparison picks the higher flag when
      * the value changed or the lower flag when it did not; for index that is 4 or 2.
      */
-    public static final void channelCard(int index, Channel channel, boolean isSelected, Function0 onFocus, PlaylistViewModel viewModel, Function0 onClick, I.q_2 composer, int changed) {
+    public static final void channelCard(int index, Channel channel, boolean isSelected, Function0 onFocus, PlaylistViewModel viewModel, Function0 onClick, Composer composer, int changed) {
         U.l_2 modifierCompanion = U.l_2.b;
-        composer.c0(-1826585636);
+        composer.startRestartGroup(-1826585636);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(index) ? 4 : 2) | changed;
+            dirty = (composer.changed(index) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(channel) ? 32 : 16;
+            dirty |= composer.changed(channel) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.i(isSelected) ? 256 : 128;
+            dirty |= composer.changed(isSelected) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(modifierCompanion) ? 2048 : 1024;
+            dirty |= composer.changed(modifierCompanion) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.j(onFocus) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onFocus) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composer.j(viewModel) ? 131072 : 65536;
+            dirty |= composer.changedInstance(viewModel) ? 131072 : 65536;
         }
-        int dirtyAll = (changed & 1572864) == 0 ? dirty | (composer.j(onClick) ? 1048576 : 524288) : dirty;
+        int dirtyAll = (changed & 1572864) == 0 ? dirty | (composer.changedInstance(onClick) ? 1048576 : 524288) : dirty;
         // Skipping needs every group to hold only its lower flag (2+16+128+1024+8192+65536+524288
         // = 599186) with bit 1 clear, and the composer must allow the skip. Any single changed
         // parameter forces a full redraw.
-        if ((599187 & dirtyAll) == 599186 && composer.G()) {
-            composer.V();
+        if ((599187 & dirtyAll) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.a0(-101404511);
+            composer.startReplaceGroup(-101404511);
             // The focus flag is created once as a false state and read back from the slot on later
             // passes. The focus handler writes it, and the border and background read it.
-            Object focusedValue = composer.Q();
-            I.X_2 empty = I.m_2.a;
+            Object focusedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (focusedValue == empty) {
-                focusedValue = I.d_2.P(Boolean.FALSE, I.X_2.p);
-                composer.k0(focusedValue);
+                focusedValue = I.d_2.P(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(focusedValue);
             }
-            I.d0_2 isFocused = (I.d0_2) focusedValue;
-            composer.s(false);
-            composer.a0(-101403203);
+            MutableState isFocused = (MutableState) focusedValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-101403203);
             // Without a view model, no refresh effect is started and no programme line can be
             // found.
             if (viewModel != null) {
                 Boolean isLoading = viewModel.isLoading();
-                composer.a0(-101401591);
+                composer.startReplaceGroup(-101401591);
                 // The refresh action is rebuilt when channel carries its changed flag (bits 112
                 // equal 32) or the view model compares as changed, so it does not keep working on
                 // an earlier channel.
-                boolean refreshChanged = (dirtyAll & 112) == 32 | composer.j(viewModel);
-                Object refreshValue = composer.Q();
+                boolean refreshChanged = (dirtyAll & 112) == 32 | composer.changedInstance(viewModel);
+                Object refreshValue = composer.rememberedValue();
                 if (refreshChanged || refreshValue == empty) {
                     refreshValue = new RefreshSuspend(viewModel, channel, null);
-                    composer.k0(refreshValue);
+                    composer.updateRememberedValue(refreshValue);
                 }
                 Function2 refresh = (Function2) refreshValue;
-                composer.s(false);
+                composer.endReplaceGroup();
                 I.d_2.f(channel.id, isLoading, refresh, composer);
             }
-            composer.s(false);
+            composer.endReplaceGroup();
             // Current time in whole seconds, compared directly against the programme start and end
             // fields.
             long timeSeconds = System.currentTimeMillis() / 1000;
@@ -154,17 +163,17 @@ public abstract class HomeComponents {
             }
             y.d_2 cornerShape = y.e.b(12);
             U.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-            composer.a0(-101392882);
+            composer.startReplaceGroup(-101392882);
             // The handler is rebuilt only when onFocus carries its changed flag, which is 16384
             // within bits 57344.
             int focusHandlerChanged = (dirtyAll & 57344) == 16384 ? 1 : 0;
-            Object focusHandlerValue = composer.Q();
+            Object focusHandlerValue = composer.rememberedValue();
             if (focusHandlerChanged != 0 || focusHandlerValue == empty) {
                 focusHandlerValue = new SearchFocusChangeHandler(onFocus, isFocused, 1);
-                composer.k0(focusHandlerValue);
+                composer.updateRememberedValue(focusHandlerValue);
             }
             Function1 focusHandler = (Function1) focusHandlerValue;
-            composer.s(false);
+            composer.endReplaceGroup();
             // The focus handler is attached first and the border is chained after it. The whole
             // chain is then clipped to the 12-unit rounded shape, so the background drawn next
             // follows the corners.
@@ -188,32 +197,32 @@ public abstract class HomeComponents {
             // the key hash and locals, materialises the modifier, and creates a node when
             // composer.O is set or reuses the current one otherwise. It then writes the measure
             // policy, the locals, the key hash (only when new or different) and the modifier.
-            int rowKeyHash = composer.P;
-            I.p0_2 rowLocals = composer.o();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 rowModifier = U.a_2.d(composer, padded);
-            t0.k_2 constructor = t0.f_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Checked once and reused for all three nodes; a wrong applier ends in the exception
             // raised by I.d_2.J() or the throw.
-            boolean validApplier = composer.a instanceof I.e;
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.n(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            t0.e setMeasurePolicy = t0.f_2.e_2;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             I.d_2.Z(composer, setMeasurePolicy, rowPolicy);
-            t0.e setLocals = t0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             I.d_2.Z(composer, setLocals, rowLocals);
-            t0.e setKeyHash = t0.f_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), rowKeyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 C.j_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            t0.e setModifier = t0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             I.d_2.Z(composer, setModifier, rowModifier);
             // The number is the index exactly as passed, so the caller decides where numbering
             // starts.
@@ -235,22 +244,22 @@ public abstract class HomeComponents {
             U.o_2 columnWeight = t.L_2.a(1.0F);
             float gap = 2;
             t.v_2 columnPolicy = t.t_2.a(new t.f_2(gap), U.b_2.w, composer, 6);
-            int columnKeyHash = composer.P;
-            I.p0_2 columnLocals = composer.o();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 columnModifier = U.a_2.d(composer, columnWeight);
             if (!validApplier) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.n(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             I.d_2.Z(composer, setMeasurePolicy, columnPolicy);
             I.d_2.Z(composer, setLocals, columnLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 C.j_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             I.d_2.Z(composer, setModifier, columnModifier);
@@ -262,7 +271,7 @@ public abstract class HomeComponents {
                     1575984, 55250);
             // The group opened here is closed by the s(false) after the if, whether or not a
             // programme is shown, which keeps the groups balanced.
-            composer.a0(1670040224);
+            composer.startReplaceGroup(1670040224);
             if (epgItem != null) {
                 long titleSize = a.a_2.W(11);
                 long titleColor = b0.L_2.d(4292207615L);
@@ -280,22 +289,22 @@ public abstract class HomeComponents {
                 U.o_2 trackModifier = androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
                         1.0F), gap), y.e.b(1)), b0.L_2.c(872415231), rectangleShape);
                 r0.J_2 boxPolicy = t.n_2.e(U.b_2.k, false);
-                int boxKeyHash = composer.P;
-                I.p0_2 boxLocals = composer.o();
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 U.o_2 boxModifier = U.a_2.d(composer, trackModifier);
                 if (!validApplier) {
                     I.d_2.J();
                     throw null;
                 }
-                composer.e0();
-                if (composer.O) {
-                    composer.n(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 I.d_2.Z(composer, setMeasurePolicy, boxPolicy);
                 I.d_2.Z(composer, setLocals, boxLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.Q(), boxKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     C.j_2.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 I.d_2.Z(composer, setModifier, boxModifier);
@@ -305,26 +314,26 @@ public abstract class HomeComponents {
                         progress), 1.0F), accent, rectangleShape), composer, 0);
                 // Ends the box node opened above; leaving it out would unbalance the node nesting
                 // for everything after it.
-                composer.s(true);
+                composer.endNode();
             }
             // Closes the programme group and then ends the column node, in that order.
-            composer.s(false);
-            composer.s(true);
-            composer.a0(-1820822860);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(-1820822860);
             // The arrow marker is drawn only for the selected card.
             if (isSelected) {
                 long arrowSize = a.a_2.W(12);
                 F.F0_2.b("▶", null, HomeComponents.accentColor, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3462, 0, 131058);
             }
-            composer.s(false);
-            composer.s(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // The restart callback captures the caller's original changed value, not dirtyAll, so a
         // redraw works out the flags again.
-        I.v0 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChannelCardRestart(index, channel, isSelected, onFocus, viewModel, onClick, changed);
+            scope.updateScope(new ChannelCardRestart(index, channel, isSelected, onFocus, viewModel, onClick, changed));
         }
     }
 
@@ -332,88 +341,88 @@ public abstract class HomeComponents {
      * Shows the images one at a time under a fixed-colour overlay, with a rotation effect keyed on
      * the list's size.
      */
-    public static final void imageSlideshow(List images, U.o_2 modifier, I.q_2 composer, int changed) {
+    public static final void imageSlideshow(List images, U.o_2 modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(images, "images");
-        composer.c0(487584722);
+        composer.startRestartGroup(487584722);
         U.o_2 modifier2;
         // Only the images group is compared, and 48 marks the modifier as fixed. Skipping needs
         // flag 2 (images unchanged), flag 16 (always set by the 48) and bit 1 clear, which
         // together is (x & 19) == 18.
-        if (((((changed & 6) == 0 ? (composer.j(images) ? 4 : 2) | changed : changed) | 48) & 19) == 18 && composer.G()) {
-            composer.V();
+        if (((((changed & 6) == 0 ? (composer.changedInstance(images) ? 4 : 2) | changed : changed) | 48) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
             modifier2 = androidx.compose.foundation.layout.c_2.c;
-            composer.a0(-1995353837);
+            composer.startReplaceGroup(-1995353837);
             // The index state starts at 0 and is kept across passes; the rotator advances it.
-            Object indexValue = composer.Q();
-            I.X_2 empty = I.m_2.a;
+            Object indexValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (indexValue == empty) {
                 indexValue = I.d_2.N(0);
-                composer.k0(indexValue);
+                composer.updateRememberedValue(indexValue);
             }
-            I.i0_2 currentIndex = (I.i0_2) indexValue;
-            composer.s(false);
+            MutableIntState currentIndex = (MutableIntState) indexValue;
+            composer.endReplaceGroup();
             Integer imageCount = images.size();
-            composer.a0(-1995351669);
+            composer.startReplaceGroup(-1995351669);
             // The rotator is rebuilt whenever images compares as changed, so it always works on
             // the current list.
-            boolean changedImages = composer.j(images);
-            Object rotatorValue = composer.Q();
+            boolean changedImages = composer.changedInstance(images);
+            Object rotatorValue = composer.rememberedValue();
             if (changedImages || rotatorValue == empty) {
                 rotatorValue = new ListRotator(images, currentIndex, null);
-                composer.k0(rotatorValue);
+                composer.updateRememberedValue(rotatorValue);
             }
             Function2 rotator = (Function2) rotatorValue;
-            composer.s(false);
+            composer.endReplaceGroup();
             // imageCount goes in next to the rotator, so a change in list size gives the effect a
             // new value.
             I.d_2.e(composer, rotator, imageCount);
             r0.J_2 boxPolicy = t.n_2.e(U.b_2.k, false);
-            int keyHash = composer.P;
-            I.p0_2 locals = composer.o();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, modifier2);
-            t0.k_2 constructor = t0.f_2.b;
-            if (!(composer.a instanceof I.e)) {
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.n(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            I.d_2.Z(composer, t0.f_2.e_2, boxPolicy);
-            I.d_2.Z(composer, t0.f_2.d, locals);
-            t0.e setKeyHash = t0.f_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash)) {
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 C.j_2.q(keyHash, composer, keyHash, setKeyHash);
             }
-            I.d_2.Z(composer, t0.f_2.c, materialized);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // For an empty list the first colour pair is drawn, which also keeps the modulo below
             // from dividing by zero.
             if (images.isEmpty()) {
-                composer.a0(-1780461059);
+                composer.startReplaceGroup(-1780461059);
                 List colors = (List) gradientColors.get(0);
                 t.n_2.a(androidx.compose.foundation.a_2.b(modifier2, new b0.D_2(colors, 0L, 9187343241974906880L, 0)), composer, 0);
             } else {
-                composer.a0(-1780458053);
+                composer.startReplaceGroup(-1780458053);
                 // The index is taken modulo the size, so a value left over from a longer list
                 // stays in range; for example, index 7 with 3 images shows image 1.
-                android.support.v4.media.session.b_2.e(images.get(currentIndex.h() % images.size()), null, n.e.o(1000, 6, null),
+                android.support.v4.media.session.b_2.e(images.get(currentIndex.getIntValue() % images.size()), null, n.e.o(1000, 6, null),
                         "slides", ScreenLambdas.lambda, composer, 28032, 2);
             }
-            composer.s(false);
+            composer.endReplaceGroup();
             // Added after the slide inside the same box, so this fixed-colour layer lies on top of
             // the image.
             t.n_2.a(androidx.compose.foundation.a_2.c(modifier2, b0.L_2.c(855638016), b0.L_2.a), composer, 6);
-            composer.s(true);
+            composer.endNode();
         }
-        I.v0 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter gets modifier2, the value this pass actually used.
-            scope.d = new ComposableRestarter(changed, 3, images, modifier2);
+            scope.updateScope(new ComposableRestarter(changed, 3, images, modifier2));
         }
     }
 }

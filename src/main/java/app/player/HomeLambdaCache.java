@@ -3,13 +3,13 @@
  */
 package app.player;
 
-import Q.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class HomeLambdaCache {
-  public static final a_2 lambdaInstance;
+  public static final ComposableLambdaImpl lambdaInstance;
 
   static {
     ComposableContentLambda content = ComposableContentLambda.homeContent;
-    lambdaInstance = new a_2(1885711190, content, false);
+    lambdaInstance = new ComposableLambdaImpl(1885711190, false, content);
   }
 }

@@ -7,6 +7,9 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -18,9 +21,9 @@ public final class HomeScreenContent implements Function3 {
     /**
      * The same state drives both the selection checks and the handlers that change it.
      */
-    public final I.d0_2 val$selectedTab;
+    public final MutableState val$selectedTab;
 
-    public HomeScreenContent(ColorPalette colorPalette, I.d0_2 selectedTab, int i) {
+    public HomeScreenContent(ColorPalette colorPalette, MutableState selectedTab, int i) {
         this.switching_field = i;
         this.val$colorPalette = colorPalette;
         this.val$selectedTab = selectedTab;
@@ -31,13 +34,13 @@ public final class HomeScreenContent implements Function3 {
         switch (this.switching_field) {
             case 0: {
                 t.w_2 w_2Var = (t.w_2) obj;
-                I.q_2 composer = (I.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(w_2Var, "$this$Card");
                 // When the flags masked with 17 equal 16 and composer.G() is true, composer.V() is
                 // called instead of the body, so nothing below runs in that pass.
-                if ((intValue & 17) == 16 && composer.G()) {
-                    composer.V();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The title uses PlayerUiKt.titleColor at size a.a_2.W(13), while the body
                     // text below keeps the default color at size 14.
@@ -51,108 +54,108 @@ public final class HomeScreenContent implements Function3 {
                     // created and stored with k0. Otherwise the stored action is reused. The a0
                     // call with its own key and the closing s(false) bracket this lookup, and
                     // every case does the same with a different key.
-                    composer.a0(-213677405);
-                    Object Q = composer.Q();
-                    if (Q == I.m_2.a) {
+                    composer.startReplaceGroup(-213677405);
+                    Object Q = composer.rememberedValue();
+                    if (Q == Composer.Companion.getEmpty()) {
                         Q = new StateUpdateAction(this.val$selectedTab, 1);
-                        composer.k0(Q);
+                        composer.updateRememberedValue(Q);
                     }
                     Function0 onClick = (Function0) Q;
-                    composer.s(false);
+                    composer.endReplaceGroup();
                     PlayerUiKt.PillButton("Saisir un code d'activation", this.val$colorPalette, size, false, onClick, composer, 24966, 8);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 u.c_2 c_2Var = (u.c_2) obj;
-                I.q_2 composer = (I.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(c_2Var, "$this$item");
-                if ((intValue & 17) == 16 && composer.G()) {
-                    composer.V();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    I.d0_2 selectedTab = this.val$selectedTab;
+                    MutableState selectedTab = this.val$selectedTab;
                     // The tab buttons compare the state value with a one-letter code: "m" for
                     // Matchs, "s" for Classements and "b" for Buteurs. Each button has its own
                     // StateUpdateAction code: 27, 28 and 29.
                     boolean selected = Intrinsics.areEqual((String) selectedTab.getValue(), "m");
-                    composer.a0(-1517600014);
-                    Object Q = composer.Q();
-                    if (Q == I.m_2.a) {
+                    composer.startReplaceGroup(-1517600014);
+                    Object Q = composer.rememberedValue();
+                    if (Q == Composer.Companion.getEmpty()) {
                         Q = new StateUpdateAction(selectedTab, 27);
-                        composer.k0(Q);
+                        composer.updateRememberedValue(Q);
                     }
                     Function0 onClick = (Function0) Q;
-                    composer.s(false);
+                    composer.endReplaceGroup();
                     PlayerUiKt.TextButton("Matchs", selected, this.val$colorPalette, onClick, composer, 3078);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 u.c_2 c_2Var = (u.c_2) obj;
-                I.q_2 composer = (I.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(c_2Var, "$this$item");
-                if ((intValue & 17) == 16 && composer.G()) {
-                    composer.V();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    I.d0_2 selectedTab = this.val$selectedTab;
+                    MutableState selectedTab = this.val$selectedTab;
                     boolean selected = Intrinsics.areEqual((String) selectedTab.getValue(), "s");
-                    composer.a0(-1517597646);
-                    Object Q = composer.Q();
-                    if (Q == I.m_2.a) {
+                    composer.startReplaceGroup(-1517597646);
+                    Object Q = composer.rememberedValue();
+                    if (Q == Composer.Companion.getEmpty()) {
                         Q = new StateUpdateAction(selectedTab, 28);
-                        composer.k0(Q);
+                        composer.updateRememberedValue(Q);
                     }
                     Function0 onClick = (Function0) Q;
-                    composer.s(false);
+                    composer.endReplaceGroup();
                     PlayerUiKt.TextButton("Classements", selected, this.val$colorPalette, onClick, composer, 3078);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 u.c_2 c_2Var = (u.c_2) obj;
-                I.q_2 composer = (I.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(c_2Var, "$this$item");
-                if ((intValue & 17) == 16 && composer.G()) {
-                    composer.V();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    I.d0_2 selectedTab = this.val$selectedTab;
+                    MutableState selectedTab = this.val$selectedTab;
                     boolean selected = Intrinsics.areEqual((String) selectedTab.getValue(), "b");
-                    composer.a0(-1517595406);
-                    Object Q = composer.Q();
-                    if (Q == I.m_2.a) {
+                    composer.startReplaceGroup(-1517595406);
+                    Object Q = composer.rememberedValue();
+                    if (Q == Composer.Companion.getEmpty()) {
                         Q = new StateUpdateAction(selectedTab, 29);
-                        composer.k0(Q);
+                        composer.updateRememberedValue(Q);
                     }
                     Function0 onClick = (Function0) Q;
-                    composer.s(false);
+                    composer.endReplaceGroup();
                     PlayerUiKt.TextButton("Buteurs", selected, this.val$colorPalette, onClick, composer, 3078);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 u.c_2 c_2Var = (u.c_2) obj;
-                I.q_2 composer = (I.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(c_2Var, "$this$item");
-                if ((intValue & 17) == 16 && composer.G()) {
-                    composer.V();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    I.d0_2 selectedTab = this.val$selectedTab;
+                    MutableState selectedTab = this.val$selectedTab;
                     // Upcoming is selected when PlayerUiKt.isUpcoming is true, and Results in the
                     // default case uses the negation, so exactly one of the pair is highlighted
                     // for any state value.
                     boolean selected = PlayerUiKt.isUpcoming(selectedTab);
-                    composer.a0(-1517589609);
-                    Object Q = composer.Q();
-                    if (Q == I.m_2.a) {
+                    composer.startReplaceGroup(-1517589609);
+                    Object Q = composer.rememberedValue();
+                    if (Q == Composer.Companion.getEmpty()) {
                         Q = new MatchFilterAction(selectedTab, 0);
-                        composer.k0(Q);
+                        composer.updateRememberedValue(Q);
                     }
                     Function0 onClick = (Function0) Q;
-                    composer.s(false);
+                    composer.endReplaceGroup();
                     PlayerUiKt.TextButton("Upcoming", selected, this.val$colorPalette, onClick, composer, 3078);
                 }
                 return Unit.INSTANCE;
@@ -160,24 +163,24 @@ public final class HomeScreenContent implements Function3 {
             // Any switching_field other than 0 to 4 renders the Results button.
             default: {
                 u.c_2 c_2Var = (u.c_2) obj;
-                I.q_2 composer = (I.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(c_2Var, "$this$item");
-                if ((intValue & 17) == 16 && composer.G()) {
-                    composer.V();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    I.d0_2 selectedTab = this.val$selectedTab;
+                    MutableState selectedTab = this.val$selectedTab;
                     boolean selected = !PlayerUiKt.isUpcoming(selectedTab);
-                    composer.a0(-1517587144);
-                    Object Q = composer.Q();
-                    if (Q == I.m_2.a) {
+                    composer.startReplaceGroup(-1517587144);
+                    Object Q = composer.rememberedValue();
+                    if (Q == Composer.Companion.getEmpty()) {
                         // MatchFilterAction takes 0 for Upcoming and 1 for Results, and this
                         // action is cached under a different key from case 4.
                         Q = new MatchFilterAction(selectedTab, 1);
-                        composer.k0(Q);
+                        composer.updateRememberedValue(Q);
                     }
                     Function0 onClick = (Function0) Q;
-                    composer.s(false);
+                    composer.endReplaceGroup();
                     PlayerUiKt.TextButton("Results", selected, this.val$colorPalette, onClick, composer, 3078);
                 }
                 return Unit.INSTANCE;

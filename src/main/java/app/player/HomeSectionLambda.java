@@ -6,6 +6,9 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -27,36 +30,36 @@ public final class HomeSectionLambda implements Function3 {
         switch (index) {
             case 0:
                 u.c_2 lazyItemScope = (u.c_2) receiver;
-                I.q_2 composer = (I.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body is skipped through composer.V() only when the flags' bits 1 and 16 read
                 // exactly 16 and composer.G() is true.
-                if ((intValue & 17) != 16 || !composer.G()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     U.l_2 modifierCompanion = U.l_2.b;
-                    composer.a0(1190324574);
-                    Object rememberedValue = composer.Q();
+                    composer.startReplaceGroup(1190324574);
+                    Object rememberedValue = composer.rememberedValue();
                     // There is no change check: StateUpdateAction(value, 16) is built once, when
                     // nothing is held, and is kept even if a later instance carries a different
                     // value.
-                    if (rememberedValue == I.m_2.a) {
-                        rememberedValue = new StateUpdateAction((I.d0_2) value, 16);
-                        composer.k0(rememberedValue);
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new StateUpdateAction((MutableState) value, 16);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    composer.s(false);
+                    composer.endReplaceGroup();
                     ScheduleFilterScreen.FilterChip("Guide TV", false, modifierCompanion,
                             (Function0) rememberedValue, composer, 3510);
                     return unit;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return unit;
             default:
                 u.c_2 lazyItemScope2 = (u.c_2) receiver;
-                I.q_2 composer2 = (I.q_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
 
-                if ((intValue2 & 17) != 16 || !composer2.G()) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // For a value "foot" the line reads "Aucun résultat pour « foot » ." with the
                     // query between the guillemets.
                     F.F0_2.b(C.j_2.l(new StringBuilder("Aucun résultat pour « "), (String) value, " »."), null,
@@ -64,7 +67,7 @@ public final class HomeSectionLambda implements Function3 {
                             0, null, null, composer2, 3072, 0, 131058);
                     return unit;
                 }
-                composer2.V();
+                composer2.skipToGroupEnd();
                 return unit;
         }
     }

@@ -10,6 +10,13 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -78,7 +85,7 @@ public final class HomeSectionsContent implements Function3 {
     }
 
     // Constructor for the second variant
-    public HomeSectionsContent(List channelList, PlaylistViewModel viewModel, ColorPalette palette, I.d0_2 state, List matchList, CacheConfig clickHandler) {
+    public HomeSectionsContent(List channelList, PlaylistViewModel viewModel, ColorPalette palette, MutableState state, List matchList, CacheConfig clickHandler) {
         // `series` holds an I.d0_2 here, so the first-layout code, which casts it to List, must
         // never run on an instance built by this constructor; `variant` = 1 keeps h out of that
         // branch.
@@ -99,25 +106,25 @@ public final class HomeSectionsContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Each value read back from the composer through Q is compared with `empty`. A match is
         // treated as absent, so the object is built and written with k0.
-        I.X_2 empty = I.m_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 t.s_2 listScope = (t.s_2) receiver;
-                I.q_2 composer = (I.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(listScope, "$this$BoxWithConstraints");
                 // When the bits in 6 are clear, 4 or 2 is merged in depending on
                 // composer.h(listScope). The bit-19 test that follows then works on a value that
                 // has this part filled in.
                 if ((changed & 6) == 0) {
-                    changed = (composer.h(listScope) ? 4 : 2) | changed;
+                    changed = (composer.changed(listScope) ? 4 : 2) | changed;
                 }
                 // The body runs unless the flags masked with 19 equal 18 and composer.G() returns
                 // true, in which case only composer.V() is called. Example: changed = 18 gives 18
                 // & 19 = 18, so G() decides; changed = 22 gives 18 as well, while 20 gives 16 and
                 // the body runs.
-                if ((changed & 19) != 18 || !composer.G()) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     float padding = 16;
                     float maxWidth = listScope.a();
                     float wideBreakpoint = 600;
@@ -140,39 +147,39 @@ public final class HomeSectionsContent implements Function3 {
                     t.a_2 arrangement = t.i_2.a;
                     // Children of the column are spaced 18 apart, with alignment U.b_2.w.
                     t.v_2 columnPolicy = t.t_2.a(new t.f_2(18), U.b_2.w, composer, 6);
-                    int compositeKey = composer.P;
-                    I.p0_2 localMap = composer.o();
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     U.o_2 materialized = U.a_2.d(composer, columnModifier);
-                    t0.g_2.h.getClass();
-                    t0.k_2 nodeFactory = t0.f_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The emit sequence starts here: a check on composer.a that ends in I.d_2.J()
                     // and throw null when it fails, then e0, then n with the factory or n0
                     // depending on composer.O, then the policy, local map, key and modifier
                     // setters. The s(true) at the end of the branch closes it, so everything drawn
                     // in between belongs to this column.
-                    if (!(composer.a instanceof I.e)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         I.d_2.J();
                         throw null;
                     }
-                    composer.e0();
-                    if (composer.O) {
-                        composer.n(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    I.d_2.Z(composer, t0.f_2.e_2, columnPolicy);
-                    I.d_2.Z(composer, t0.f_2.d, localMap);
-                    t0.e compositeKeySetter = t0.f_2.f;
+                    I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // compositeKey is written only when composer.O is set or the value read back
                     // differs from it.
-                    if (composer.O || !Intrinsics.areEqual(composer.Q(), compositeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         C.j_2.q(compositeKey, composer, compositeKey, compositeKeySetter);
                     }
-                    I.d_2.Z(composer, t0.f_2.c, materialized);
+                    I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The heading is drawn before any list is examined, so it also appears above
                     // the empty-state message.
                     F.F0_2.b("My list", null, 0L, a.a_2.W(26), null, H0.z_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
-                    composer.a0(709743934);
+                    composer.startReplaceGroup(709743934);
                     List channelList = this.channels;
                     // The message needs all three lists to be empty. With channels present but a
                     // null click handler, no Channels row is drawn and no message appears either.
@@ -182,8 +189,8 @@ public final class HomeSectionsContent implements Function3 {
                     // This closes the group opened at a0(709743934). It sits outside the if so
                     // that the opening and closing calls stay paired whether or not the message
                     // was drawn. Each later section follows the same pattern.
-                    composer.s(false);
-                    composer.a0(709750425);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(709750425);
                     boolean hasChannels = !channelList.isEmpty();
                     ColorPalette colorPalette = this.theme;
                     PlaylistViewModel playlistViewModel = this.catalog;
@@ -192,88 +199,88 @@ public final class HomeSectionsContent implements Function3 {
                         if (cacheConfig != null) {
                             MediaUi.SubtitleText("Channels", composer, 6);
                             t.f_2 channelsSpacing = new t.f_2(12);
-                            composer.a0(709755340);
+                            composer.startReplaceGroup(709755340);
                             // The row content is rebuilt when the list, width, palette, view model
                             // or handler compares as changed. Using | rather than || means every
                             // comparison runs on each pass instead of stopping at the first true
                             // one.
-                            boolean channelsChanged = composer.j(channelList) | composer.e(channelWidth) | composer.h(colorPalette) | composer.j(playlistViewModel) | composer.j(cacheConfig);
-                            Object channelsContent = composer.Q();
+                            boolean channelsChanged = composer.changedInstance(channelList) | composer.changed(channelWidth) | composer.changed(colorPalette) | composer.changedInstance(playlistViewModel) | composer.changedInstance(cacheConfig);
+                            Object channelsContent = composer.rememberedValue();
                             if (channelsChanged || channelsContent == empty) {
                                 // The last argument is 0 here. The second layout's section rows
                                 // build the same class with 1.
                                 channelsContent = new ItemRowContent2((ArrayList) channelList, channelWidth, colorPalette, playlistViewModel, cacheConfig, 0);
-                                composer.k0(channelsContent);
+                                composer.updateRememberedValue(channelsContent);
                             }
-                            composer.s(false);
+                            composer.endReplaceGroup();
                             // Only the fifth argument (the spacing) and the ninth (the stored
                             // content) vary between the rows. All the other arguments are null or
                             // false in every call in this class.
                             s2.o_2.b(null, null, null, false, channelsSpacing, null, null, false, (Function1) channelsContent, composer, 24576, 239);
                         }
                     }
-                    composer.s(false);
-                    composer.a0(709759788);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(709759788);
                     List movieList = this.movies;
                     if (!movieList.isEmpty()) {
                         MediaUi.SubtitleText("Movies", composer, 6);
                         t.f_2 moviesSpacing = new t.f_2(12);
-                        composer.a0(709764207);
+                        composer.startReplaceGroup(709764207);
                         // Movie posters are sized by posterWidth. Unlike the Channels row, this
                         // row does not take the click handler as an input.
-                        boolean moviesChanged = composer.j(movieList) | composer.j(playlistViewModel) | composer.h(colorPalette) | composer.e(posterWidth);
-                        Object moviesContent = composer.Q();
+                        boolean moviesChanged = composer.changedInstance(movieList) | composer.changedInstance(playlistViewModel) | composer.changed(colorPalette) | composer.changed(posterWidth);
+                        Object moviesContent = composer.rememberedValue();
                         if (moviesChanged || moviesContent == empty) {
                             // The last argument is 0. The Series row below uses the same class and
                             // differs only by passing 1.
                             moviesContent = new ListRowContent((ArrayList) movieList, playlistViewModel, colorPalette, posterWidth, 0);
-                            composer.k0(moviesContent);
+                            composer.updateRememberedValue(moviesContent);
                         }
-                        composer.s(false);
+                        composer.endReplaceGroup();
                         s2.o_2.b(null, null, null, false, moviesSpacing, null, null, false, (Function1) moviesContent, composer, 24576, 239);
                     }
-                    composer.s(false);
-                    composer.a0(709770739);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(709770739);
                     List seriesList = (List) this.series;
                     if (!seriesList.isEmpty()) {
                         MediaUi.SubtitleText("Series", composer, 6);
                         t.f_2 seriesSpacing = new t.f_2(12);
-                        composer.a0(709775158);
+                        composer.startReplaceGroup(709775158);
                         // Same inputs as the movie row, read from the series list cast out of
                         // `series`.
-                        boolean seriesChanged = composer.j(seriesList) | composer.j(playlistViewModel) | composer.h(colorPalette) | composer.e(posterWidth);
-                        Object seriesContent = composer.Q();
+                        boolean seriesChanged = composer.changedInstance(seriesList) | composer.changedInstance(playlistViewModel) | composer.changed(colorPalette) | composer.changed(posterWidth);
+                        Object seriesContent = composer.rememberedValue();
                         if (seriesChanged || seriesContent == empty) {
                             seriesContent = new ListRowContent((ArrayList) seriesList, playlistViewModel, colorPalette, posterWidth, 1);
-                            composer.k0(seriesContent);
+                            composer.updateRememberedValue(seriesContent);
                         }
-                        composer.s(false);
+                        composer.endReplaceGroup();
                         s2.o_2.b(null, null, null, false, seriesSpacing, null, null, false, (Function1) seriesContent, composer, 24576, 239);
                     }
-                    composer.s(false);
+                    composer.endReplaceGroup();
                     // This closes the column node opened before the heading, after the three
                     // section groups have each been closed.
-                    composer.s(true);
+                    composer.endNode();
                 } else {
                     // Reached only when the masked flags equalled 18 and composer.G() returned
                     // true.
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 // Any variant other than 0 comes here. `series` is then cast to I.d0_2 and
                 // `movies` is read as the match list.
                 t.s_2 homeScope = (t.s_2) receiver;
-                I.q_2 homeComposer = (I.q_2) composerArg;
+                Composer homeComposer = (Composer) composerArg;
                 int homeChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(homeScope, "$this$BoxWithConstraints");
                 if ((homeChanged & 6) == 0) {
-                    homeChanged = (homeComposer.h(homeScope) ? 4 : 2) | homeChanged;
+                    homeChanged = (homeComposer.changed(homeScope) ? 4 : 2) | homeChanged;
                 }
                 // Same flags test as the first layout, but with the composer.V() case written
                 // first.
-                if ((homeChanged & 19) == 18 && homeComposer.G()) {
-                    homeComposer.V();
+                if ((homeChanged & 19) == 18 && homeComposer.getSkipping()) {
+                    homeComposer.skipToGroupEnd();
                 } else {
                     float narrowPadding = 16;
                     float homeMaxWidth = homeScope.a();
@@ -315,34 +322,34 @@ public final class HomeSectionsContent implements Function3 {
                     }
                     float heroHeight = computedHeight;
                     o.J0_2 scrollState = E3.d_2.R(homeComposer);
-                    homeComposer.a0(-2102645027);
-                    boolean scrollChanged = homeComposer.h(scrollState);
-                    Object syncJob = homeComposer.Q();
+                    homeComposer.startReplaceGroup(-2102645027);
+                    boolean scrollChanged = homeComposer.changed(scrollState);
+                    Object syncJob = homeComposer.rememberedValue();
                     // The sync job is rebuilt only when scrollState compares as changed. I.d_2.e
                     // then receives it with `unit` as the other argument, which never changes.
                     if (scrollChanged || syncJob == empty) {
                         syncJob = new PlaylistSyncJob(scrollState, null);
-                        homeComposer.k0(syncJob);
+                        homeComposer.updateRememberedValue(syncJob);
                     }
-                    homeComposer.s(false);
+                    homeComposer.endReplaceGroup();
                     I.d_2.e(homeComposer, (Function2) syncJob, unit);
                     // Read from the composer through u0.k0_2.g. It is used only as an input to the
                     // key handler.
-                    Z.h_2 navigator = (Z.h_2) homeComposer.m(u0.k0_2.g);
-                    I.y_2 scopeHolder;
+                    Z.h_2 navigator = (Z.h_2) homeComposer.consume(u0.k0_2.g);
+                    CompositionScopedCoroutineScopeCanceller scopeHolder;
                     // The holder is stored on the first pass and reused after that. No input is
                     // compared, so coroutineScope stays the same object for as long as this stored
                     // value is kept.
-                    Object rememberedScope = homeComposer.Q();
+                    Object rememberedScope = homeComposer.rememberedValue();
                     if (rememberedScope != empty) {
-                        scopeHolder = (I.y_2) rememberedScope;
+                        scopeHolder = (CompositionScopedCoroutineScopeCanceller) rememberedScope;
                     } else {
                         ContextScope compositionScope = I.d_2.A(homeComposer);
-                        scopeHolder = new I.y_2(compositionScope);
-                        homeComposer.k0(scopeHolder);
+                        scopeHolder = new CompositionScopedCoroutineScopeCanceller(compositionScope);
+                        homeComposer.updateRememberedValue(scopeHolder);
                     }
-                    CoroutineScope coroutineScope = scopeHolder.k;
-                    O0.b_2 density = (O0.b_2) homeComposer.m(u0.k0_2.f);
+                    CoroutineScope coroutineScope = scopeHolder.getCoroutineScope();
+                    O0.b_2 density = (O0.b_2) homeComposer.consume(u0.k0_2.f);
                     float bottomSpace = 40;
                     // The sum passed in is heroHeight plus the 40 of bottom space; a 584 hero
                     // gives 624. The resulting int is one of the key handler's inputs, so a change
@@ -358,36 +365,36 @@ public final class HomeSectionsContent implements Function3 {
                     // Children of the outer column are 16 apart. The sections column below uses 18
                     // and the same alignment.
                     t.v_2 homeColumnPolicy = t.t_2.a(new t.f_2(16), columnAlignment, homeComposer, 6);
-                    int homeKey = homeComposer.P;
-                    I.p0_2 homeLocalMap = homeComposer.o();
+                    int homeKey = homeComposer.getCompoundKeyHash();
+                    CompositionLocalMap homeLocalMap = homeComposer.getCurrentCompositionLocalMap();
                     U.o_2 homeMaterialized = U.a_2.d(homeComposer, scrollModifier);
-                    t0.g_2.h.getClass();
-                    t0.k_2 homeNodeFactory = t0.f_2.b;
-                    I.e applier = homeComposer.a;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 homeNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Applier applier = homeComposer.getApplier();
                     // This result is stored and checked again for the key box. The sections and
                     // header nodes test applier directly instead.
-                    boolean applierValid = applier instanceof I.e;
+                    boolean applierValid = applier instanceof Applier;
                     if (!applierValid) {
                         I.d_2.J();
                         throw null;
                     }
-                    homeComposer.e0();
-                    if (homeComposer.O) {
-                        homeComposer.n(homeNodeFactory);
+                    homeComposer.startReusableNode();
+                    if (homeComposer.getInserting()) {
+                        homeComposer.createNode(homeNodeFactory);
                     } else {
-                        homeComposer.n0();
+                        homeComposer.useNode();
                     }
-                    t0.e policySetter = t0.f_2.e_2;
+                    Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     I.d_2.Z(homeComposer, policySetter, homeColumnPolicy);
-                    t0.e localMapSetter = t0.f_2.d;
+                    Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     I.d_2.Z(homeComposer, localMapSetter, homeLocalMap);
-                    t0.e homeKeySetter = t0.f_2.f;
-                    if (homeComposer.O || !Intrinsics.areEqual(homeComposer.Q(), homeKey)) {
+                    Function2 homeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (homeComposer.getInserting() || !Intrinsics.areEqual(homeComposer.rememberedValue(), homeKey)) {
                         C.j_2.q(homeKey, homeComposer, homeKey, homeKeySetter);
                     }
-                    t0.e modifierSetter = t0.f_2.c;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     I.d_2.Z(homeComposer, modifierSetter, homeMaterialized);
-                    Context context = (Context) homeComposer.m(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) homeComposer.consume(AndroidCompositionLocals_androidKt.b);
                     // HeroItem is created anew on every pass and never stored. Its URI joins the
                     // fixed prefix, the package name from the context and a fixed path. Its other
                     // three fields are empty strings.
@@ -396,104 +403,104 @@ public final class HomeSectionsContent implements Function3 {
                     boolean hasHomeChannels = !homeChannels.isEmpty();
                     PlaylistViewModel homeViewModel = this.catalog;
                     ColorPalette homePalette = this.theme;
-                    I.d0_2 homeState = (I.d0_2) this.series;
+                    MutableState homeState = (MutableState) this.series;
                     // With channels, the hero is MatchesHero inside a box carrying the key
                     // listener. Without channels, it is HeroTile with the same HeroItem, height
                     // and padding.
                     if (hasHomeChannels) {
-                        homeComposer.a0(-881506391);
+                        homeComposer.startReplaceGroup(-881506391);
                         // Two groups are open at this point. This inner one closes once the key
                         // handler is stored, and the outer one at the s(false) that follows the
                         // box's s(true).
-                        homeComposer.a0(-881505582);
+                        homeComposer.startReplaceGroup(-881505582);
                         // The handler is replaced when the scroll state, the pixel hero height,
                         // the coroutine scope or the navigator compares as changed.
-                        boolean keyHandlerChanged = homeComposer.h(scrollState) | homeComposer.f(heroHeightPx) | homeComposer.j(coroutineScope) | homeComposer.j(navigator);
-                        Object keyHandler = homeComposer.Q();
+                        boolean keyHandlerChanged = homeComposer.changed(scrollState) | homeComposer.changed(heroHeightPx) | homeComposer.changedInstance(coroutineScope) | homeComposer.changedInstance(navigator);
+                        Object keyHandler = homeComposer.rememberedValue();
                         if (keyHandlerChanged || keyHandler == empty) {
                             keyHandler = new KeyEventHandler3(scrollState, heroHeightPx, (ContextScope) coroutineScope, navigator);
-                            homeComposer.k0(keyHandler);
+                            homeComposer.updateRememberedValue(keyHandler);
                         }
                         Function1 keyListener = (Function1) keyHandler;
-                        homeComposer.s(false);
+                        homeComposer.endReplaceGroup();
                         U.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(baseModifier, keyListener);
                         // The box node takes keyModifier and is closed by the s(true) just after
                         // MatchesHero, so the hero is its only child.
                         r0.J_2 boxPolicy = t.n_2.e(U.b_2.k, false);
-                        int boxKey = homeComposer.P;
-                        I.p0_2 boxLocalMap = homeComposer.o();
+                        int boxKey = homeComposer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocalMap = homeComposer.getCurrentCompositionLocalMap();
                         U.o_2 boxMaterialized = U.a_2.d(homeComposer, keyModifier);
                         if (!applierValid) {
                             I.d_2.J();
                             throw null;
                         }
-                        homeComposer.e0();
-                        if (homeComposer.O) {
-                            homeComposer.n(homeNodeFactory);
+                        homeComposer.startReusableNode();
+                        if (homeComposer.getInserting()) {
+                            homeComposer.createNode(homeNodeFactory);
                         } else {
-                            homeComposer.n0();
+                            homeComposer.useNode();
                         }
                         I.d_2.Z(homeComposer, policySetter, boxPolicy);
                         I.d_2.Z(homeComposer, localMapSetter, boxLocalMap);
-                        if (homeComposer.O || !Intrinsics.areEqual(homeComposer.Q(), boxKey)) {
+                        if (homeComposer.getInserting() || !Intrinsics.areEqual(homeComposer.rememberedValue(), boxKey)) {
                             C.j_2.q(boxKey, homeComposer, boxKey, homeKeySetter);
                         }
                         I.d_2.Z(homeComposer, modifierSetter, boxMaterialized);
-                        homeComposer.a0(195302592);
-                        Object stateAction = homeComposer.Q();
+                        homeComposer.startReplaceGroup(195302592);
+                        Object stateAction = homeComposer.rememberedValue();
                         // Stored once with 19 and never rebuilt, since no input is compared. It
                         // therefore keeps the homeState seen on the first pass.
                         if (stateAction == empty) {
                             stateAction = new StateUpdateAction(homeState, 19);
-                            homeComposer.k0(stateAction);
+                            homeComposer.updateRememberedValue(stateAction);
                         }
                         Function0 stateCallback = (Function0) stateAction;
-                        homeComposer.s(false);
-                        homeComposer.a0(195304213);
+                        homeComposer.endReplaceGroup();
+                        homeComposer.startReplaceGroup(195304213);
                         // Rebuilt when the coroutine scope or the scroll state changes. It
                         // receives both, together with 3.
-                        boolean scrollActionChanged = homeComposer.j(coroutineScope) | homeComposer.h(scrollState);
-                        Object scrollAction = homeComposer.Q();
+                        boolean scrollActionChanged = homeComposer.changedInstance(coroutineScope) | homeComposer.changed(scrollState);
+                        Object scrollAction = homeComposer.rememberedValue();
                         if (scrollActionChanged || scrollAction == empty) {
                             scrollAction = new ActionFunction((ContextScope) coroutineScope, 3, scrollState);
-                            homeComposer.k0(scrollAction);
+                            homeComposer.updateRememberedValue(scrollAction);
                         }
                         Function0 scrollCallback = (Function0) scrollAction;
-                        homeComposer.s(false);
+                        homeComposer.endReplaceGroup();
                         // Takes the hero height, side padding and wide flag worked out above, so
                         // the hero follows the same 600 breakpoint as the rows.
                         MatchCardKt.MatchesHero(homeViewModel, homePalette, homeChannels, heroHeight, sidePadding, wide, stateCallback, heroItem, scrollCallback, homeComposer, 1572872);
-                        homeComposer.s(true);
-                        homeComposer.s(false);
+                        homeComposer.endNode();
+                        homeComposer.endReplaceGroup();
                     } else {
-                        homeComposer.a0(-881487342);
+                        homeComposer.startReplaceGroup(-881487342);
                         HeroTile.Content(heroItem, heroHeight, sidePadding, homeComposer, 0);
-                        homeComposer.s(false);
+                        homeComposer.endReplaceGroup();
                     }
                     // The sections column is padded through a_2.n with sidePadding and 0, so its
                     // rows line up with the hero's sidePadding.
                     U.o_2 sectionsModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, sidePadding, 0.0f, 2);
                     t.v_2 sectionsPolicy = t.t_2.a(new t.f_2(18), columnAlignment, homeComposer, 6);
-                    int sectionsKey = homeComposer.P;
-                    I.p0_2 sectionsLocalMap = homeComposer.o();
+                    int sectionsKey = homeComposer.getCompoundKeyHash();
+                    CompositionLocalMap sectionsLocalMap = homeComposer.getCurrentCompositionLocalMap();
                     U.o_2 sectionsMaterialized = U.a_2.d(homeComposer, sectionsModifier);
-                    if (!(applier instanceof I.e)) {
+                    if (!(applier instanceof Applier)) {
                         I.d_2.J();
                         throw null;
                     }
-                    homeComposer.e0();
-                    if (homeComposer.O) {
-                        homeComposer.n(homeNodeFactory);
+                    homeComposer.startReusableNode();
+                    if (homeComposer.getInserting()) {
+                        homeComposer.createNode(homeNodeFactory);
                     } else {
-                        homeComposer.n0();
+                        homeComposer.useNode();
                     }
                     I.d_2.Z(homeComposer, policySetter, sectionsPolicy);
                     I.d_2.Z(homeComposer, localMapSetter, sectionsLocalMap);
-                    if (homeComposer.O || !Intrinsics.areEqual(homeComposer.Q(), sectionsKey)) {
+                    if (homeComposer.getInserting() || !Intrinsics.areEqual(homeComposer.rememberedValue(), sectionsKey)) {
                         C.j_2.q(sectionsKey, homeComposer, sectionsKey, homeKeySetter);
                     }
                     I.d_2.Z(homeComposer, modifierSetter, sectionsMaterialized);
-                    homeComposer.a0(195319815);
+                    homeComposer.startReplaceGroup(195319815);
                     List matchList = this.movies;
                     // The matches header and its row appear only when the match list has entries.
                     if (!matchList.isEmpty()) {
@@ -501,27 +508,27 @@ public final class HomeSectionsContent implements Function3 {
                         // The header row holds the subtitle and, in some cases, the link. It is
                         // closed by the s(true) after the link group.
                         t.K_2 headerPolicy = t.J_2.a(t.i_2.d, U.b_2.u, homeComposer, 54);
-                        int headerKey = homeComposer.P;
-                        I.p0_2 headerLocalMap = homeComposer.o();
+                        int headerKey = homeComposer.getCompoundKeyHash();
+                        CompositionLocalMap headerLocalMap = homeComposer.getCurrentCompositionLocalMap();
                         U.o_2 headerMaterialized = U.a_2.d(homeComposer, headerModifier);
-                        if (!(applier instanceof I.e)) {
+                        if (!(applier instanceof Applier)) {
                             I.d_2.J();
                             throw null;
                         }
-                        homeComposer.e0();
-                        if (homeComposer.O) {
-                            homeComposer.n(homeNodeFactory);
+                        homeComposer.startReusableNode();
+                        if (homeComposer.getInserting()) {
+                            homeComposer.createNode(homeNodeFactory);
                         } else {
-                            homeComposer.n0();
+                            homeComposer.useNode();
                         }
                         I.d_2.Z(homeComposer, policySetter, headerPolicy);
                         I.d_2.Z(homeComposer, localMapSetter, headerLocalMap);
-                        if (homeComposer.O || !Intrinsics.areEqual(homeComposer.Q(), headerKey)) {
+                        if (homeComposer.getInserting() || !Intrinsics.areEqual(homeComposer.rememberedValue(), headerKey)) {
                             C.j_2.q(headerKey, homeComposer, headerKey, homeKeySetter);
                         }
                         I.d_2.Z(homeComposer, modifierSetter, headerMaterialized);
                         MediaUi.SubtitleText("Live & Upcoming Matches", homeComposer, 6);
-                        homeComposer.a0(110019630);
+                        homeComposer.startReplaceGroup(110019630);
                         // The "All matches ›" link is drawn only when there are no channels, which
                         // is the case where HeroTile is shown instead of MatchesHero.
                         if (homeChannels.isEmpty()) {
@@ -529,37 +536,37 @@ public final class HomeSectionsContent implements Function3 {
                             long textColor = homePalette.primary;
                             H0.z_2 fontWeight = H0.z_2.r;
                             U.o_2 buttonModifier = V2.B_2.r(InstallerWidgets.tintedBackground(baseModifier, homePalette.secondary, buttonShape, homeComposer), buttonShape);
-                            homeComposer.a0(110027711);
-                            Object allMatchesAction = homeComposer.Q();
+                            homeComposer.startReplaceGroup(110027711);
+                            Object allMatchesAction = homeComposer.rememberedValue();
                             if (allMatchesAction == empty) {
                                 // Stored once, like the hero's state callback, but with 20 and the
                                 // same homeState.
                                 allMatchesAction = new StateUpdateAction(homeState, 20);
-                                homeComposer.k0(allMatchesAction);
+                                homeComposer.updateRememberedValue(allMatchesAction);
                             }
                             Function0 allMatchesCallback = (Function0) allMatchesAction;
-                            homeComposer.s(false);
+                            homeComposer.endReplaceGroup();
                             // The callback is attached to the tinted and clipped button modifier
                             // through androidx.compose.foundation.a_2.g, and a_2.m then adds 10
                             // and 6 around it.
                             F.F0_2.b("All matches ›", androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(buttonModifier, false, null, allMatchesCallback, 7), 10, 6), textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, homeComposer, 196614, 0, 131032);
                         }
-                        homeComposer.s(false);
-                        homeComposer.s(true);
+                        homeComposer.endReplaceGroup();
+                        homeComposer.endNode();
                         t.f_2 matchesSpacing = new t.f_2(12);
-                        homeComposer.a0(195342210);
+                        homeComposer.startReplaceGroup(195342210);
                         // Match cards depend only on the list, the width and the view model.
                         // Palette and click handler are not inputs.
-                        boolean matchesChanged = homeComposer.j(matchList) | homeComposer.e(matchWidth) | homeComposer.j(homeViewModel);
-                        Object matchesContent = homeComposer.Q();
+                        boolean matchesChanged = homeComposer.changedInstance(matchList) | homeComposer.changed(matchWidth) | homeComposer.changedInstance(homeViewModel);
+                        Object matchesContent = homeComposer.rememberedValue();
                         if (matchesChanged || matchesContent == empty) {
                             matchesContent = new ProviderRowContent(matchList, matchWidth, homeViewModel);
-                            homeComposer.k0(matchesContent);
+                            homeComposer.updateRememberedValue(matchesContent);
                         }
-                        homeComposer.s(false);
+                        homeComposer.endReplaceGroup();
                         s2.o_2.b(null, null, null, false, matchesSpacing, null, null, false, (Function1) matchesContent, homeComposer, 24576, 239);
                     }
-                    homeComposer.s(false);
+                    homeComposer.endReplaceGroup();
                     Playlist playlist = homeViewModel.getPlaylist();
                     // Section entries come from the playlist's sportChannels. A missing playlist
                     // or a null list becomes emptyList.
@@ -570,12 +577,12 @@ public final class HomeSectionsContent implements Function3 {
                     }
                     List allChannels = homeViewModel.getChannels();
                     List allCategories = homeViewModel.getCategories();
-                    homeComposer.a0(195361444);
+                    homeComposer.startReplaceGroup(195361444);
                     // The whole section list is worked out again only when the channels,
                     // categories or entries compare as changed. The view model getters inside the
                     // block are called again during that work.
-                    boolean sectionsChanged = homeComposer.h(allChannels) | homeComposer.h(allCategories) | homeComposer.h(sectionEntries);
-                    Object sectionsValue = homeComposer.Q();
+                    boolean sectionsChanged = homeComposer.changed(allChannels) | homeComposer.changed(allCategories) | homeComposer.changed(sectionEntries);
+                    Object sectionsValue = homeComposer.rememberedValue();
                     if (sectionsChanged || sectionsValue == empty) {
                         // Configured entries match category or channel names; a "cat:" prefix limits the match to categories.
                         if (!sectionEntries.isEmpty()) {
@@ -744,11 +751,11 @@ public final class HomeSectionsContent implements Function3 {
                         }
                         // Every branch above assigns sectionsValue, so a list is always stored and
                         // the cast below always sees one.
-                        homeComposer.k0(sectionsValue);
+                        homeComposer.updateRememberedValue(sectionsValue);
                     }
                     Iterable sectionList = (List) sectionsValue;
-                    homeComposer.s(false);
-                    homeComposer.a0(195421540);
+                    homeComposer.endReplaceGroup();
+                    homeComposer.startReplaceGroup(195421540);
                     CacheConfig homeClickHandler = this.channelClickHandler;
                     if (homeClickHandler != null) {
                         // Each section is a pair whose k is the heading and whose l is the channel
@@ -759,28 +766,28 @@ public final class HomeSectionsContent implements Function3 {
                             MediaUi.SubtitleText(sectionTitle, homeComposer, 0);
                             t.a_2 rowArrangement = t.i_2.a;
                             t.f_2 sectionSpacing = new t.f_2(12);
-                            homeComposer.a0(110118569);
+                            homeComposer.startReplaceGroup(110118569);
                             // Row content is stored per section and rebuilt when that section's
                             // channels, the width, palette, view model or handler change. The
                             // final 1 sets it apart from the first layout's Channels row.
-                            boolean rowChanged = homeComposer.j(sectionChannels) | homeComposer.e(rowChannelWidth) | homeComposer.h(homePalette) | homeComposer.j(homeViewModel) | homeComposer.j(homeClickHandler);
-                            Object rowContent = homeComposer.Q();
+                            boolean rowChanged = homeComposer.changedInstance(sectionChannels) | homeComposer.changed(rowChannelWidth) | homeComposer.changed(homePalette) | homeComposer.changedInstance(homeViewModel) | homeComposer.changedInstance(homeClickHandler);
+                            Object rowContent = homeComposer.rememberedValue();
                             if (rowChanged || rowContent == empty) {
                                 rowContent = new ItemRowContent2(sectionChannels, rowChannelWidth, homePalette, homeViewModel, homeClickHandler, 1);
-                                homeComposer.k0(rowContent);
+                                homeComposer.updateRememberedValue(rowContent);
                             }
-                            homeComposer.s(false);
+                            homeComposer.endReplaceGroup();
                             s2.o_2.b(null, null, null, false, sectionSpacing, null, null, false, (Function1) rowContent, homeComposer, 24576, 239);
                         }
                     }
-                    homeComposer.s(false);
+                    homeComposer.endReplaceGroup();
                     // The trailing space is built from bottomSpace, the same 40 that is added
                     // before the pixel hero height is computed.
                     t.b_2.b(homeComposer, androidx.compose.foundation.layout.c_2.g(baseModifier, bottomSpace));
                     // These close the sections column and then the outer scrolling column, in the
                     // reverse order of opening.
-                    homeComposer.s(true);
-                    homeComposer.s(true);
+                    homeComposer.endNode();
+                    homeComposer.endNode();
                 }
                 return unit;
         }

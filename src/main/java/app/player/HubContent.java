@@ -10,6 +10,14 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -60,11 +68,11 @@ public abstract class HubContent {
      * 1 and 2).
      */
     public static final void HubScreen(final PlaylistViewModel vm, final AppNavigator nav, final String hubKey,
-                                       final Function1 onTile, final Function0 onFavs, final I.q_2 composer, final int changed) {
+                                       final Function1 onTile, final Function0 onFavs, final Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(onTile, "onTile");
         Intrinsics.checkNotNullParameter(onFavs, "onFavs");
-        composer.c0(-1464062071);
+        composer.startRestartGroup(-1464062071);
         // Compose change flags for the parameters.
         int dirty;
         // Each parameter owns a group of bits: vm 2/4/8, nav 16/32, hubKey 128/256, onTile
@@ -73,18 +81,18 @@ public abstract class HubContent {
         // bit (2, 16, 128, 1024, 8192) is set. For vm, bit 8 chooses which of the two comparison
         // calls is used.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.h(vm) : composer.j(vm)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((changed & 48) == 0) { dirty |= composer.h(nav) ? 32 : 16; }
-        if ((changed & 384) == 0) { dirty |= composer.h(hubKey) ? 256 : 128; }
-        if ((changed & 3072) == 0) { dirty |= composer.j(onTile) ? 2048 : 1024; }
-        final int changed2 = (changed & 24576) == 0 ? dirty | (composer.j(onFavs) ? 16384 : 8192) : dirty;
+        if ((changed & 48) == 0) { dirty |= composer.changed(nav) ? 32 : 16; }
+        if ((changed & 384) == 0) { dirty |= composer.changed(hubKey) ? 256 : 128; }
+        if ((changed & 3072) == 0) { dirty |= composer.changedInstance(onTile) ? 2048 : 1024; }
+        final int changed2 = (changed & 24576) == 0 ? dirty | (composer.changedInstance(onFavs) ? 16384 : 8192) : dirty;
         // 9362 is 2+16+128+1024+8192, every parameter's "same" bit. Adding bit 1 gives mask 9363.
         // The body is skipped only when every parameter reports "same", bit 1 is clear, and
         // composer.G() returns true.
-        if ((changed2 & 9363) != 9362 || !composer.G()) {
+        if ((changed2 & 9363) != 9362 || !composer.getSkipping()) {
             // vm's bits on their own. The value 4 means vm changed, and every later "vm changed"
             // test checks vmFlags == 4, or bit 8 together with a fresh comparison.
             int vmFlags = changed2 & 14;
@@ -93,9 +101,9 @@ public abstract class HubContent {
             // Without a current source nothing is drawn. A rerun with variant 0 is registered
             // before returning, so the screen can be rebuilt once a source exists.
             if (sel == null) {
-                I.v0 scopeUpdate0 = composer.w();
+                ScopeUpdateScope scopeUpdate0 = composer.endRestartGroup();
                 if (scopeUpdate0 != null) {
-                    scopeUpdate0.f(new SetupFunction2(vm, nav, hubKey, onTile, onFavs, changed, 0));
+                    scopeUpdate0.updateScope(new SetupFunction2(vm, nav, hubKey, onTile, onFavs, changed, 0));
                 }
                 return;
             }
@@ -165,51 +173,51 @@ public abstract class HubContent {
             bubbles.add(new Bubble("all", allLabel, "▦", b0.L_2.d(4282342361L), null));
             final ListBuilder freezedBubbles = a.a_2.q(bubbles);
             u.x_2 router = u.A_2.a(composer);
-            composer.a0(1297102351);
-            Object it = composer.Q();
-            I.X_2 empty = I.m_2.a;
+            composer.startReplaceGroup(1297102351);
+            Object it = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The scope is created once, when the slot holds the empty marker, and is reused on
             // later passes. The pill-row content receives it.
             Z.q_2 scope = (Z.q_2) (it == empty ? o.r_2.b(composer) : it);
-            composer.v();
+            composer.endReplaceGroup();
             Integer numValueOf = freezedBubbles.size();
-            composer.a0(1297104439);
-            boolean routerChanged = composer.h(router);
-            Object loaderSlot = composer.Q();
+            composer.startReplaceGroup(1297104439);
+            boolean routerChanged = composer.changed(router);
+            Object loaderSlot = composer.rememberedValue();
             // The loader object is rebuilt only when the router changes. The pill count
             // (numValueOf, at least 1) is its key, so a different number of pills restarts it.
             if (routerChanged || loaderSlot == empty) {
                 loaderSlot = new DelayedPageLoader(router, scope, null);
-                composer.k0(loaderSlot);
+                composer.updateRememberedValue(loaderSlot);
             }
             Function2 function2 = (Function2) loaderSlot;
-            composer.v();
+            composer.endReplaceGroup();
             I.d_2.e(composer, function2, numValueOf);
             Integer numValueOf2 = vm.getVod().size();
             Integer numValueOf3 = vm.getSeries().size();
-            composer.a0(1297112842);
+            composer.startReplaceGroup(1297112842);
             // True when vm changed (vmFlags == 4), or when bit 8 is set and the comparison reports
             // a change. The same expression gates every vm-dependent slot below.
-            boolean vmChanged = vmFlags == 4 || (changed2 & 8) != 0 && composer.j(vm);
-            Object refreshSlot = composer.Q();
+            boolean vmChanged = vmFlags == 4 || (changed2 & 8) != 0 && composer.changedInstance(vm);
+            Object refreshSlot = composer.rememberedValue();
             if (vmChanged || refreshSlot == empty) {
                 refreshSlot = new RefreshCoroutine(vm, null);
-                composer.k0(refreshSlot);
+                composer.updateRememberedValue(refreshSlot);
             }
             Function2 refreshEffect = (Function2) refreshSlot;
-            composer.v();
+            composer.endReplaceGroup();
             // The refresh effect is keyed on hubKey and the sizes of the vod and series lists, so
             // it runs again when the hub switches or either list grows or shrinks.
             I.d_2.g(hubKey, numValueOf2, numValueOf3, refreshEffect, composer);
             final List vodCats = vm.getVod();
             final List serCats = vm.getSeries();
-            composer.a0(1297114508);
+            composer.startReplaceGroup(1297114508);
             int hubFlags = changed2 & 896;
             // hubFlags == 256 means hubKey changed. This is reused by every slot that depends on
             // the hub.
             boolean hubChanged = hubFlags == 256;
-            boolean catsChanged = composer.h(vodCats) | hubChanged | composer.h(serCats);
-            Object catSlot = composer.Q();
+            boolean catsChanged = composer.changed(vodCats) | hubChanged | composer.changed(serCats);
+            Object catSlot = composer.rememberedValue();
             // The featured category is recomputed only when either list or the hub changes. Only
             // the "series" hub reads the series list; "live" and "vod" both read the vod list.
             // find() matches anywhere in the name, so for names ["Action", "Nouveautés"] the
@@ -236,160 +244,160 @@ public abstract class HubContent {
                 } else {
                     catSlot = found;
                 }
-                composer.k0(catSlot);
+                composer.updateRememberedValue(catSlot);
             }
             Category selectedCat = (Category) catSlot;
-            composer.v();
+            composer.endReplaceGroup();
             // A null category gives a null key. The category effect below restarts whenever this
             // id changes.
             String catId = selectedCat != null ? selectedCat.getId() : null;
-            composer.a0(1297123505);
+            composer.startReplaceGroup(1297123505);
             // The effect object is rebuilt when the chosen category, the hub or vm changes, so it
             // always captures the current values.
-            boolean catEffectChanged = composer.h(selectedCat) | hubFlags == 256 | (vmFlags == 4 || (changed2 & 8) != 0 && composer.j(vm));
-            Object catEffectSlot = composer.Q();
+            boolean catEffectChanged = composer.changed(selectedCat) | hubFlags == 256 | (vmFlags == 4 || (changed2 & 8) != 0 && composer.changedInstance(vm));
+            Object catEffectSlot = composer.rememberedValue();
             if (catEffectChanged || catEffectSlot == empty) {
                 catEffectSlot = new CategoryLoadEffect(selectedCat, hubKey, vm, null);
-                composer.k0(catEffectSlot);
+                composer.updateRememberedValue(catEffectSlot);
             }
             Function2 function22 = (Function2) catEffectSlot;
-            composer.v();
+            composer.endReplaceGroup();
             I.d_2.e(composer, function22, catId);
-            composer.a0(1297128220);
-            Object seriesIdSlot = composer.Q();
+            composer.startReplaceGroup(1297128220);
+            Object seriesIdSlot = composer.rememberedValue();
             // Selected series id starts as null. The series rail's click action (ActionFunction
             // variant 2) writes it, and RestoreSelectionEffect also receives it.
             if (seriesIdSlot == empty) {
                 seriesIdSlot = I.d_2.Q(null);
-                composer.k0(seriesIdSlot);
+                composer.updateRememberedValue(seriesIdSlot);
             }
-            I.d0_2 selectedSeriesId = (I.d0_2) seriesIdSlot;
-            composer.v();
+            MutableState selectedSeriesId = (MutableState) seriesIdSlot;
+            composer.endReplaceGroup();
             CacheEntry hostSel = (CacheEntry) vm.hostOverride.getValue();
-            composer.a0(1297135855);
+            composer.startReplaceGroup(1297135855);
             // The restore effect object is rebuilt when vm, the hub or the current source changes.
             // It is keyed on hostSel, so a new host override value starts it again.
-            boolean restoreChanged = (vmFlags == 4 || (changed2 & 8) != 0 && composer.j(vm)) | hubFlags == 256 | composer.j(sel);
-            Object restoreSlot = composer.Q();
+            boolean restoreChanged = (vmFlags == 4 || (changed2 & 8) != 0 && composer.changedInstance(vm)) | hubFlags == 256 | composer.changedInstance(sel);
+            Object restoreSlot = composer.rememberedValue();
             if (restoreChanged || restoreSlot == empty) {
                 restoreSlot = new RestoreSelectionEffect(vm, hubKey, sel, selectedSeriesId, null);
-                composer.k0(restoreSlot);
+                composer.updateRememberedValue(restoreSlot);
             }
             Function2 function23 = (Function2) restoreSlot;
-            composer.v();
+            composer.endReplaceGroup();
             I.d_2.e(composer, function23, hostSel);
             String selectedSeriesIdValue = (String) selectedSeriesId.getValue();
-            composer.a0(1297153337);
+            composer.startReplaceGroup(1297153337);
             // A selected series replaces the whole hub with the series screen. The series effect
             // is keyed on the id and restarts when the id changes. A rerun is registered with
             // variant 1 before the early return, so clearing the id brings the hub back.
             if (selectedSeriesIdValue != null) {
-                composer.a0(-1125590856);
-                boolean vmChangedForSeries = vmFlags == 4 || (changed2 & 8) != 0 && composer.j(vm);
-                boolean seriesChanged = composer.h(selectedSeriesIdValue) | vmChangedForSeries;
-                Object seriesSlot = composer.Q();
+                composer.startReplaceGroup(-1125590856);
+                boolean vmChangedForSeries = vmFlags == 4 || (changed2 & 8) != 0 && composer.changedInstance(vm);
+                boolean seriesChanged = composer.changed(selectedSeriesIdValue) | vmChangedForSeries;
+                Object seriesSlot = composer.rememberedValue();
                 if (seriesChanged || seriesSlot == empty) {
                     seriesSlot = new SeriesSelectEffect(vm, selectedSeriesIdValue, selectedSeriesId, null);
-                    composer.k0(seriesSlot);
+                    composer.updateRememberedValue(seriesSlot);
                 }
                 Function2 function24 = (Function2) seriesSlot;
-                composer.v();
+                composer.endReplaceGroup();
                 I.d_2.e(composer, function24, selectedSeriesIdValue);
                 // The 392 base is combined with vm's bits (vmFlags) and nav's bits (changed2 &
                 // 112), so the series screen gets the hub's change information for those two
                 // parameters.
                 PlayerUiKt.SeriesScreen(vm, nav, true, null, composer, 392 | vmFlags | changed2 & 112, 8);
-                composer.v();
-                I.v0 scopeUpdate = composer.w();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.f(new SetupFunction2(vm, nav, hubKey, onTile, onFavs, changed, 1));
+                    scopeUpdate.updateScope(new SetupFunction2(vm, nav, hubKey, onTile, onFavs, changed, 1));
                 }
                 return;
             }
-            composer.v();
-            composer.a0(1297162908);
-            Object focusedSlot = composer.Q();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1297162908);
+            Object focusedSlot = composer.rememberedValue();
             // The focused rail item starts as null and details start hidden. The rail content
             // writes both, and the backdrop and details block read them.
             if (focusedSlot == empty) {
                 focusedSlot = I.d_2.Q(null);
-                composer.k0(focusedSlot);
+                composer.updateRememberedValue(focusedSlot);
             }
-            I.d0_2 focusedTile = (I.d0_2) focusedSlot;
-            composer.v();
-            composer.a0(1297164948);
-            Object detailsSlot = composer.Q();
+            MutableState focusedTile = (MutableState) focusedSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1297164948);
+            Object detailsSlot = composer.rememberedValue();
             if (detailsSlot == empty) {
                 detailsSlot = I.d_2.Q(Boolean.FALSE);
-                composer.k0(detailsSlot);
+                composer.updateRememberedValue(detailsSlot);
             }
-            I.d0_2 showDetails = (I.d0_2) detailsSlot;
-            composer.v();
+            MutableState showDetails = (MutableState) detailsSlot;
+            composer.endReplaceGroup();
             Integer numValueOf4 = vm.getMovies().size();
-            composer.a0(1297167126);
-            boolean vmChangedForMovies = vmFlags == 4 || (changed2 & 8) != 0 && composer.j(vm);
-            Object refreshJobSlot = composer.Q();
+            composer.startReplaceGroup(1297167126);
+            boolean vmChangedForMovies = vmFlags == 4 || (changed2 & 8) != 0 && composer.changedInstance(vm);
+            Object refreshJobSlot = composer.rememberedValue();
             // The refresh job is keyed on the movie count, so it runs again whenever that count
             // changes.
             if (vmChangedForMovies || refreshJobSlot == empty) {
                 refreshJobSlot = new RefreshJob(vm, null);
-                composer.k0(refreshJobSlot);
+                composer.updateRememberedValue(refreshJobSlot);
             }
             Function2 refreshJob = (Function2) refreshJobSlot;
-            composer.v();
+            composer.endReplaceGroup();
             I.d_2.e(composer, refreshJob, numValueOf4);
-            composer.a0(1297172034);
-            Object categoriesSlot = composer.Q();
+            composer.startReplaceGroup(1297172034);
+            Object categoriesSlot = composer.rememberedValue();
             if (categoriesSlot == empty) {
                 // Filled by FilterJob. For the live hub it is read as a list of backdrop URLs,
                 // indexed by vodCategoryIndexState.
                 categoriesSlot = I.d_2.Q(emptyList);
-                composer.k0(categoriesSlot);
+                composer.updateRememberedValue(categoriesSlot);
             }
-            final I.d0_2 vodCategoriesState = (I.d0_2) categoriesSlot;
-            composer.v();
-            composer.a0(1297174195);
-            Object indexSlot = composer.Q();
+            final MutableState vodCategoriesState = (MutableState) categoriesSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1297174195);
+            Object indexSlot = composer.rememberedValue();
             if (indexSlot == empty) {
                 // The rotation index starts at 0. CarouselRotator advances it, and the live
                 // backdrop is the entry at this index.
                 indexSlot = I.d_2.N(0);
-                composer.k0(indexSlot);
+                composer.updateRememberedValue(indexSlot);
             }
-            I.i0_2 vodCategoryIndexState = (I.i0_2) indexSlot;
-            composer.v();
+            MutableIntState vodCategoryIndexState = (MutableIntState) indexSlot;
+            composer.endReplaceGroup();
             AppConfig appConfig = vm.getPlaylist();
             // With no playlist, both appConfig and apiKey are null. FilterJob is keyed on hubKey
             // and apiKey and rebuilt when the config object or the hub changes.
             String apiKey = appConfig != null ? appConfig.tmdbKey : null;
-            composer.a0(1297177916);
-            boolean configChanged = composer.j(appConfig) | hubFlags == 256;
-            Object filterSlot = composer.Q();
+            composer.startReplaceGroup(1297177916);
+            boolean configChanged = composer.changedInstance(appConfig) | hubFlags == 256;
+            Object filterSlot = composer.rememberedValue();
             if (configChanged || filterSlot == empty) {
                 filterSlot = new FilterJob(appConfig, hubKey, vodCategoriesState, null);
-                composer.k0(filterSlot);
+                composer.updateRememberedValue(filterSlot);
             }
             Function2 filterJob = (Function2) filterSlot;
-            composer.v();
+            composer.endReplaceGroup();
             I.d_2.f(hubKey, apiKey, filterJob, composer);
             Integer numValueOf5 = ((List) vodCategoriesState.getValue()).size();
-            composer.a0(1297197274);
-            Object rotatorSlot = composer.Q();
+            composer.startReplaceGroup(1297197274);
+            Object rotatorSlot = composer.rememberedValue();
             // The rotator is created once. Its key is the size of the backdrop list, so it
             // restarts each time FilterJob changes that size (for example from 0 to 5).
             if (rotatorSlot == empty) {
                 rotatorSlot = new CarouselRotator(vodCategoriesState, vodCategoryIndexState, null);
-                composer.k0(rotatorSlot);
+                composer.updateRememberedValue(rotatorSlot);
             }
             Function2 rotator = (Function2) rotatorSlot;
-            composer.v();
+            composer.endReplaceGroup();
             I.d_2.e(composer, rotator, numValueOf5);
-            Context ctx = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             String searchQueryRaw = vm.getSearchQuery();
-            composer.a0(1297207287);
+            composer.startReplaceGroup(1297207287);
             boolean hubChangedForResume = hubFlags == 256;
-            boolean resumeChanged = composer.h(searchQueryRaw) | hubChangedForResume;
-            Object resumeSlot = composer.Q();
+            boolean resumeChanged = composer.changed(searchQueryRaw) | hubChangedForResume;
+            Object resumeSlot = composer.rememberedValue();
             // The resume list is rebuilt when the search query or the hub changes. The query only
             // acts as a key and never filters the items.
             if (resumeChanged || resumeSlot == empty) {
@@ -426,20 +434,20 @@ public abstract class HubContent {
                     }
                     resumeSlot = resumeItems;
                 }
-                composer.k0(resumeSlot);
+                composer.updateRememberedValue(resumeSlot);
             }
             List resumeList = (List) resumeSlot;
-            composer.v();
+            composer.endReplaceGroup();
             // Items after the resume entries on the bottom rail. They stay emptyList when no
             // category is selected.
             List railItems = emptyList;
             if (Intrinsics.areEqual(hubKey, "vod")) {
-                composer.a0(1297230299);
+                composer.startReplaceGroup(1297230299);
                 ArrayList listZ;
                 if (selectedCat == null) {
                     listZ = null;
                 } else {
-                    composer.a0(1297224676);
+                    composer.startReplaceGroup(1297224676);
                     String selectedId = selectedCat.getId();
                     // A category with no loaded entry in vodDetails yields an empty rail. At most
                     // 14 channels (the limit passed to c1) are shown, each with progress 0 and a
@@ -454,33 +462,33 @@ public abstract class HubContent {
                         if (str3 == null) {
                             str3 = "";
                         }
-                        composer.a0(-1644936726);
+                        composer.startReplaceGroup(-1644936726);
                         // Each click action is remembered per item and rebuilt when vm, the
                         // channel or the current source changes. NavigateAction variant 0 is used
                         // for films and variant 1 for live.
-                        boolean zN8 = (vmFlags == 4 || (changed2 & 8) != 0 && composer.j(vm)) | composer.h(ch) | composer.j(sel);
-                        Object clickSlot = composer.Q();
+                        boolean zN8 = (vmFlags == 4 || (changed2 & 8) != 0 && composer.changedInstance(vm)) | composer.changed(ch) | composer.changedInstance(sel);
+                        Object clickSlot = composer.rememberedValue();
                         if (zN8 || clickSlot == empty) {
                             clickSlot = new NavigateAction(0, vm, ch, sel);
-                            composer.k0(clickSlot);
+                            composer.updateRememberedValue(clickSlot);
                         }
                         Function0 onClick = (Function0) clickSlot;
-                        composer.v();
+                        composer.endReplaceGroup();
                         listZ.add(new RecentItem(strA, strB, str3, 0.0F, onClick));
                     }
-                    composer.v();
+                    composer.endReplaceGroup();
                 }
                 if (listZ != null) {
                     railItems = listZ;
                 }
-                composer.v();
+                composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(hubKey, "series")) {
-                composer.a0(1297235835);
+                composer.startReplaceGroup(1297235835);
                 ArrayList listZ2;
                 if (selectedCat == null) {
                     listZ2 = null;
                 } else {
-                    composer.a0(1297233312);
+                    composer.startReplaceGroup(1297233312);
                     String selectedId = selectedCat.getId();
                     List series = (List) vm.seriesDetails.get(selectedId);
                     Iterable firstSeries = CollectionsKt.take(series == null ? emptyList : series, 14);
@@ -494,30 +502,30 @@ public abstract class HubContent {
                         if (str5 == null) {
                             str5 = "";
                         }
-                        composer.a0(-1644928059);
-                        boolean zN9 = composer.h(s2);
-                        Object clickSlot = composer.Q();
+                        composer.startReplaceGroup(-1644928059);
+                        boolean zN9 = composer.changed(s2);
+                        Object clickSlot = composer.rememberedValue();
                         if (zN9 || clickSlot == empty) {
                             clickSlot = new ActionFunction(s2, 2, selectedSeriesId);
-                            composer.k0(clickSlot);
+                            composer.updateRememberedValue(clickSlot);
                         }
                         Function0 onClick = (Function0) clickSlot;
-                        composer.v();
+                        composer.endReplaceGroup();
                         listZ2.add(new RecentItem(str4, s2.name, str5, 0.0F, onClick));
                     }
-                    composer.v();
+                    composer.endReplaceGroup();
                 }
                 if (listZ2 != null) {
                     railItems = listZ2;
                 }
-                composer.v();
+                composer.endReplaceGroup();
             } else {
                 // Live branch, also taken for any unrecognised hubKey. It rebuilds recently
                 // watched channels from history: movies indexed by id, live history entries
                 // resolved to channels, unknown ids dropped, duplicates removed keeping the first,
                 // and at most 14 kept. Example: history [A, B, A, X] with X absent from movies
                 // gives [A, B].
-                composer.a0(1559640687);
+                composer.startReplaceGroup(1559640687);
                 Iterable movies = vm.getMovies();
                 int capacity = MapsKt.mapCapacity(V2.n_2.G0(movies));
                 // The map is created with room for at least 16 entries. When two movies share an
@@ -556,18 +564,18 @@ public abstract class HubContent {
                     // The looked-up display name is passed as the RecentItem's fourth argument,
                     // the position that the other branches fill with an image URL.
                     String displayName = NameNormalizer.lookupName(ch4);
-                    composer.a0(-1125501465);
-                    boolean zN10 = (vmFlags == 4 || (changed2 & 8) != 0 && composer.j(vm)) | composer.h(ch4) | composer.j(sel);
-                    Object clickSlot = composer.Q();
+                    composer.startReplaceGroup(-1125501465);
+                    boolean zN10 = (vmFlags == 4 || (changed2 & 8) != 0 && composer.changedInstance(vm)) | composer.changed(ch4) | composer.changedInstance(sel);
+                    Object clickSlot = composer.rememberedValue();
                     if (zN10 || clickSlot == empty) {
                         clickSlot = new NavigateAction(1, vm, ch4, sel);
-                        composer.k0(clickSlot);
+                        composer.updateRememberedValue(clickSlot);
                     }
                     Function0 onClick = (Function0) clickSlot;
-                    composer.v();
+                    composer.endReplaceGroup();
                     liveItems.add(new RecentItem(channelId, str6, displayName, 0.0F, onClick));
                 }
-                composer.v();
+                composer.endReplaceGroup();
             }
             // Resume entries and hub items together form the bottom rail, which is drawn only when
             // this combined list is non-empty.
@@ -576,35 +584,35 @@ public abstract class HubContent {
             U.o_2 modifierD = androidx.compose.foundation.layout.c_2.d();
             r0.J_2 boxPolicy = t.n_2.e(U.b_2.k, false);
             int boxHash = I.d_2.H(composer);
-            I.p0_2 boxLocals = composer.C();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 boxModifier = U.a_2.d(composer, modifierD);
-            t0.g_2.h.getClass();
-            t0.k_2 boxFactory = t0.f_2.a();
+            ComposeUiNode.Companion.getClass();
+            Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
             // The same node-emission sequence is used for the outer box, the column and the
             // details column. If B() is not an I.e, J() is called and null is thrown. Then either
             // n or n0 is called depending on F(), and the policy, locals, hash and modifier are
             // set on the node.
-            if (!(composer.B() instanceof I.e)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.F()) {
-                composer.n(boxFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            I.d_2.Z(composer, t0.f_2.c(), boxPolicy);
-            I.d_2.Z(composer, t0.f_2.e(), boxLocals);
-            t0.e boxHashSetter = t0.f_2.b();
-            if (composer.F() || !Intrinsics.areEqual(composer.Q(), boxHash)) {
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+            Function2 boxHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 C.j_2.q(boxHash, composer, boxHash, boxHashSetter);
             }
-            I.d_2.Z(composer, t0.f_2.d(), boxModifier);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             // Catalog details are fetched only while a rail item is focused. The series hub asks
             // for kind "series"; every other hub asks for "vod".
             RecentItem focusedItem = (RecentItem) focusedTile.getValue();
-            composer.a0(-1125491917);
+            composer.startReplaceGroup(-1125491917);
             TmdbInfo item;
             if (focusedItem == null) {
                 item = null;
@@ -613,7 +621,7 @@ public abstract class HubContent {
                 int catalogFlags = 24584 | vmFlags;
                 item = MatchCardKt.getCatalogItem(vm, kind, focusedItem.id, focusedItem.title, true, composer, catalogFlags, 0);
             }
-            composer.v();
+            composer.endReplaceGroup();
             String backdrop = item != null ? item.backdrop : null;
             // Backdrop order: the catalog backdrop if it passes the J0 check, then the focused
             // item's imageUrl, then "". The live hub always overrides this with the entry at the
@@ -630,12 +638,12 @@ public abstract class HubContent {
             }
             if (Intrinsics.areEqual(hubKey, "live")) {
                 List liveBackdrops = (List) vodCategoriesState.getValue();
-                backdrop = (String) V2.l_2.R0(vodCategoryIndexState.h(), liveBackdrops);
+                backdrop = (String) V2.l_2.R0(vodCategoryIndexState.getIntValue(), liveBackdrops);
                 if (backdrop == null) {
                     backdrop = "";
                 }
             }
-            composer.a0(-1125482326);
+            composer.startReplaceGroup(-1125482326);
             // Nothing is drawn when the backdrop fails the J0 check. Otherwise the image is drawn
             // with the "hubbg" label, and an overlay box with three colour stops is drawn over it.
             if (!StringsKt.isBlank(backdrop)) {
@@ -644,49 +652,49 @@ public abstract class HubContent {
                         E3.n_2.C(CollectionsKt.listOf(new b0.t_2[]{b0.t_2.a(b0.L_2.c(1711803156)), b0.t_2.a(b0.L_2.d(2567441172L)),
                         b0.t_2.a(b0.L_2.d(3859286804L))}), 0.0F, 14)), composer, 6);
             }
-            composer.v();
+            composer.endReplaceGroup();
             U.o_2 modifierO = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.d(), 0.0F, 24, 0.0F, 0.0F, 13);
             t.f_2 columnSpacing = t.i_2.g(4);
             U.e startAlignment = U.b_2.w;
             t.v_2 columnPolicy = t.t_2.a(columnSpacing, startAlignment, composer, 6);
             int columnHash = I.d_2.H(composer);
-            I.p0_2 columnLocals = composer.C();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 columnModifier = U.a_2.d(composer, modifierO);
-            t0.k_2 columnFactory = t0.f_2.a();
-            if (!(composer.B() instanceof I.e)) {
+            Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.F()) {
-                composer.n(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            I.d_2.Z(composer, t0.f_2.c(), columnPolicy);
-            I.d_2.Z(composer, t0.f_2.e(), columnLocals);
-            t0.e columnHashSetter = t0.f_2.b();
-            if (composer.F() || !Intrinsics.areEqual(composer.Q(), columnHash)) {
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+            Function2 columnHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 C.j_2.q(columnHash, composer, columnHash, columnHashSetter);
             }
-            I.d_2.Z(composer, t0.f_2.d(), columnModifier);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             U.o_2 modifierG = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(companion), 210);
             float sidePadding = 60;
             t.F_2 paddingValues = androidx.compose.foundation.layout.a_2.b(sidePadding, 0.0F, 2);
             t.f_2 bubbleSpacing = t.i_2.g(8);
             U.f_2 verticalAlignment = U.b_2.u;
-            composer.a0(-1644867633);
+            composer.startReplaceGroup(-1644867633);
             // The pill content is rebuilt when the pill list changes, when onFavs changed (bits
             // 57344 equal 16384) or when onTile changed (bits 7168 equal 2048).
-            boolean bubblesChanged = composer.j(freezedBubbles) | (changed2 & 57344) == 16384 | (changed2 & 7168) == 2048;
-            Object bubbleSlot = composer.Q();
+            boolean bubblesChanged = composer.changedInstance(freezedBubbles) | (changed2 & 57344) == 16384 | (changed2 & 7168) == 2048;
+            Object bubbleSlot = composer.rememberedValue();
             if (bubblesChanged || bubbleSlot == empty) {
                 PlayerScreenContent bubbleContent = new PlayerScreenContent(freezedBubbles, scope, onFavs, onTile, showDetails);
-                composer.k0(bubbleContent);
+                composer.updateRememberedValue(bubbleContent);
                 bubbleSlot = bubbleContent;
             }
             Function1 bubbleRow = (Function1) bubbleSlot;
-            composer.v();
+            composer.endReplaceGroup();
             // The pill row gets the router, horizontal padding of sidePadding (60) and spacing 8.
             // It shares router and scope with the loader effect above.
             s2.o_2.b(modifierG, router, paddingValues, false, bubbleSpacing, verticalAlignment, null, false, bubbleRow, composer, 221574, 200);
@@ -696,28 +704,28 @@ public abstract class HubContent {
                     104), sidePadding, 0.0F, 2);
             t.v_2 detailsPolicy = t.t_2.a(t.i_2.c, startAlignment, composer, 6);
             int detailsHash = I.d_2.H(composer);
-            I.p0_2 detailsLocals = composer.C();
+            CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 detailsNodeModifier = U.a_2.d(composer, detailsModifier);
-            t0.k_2 detailsFactory = t0.f_2.a();
-            if (!(composer.B() instanceof I.e)) {
+            Function0 detailsFactory = ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.F()) {
-                composer.n(detailsFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(detailsFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            I.d_2.Z(composer, t0.f_2.c(), detailsPolicy);
-            I.d_2.Z(composer, t0.f_2.e(), detailsLocals);
-            t0.e detailsHashSetter = t0.f_2.b();
-            if (composer.F() || !Intrinsics.areEqual(composer.Q(), detailsHash)) {
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), detailsPolicy);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), detailsLocals);
+            Function2 detailsHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailsHash)) {
                 C.j_2.q(detailsHash, composer, detailsHash, detailsHashSetter);
             }
-            I.d_2.Z(composer, t0.f_2.d(), detailsNodeModifier);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), detailsNodeModifier);
             RecentItem detailsItem = (RecentItem) focusedTile.getValue();
-            composer.a0(-2062942563);
+            composer.startReplaceGroup(-2062942563);
             // Details appear only when the rail has set showDetails and an item is focused.
             // Without catalog data only the title is shown, because genres, year, rating and
             // overview all come from item.
@@ -766,13 +774,13 @@ public abstract class HubContent {
                         }
                     }
                     String str9 = V2.l_2.U0(metaNonBlank, "  ·  ", null, null, null, 62);
-                    composer.a0(-2062924706);
+                    composer.startReplaceGroup(-2062924706);
                     if (!StringsKt.isBlank(str9)) {
                         long metaSize = a.a_2.W(14);
                         F.F0_2.b(str9, null, subtitleColor, metaSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                                 composer, 3456, 3072, 122866);
                     }
-                    composer.v();
+                    composer.endReplaceGroup();
                     String str10 = item != null ? item.overview : null;
                     // The overview is drawn only when it is non-null and passes J0. It is kept to
                     // two lines.
@@ -784,38 +792,38 @@ public abstract class HubContent {
                     }
                 }
             }
-            composer.v();
-            composer.u();
-            composer.a0(-1644695564);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(-1644695564);
             // The rail content is rebuilt when the combined list, the hub or vm changes. It
             // receives focusedTile and showDetails, which feed the backdrop and details above.
             if (!cwRecent.isEmpty()) {
                 U.o_2 modifierF = t.w_2.a(androidx.compose.foundation.layout.c_2.f(companion));
                 t.F_2 railPadding = androidx.compose.foundation.layout.a_2.b(sidePadding, 0.0F, 2);
                 t.f_2 railSpacing = t.i_2.g(14);
-                composer.a0(-1644689595);
-                boolean railChanged = composer.j(cwRecent) | hubFlags == 256 | (vmFlags == 4 || (changed2 & 8) != 0 && composer.j(vm));
-                Object railSlot = composer.Q();
+                composer.startReplaceGroup(-1644689595);
+                boolean railChanged = composer.changedInstance(cwRecent) | hubFlags == 256 | (vmFlags == 4 || (changed2 & 8) != 0 && composer.changedInstance(vm));
+                Object railSlot = composer.rememberedValue();
                 if (railChanged || railSlot == empty) {
                     PlayerScreenContent railContent = new PlayerScreenContent(cwRecent, hubKey, focusedTile, showDetails, vm, 4);
-                    composer.k0(railContent);
+                    composer.updateRememberedValue(railContent);
                     railSlot = railContent;
                 }
                 Function1 railRow = (Function1) railSlot;
-                composer.v();
+                composer.endReplaceGroup();
                 s2.o_2.b(modifierF, null, railPadding, false, railSpacing, null, null, false, railRow, composer, 24960, 234);
             }
-            composer.v();
-            composer.u();
-            composer.u();
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The normal path, and the skipped path, register a rerun with variant 2 and the original
         // changed bits.
-        I.v0 scopeUpdate2 = composer.w();
+        ScopeUpdateScope scopeUpdate2 = composer.endRestartGroup();
         if (scopeUpdate2 != null) {
-            scopeUpdate2.f(new SetupFunction2(vm, nav, hubKey, onTile, onFavs, changed, 2));
+            scopeUpdate2.updateScope(new SetupFunction2(vm, nav, hubKey, onTile, onFavs, changed, 2));
         }
     }
 

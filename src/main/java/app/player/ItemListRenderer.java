@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -47,7 +49,7 @@ public final class ItemListRenderer extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         u.c_2 itemScope = (u.c_2) obj;
         int intValue = ((Number) comparable).intValue();
-        I.q_2 composer = (I.q_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue2 = ((Number) obj3).intValue();
         int i = this.kind;
         // Copied to locals so that the remember check and the action constructor see the same
@@ -58,67 +60,67 @@ public final class ItemListRenderer extends Lambda implements Function4 {
             case 0:
                 switch (intValue2 & 6) {
                     case 0:
-                        intValue2 |= ((composer.h(itemScope) ? 4 : 2));
+                        intValue2 |= ((composer.changed(itemScope) ? 4 : 2));
                         break;
                 }
                 switch (intValue2 & 48) {
                     case 0:
-                        intValue2 |= ((composer.f(intValue) ? 32 : 16));
+                        intValue2 |= ((composer.changed(intValue) ? 32 : 16));
                         break;
                 }
                 // Skip the item when nothing it depends on has changed.
-                if ((intValue2 & 147) == 146 && composer.G()) {
+                if ((intValue2 & 147) == 146 && composer.getSkipping()) {
                     // The fill steps set only 2 or 4 and 16 or 32, so skipping needs 128 from the
                     // caller; incoming 128 with both checks false gives 146 and skips.
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
                     Channel channel = (Channel) this.items.get(intValue);
-                    composer.a0(-1340664842);
+                    composer.startReplaceGroup(-1340664842);
                     String str = channel.name;
-                    composer.a0(-2121455530);
+                    composer.startReplaceGroup(-2121455530);
                     // Uses | rather than || so that all three composer checks always run, even
                     // when an earlier one already returned true.
-                    boolean changed = composer.j(theme) | composer.j(colors) | composer.h(channel);
-                    Object rememberedValue = composer.Q();
-                    if (changed || rememberedValue == I.m_2.a) {
+                    boolean changed = composer.changedInstance(theme) | composer.changedInstance(colors) | composer.changed(channel);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new PlayLiveAction(0, theme, channel, colors);
-                        composer.k0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    composer.s(false);
+                    composer.endReplaceGroup();
                     // true and 24576 are fixed for every card; only the name, icon and action vary
                     // per channel.
                     MatchCardKt.mediaCard(str, channel.icon, this.size, this.state, true, (Function0) rememberedValue, composer, 24576);
-                    composer.s(false);
+                    composer.endReplaceGroup();
                 }
                 break;
             default:
                 switch (intValue2 & 6) {
                     case 0:
-                        intValue2 |= ((composer.h(itemScope) ? 4 : 2));
+                        intValue2 |= ((composer.changed(itemScope) ? 4 : 2));
                         break;
                 }
                 switch (intValue2 & 48) {
                     case 0:
-                        intValue2 |= ((composer.f(intValue) ? 32 : 16));
+                        intValue2 |= ((composer.changed(intValue) ? 32 : 16));
                         break;
                 }
-                if ((intValue2 & 147) == 146 && composer.G()) {
-                    composer.V();
+                if ((intValue2 & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Channel channel2 = (Channel) this.items.get(intValue);
-                    composer.a0(-1271752276);
+                    composer.startReplaceGroup(-1271752276);
                     String str2 = channel2.name;
-                    composer.a0(-2119232544);
-                    boolean changed2 = composer.j(theme) | composer.j(colors) | composer.h(channel2);
-                    Object rememberedValue2 = composer.Q();
-                    if (changed2 || rememberedValue2 == I.m_2.a) {
+                    composer.startReplaceGroup(-2119232544);
+                    boolean changed2 = composer.changedInstance(theme) | composer.changedInstance(colors) | composer.changed(channel2);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         // The only difference from branch 0 is mode 1 here.
                         rememberedValue2 = new PlayLiveAction(1, theme, channel2, colors);
-                        composer.k0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
-                    composer.s(false);
+                    composer.endReplaceGroup();
                     MatchCardKt.mediaCard(str2, channel2.icon, this.size, this.state, true, (Function0) rememberedValue2, composer, 24576);
-                    composer.s(false);
+                    composer.endReplaceGroup();
                 }
                 break;
         }

@@ -6,6 +6,9 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -18,9 +21,9 @@ public final class ItemRowContent implements Function3 {
     public final PlaylistViewModel viewModel;
     public final Function1 onClick;
     public final Z.q_2 sourceType;
-    public final I.i0_2 state;
+    public final MutableIntState state;
 
-    public ItemRowContent(I.i0_2 keyIndex, PlaylistViewModel playlistViewModel, Z.q_2 sourceType2, Function1 keyListener, List list) {
+    public ItemRowContent(MutableIntState keyIndex, PlaylistViewModel playlistViewModel, Z.q_2 sourceType2, Function1 keyListener, List list) {
         this.playlists = list;
         this.viewModel = playlistViewModel;
         this.onClick = keyListener;
@@ -31,27 +34,27 @@ public final class ItemRowContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         u.c_2 item = (u.c_2) obj;
-        I.q_2 composer = (I.q_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        if ((changed & 17) == 16 && composer.G()) {
-            composer.V();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             t.a_2 arrangement = t.i_2.a;
             t.f_2 itemSpacing = new t.f_2(14);
             float vertical = 6;
             t.F_2 padding = androidx.compose.foundation.layout.a_2.d(0.0F, vertical, 36, vertical, 1);
-            composer.a0(778553170);
+            composer.startReplaceGroup(778553170);
             // Only playlists, viewModel and onClick are checked, so a change to sourceType or
             // state alone keeps the earlier RowItemsContent with its old values.
-            boolean z = composer.j(this.playlists) | composer.j(this.viewModel) | composer.h(this.onClick);
-            Object rememberedValue = composer.Q();
-            if (z || rememberedValue == I.m_2.a) {
+            boolean z = composer.changedInstance(this.playlists) | composer.changedInstance(this.viewModel) | composer.changed(this.onClick);
+            Object rememberedValue = composer.rememberedValue();
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new RowItemsContent(this.playlists, this.viewModel, this.sourceType, this.onClick, this.state, 5);
-                composer.k0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function1 content = (Function1) rememberedValue;
-            composer.s(false);
+            composer.endReplaceGroup();
             s2.o_2.b(null, null, padding, false, itemSpacing, null, null, false, content, composer, 24576, 235);
         }
         return Unit.INSTANCE;

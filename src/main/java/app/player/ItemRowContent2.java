@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +48,7 @@ public final class ItemRowContent2 implements Function1 {
                 ArrayList list3 = (ArrayList) list2;
                 D.N_2 itemKey = new D.N_2(13, list3);
                 ItemListRenderer renderer = new ItemListRenderer(list3, this.spacing, this.onSelect, this.viewModel, this.channel, 0);
-                lazyListScope.o(size, null, itemKey, new Q.a_2(-632812321, renderer, true));
+                lazyListScope.o(size, null, itemKey, new ComposableLambdaImpl(-632812321, true, renderer));
                 return Unit.INSTANCE;
             }
             default: {
@@ -56,7 +58,7 @@ public final class ItemRowContent2 implements Function1 {
                 int size = chunked.size();
                 D.N_2 itemKey = new D.N_2(23, chunked);
                 ItemListRenderer renderer = new ItemListRenderer(chunked, this.spacing, this.onSelect, this.viewModel, this.channel, 1);
-                lazyListScope.o(size, null, itemKey, new Q.a_2(-632812321, renderer, true));
+                lazyListScope.o(size, null, itemKey, new ComposableLambdaImpl(-632812321, true, renderer));
                 return Unit.INSTANCE;
             }
         }

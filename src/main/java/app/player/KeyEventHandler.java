@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,13 +23,13 @@ public final class KeyEventHandler implements Function1 {
     public final HashMap itemsByIndex;
     public final ArrayList items;
     public final CoroutineScope scope;
-    public final I.i0_2 currentIndex;
+    public final MutableIntState currentIndex;
     public final Z.h_2 controller;
     public final u.x_2 navigator;
     public final List tracks;
     public final HashMap states;
 
-    public KeyEventHandler(HashMap itemsByIndex, ArrayList items, ContextScope scope, I.i0_2 currentIndex, Z.h_2 controller, u.x_2 navigator, List tracks, HashMap states) {
+    public KeyEventHandler(HashMap itemsByIndex, ArrayList items, ContextScope scope, MutableIntState currentIndex, Z.h_2 controller, u.x_2 navigator, List tracks, HashMap states) {
         this.itemsByIndex = itemsByIndex;
         this.items = items;
         this.scope = scope;
@@ -46,7 +48,7 @@ public final class KeyEventHandler implements Function1 {
             if (l0.a_2.a(E3.l_2.c(keyEvent.getKeyCode()), forwardKey)
                     || l0.a_2.a(E3.l_2.c(keyEvent.getKeyCode()), l0.a_2.c)) {
                 boolean forward = l0.a_2.a(E3.l_2.c(keyEvent.getKeyCode()), forwardKey);
-                int h = this.currentIndex.h();
+                int h = this.currentIndex.getIntValue();
                 // Without a current index only a forward step lands on the first item
                 int index;
                 if (h < 0) {

@@ -7,6 +7,10 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,11 +20,11 @@ import android.view.KeyEvent;
 public final class KeyEventHandler2 implements Function1 {
     public final int variant;
     public final Object target;
-    public final I.d0_2 focusState;
-    public final I.d0_2 selected;
-    public final I.d0_2 repeatCount;
+    public final MutableState focusState;
+    public final MutableState selected;
+    public final MutableState repeatCount;
 
-    public KeyEventHandler2(Object obj, I.d0_2 focusState, I.d0_2 selected, I.d0_2 repeatCount, int i) {
+    public KeyEventHandler2(Object obj, MutableState focusState, MutableState selected, MutableState repeatCount, int i) {
         this.variant = i;
         this.target = obj;
         this.focusState = focusState;
@@ -30,9 +34,9 @@ public final class KeyEventHandler2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        I.d0_2 repeatCount = this.repeatCount;
-        I.d0_2 selected = this.selected;
-        I.d0_2 focusState = this.focusState;
+        MutableState repeatCount = this.repeatCount;
+        MutableState selected = this.selected;
+        MutableState focusState = this.focusState;
         Object target = this.target;
         switch (variant) {
             case 0: {
@@ -50,8 +54,8 @@ public final class KeyEventHandler2 implements Function1 {
             default: {
                 KeyEvent event = ((l0.b_2) obj).a;
                 Intrinsics.checkNotNullParameter(event, "ev");
-                I.j0_2 duration = (I.j0_2) target;
-                long durationValue = duration.h();
+                MutableLongState duration = (MutableLongState) target;
+                long durationValue = duration.getLongValue();
                 boolean handled = false;
                 if (durationValue > 0L && E3.d_2.t(l0.c_2.I(event), 2)) {
                     int keyCode = event.getKeyCode();
@@ -70,10 +74,10 @@ public final class KeyEventHandler2 implements Function1 {
                         // When no position is stored yet, the value from selected is used as the
                         // starting point.
                         Long value = (Long) focusState.getValue();
-                        focusState.setValue(V2.B_2.z(direction * step + (value != null ? value.longValue() : ((I.j0_2) selected).h()), 0L,
-                                duration.h()));
-                        I.i0_2 counter = (I.i0_2) repeatCount;
-                        counter.i(counter.h() + 1);
+                        focusState.setValue(V2.B_2.z(direction * step + (value != null ? value.longValue() : ((MutableLongState) selected).getLongValue()), 0L,
+                                duration.getLongValue()));
+                        MutableIntState counter = (MutableIntState) repeatCount;
+                        counter.setIntValue(counter.getIntValue() + 1);
                         handled = true;
                     }
                 }

@@ -9,6 +9,9 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,18 +26,16 @@ import org.videolan.libvlc.MediaPlayer;
 import input.KeyEventWrapper;
 import input.KeyUtils;
 import keytype.BitFlags;
-import runtime.FlowSource;
-import runtime.KeyIndex;
 
 public final class KeyEventHandler4 implements Function1 {
-    public final FlowSource $searchQuery$delegate;
-    public final KeyIndex $eventCount$delegate;
-    public final FlowSource $hasFocus$delegate;
+    public final MutableState $searchQuery$delegate;
+    public final MutableIntState $eventCount$delegate;
+    public final MutableState $hasFocus$delegate;
     public final List $sidebarChannels;
     public final int $sidebarColCount;
-    public final KeyIndex $sidebarFocusedIdx$delegate;
+    public final MutableIntState $sidebarFocusedIdx$delegate;
 
-    public KeyEventHandler4(FlowSource flowSource, KeyIndex keyIndex, FlowSource flowSource2, List list, int i, KeyIndex keyIndex2) {
+    public KeyEventHandler4(MutableState flowSource, MutableIntState keyIndex, MutableState flowSource2, List list, int i, MutableIntState keyIndex2) {
         this.$searchQuery$delegate = flowSource;
         this.$eventCount$delegate = keyIndex;
         this.$hasFocus$delegate = flowSource2;
@@ -56,14 +57,14 @@ public final class KeyEventHandler4 implements Function1 {
             return Boolean.FALSE;
         }
         int code = ev.getKeyCode();
-        KeyIndex eventCount = this.$eventCount$delegate;
+        MutableIntState eventCount = this.$eventCount$delegate;
         // Incremented for every key-down that gets this far, including back and keys that end up
         // unhandled.
-        eventCount.setInt(eventCount.getInt() + 1);
-        FlowSource hasFocus = this.$hasFocus$delegate;
+        eventCount.setIntValue(eventCount.getIntValue() + 1);
+        MutableState hasFocus = this.$hasFocus$delegate;
         List sidebarChannels = this.$sidebarChannels;
         int colCount = this.$sidebarColCount;
-        KeyIndex focusedIdx = this.$sidebarFocusedIdx$delegate;
+        MutableIntState focusedIdx = this.$sidebarFocusedIdx$delegate;
         switch (code) {
             case 4:
                 // Back returns FALSE so other handlers can act on it.

@@ -3,13 +3,13 @@
  */
 package app.player;
 
-import Q.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class LambdaCache {
-  public static final a_2 lambdaInstance;
+  public static final ComposableLambdaImpl lambdaInstance;
 
   static {
     ComposableContentLambda content = ComposableContentLambda.defaultContent;
-    lambdaInstance = new a_2(1070595100, content, false);
+    lambdaInstance = new ComposableLambdaImpl(1070595100, false, content);
   }
 }

@@ -7,6 +7,10 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -27,13 +31,13 @@ public final class LazyColumnContent implements Function1 {
     public final Object primaryData;
     public final Object secondaryData;
     public final List items;
-    public final I.i0_2 indexState;
+    public final MutableIntState indexState;
 
     /**
      * Series screen: focus carries the navigator; primaryData and secondaryData carry the two
      * holders read back as openParty and collapsedState.
      */
-    public LazyColumnContent(PlaylistViewModel viewModel, Series content, PlaybackState extra, Episode selection, AppNavigator focus, I.d0_2 primaryData, I.d0_2 secondaryData, List items, I.i0_2 indexState) {
+    public LazyColumnContent(PlaylistViewModel viewModel, Series content, PlaybackState extra, Episode selection, AppNavigator focus, MutableState primaryData, MutableState secondaryData, List items, MutableIntState indexState) {
         this.variant = 1;
         this.viewModel = viewModel;
         this.content = content;
@@ -56,9 +60,9 @@ public final class LazyColumnContent implements Function1 {
                 PlaylistViewModel playlistViewModel2 = this.viewModel;
                 Function1 onKeyScroll = (Function1) this.selection;
                 Z.q_2 focusRequester = (Z.q_2) this.focus;
-                I.i0_2 indexState = this.indexState;
+                MutableIntState indexState = this.indexState;
                 // The header is added first, so the per-entry rows below always follow it.
-                u.h_2.n(list, new Q.a_2(1699943731, new ItemRowContent(indexState, playlistViewModel2, focusRequester, onKeyScroll, items), true));
+                u.h_2.n(list, new ComposableLambdaImpl(1699943731, true, new ItemRowContent(indexState, playlistViewModel2, focusRequester, onKeyScroll, items)));
                 List values$iv$iv = (ArrayList) this.content;
                 int size = values$iv$iv.size();
                 // Keys come from D.N_2 built over the same list whose size is passed as the count,
@@ -67,7 +71,7 @@ public final class LazyColumnContent implements Function1 {
                 HashMap primary = (HashMap) this.primaryData;
                 HashMap secondary = (HashMap) this.secondaryData;
                 List extraList = (List) this.extra;
-                list.o(size, null, itemKey, new Q.a_2(-1091073711, new StreamListLambda(values$iv$iv, extraList, playlistViewModel2, primary, onKeyScroll, secondary, indexState), true));
+                list.o(size, null, itemKey, new ComposableLambdaImpl(-1091073711, true, new StreamListLambda(values$iv$iv, extraList, playlistViewModel2, primary, onKeyScroll, secondary, indexState)));
                 return Unit.INSTANCE;
             }
             default: {
@@ -78,18 +82,18 @@ public final class LazyColumnContent implements Function1 {
                 Episode episode = (Episode) this.selection;
                 PlaylistViewModel playlistViewModel = this.viewModel;
                 AppNavigator navigator = (AppNavigator) this.focus;
-                I.d0_2 openParty = (I.d0_2) this.primaryData;
-                I.d0_2 collapsedState = (I.d0_2) this.secondaryData;
-                u.h_2.n(results, new Q.a_2(-777712576, new PlayEpisodeItem(summary, playbackState, episode, playlistViewModel, navigator, openParty, collapsedState), true));
-                I.i0_2 indexState = this.indexState;
-                u.h_2.n(results, new Q.a_2(450996663, new SectionContent(playlistViewModel, this.items, navigator, indexState, 3), true));
+                MutableState openParty = (MutableState) this.primaryData;
+                MutableState collapsedState = (MutableState) this.secondaryData;
+                u.h_2.n(results, new ComposableLambdaImpl(-777712576, true, new PlayEpisodeItem(summary, playbackState, episode, playlistViewModel, navigator, openParty, collapsedState)));
+                MutableIntState indexState = this.indexState;
+                u.h_2.n(results, new ComposableLambdaImpl(450996663, true, new SectionContent(playlistViewModel, this.items, navigator, indexState, 3)));
                 // Matches are looked up by the value in indexState; a missing map entry becomes
                 // EmptyList.INSTANCE, so size() below never sees null.
-                List matches = (List) ((Map) playlistViewModel.searchResults.getValue()).get(indexState.h());
+                List matches = (List) ((Map) playlistViewModel.searchResults.getValue()).get(indexState.getIntValue());
                 List kV = matches == null ? EmptyList.INSTANCE : matches;
                 int size = kV.size();
                 IndexedListAction itemKey = new IndexedListAction(5, kV);
-                results.o(size, null, itemKey, new Q.a_2(-632812321, new ComposeContentLambda(kV, navigator, playlistViewModel, summary, collapsedState), true));
+                results.o(size, null, itemKey, new ComposableLambdaImpl(-632812321, true, new ComposeContentLambda(kV, navigator, playlistViewModel, summary, collapsedState)));
                 // The fixed footer always ends the list, even when there are no matches.
                 u.h_2.n(results, ButtonStyles2.footerItem);
                 return Unit.INSTANCE;
@@ -101,7 +105,7 @@ public final class LazyColumnContent implements Function1 {
      * Stream list screen: selection carries the key-scroll callback, and focus carries the
      * requester handed to the header row.
      */
-    public LazyColumnContent(ArrayList content, List items, PlaylistViewModel viewModel, Function1 selection, Z.q_2 focus, I.i0_2 indexState, List extra, HashMap primaryData, HashMap secondaryData) {
+    public LazyColumnContent(ArrayList content, List items, PlaylistViewModel viewModel, Function1 selection, Z.q_2 focus, MutableIntState indexState, List extra, HashMap primaryData, HashMap secondaryData) {
         this.variant = 0;
         this.content = content;
         this.items = items;

@@ -7,6 +7,10 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,15 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 
-import composable.ComposableBlock;
 import foundation.ItemTypeLambda;
 
 import lazygrid.DefaultSpan;
 import lazygrid.GridInterval;
 import lazygrid.GridScope;
 import lazylist.LazyRowScope;
-import runtime.FlowSource;
-import runtime.StateFlow;
+
 import ui.SelectionState;
 
 public final class LazyLayoutContent implements Function1 {
@@ -48,7 +50,7 @@ public final class LazyLayoutContent implements Function1 {
      * filters a FlowSource.
      */
     public LazyLayoutContent(PersonInfo items, SelectionState selected, ColorPalette state,
-                             PlaylistViewModel viewModel, Function0 rowState, FlowSource filters) {
+                             PlaylistViewModel viewModel, Function0 rowState, MutableState filters) {
         this.caseIndex = 0;
         this.items = items;
         this.selected = selected;
@@ -61,8 +63,8 @@ public final class LazyLayoutContent implements Function1 {
     /**
      * Grid form: selected and rowState hold FlowSources, state a Playlist and filters a Set.
      */
-    public LazyLayoutContent(List items, FlowSource selected, PlaylistViewModel viewModel,
-                             Playlist state, FlowSource rowState, Set filters) {
+    public LazyLayoutContent(List items, MutableState selected, PlaylistViewModel viewModel,
+                             Playlist state, MutableState rowState, Set filters) {
         this.caseIndex = 1;
         this.items = items;
         this.selected = selected;
@@ -84,12 +86,12 @@ public final class LazyLayoutContent implements Function1 {
 
                 // No key function is given, so row items are keyed by position.
                 LazyRow.addItems(knownFor.size(), null, new ItemTypeLambda(4, knownFor),
-                        new ComposableBlock(-1091073711, new CategoryRowContent(
+                        new ComposableLambdaImpl(-1091073711, true, new CategoryRowContent(
                                 knownFor,
                                 (SelectionState) this.selected,
                                 (ColorPalette) this.state, this.viewModel,
                                 (Function0) this.rowState,
-                                (FlowSource) ((StateFlow) this.filters)), true));
+                                (MutableState) ((State) this.filters))));
                 return Unit.INSTANCE;
             default:
                 GridScope LazyVerticalGrid = (GridScope) obj;
@@ -107,14 +109,14 @@ public final class LazyLayoutContent implements Function1 {
                                 new IndexedMapper(keyLambda, gridItems, 2),
                                 DefaultSpan.INSTANCE,
                                 new ItemTypeLambda(16, gridItems),
-                                new ComposableBlock(699646206, new StreamListLambda(
+                                new ComposableLambdaImpl(699646206, true, new StreamListLambda(
                                         gridItems,
-                                        (FlowSource) this.selected,
+                                        (MutableState) this.selected,
                                         this.viewModel,
                                         (Playlist) this.state,
                                         gridItems,
-                                        (FlowSource) this.rowState,
-                                        (Set) this.filters), true)
+                                        (MutableState) this.rowState,
+                                        (Set) this.filters))
                         )
                 );
                 return Unit.INSTANCE;

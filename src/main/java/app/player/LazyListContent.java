@@ -7,14 +7,15 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
-
-import I.d0_2;
 
 public final class LazyListContent implements Function1 {
   public final List categories;
@@ -26,11 +27,11 @@ public final class LazyListContent implements Function1 {
   public final long padding;
   public final Z.q_2 shape;
   public final Function1 itemContent;
-  public final d0_2 state;
+  public final MutableState state;
   public final SimpleDateFormat dateFormat;
   public final Playlist onSelect;
 
-  public LazyListContent(List $categories, PlaylistViewModel $owner, long $minWidth, long $maxWidth, o.J0_2 $modifier, float $spacing, long $padding, Z.q_2 $shape, Function1 $itemContent, d0_2 $state, SimpleDateFormat $dateFormat, Playlist $onSelect) {
+  public LazyListContent(List $categories, PlaylistViewModel $owner, long $minWidth, long $maxWidth, o.J0_2 $modifier, float $spacing, long $padding, Z.q_2 $shape, Function1 $itemContent, MutableState $state, SimpleDateFormat $dateFormat, Playlist $onSelect) {
     this.categories = $categories;
     this.owner = $owner;
     this.minWidth = $minWidth;
@@ -67,11 +68,11 @@ public final class LazyListContent implements Function1 {
     long padding = this.padding;
     Z.q_2 shape = this.shape;
     Function1 itemContent = this.itemContent;
-    d0_2 state = this.state;
+    MutableState state = this.state;
     TimelineRowContent timelineRowContent = new TimelineRowContent(list0, owner, minWidth, maxWidth, modifier, spacing, padding, shape, itemContent, state, dateFormat, onSelect);
     // The row content is wrapped in a Q.a_2 with a fixed key and true, the same constructor shape
     // LambdaCache uses with false.
-    $this$invoke.o(size, keyLambda, contentType, new Q.a_2(-1091073711, timelineRowContent, true));
+    $this$invoke.o(size, keyLambda, contentType, new ComposableLambdaImpl(-1091073711, true, timelineRowContent));
     return Unit.INSTANCE;
   }
 }

@@ -5,6 +5,9 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,11 +20,11 @@ public final class LazyRowContent implements Function1 {
     public final PlaylistViewModel selectedCategory;
     public final int selectedIndex;
     public final Function1 selectedState;
-    public final I.i0_2 type;
+    public final MutableIntState type;
     public final HashMap viewModel;
     public final HashMap visibleRange;
 
-    public LazyRowContent(PlaylistList playlistList, PlaylistViewModel playlistViewModel, int i, HashMap hashMap, Function1 keyListener, I.i0_2 keyIndex, HashMap hashMap2) {
+    public LazyRowContent(PlaylistList playlistList, PlaylistViewModel playlistViewModel, int i, HashMap hashMap, Function1 keyListener, MutableIntState keyIndex, HashMap hashMap2) {
         this.playlists = playlistList;
         this.selectedCategory = playlistViewModel;
         this.selectedIndex = i;
@@ -38,7 +41,7 @@ public final class LazyRowContent implements Function1 {
         // The size is read once per call, so items added later appear only when this block runs
         // again.
         List items = this.playlists.items;
-        lazyRow.o(items.size(), new D.N_2(27, items), new D.N_2(28, items), new Q.a_2(-1091073711, new ChannelItemContent(items, this.selectedCategory, this.selectedIndex, this.viewModel, this.selectedState, this.type, this.visibleRange), true));
+        lazyRow.o(items.size(), new D.N_2(27, items), new D.N_2(28, items), new ComposableLambdaImpl(-1091073711, true, new ChannelItemContent(items, this.selectedCategory, this.selectedIndex, this.viewModel, this.selectedState, this.type, this.visibleRange)));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +41,7 @@ public final class LazyRowContent2 implements Function1 {
                 ItemSlotContent content = new ItemSlotContent(list, this.viewModel, 0);
                 // The composable key -632812321 is the same in both variants, and only the
                 // captured content differs.
-                lane.o(count, key, contentType, new Q.a_2(-632812321, content, true));
+                lane.o(count, key, contentType, new ComposableLambdaImpl(-632812321, true, content));
                 return Unit.INSTANCE;
             }
             default: {
@@ -50,7 +52,7 @@ public final class LazyRowContent2 implements Function1 {
                 IndexedMapper key2 = new IndexedMapper(mapping2, list2, 9);
                 IndexedListAction contentType2 = new IndexedListAction(2, list2);
                 ItemSlotContent content2 = new ItemSlotContent(list2, this.viewModel, 1);
-                lane.o(count2, key2, contentType2, new Q.a_2(-632812321, content2, true));
+                lane.o(count2, key2, contentType2, new ComposableLambdaImpl(-632812321, true, content2));
                 return Unit.INSTANCE;
             }
         }

@@ -4,11 +4,13 @@
  */
 package app.player
 
-internal suspend fun ListRotator(list: List<*>, indexState: I.i0_2) {
+import androidx.compose.runtime.MutableIntState
+
+internal suspend fun ListRotator(list: List<*>, indexState: MutableIntState) {
     if (list.size <= 1) return
     kotlinx.coroutines.delay(6_000)
     while (true) {
-        indexState.i((indexState.h() + 1) % list.size)
+        indexState.intValue = (indexState.intValue + 1) % list.size
         if (list.size <= 1) return
         kotlinx.coroutines.delay(6_000)
     }

@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +51,7 @@ public final class ListRowContent implements Function1 {
             variant = 0;
         }
         lazyListScope.o(size, null, new D.N_2(i, arrayList),
-                new Q.a_2(-632812321, new CategoryItemLambda(arrayList, playlistViewModel, colorPalette, f, variant), true));
+                new ComposableLambdaImpl(-632812321, true, new CategoryItemLambda(arrayList, playlistViewModel, colorPalette, f, variant)));
         return Unit.INSTANCE;
     }
 }

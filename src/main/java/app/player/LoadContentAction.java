@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -22,9 +24,9 @@ public final class LoadContentAction implements Function0 {
     public final PlayerViewModel viewModel;
     public final CacheConfig config;
     public final List items;
-    public final I.d0_2 selectedId;
+    public final MutableState selectedId;
 
-    public LoadContentAction(PlaylistItem item, PlayerViewModel playerViewModel, CacheConfig config, List list, I.d0_2 selectedId) {
+    public LoadContentAction(PlaylistItem item, PlayerViewModel playerViewModel, CacheConfig config, List list, MutableState selectedId) {
         this.item = item;
         this.viewModel = playerViewModel;
         this.config = config;

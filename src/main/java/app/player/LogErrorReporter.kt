@@ -6,12 +6,12 @@ package app.player
 
 import android.content.Context
 import android.os.Build
-import state.FlowSource
+import androidx.compose.runtime.MutableState
 import java.util.regex.Pattern
 import kotlinx.coroutines.delay
 
 /** Builds a report from the last error-like lines of the newest VLC log in the cache. */
-suspend fun logErrorReporter(context: Context, state: FlowSource) {
+suspend fun logErrorReporter(context: Context, state: MutableState<Any?>) {
 delay(600)
 state.value = runCatching {
     // Takes the most recently modified cache file whose name starts with vlc-. It is null when

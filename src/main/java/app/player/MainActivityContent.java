@@ -4,9 +4,10 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import com.satpromax.player.MainActivity;
 
-import compose.UiComposer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,9 +21,9 @@ public final class MainActivityContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1)
 {
-    UiComposer composer = (UiComposer)o;
+    Composer composer = (Composer)o;
 
-    if((((Number)o1).intValue() & 3) == 2 && composer.isSkipping())
+    if((((Number)o1).intValue() & 3) == 2 && composer.getSkipping())
     {
         composer.skipToGroupEnd();
     }

@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,10 +14,10 @@ import java.util.HashMap;
 public final class MapPutAction implements Function0 {
     public final int any;
     public final HashMap map;
-    public final I.i0_2 state;
+    public final MutableIntState state;
     public final int value;
 
-    public MapPutAction(int i, HashMap hashMap, int i2, I.i0_2 keyIndex) {
+    public MapPutAction(int i, HashMap hashMap, int i2, MutableIntState keyIndex) {
         this.any = i;
         this.map = hashMap;
         this.value = i2;
@@ -24,7 +26,7 @@ public final class MapPutAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.state.i(this.any);
+        this.state.setIntValue(this.any);
         this.map.put(Integer.valueOf(this.any), Integer.valueOf(this.value));
         return Unit.INSTANCE;
     }

@@ -10,6 +10,14 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -88,27 +96,27 @@ public abstract class MatchCard {
     /**
      * Small grey outlined "HD" badge.
      */
-    public static final void HdBadge(ColorPalette pal, I.q_2 composer, int i) {
+    public static final void HdBadge(ColorPalette pal, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(pal, "pal");
-        composer.c0(1387097581);
+        composer.startRestartGroup(1387097581);
         int dirty = i;
         // Each parameter owns a two-bit group in dirty (bits 1-2, 4-5, 7-8). A group is filled
         // here only when the caller left it at zero in i. The higher value (4, 32, 256) is used
         // when the composer check returns true, the lower one (2, 16, 128) otherwise.
         if ((i & 6) == 0) {
-            dirty |= composer.h("HD") ? 4 : 2;
+            dirty |= composer.changed("HD") ? 4 : 2;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composer.i(false) ? 32 : 16;
+            dirty |= composer.changed(false) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composer.h(pal) ? 256 : 128;
+            dirty |= composer.changed(pal) ? 256 : 128;
         }
         // 0x93 selects bits 0, 1, 4 and 7, and 146 is bits 1, 4 and 7. So the composer.V() branch
         // runs only when every group holds its lower value, bit 0 is clear, and composer.G() also
         // returns true. Any higher value sends control to the drawing branch.
-        if ((dirty & 0x93) == 146 && composer.G()) {
-            composer.V();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // One colour value serves both the outline and the text, so changing it recolours the
             // whole badge.
@@ -133,51 +141,51 @@ public abstract class MatchCard {
         // rather than dirty, so a rerun recomputes the flags from scratch.
         // ContentWrapperPlaceholder is shared with SectionTitle, which passes 1 where this passes
         // 0.
-        I.v0 scope = composer.w();
-        if (scope != null) scope.d = new ContentWrapperPlaceholder(i, 0, pal);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new ContentWrapperPlaceholder(i, 0, pal));
     }
 
-    public static final void FilterList(PlayerViewModel vm, ColorPalette pal, I.q_2 composer, int i) {
+    public static final void FilterList(PlayerViewModel vm, ColorPalette pal, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(vm, "vm");
-        composer.c0(1390592144);
+        composer.startRestartGroup(1390592144);
         int dirty = i;
         if ((i & 6) == 0) {
-            dirty |= composer.j(vm) ? 4 : 2;
+            dirty |= composer.changedInstance(vm) ? 4 : 2;
         }
         int flags = dirty;
         if ((i & 48) == 0) {
-            flags |= composer.h(pal) ? 32 : 16;
+            flags |= composer.changed(pal) ? 32 : 16;
         }
         // 19 selects bits 0, 1 and 4, and 18 is bits 1 and 4. The composer.V() path is therefore
         // taken only when both vm and pal produced their lower flag values.
-        if ((flags & 19) == 18 && composer.G()) {
-            composer.V();
+        if ((flags & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.a0(2062867291);
+            composer.startReplaceGroup(2062867291);
             // The selected type is held in a state object that starts at "l" and is stored through
             // composer.k0 only when composer.Q() returns the I.m_2.a sentinel. Later calls reuse
             // the same object, so the selection survives reruns.
-            Object typeValue = composer.Q();
-            I.X_2 empty = I.m_2.a;
+            Object typeValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (typeValue == empty) {
-                typeValue = I.d_2.P("l", I.X_2.p);
-                composer.k0(typeValue);
+                typeValue = I.d_2.P("l", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(typeValue);
             }
-            I.d0_2 selectedType = (I.d0_2) typeValue;
-            composer.s(false);
+            MutableState selectedType = (MutableState) typeValue;
+            composer.endReplaceGroup();
             String type = (String) selectedType.getValue();
-            composer.a0(2062869182);
+            composer.startReplaceGroup(2062869182);
             // The effect object is rebuilt when composer.j(vm) reports a change or nothing is
             // stored yet. It captures both the selection state and vm, so a new view model always
             // gets a fresh effect.
-            boolean changed = composer.j(vm);
-            Object effectValue = composer.Q();
+            boolean changed = composer.changedInstance(vm);
+            Object effectValue = composer.rememberedValue();
             if (changed || effectValue == empty) {
                 effectValue = new ConditionalDelayedInvoke(selectedType, vm, null);
-                composer.k0(effectValue);
+                composer.updateRememberedValue(effectValue);
             }
             Function2 effect = (Function2) effectValue;
-            composer.s(false);
+            composer.endReplaceGroup();
             // The effect is registered together with the current type string; the type is read
             // again below so the list matches the latest selection.
             I.d_2.e(composer, effect, type);
@@ -196,44 +204,44 @@ public abstract class MatchCard {
                     composer, 54
             );
         }
-        I.v0 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // ScreenRestart is shared by FilterList, ContentScreen and SearchBar, which pass 1, 2
             // and 3 as their last argument.
-            scope.d = new ScreenRestart(vm, pal, i, 1);
+            scope.updateScope(new ScreenRestart(vm, pal, i, 1));
         }
     }
 
-    public static final void LabeledCard(String title, String url, ColorPalette pal, float posterWidth, Function0 onClick, I.q_2 composer, int i) {
+    public static final void LabeledCard(String title, String url, ColorPalette pal, float posterWidth, Function0 onClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(pal, "pal");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.c0(-1315323610);
+        composer.startRestartGroup(-1315323610);
         int dirty = i;
         // Six parameter groups are packed here: title (4/2), url (32/16), a constant false
         // (256/128), pal (2048/1024), posterWidth (16384/8192) and onClick (131072/65536).
         if ((i & 6) == 0) {
-            dirty |= composer.h(title) ? 4 : 2;
+            dirty |= composer.changed(title) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            dirty |= composer.h(url) ? 32 : 16;
+            dirty |= composer.changed(url) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composer.i(false) ? 256 : 128;
+            dirty |= composer.changed(false) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            dirty |= composer.h(pal) ? 2048 : 1024;
+            dirty |= composer.changed(pal) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            dirty |= composer.e(posterWidth) ? 16384 : 8192;
+            dirty |= composer.changed(posterWidth) ? 16384 : 8192;
         }
         if ((i & 196608) == 0) {
-            dirty |= composer.j(onClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         // 74899 selects bit 0 and the lower flag bit of each of the six groups; 74898 is the same
         // pattern with bit 0 clear. Any parameter reporting the higher value forces the drawing
         // branch.
-        if ((dirty & 74899) == 74898 && composer.G()) {
-            composer.V();
+        if ((dirty & 74899) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // One shape object is used to clip the whole card and the poster image, so their
             // corner shapes always match.
@@ -254,35 +262,35 @@ public abstract class MatchCard {
             // The column policy pairs t.i_2.b with U.b_2.w; the poster and the title are stacked
             // by this single node.
             t.v_2 columnPolicy = t.t_2.a(t.i_2.b, U.b_2.w, composer, 0);
-            int keyHash = composer.P;
-            I.p0_2 locals = composer.o();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, cardModifier);
-            t0.g_2.h.getClass();
-            t0.k_2 nodeFactory = t0.f_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node can only be created when composer.a is an I.e. Otherwise I.d_2.J() runs and
             // the method ends with a thrown NullPointerException.
-            if (!(composer.a instanceof I.e)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
+            composer.startReusableNode();
             // composer.O selects between creating the node with nodeFactory and calling
             // composer.n0().
-            if (composer.O) {
-                composer.n(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             // The node's properties are set in a fixed order: policy, locals, then the key hash,
             // which is written only when composer.O is set or the stored value differs from
             // keyHash, and finally the materialized modifier.
-            I.d_2.Z(composer, t0.f_2.e_2, columnPolicy);
-            I.d_2.Z(composer, t0.f_2.d, locals);
-            t0.e setKeyHash = t0.f_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash)) {
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 C.j_2.q(keyHash, composer, keyHash, setKeyHash);
             }
-            I.d_2.Z(composer, t0.f_2.c, materialized);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The image reuses the card shape and background constant. The flag word dirty >> 3 &
             // 0xe moves url's group (bits 4-6) into the first slot. Traced: if url reported a
             // change, dirty holds 32, which gives 4 after the shift and mask.
@@ -314,80 +322,80 @@ public abstract class MatchCard {
                     false, 2, 0, null, null, composer,
                     dirty & 0xe | 0xc30, 3120, 120820
             );
-            composer.s(true);
+            composer.endNode();
         }
-        I.v0 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // All six arguments and the original i are captured, so a rerun redraws with the same
         // poster width and click handler.
-        if (scope != null) scope.d = new LabeledCardPlaceholder(title, url, pal, posterWidth, onClick, i);
+        if (scope != null) scope.updateScope(new LabeledCardPlaceholder(title, url, pal, posterWidth, onClick, i));
     }
 
-    public static final void SearchBar(PlayerViewModel vm, ColorPalette pal, I.q_2 composer, int i) {
+    public static final void SearchBar(PlayerViewModel vm, ColorPalette pal, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(vm, "vm");
-        composer.c0(-993822882);
+        composer.startRestartGroup(-993822882);
         int dirty = i;
         if ((i & 6) == 0) {
-            dirty |= composer.j(vm) ? 4 : 2;
+            dirty |= composer.changedInstance(vm) ? 4 : 2;
         }
         int flags = dirty;
         if ((i & 48) == 0) {
-            flags |= composer.h(pal) ? 32 : 16;
+            flags |= composer.changed(pal) ? 32 : 16;
         }
-        if ((flags & 19) == 18 && composer.G()) {
-            composer.V();
+        if ((flags & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.a0(28106312);
+            composer.startReplaceGroup(28106312);
             // The query state starts as an empty string and is created only once. Later calls get
             // the same object back from composer.Q().
-            Object queryValue = composer.Q();
-            if (queryValue == I.m_2.a) {
-                queryValue = I.d_2.P("", I.X_2.p);
-                composer.k0(queryValue);
+            Object queryValue = composer.rememberedValue();
+            if (queryValue == Composer.Companion.getEmpty()) {
+                queryValue = I.d_2.P("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(queryValue);
             }
-            I.d0_2 query = (I.d0_2) queryValue;
-            composer.s(false);
+            MutableState query = (MutableState) queryValue;
+            composer.endReplaceGroup();
             // The focus manager is read from the composer-local u0.k0_2.g and handed to the
             // content so it can act on focus. The 1 given to SectionContent selects this search
             // form of the class, while FilterList uses a four-argument constructor.
-            Z.h_2 focusManager = (Z.h_2) composer.m(u0.k0_2.g);
+            Z.h_2 focusManager = (Z.h_2) composer.consume(u0.k0_2.g);
             PlayerUiKt.ContentContainer(
                     androidx.compose.foundation.layout.c_2.e(U.l_2.b, 1.0F),
                     Q.f_2.b(2106552752, new SectionContent(vm, focusManager, pal, query, 1), composer),
                     composer, 54
             );
         }
-        I.v0 scope = composer.w();
-        if (scope != null) scope.d = new ScreenRestart(vm, pal, i, 3);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new ScreenRestart(vm, pal, i, 3));
     }
 
-    public static final void ContentHost(PlayerViewModel vm, I.q_2 composer, int i) {
+    public static final void ContentHost(PlayerViewModel vm, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(vm, "vm");
-        composer.c0(1746393232);
+        composer.startRestartGroup(1746393232);
         int dirty = i;
         if ((i & 6) == 0) {
-            dirty |= composer.j(vm) ? 4 : 2;
+            dirty |= composer.changedInstance(vm) ? 4 : 2;
         }
         // Only one parameter is checked: 3 selects bits 0 and 1, and 2 means vm gave its lower
         // flag value.
-        if ((dirty & 3) == 2 && composer.G()) {
-            composer.V();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The constant Unit.INSTANCE is the key passed to I.d_2.c. Because that key never changes,
             // only a change reported for vm can produce a new ScreenActionDispatcher.
             Unit unit = Unit.INSTANCE;
-            composer.a0(-1985948195);
-            boolean changed = composer.j(vm);
-            Object dispatcherValue = composer.Q();
-            if (changed || dispatcherValue == I.m_2.a) {
+            composer.startReplaceGroup(-1985948195);
+            boolean changed = composer.changedInstance(vm);
+            Object dispatcherValue = composer.rememberedValue();
+            if (changed || dispatcherValue == Composer.Companion.getEmpty()) {
                 dispatcherValue = new ScreenActionDispatcher(vm, 0);
-                composer.k0(dispatcherValue);
+                composer.updateRememberedValue(dispatcherValue);
             }
             Function1 effect = (Function1) dispatcherValue;
-            composer.s(false);
+            composer.endReplaceGroup();
             I.d_2.c(unit, effect, composer);
         }
-        I.v0 scope = composer.w();
-        if (scope != null) scope.d = new ContentHostRestart(vm, i, 1);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new ContentHostRestart(vm, i, 1));
     }
 
     /**
@@ -431,163 +439,163 @@ public abstract class MatchCard {
     /**
      * Detail screen for a movie or series.
      */
-    public static final void MediaDetails(String movie, String icon, TmdbInfo data, String playText, boolean isFav, ColorPalette pal, Function0 onBack, Function0 onFav, String trailerKey, Function0 onPlay, I.q_2 composer, int i) {
+    public static final void MediaDetails(String movie, String icon, TmdbInfo data, String playText, boolean isFav, ColorPalette pal, Function0 onBack, Function0 onFav, String trailerKey, Function0 onPlay, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(playText, "playText");
         Intrinsics.checkNotNullParameter(pal, "pal");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onFav, "onFav");
         Intrinsics.checkNotNullParameter(onPlay, "onPlay");
-        composer.c0(-1386491661);
+        composer.startRestartGroup(-1386491661);
         int dirty = i;
         // Flags for nine parameters are packed here, in two-bit groups from bit 1 up to bit 29.
         // onBack has no group of its own.
         if ((i & 6) == 0) {
-            dirty |= composer.h(movie) ? 4 : 2;
+            dirty |= composer.changed(movie) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            dirty |= composer.h(icon) ? 32 : 16;
+            dirty |= composer.changed(icon) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composer.j(data) ? 256 : 128;
+            dirty |= composer.changedInstance(data) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            dirty |= composer.h(playText) ? 2048 : 1024;
+            dirty |= composer.changed(playText) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            dirty |= composer.i(isFav) ? 16384 : 8192;
+            dirty |= composer.changed(isFav) ? 16384 : 8192;
         }
         if ((i & 196608) == 0) {
-            dirty |= composer.h(pal) ? 131072 : 65536;
+            dirty |= composer.changed(pal) ? 131072 : 65536;
         }
         if ((i & 12582912) == 0) {
-            dirty |= composer.j(onFav) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onFav) ? 8388608 : 4194304;
         }
         if ((i & 100663296) == 0) {
-            dirty |= composer.h(trailerKey) ? 67108864 : 33554432;
+            dirty |= composer.changed(trailerKey) ? 67108864 : 33554432;
         }
         if ((i & 805306368) == 0) {
-            dirty |= composer.j(onPlay) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onPlay) ? 536870912 : 268435456;
         }
-        if ((dirty & 306259091) == 306259090 && composer.G()) {
-            composer.V();
+        if ((dirty & 306259091) == 306259090 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The trailer overlay starts hidden; this state object is created once and reused.
-            composer.a0(-1674394180);
-            Object trailerValue = composer.Q();
-            I.X_2 empty = I.m_2.a;
-            I.X_2 policy = I.X_2.p;
+            composer.startReplaceGroup(-1674394180);
+            Object trailerValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            Object policy = SnapshotStateKt.structuralEqualityPolicy();
             if (trailerValue == empty) {
                 trailerValue = I.d_2.P(Boolean.FALSE, policy);
-                composer.k0(trailerValue);
+                composer.updateRememberedValue(trailerValue);
             }
-            I.d0_2 showTrailer = (I.d0_2) trailerValue;
+            MutableState showTrailer = (MutableState) trailerValue;
             Object castValue = C.j_2.e(composer, false, -1674392504);
             if (castValue == empty) {
                 // The selected cast member and the previously selected one both start as null;
                 // selecting a cast member opens the overlay below.
                 castValue = I.d_2.P(null, policy);
-                composer.k0(castValue);
+                composer.updateRememberedValue(castValue);
             }
-            I.d0_2 selectedCast = (I.d0_2) castValue;
+            MutableState selectedCast = (MutableState) castValue;
             Object lastCastValue = C.j_2.e(composer, false, -1674390328);
             if (lastCastValue == empty) {
                 lastCastValue = I.d_2.P(null, policy);
-                composer.k0(lastCastValue);
+                composer.updateRememberedValue(lastCastValue);
             }
-            I.d0_2 lastCast = (I.d0_2) lastCastValue;
+            MutableState lastCast = (MutableState) lastCastValue;
             Object castFocusValue = C.j_2.e(composer, false, -1674388201);
             Z.q_2 castFocus = (Z.q_2) (castFocusValue == empty ? o.r_2.b(composer) : castFocusValue);
-            composer.s(false);
+            composer.endReplaceGroup();
             CastMember castMember = (CastMember) selectedCast.getValue();
-            composer.a0(-1674382402);
-            Object castEffectValue = composer.Q();
+            composer.startReplaceGroup(-1674382402);
+            Object castEffectValue = composer.rememberedValue();
             if (castEffectValue == empty) {
                 // The cast effect is created once and registered with the current cast member as
                 // its key, so its work is keyed by selectedCast's value rather than rebuilt.
                 castEffectValue = new CastSelectionEffect(selectedCast, lastCast, castFocus, null);
-                composer.k0(castEffectValue);
+                composer.updateRememberedValue(castEffectValue);
             }
             Function2 castEffect = (Function2) castEffectValue;
-            composer.s(false);
+            composer.endReplaceGroup();
             I.d_2.e(composer, castEffect, castMember);
-            composer.a0(-1674374719);
-            Object openedAtValue = composer.Q();
+            composer.startReplaceGroup(-1674374719);
+            Object openedAtValue = composer.rememberedValue();
             if (openedAtValue == empty) {
                 // The time the screen was first built is captured once and kept across reruns;
                 // DelayedCallback2 receives it together with onPlay.
                 openedAtValue = Long.valueOf(System.currentTimeMillis());
-                composer.k0(openedAtValue);
+                composer.updateRememberedValue(openedAtValue);
             }
             long openedAt = ((Number) openedAtValue).longValue();
-            composer.s(false);
-            composer.a0(-1674372331);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1674372331);
             // 0x70000000 isolates onPlay's group (bits 28-30), and 536870912 is its higher value,
             // bit 29. So playChanged is true exactly when composer.j(onPlay) reported a change, or
             // when the caller set that bit in i.
             boolean playChanged = (0x70000000 & dirty) == 536870912;
-            Object playValue = composer.Q();
+            Object playValue = composer.rememberedValue();
             if (playChanged || playValue == empty) {
                 playValue = new DelayedCallback2(openedAt, onPlay);
-                composer.k0(playValue);
+                composer.updateRememberedValue(playValue);
             }
             Function0 playAction = (Function0) playValue;
-            composer.s(false);
-            composer.a0(-1674370256);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1674370256);
             // The trailer dialog needs both the state set to true and a non-null trailerKey; with
             // a null key, setting the state has no visible effect.
             if (((Boolean) showTrailer.getValue()).booleanValue() && trailerKey != null) {
-                composer.a0(-1674368303);
-                Object closeValue = composer.Q();
+                composer.startReplaceGroup(-1674368303);
+                Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
                     closeValue = new StateUpdateAction(showTrailer, 3);
-                    composer.k0(closeValue);
+                    composer.updateRememberedValue(closeValue);
                 }
                 Function0 closeTrailer = (Function0) closeValue;
-                composer.s(false);
+                composer.endReplaceGroup();
                 // dirty >> 24 & 0xe moves trailerKey's group (bits 25-27) into the first slot.
                 // Traced: 67108864, bit 26, becomes 4.
                 MatchCardKt.showCloseableDialog(trailerKey, closeTrailer, composer, dirty >> 24 & 0xe | 0x30);
             }
-            composer.s(false);
-            Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
+            composer.endReplaceGroup();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // player is null whenever the context is not a c.k_2. In that case pendingKey is null
             // and the cast panel receives a null view model.
             c.k_2 activity = context instanceof c.k_2 ? (c.k_2) context : null;
             PlayerViewModel player = activity != null ?
                     (PlayerViewModel) new A3.p_2(activity.f(), (androidx.lifecycle.T_2) activity.A.getValue(), activity.e()).i(Reflection.getOrCreateKotlinClass(PlayerViewModel.class)) : null;
-            composer.a0(-1674360521);
-            Object playFocusValue = composer.Q();
+            composer.startReplaceGroup(-1674360521);
+            Object playFocusValue = composer.rememberedValue();
             Z.q_2 playFocus = (Z.q_2) (playFocusValue == empty ? o.r_2.b(composer) : playFocusValue);
-            composer.s(false);
+            composer.endReplaceGroup();
             String pendingKey = player != null ? player.getPendingKey() : null;
             Boolean trailerShown = (Boolean) showTrailer.getValue();
             trailerShown.getClass();
-            composer.a0(-1674351555);
-            boolean keyChanged = composer.h(pendingKey);
-            Object keyEffectValue = composer.Q();
+            composer.startReplaceGroup(-1674351555);
+            boolean keyChanged = composer.changed(pendingKey);
+            Object keyEffectValue = composer.rememberedValue();
             if (keyChanged || keyEffectValue == empty) {
                 // The pending-key effect is rebuilt whenever pendingKey changes and is keyed on
                 // both pendingKey and the trailer flag. It receives the trailer state and the play
                 // button's focus requester.
                 keyEffectValue = new GuardedDelayedInvoke(pendingKey, showTrailer, playFocus, null);
-                composer.k0(keyEffectValue);
+                composer.updateRememberedValue(keyEffectValue);
             }
             Function2 keyEffect = (Function2) keyEffectValue;
-            composer.s(false);
+            composer.endReplaceGroup();
             I.d_2.f(pendingKey, trailerShown, keyEffect, composer);
             CastMember openCast = (CastMember) selectedCast.getValue();
-            composer.a0(-1674347850);
+            composer.startReplaceGroup(-1674347850);
             // The cast overlay is shown only while selectedCast holds a member. The dismiss action
             // is bound to that same state object and created once.
             if (openCast != null) {
-                composer.a0(1676864969);
-                Object dismissValue = composer.Q();
+                composer.startReplaceGroup(1676864969);
+                Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new StateUpdateAction(selectedCast, 2);
-                    composer.k0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 Function0 dismissCast = (Function0) dismissValue;
-                composer.s(false);
+                composer.endReplaceGroup();
                 V2.B_2.b(
                         dismissCast, new S0.v_2(3),
                         Q.f_2.b(
@@ -598,7 +606,7 @@ public abstract class MatchCard {
                         composer, 438, 0
                 );
             }
-            composer.s(false);
+            composer.endReplaceGroup();
 
             // Year from the metadata, else the first "(yyyy)" or 19xx/20xx found in the title
             String year = data != null ? data.year : null;
@@ -829,9 +837,9 @@ public abstract class MatchCard {
                     composer
             ), composer, 48);
         }
-        I.v0 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenLambdaPlaceholder(movie, icon, data, playText, isFav, pal, onBack, onFav, trailerKey, onPlay, i);
+            scope.updateScope(new ScreenLambdaPlaceholder(movie, icon, data, playText, isFav, pal, onBack, onFav, trailerKey, onPlay, i));
         }
     }
 
@@ -839,27 +847,27 @@ public abstract class MatchCard {
      * Detail panel for a cast member: photo or initial, name, role, life dates, biography
      * and a row of the titles they are known for.
      */
-    public static final void CastDetails(PlayerViewModel vm, ColorPalette pal, CastMember member, Function0 onDismiss, I.q_2 composer, int i) {
-        composer.c0(-1205647645);
+    public static final void CastDetails(PlayerViewModel vm, ColorPalette pal, CastMember member, Function0 onDismiss, Composer composer, int i) {
+        composer.startRestartGroup(-1205647645);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (composer.j(vm) ? 4 : 2) | i;
+            dirty = (composer.changedInstance(vm) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composer.h(pal) ? 32 : 16;
+            dirty |= composer.changed(pal) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composer.h(member) ? 256 : 128;
+            dirty |= composer.changed(member) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            dirty |= composer.j(onDismiss) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
         // 0x493 selects bit 0 and the lower flag bit of each of the four groups; 1170 is that
         // pattern with bit 0 clear.
-        if ((dirty & 0x493) == 1170 && composer.G()) {
-            composer.V();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MetadataClient client;
             // With no view model, there is no metadata client, and the loader is built with a null
@@ -870,51 +878,51 @@ public abstract class MatchCard {
                 client = null;
             }
             Integer memberId = member.id;
-            composer.a0(1178371102);
+            composer.startReplaceGroup(1178371102);
             // (dirty & 0x380) == 256 is true when member reported its higher flag value; together
             // with a client change it forces a new PersonDetailsLoader.
-            boolean detailsChanged = composer.j(client) | (dirty & 0x380) == 256;
-            Object detailsValue = composer.Q();
-            I.X_2 empty = I.m_2.a;
+            boolean detailsChanged = composer.changedInstance(client) | (dirty & 0x380) == 256;
+            Object detailsValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (detailsChanged || detailsValue == empty) {
                 detailsValue = new PersonDetailsLoader(client, member, null);
-                composer.k0(detailsValue);
+                composer.updateRememberedValue(detailsValue);
             }
             Function2 detailsProducer = (Function2) detailsValue;
-            composer.s(false);
+            composer.endReplaceGroup();
             // details starts at null and is keyed on memberId. Until it holds a value, the panel
             // shows the loading text instead of dates and biography.
-            I.d0_2 details = I.d_2.S(null, memberId, detailsProducer, composer);
+            MutableState details = I.d_2.S(null, memberId, detailsProducer, composer);
             Map noTitles = MapsKt.emptyMap();
             PersonDetails loadedDetails = (PersonDetails) details.getValue();
-            composer.a0(1178389318);
-            boolean knownForChanged = composer.h(details) | composer.j(vm);
-            Object knownForValue = composer.Q();
+            composer.startReplaceGroup(1178389318);
+            boolean knownForChanged = composer.changed(details) | composer.changedInstance(vm);
+            Object knownForValue = composer.rememberedValue();
             if (knownForChanged || knownForValue == empty) {
                 knownForValue = new KnownForLoader(details, vm, null);
-                composer.k0(knownForValue);
+                composer.updateRememberedValue(knownForValue);
             }
             Function2 knownForProducer = (Function2) knownForValue;
-            composer.s(false);
+            composer.endReplaceGroup();
             // The known-for titles start from V2.v_2.k and are keyed on the loaded details, so
             // they load only after details change; KnownForLoader also receives vm.
-            I.d0_2 knownFor = I.d_2.S(noTitles, loadedDetails, knownForProducer, composer);
-            composer.a0(1178432082);
-            Object focusValue = composer.Q();
+            MutableState knownFor = I.d_2.S(noTitles, loadedDetails, knownForProducer, composer);
+            composer.startReplaceGroup(1178432082);
+            Object focusValue = composer.rememberedValue();
             Z.q_2 focusRequester = (Z.q_2) (focusValue == empty ? o.r_2.b(composer) : focusValue);
-            composer.s(false);
+            composer.endReplaceGroup();
             PersonDetails focusKey = (PersonDetails) details.getValue();
-            composer.a0(1178433911);
-            boolean focusChanged = composer.h(details);
-            Object focusEffectValue = composer.Q();
+            composer.startReplaceGroup(1178433911);
+            boolean focusChanged = composer.changed(details);
+            Object focusEffectValue = composer.rememberedValue();
             if (focusChanged || focusEffectValue == empty) {
                 // The focus effect is keyed on the details value, so a new focus request follows
                 // each load.
                 focusEffectValue = new FocusRequestEffect(details, focusRequester, null);
-                composer.k0(focusEffectValue);
+                composer.updateRememberedValue(focusEffectValue);
             }
             Function2 focusEffect = (Function2) focusEffectValue;
-            composer.s(false);
+            composer.endReplaceGroup();
             I.d_2.e(composer, focusEffect, focusKey);
             U.l_2 base = U.l_2.b;
             FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
@@ -923,33 +931,33 @@ public abstract class MatchCard {
             // The root box fills the available space and paints the scrim colour behind the row.
             U.o_2 rootModifier = androidx.compose.foundation.a_2.c(fillMax, scrim, rectangle);
             r0.J_2 rootPolicy = t.n_2.e(U.b_2.k, false);
-            int rootKey = composer.P;
-            I.p0_2 rootLocals = composer.o();
+            int rootKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 rootMaterialized = U.a_2.d(composer, rootModifier);
-            t0.g_2.h.getClass();
-            t0.k_2 nodeFactory = t0.f_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The applier check is done once here and reused before each of the four nodes this
             // method creates (root, row, photo box, column).
-            boolean validApplier = composer.a instanceof I.e;
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.n(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            t0.e setPolicy = t0.f_2.e_2;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             I.d_2.Z(composer, setPolicy, rootPolicy);
-            t0.e setLocals = t0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             I.d_2.Z(composer, setLocals, rootLocals);
-            t0.e setKeyHash = t0.f_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), rootKey)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
                 C.j_2.q(rootKey, composer, rootKey, setKeyHash);
             }
-            t0.e setModifier = t0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             I.d_2.Z(composer, setModifier, rootMaterialized);
             // spacing is passed both to layout.a_2.m, together with 48, and to t.f_2 as the gap
             // between the photo and the text column.
@@ -957,22 +965,22 @@ public abstract class MatchCard {
             U.o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(fillMax, 48, spacing);
             t.a_2 rowArrangement = t.i_2.a;
             t.K_2 rowPolicy = t.J_2.a(new t.f_2(spacing), U.b_2.t, composer, 6);
-            int rowKey = composer.P;
-            I.p0_2 rowLocals = composer.o();
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 rowMaterialized = U.a_2.d(composer, rowModifier);
             if (!validApplier) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.n(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             I.d_2.Z(composer, setPolicy, rowPolicy);
             I.d_2.Z(composer, setLocals, rowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 C.j_2.q(rowKey, composer, rowKey, setKeyHash);
             }
             I.d_2.Z(composer, setModifier, rowMaterialized);
@@ -984,22 +992,22 @@ public abstract class MatchCard {
             U.o_2 photoModifier = androidx.compose.foundation.a_2.c(a.a_2.p(V2.B_2.r(photoSize, y.e.b(corner)), 2, pal.accent, y.e.b(corner)),
                     b0.L_2.d(4279900698L), rectangle);
             r0.J_2 photoPolicy = t.n_2.e(U.b_2.o, false);
-            int photoKey = composer.P;
-            I.p0_2 photoLocals = composer.o();
+            int photoKey = composer.getCompoundKeyHash();
+            CompositionLocalMap photoLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 photoMaterialized = U.a_2.d(composer, photoModifier);
             if (!validApplier) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.n(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             I.d_2.Z(composer, setPolicy, photoPolicy);
             I.d_2.Z(composer, setLocals, photoLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), photoKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), photoKey)) {
                 C.j_2.q(photoKey, composer, photoKey, setKeyHash);
             }
             I.d_2.Z(composer, setModifier, photoMaterialized);
@@ -1012,11 +1020,11 @@ public abstract class MatchCard {
             }
             String memberName = member.name;
             if (photoUrl != null) {
-                composer.a0(1724640960);
+                composer.startReplaceGroup(1724640960);
                 r2.y_2.b(photoUrl, null, fillMax, null, r0.k_2.a, 0.0F, composer, 1573296, 4024);
             } else {
                 // No photo: show the first letter of the name instead
-                composer.a0(1924362092);
+                composer.startReplaceGroup(1924362092);
                 String initial = m3.h_2.a1(1, memberName).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
                 long initialSize = a.a_2.W(60);
@@ -1024,26 +1032,26 @@ public abstract class MatchCard {
                 F.F0_2.b(initial, null, pal.accent, initialSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                         0, 131026);
             }
-            composer.s(false);
-            composer.s(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             U.o_2 columnModifier = t.L_2.a(1.0F);
             t.v_2 columnPolicy = t.t_2.a(new t.f_2(10), U.b_2.w, composer, 6);
-            int columnKey = composer.P;
-            I.p0_2 columnLocals = composer.o();
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 columnMaterialized = U.a_2.d(composer, columnModifier);
             if (!validApplier) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.n(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             I.d_2.Z(composer, setPolicy, columnPolicy);
             I.d_2.Z(composer, setLocals, columnLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 C.j_2.q(columnKey, composer, columnKey, setKeyHash);
             }
             I.d_2.Z(composer, setModifier, columnMaterialized);
@@ -1070,7 +1078,7 @@ public abstract class MatchCard {
             H0.z_2 nameWeight = H0.z_2.r;
             F.F0_2.b(displayName, null, b0.t_2.c, nameSize, null, nameWeight, condensedBoldStyle, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1772928,
                     3072, 122770);
-            composer.a0(1724656900);
+            composer.startReplaceGroup(1724656900);
             String role = member.role;
             // The role line is omitted when StringsKt.isBlank accepts member.role.
             if (!StringsKt.isBlank(role)) {
@@ -1079,10 +1087,10 @@ public abstract class MatchCard {
                 F.F0_2.b(roleText, null, pal.accent, roleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131058);
             }
-            composer.s(false);
+            composer.endReplaceGroup();
             PersonDetails info = (PersonDetails) details.getValue();
             if (info != null) {
-                composer.a0(1925001374);
+                composer.startReplaceGroup(1925001374);
                 String birthday = info.birthday;
                 // A birthday shorter than 4 characters counts as absent. Otherwise its first four
                 // characters are parsed with m3.o_2.x0, which may yield null.
@@ -1113,7 +1121,7 @@ public abstract class MatchCard {
                 } else {
                     endYear = Calendar.getInstance().get(Calendar.YEAR);
                 }
-                composer.a0(1724681267);
+                composer.startReplaceGroup(1724681267);
                 String bornLine;
                 if (birthday != null) {
                     String ageSuffix;
@@ -1142,7 +1150,7 @@ public abstract class MatchCard {
                     F.F0_2.b(line, null, b0.L_2.d(4292927712L), lineSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3456, 0, 131058);
                 }
-                composer.s(false);
+                composer.endReplaceGroup();
                 String biography = info.biography;
                 // When StringsKt.isBlank accepts the biography, a fixed French fallback sentence is shown
                 // instead.
@@ -1162,59 +1170,59 @@ public abstract class MatchCard {
                     t.a_2 knownForArrangement = t.i_2.a;
                     t.f_2 itemSpacing = new t.f_2(12);
                     t.F_2 rowPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 6, 1);
-                    composer.a0(1724703483);
+                    composer.startReplaceGroup(1724703483);
                     // The row content is rebuilt when info, knownFor or vm change. It is also
                     // rebuilt when the pal group (dirty & 0x70 == 32) or the onDismiss group
                     // (dirty & 0x1c00 == 2048) reported its higher value.
-                    boolean rowChanged = composer.j(info) | composer.h(knownFor) | (dirty & 0x70) == 32 | composer.j(vm) | (dirty & 0x1c00) == 2048;
-                    Object rowValue = composer.Q();
+                    boolean rowChanged = composer.changedInstance(info) | composer.changed(knownFor) | (dirty & 0x70) == 32 | composer.changedInstance(vm) | (dirty & 0x1c00) == 2048;
+                    Object rowValue = composer.rememberedValue();
                     if (rowChanged || rowValue == empty) {
                         KnownForRowContent rowContent = new KnownForRowContent(info, focusRequester, pal, vm, onDismiss, knownFor);
-                        composer.k0(rowContent);
+                        composer.updateRememberedValue(rowContent);
                         rowValue = rowContent;
                     }
                     Function1 rowBlock = (Function1) rowValue;
-                    composer.s(false);
+                    composer.endReplaceGroup();
                     s2.o_2.b(null, null, rowPadding, false, itemSpacing, null, null, false, rowBlock, composer, 24960, 235);
                 }
             } else {
-                composer.a0(1928286320);
+                composer.startReplaceGroup(1928286320);
                 long loadingSize = a.a_2.W(16);
                 F.F0_2.b("Chargement\u2026", null, b0.L_2.d(4290624957L), loadingSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3462, 0, 131058);
             }
             // These four calls close the nodes and group opened above; their order mirrors the
             // nesting of column, row and root.
-            composer.s(false);
-            composer.s(true);
-            composer.s(true);
-            composer.s(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
-        I.v0 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CastDetailsRestart(vm, pal, member, onDismiss, i, 0);
+            scope.updateScope(new CastDetailsRestart(vm, pal, member, onDismiss, i, 0));
         }
     }
 
     /**
      * Rounded text chip filled with the accent colour when selected.
      */
-    public static final void SelectableChip(String text, ColorPalette pal, boolean selected, Z.q_2 focusRequester, Function0 onClick, I.q_2 composer, int i, int defaults) {
+    public static final void SelectableChip(String text, ColorPalette pal, boolean selected, Z.q_2 focusRequester, Function0 onClick, Composer composer, int i, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(pal, "pal");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.c0(-848860072);
+        composer.startRestartGroup(-848860072);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (composer.h(text) ? 4 : 2) | i;
+            dirty = (composer.changed(text) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composer.h(pal) ? 32 : 16;
+            dirty |= composer.changed(pal) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composer.i(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         // Bit 8 of defaults marks focusRequester as left to its default. Its group is then forced
         // to 0xc00 without calling the composer, and the argument is replaced by null before
@@ -1226,15 +1234,15 @@ public abstract class MatchCard {
             requester = focusRequester;
         } else if ((i & 0xc00) == 0) {
             requester = focusRequester;
-            dirty |= composer.h(focusRequester) ? 2048 : 1024;
+            dirty |= composer.changed(focusRequester) ? 2048 : 1024;
         } else {
             requester = focusRequester;
         }
-        int flags = (i & 0x6000) == 0 ? dirty | (composer.j(onClick) ? 16384 : 8192) : dirty;
+        int flags = (i & 0x6000) == 0 ? dirty | (composer.changedInstance(onClick) ? 16384 : 8192) : dirty;
         // 0x2493 selects bit 0 and the lower bit of each of the five groups; 9362 is that pattern
         // with bit 0 clear.
-        if ((flags & 0x2493) == 9362 && composer.G()) {
-            composer.V();
+        if ((flags & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (focusDefaulted != 0) {
                 requester = null;
@@ -1254,28 +1262,28 @@ public abstract class MatchCard {
                     selected ? pal.accent : b0.L_2.d(4282006074L), b0.L_2.a), false, null, onClick, 7), 20, 11), textColor, fontSize, null, weight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags & 0xe | 0x30c00, 0, 131024);
         }
-        I.v0 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object receives requester after the default check, which is null when
             // bit 8 of defaults was set, and the original defaults, so the next run repeats the
             // same choice.
-            scope.d = new SelectableChipRestart(text, pal, selected, requester, onClick, i, defaults);
+            scope.updateScope(new SelectableChipRestart(text, pal, selected, requester, onClick, i, defaults));
         }
     }
 
-    public static final void ContentScreen(PlayerViewModel vm, ColorPalette pal, I.q_2 composer, int i) {
+    public static final void ContentScreen(PlayerViewModel vm, ColorPalette pal, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(vm, "vm");
-        composer.c0(-1811386161);
+        composer.startRestartGroup(-1811386161);
         int dirty = i;
         if ((i & 6) == 0) {
-            dirty |= composer.j(vm) ? 4 : 2;
+            dirty |= composer.changedInstance(vm) ? 4 : 2;
         }
         int flags = dirty;
         if ((i & 48) == 0) {
-            flags |= composer.h(pal) ? 32 : 16;
+            flags |= composer.changed(pal) ? 32 : 16;
         }
-        if ((flags & 19) == 18 && composer.G()) {
-            composer.V();
+        if ((flags & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Unlike FilterList and SearchBar, this screen creates no state of its own;
             // ScreenBodyContent receives pal and vm directly.
@@ -1285,32 +1293,32 @@ public abstract class MatchCard {
                     composer, 54
             );
         }
-        I.v0 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestart(vm, pal, i, 2);
+            scope.updateScope(new ScreenRestart(vm, pal, i, 2));
         }
     }
 
-    public static final void SectionTitle(String text, I.q_2 composer, int i) {
+    public static final void SectionTitle(String text, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(text, "text");
-        composer.c0(1968750488);
+        composer.startRestartGroup(1968750488);
         int dirty = i;
         if ((i & 6) == 0) {
-            dirty |= composer.h(text) ? 4 : 2;
+            dirty |= composer.changed(text) ? 4 : 2;
         }
-        if ((dirty & 3) == 2 && composer.G()) {
-            composer.V();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the text flags are forwarded, through dirty & 0xe; size 18 and weight H0.z_2.r
             // are fixed for every section title.
             F.F0_2.b(text, null, 0L, a.a_2.W(18), null, H0.z_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30c00, 0, 131030);
         }
-        I.v0 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The 1 passed here, against 0 in HdBadge, selects which function
             // ContentWrapperPlaceholder reruns.
-            scope.d = new ContentWrapperPlaceholder(i, 1, text);
+            scope.updateScope(new ContentWrapperPlaceholder(i, 1, text));
         }
     }
 }

@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -18,9 +20,9 @@ public final class MoveItemAction implements Function0 {
     public final PlaylistViewModel $vm;
     public final Category $item;
     public final int $offset;
-    public final I.d0_2 $tab;
+    public final MutableState $tab;
 
-    public MoveItemAction(PlaylistViewModel vm, Category item, int offset, I.d0_2 tab) {
+    public MoveItemAction(PlaylistViewModel vm, Category item, int offset, MutableState tab) {
         this.$vm = vm;
         this.$item = item;
         this.$offset = offset;
@@ -50,7 +52,7 @@ public final class MoveItemAction implements Function0 {
             String moved = (String) order.get(index);
             order.set(index, order.get(target));
             order.set(target, moved);
-            I.l0_2 sortOrders = playlistViewModel.sortOrders;
+            MutableState sortOrders = playlistViewModel.sortOrders;
             sortOrders.setValue(MapsKt.plus((Map) sortOrders.getValue(), new Pair(kind, order)));
             // The saved form joins the ids with commas, such as "b,a,c", under the key
             // profileScopedKey builds from "order_" plus kind.

@@ -9,6 +9,12 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -17,12 +23,8 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 
 import common.Coroutines;
-import compose.LocalsMap;
-import compose.MutableValue;
-import compose.NodeApplier;
-import compose.SlotMarkers;
-import compose.StateUtils;
-import compose.UiComposer;
+
+
 import corners.Corners;
 import effects.Shadows;
 import focus.FocusTarget;
@@ -48,10 +50,9 @@ import material.TextKit;
 import measure.MeasureRule;
 import measure.ScaleMode;
 import measure.ScaleModes;
-import node.NodeConstructor;
+
 import node.NodeSetters;
-import node.NodeUpdate;
-import outlined.SharedCode;
+
 import paint.Paints;
 import shared.ClipOps;
 
@@ -91,11 +92,11 @@ public final class MovieDetailsScreen implements Function2
      * Used only when trailerUrl is non-null, wrapped in a remembered StateUpdateAction built with
      * 8.
      */
-    public final MutableValue trailerState;
+    public final MutableState trailerState;
 
     public MovieDetailsScreen(String title, boolean showGradient, String subtitle, TmdbInfo meta, String fallbackTitle, String genre,
                               ColorPalette channelInfo, String duration, String overview, String playText, FocusTarget playStyle,
-                              Function0 onPlay, boolean inList, Function0 onToggleList, String trailerUrl, MutableValue trailerState)
+                              Function0 onPlay, boolean inList, Function0 onToggleList, String trailerUrl, MutableState trailerState)
     {
         this.title = title;
         this.showGradient = showGradient;
@@ -118,12 +119,12 @@ public final class MovieDetailsScreen implements Function2
     @Override
     public final Object invoke(Object o, Object o2)
     {
-        UiComposer composer = (UiComposer)o;
+        Composer composer = (Composer)o;
 
         // When the low two bits of the change flags equal 2 and the composer allows skipping, the
         // whole body is skipped; for example, flags 6 give 6 & 3 = 2 and may skip, while flags 7
         // give 3 and recompose.
-        if((((Number)o2).intValue() & 3) == 2 && composer.isSkipping())
+        if((((Number)o2).intValue() & 3) == 2 && composer.getSkipping())
         {
             composer.skipToGroupEnd();
         }
@@ -135,39 +136,39 @@ public final class MovieDetailsScreen implements Function2
             Paints rectangle = Colors.RECTANGLE;
             UiModifier boxBackground = androidx.compose.foundation.a_2.c(boxModifier, backgroundColor, rectangle);
             MeasureRule measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-            int nodeIndex = composer.compoundKeyHash;
-            LocalsMap currentMap = composer.currentLocals();
+            int nodeIndex = composer.getCompoundKeyHash();
+            CompositionLocalMap currentMap = composer.getCurrentCompositionLocalMap();
             UiModifier modifier2 = Materializer.materialize(composer, boxBackground);
-            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The applier check runs once and its result is reused for every node below. When the
             // check fails, invalidApplier is called and throw null follows, so composition stops
             // with an exception before any node is created.
-            boolean validApplier = composer.applier instanceof NodeApplier;
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if(!validApplier)
             {
-                StateUtils.invalidApplier();
+                I.d_2.J();
                 throw null;
             }
             composer.startReusableNode();
             // On first composition at this position the node is created; afterwards the existing
             // node is reused and only its properties are updated.
-            if(composer.inserting)
+            if(composer.getInserting())
                 composer.createNode(factory);
             else
                 composer.useNode();
-            NodeUpdate update = NodeSetters.SET_MEASURE_POLICY;
-            StateUtils.update(composer, update, measurePolicy);
-            NodeUpdate update2 = NodeSetters.SET_LOCALS;
-            StateUtils.update(composer, update2, currentMap);
-            NodeUpdate updateKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 update = ComposeUiNode.Companion.getSetMeasurePolicy();
+            I.d_2.Z(composer, update, measurePolicy);
+            Function2 update2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            I.d_2.Z(composer, update2, currentMap);
+            Function2 updateKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting, or when the remembered value differs
             // from the current hash, which skips a redundant write on unchanged recompositions.
-            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nodeIndex))
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nodeIndex))
             {
-                SharedCode.setKeyHash(nodeIndex, composer, nodeIndex, updateKeyHash);
+                C.j_2.q(nodeIndex, composer, nodeIndex, updateKeyHash);
             }
-            NodeUpdate update3 = NodeSetters.SET_MODIFIER;
-            StateUtils.update(composer, update3, modifier2);
+            Function2 update3 = ComposeUiNode.Companion.getSetModifier();
+            I.d_2.Z(composer, update3, modifier2);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             ScaleMode contentScale = ScaleModes.CROP;
@@ -205,27 +206,27 @@ public final class MovieDetailsScreen implements Function2
             // Spacing 28 separates the poster from the text column, and the children sit on the
             // row's bottom edge.
             RowPolicy rowPolicy = RowLayout.measurePolicy(new Spacing(28), Alignments.BOTTOM, composer, 54);
-            int nodeIndex3 = composer.compoundKeyHash;
-            LocalsMap currentMap3 = composer.currentLocals();
+            int nodeIndex3 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentMap3 = composer.getCurrentCompositionLocalMap();
             UiModifier materialize = Materializer.materialize(composer, paddedModifier);
             if(!validApplier)
             {
-                StateUtils.invalidApplier();
+                I.d_2.J();
                 throw null;
             }
             composer.startReusableNode();
-            if(composer.inserting)
+            if(composer.getInserting())
                 composer.createNode(factory);
             else
                 composer.useNode();
-            StateUtils.update(composer, update, rowPolicy);
-            StateUtils.update(composer, update2, currentMap3);
-            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nodeIndex3))
-                SharedCode.setKeyHash(nodeIndex3, composer, nodeIndex3, updateKeyHash);
-            StateUtils.update(composer, update3, materialize);
+            I.d_2.Z(composer, update, rowPolicy);
+            I.d_2.Z(composer, update2, currentMap3);
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nodeIndex3))
+                C.j_2.q(nodeIndex3, composer, nodeIndex3, updateKeyHash);
+            I.d_2.Z(composer, update3, materialize);
             // The group is opened and closed whether or not subtitle is set, which keeps start and
             // end calls balanced in both cases.
-            composer.startGroup(1092996486);
+            composer.startReplaceGroup(1092996486);
             // subtitle is passed as the image source for the poster, so a null subtitle leaves the
             // row with only the text column.
             if(subtitle != null)
@@ -240,28 +241,28 @@ public final class MovieDetailsScreen implements Function2
                         Corners.rounded(radius)), 1, Colors.fromInt(1442840575), Corners.rounded(radius)), Colors.fromLong(4279900698L), rectangle),
                         null, contentScale, 0.0f, composer, 1572912, 4024);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Weight 1 makes the column take the row width left over after the poster.
             UiModifier columnModifier = androidx.compose.foundation.layout.c_2.n(Weighting.weight(1.0f), 0.0f, 720, 1);
             ColumnPolicy columnPolicy2 = ColumnLayout.measurePolicy(new Spacing(8), Alignments.START, composer, 6);
-            int nodeIndex5 = composer.compoundKeyHash;
-            LocalsMap currentMap5 = composer.currentLocals();
+            int nodeIndex5 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentMap5 = composer.getCurrentCompositionLocalMap();
             UiModifier materialize5 = Materializer.materialize(composer, columnModifier);
             if(!validApplier)
             {
-                StateUtils.invalidApplier();
+                I.d_2.J();
                 throw null;
             }
             composer.startReusableNode();
-            if(composer.inserting)
+            if(composer.getInserting())
                 composer.createNode(factory);
             else
                 composer.useNode();
-            StateUtils.update(composer, update, columnPolicy2);
-            StateUtils.update(composer, update2, currentMap5);
-            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nodeIndex5))
-                SharedCode.setKeyHash(nodeIndex5, composer, nodeIndex5, updateKeyHash);
-            StateUtils.update(composer, update3, materialize5);
+            I.d_2.Z(composer, update, columnPolicy2);
+            I.d_2.Z(composer, update2, currentMap5);
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nodeIndex5))
+                C.j_2.q(nodeIndex5, composer, nodeIndex5, updateKeyHash);
+            I.d_2.Z(composer, update3, materialize5);
             // Takes the meta title when it is non-null and non-blank, and fallbackTitle otherwise;
             // a meta title of "  " therefore shows fallbackTitle.
             String resolvedTitle = meta != null && meta.title != null && !StringsKt.isBlank(meta.title) ? meta.title : fallbackTitle;
@@ -269,7 +270,7 @@ public final class MovieDetailsScreen implements Function2
             // two branches use different group keys, so switching between them replaces the
             // content instead of reusing it.
             if((meta != null ? meta.logo : null) != null) {
-                composer.startGroup(2103543518);
+                composer.startReplaceGroup(2103543518);
                 String logo = meta.logo;
                 UiModifier logoModifier
                         = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2
@@ -278,11 +279,11 @@ public final class MovieDetailsScreen implements Function2
                                                    360,
                                                    1);
                 RemoteImage.render(logo, resolvedTitle, logoModifier, Alignments.CENTER_START, ScaleModes.FIT, 0.0f, composer, 1769856, 3992);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else
             {
-                composer.startGroup(2103707322);
+                composer.startReplaceGroup(2103707322);
                 long titleSize = Coroutines.sp(42);
                 long titleLineHeight = Coroutines.sp(44);
                 FontRef bebasTextStyle = MediaUi.condensedBold;
@@ -294,7 +295,7 @@ public final class MovieDetailsScreen implements Function2
                          null, titleLineHeight, 2, false,
                          2, 0, null, null, composer,
                          1772928, 3126, 119698);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String tagline;
             // tagline is assigned inside the condition and reset to null when meta is null, or its
@@ -303,50 +304,50 @@ public final class MovieDetailsScreen implements Function2
             {
                 tagline = null;
             }
-            composer.startGroup(1730437155);
+            composer.startReplaceGroup(1730437155);
             if(tagline != null)
             {
                 // Wraps the tagline in guillemets with inner spaces, so Hello becomes « Hello ».
-                String quoted = SharedCode.concat("\u00ab ", tagline, " \u00bb");
+                String quoted = C.j_2.concat("\u00ab ", tagline, " \u00bb");
                 TextKit.text(quoted, null, Colors.fromLong(4293450152L), Coroutines.sp(15), new FontSlant(1), null, MediaUi.bodyFont, 0L, null, null,
                          0L, 2, false, 1, 0, null, null, composer, 1576320, 3120, 120738);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // This spacing of 10 is used by both the info row and the button row.
             float rowSpacing = 10;
             RowPolicy measurePolicy4 = RowLayout.measurePolicy(new Spacing(rowSpacing), Alignments.CENTER_VERTICALLY, composer, 54);
-            int nodeIndex7 = composer.compoundKeyHash;
-            LocalsMap currentMap7 = composer.currentLocals();
+            int nodeIndex7 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentMap7 = composer.getCurrentCompositionLocalMap();
             UiModifier modifier6 = Materializer.materialize(composer, modifier);
             if(!validApplier)
             {
-                StateUtils.invalidApplier();
+                I.d_2.J();
                 throw null;
             }
             composer.startReusableNode();
-            if(composer.inserting)
+            if(composer.getInserting())
                 composer.createNode(factory);
             else
                 composer.useNode();
-            StateUtils.update(composer, update, measurePolicy4);
-            StateUtils.update(composer, update2, currentMap7);
-            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nodeIndex7))
-                SharedCode.setKeyHash(nodeIndex7, composer, nodeIndex7, updateKeyHash);
-            StateUtils.update(composer, update3, modifier6);
-            composer.startGroup(-1732748189);
+            I.d_2.Z(composer, update, measurePolicy4);
+            I.d_2.Z(composer, update2, currentMap7);
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nodeIndex7))
+                C.j_2.q(nodeIndex7, composer, nodeIndex7, updateKeyHash);
+            I.d_2.Z(composer, update3, modifier6);
+            composer.startReplaceGroup(-1732748189);
             // The overview text is emitted only when it is not blank; otherwise its group stays
             // empty.
             if(!StringsKt.isBlank(overview))
             {
                 TextKit.text(overview,null,Colors.fromLong(4292927712L),Coroutines.sp(14),null,Weight.MEDIUM,null,0L,null,null,0L,0,false,0,0,null,null,composer,200064,0,131026);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String cert;
             // The certification follows the same null-or-blank rule as the tagline.
             if(this.meta == null || (cert = this.meta.cert) == null || StringsKt.isBlank(cert))
                 cert = null;
-            composer.startGroup(-1732742619);
+            composer.startReplaceGroup(-1732742619);
             if(cert != null)
             {
                 float borderWidth = 1;
@@ -358,21 +359,21 @@ public final class MovieDetailsScreen implements Function2
                                         , borderWidth
                                 ), ColorValue.WHITE,Coroutines.sp(12),null,Weight.BOLD,null,0L,null,null,0L,0,false,0,0,null,null,composer,200064,0,131024);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The HD badge is emitted whatever meta holds, after the optional certification.
             MediaUi.HdBadge(channelInfo, composer, 54);
             // Closes the info row node opened above; the genre and duration that follow belong to
             // the column again.
-            composer.end(true);
-            composer.startGroup(1730463001);
+            composer.endNode();
+            composer.startReplaceGroup(1730463001);
             if(genre != null)
             {
                 long var13 = Coroutines.sp(13);
                 // The genre takes its colour from the palette's primary colour.
                 TextKit.text(genre,null,channelInfo.primary,var13,null,Weight.SEMI_BOLD,null,0L,null,null,0L,0,false,0,0,null,null,composer,199680,0,131026);
             }
-            composer.end(false);
-            composer.startGroup(1730466797);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1730466797);
             if(!StringsKt.isBlank(duration))
             {
                 long var14 = Coroutines.sp(15);
@@ -381,60 +382,60 @@ public final class MovieDetailsScreen implements Function2
                          0,null,null, composer,1576320,3126,119730);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             // A spacer of height 2 separates the text lines from the button row.
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 2));
 
             RowPolicy measurePolicy5 = RowLayout.measurePolicy(new Spacing(rowSpacing), Alignments.TOP, composer, 6);
-            int nodeIndex9 = composer.compoundKeyHash;
-            LocalsMap currentMap9 = composer.currentLocals();
+            int nodeIndex9 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentMap9 = composer.getCurrentCompositionLocalMap();
             UiModifier modifier8 = Materializer.materialize(composer, modifier);
             if(!validApplier)
             {
-                StateUtils.invalidApplier();
+                I.d_2.J();
                 throw null;
             }
             composer.startReusableNode();
-            if(composer.inserting)
+            if(composer.getInserting())
                 composer.createNode(factory);
             else
                 composer.useNode();
-            StateUtils.update(composer, update, measurePolicy5);
-            StateUtils.update(composer, update2, currentMap9);
-            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nodeIndex9))
-                SharedCode.setKeyHash(nodeIndex9, composer, nodeIndex9, updateKeyHash);
-            StateUtils.update(composer, update3, modifier8);
+            I.d_2.Z(composer, update, measurePolicy5);
+            I.d_2.Z(composer, update2, currentMap9);
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nodeIndex9))
+                C.j_2.q(nodeIndex9, composer, nodeIndex9, updateKeyHash);
+            I.d_2.Z(composer, update3, modifier8);
             // Only the play button gets the true flag and playStyle, and its label is the play
             // text after a triangle and two spaces.
             MediaUi.ClickableText("\u25B6  " + this.playText,channelInfo,true,this.playStyle,this.onPlay,composer,3456,0);
             // The label follows the captured inList value, which is final, so the text changes
             // only when a new instance is composed after onToggleList runs.
             MediaUi.ClickableText(this.inList ? "\u2713  Dans ma liste" : "+  Ma liste", this.channelInfo, false, null, this.onToggleList, composer, 384, 8);
-            composer.startGroup(-1732712883);
+            composer.startReplaceGroup(-1732712883);
 
             if(this.trailerUrl != null)
             {
-                composer.startGroup(-1732710837);
+                composer.startReplaceGroup(-1732710837);
                 // The trailer action is created once, when the slot still holds SlotMarkers.EMPTY,
                 // and reused on every recomposition, so the button keeps the same callback
                 // instance.
                 Object var16 = composer.rememberedValue();
-                if(var16 == SlotMarkers.EMPTY)
+                if(var16 == Composer.Companion.getEmpty())
                 {
                     var16 = new StateUpdateAction(this.trailerState, 8);
                     composer.updateRememberedValue(var16);
                 }
                 Function0 showTrailer = (Function0) var16;
-                composer.end(false);
+                composer.endReplaceGroup();
                 MediaUi.ClickableText("\u25B6  Bande-annonce", channelInfo,false,null,showTrailer,composer,24966,8);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // These four ends close the button row, the text column, the bottom row and the root
             // box, innermost first, matching the order they were opened.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -56,10 +58,10 @@ public final class NullableValueSetter implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final I.d0_2 valueState;
-    public final I.d0_2 targetState;
+    public final MutableState valueState;
+    public final MutableState targetState;
 
-    public NullableValueSetter(I.d0_2 valueState, I.d0_2 targetState, int mode) {
+    public NullableValueSetter(MutableState valueState, MutableState targetState, int mode) {
         this.mode = mode;
         this.valueState = valueState;
         this.targetState = targetState;

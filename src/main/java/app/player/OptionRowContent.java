@@ -8,6 +8,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -42,14 +44,14 @@ public final class OptionRowContent implements Function1 {
                 List listOf = CollectionsKt.listOf(new Pair[]{new Pair("auto", "Auto"), new Pair("exo", "ExoPlayer"),
                         new Pair("exotun", "Exo tunnel 4K")});
                 lazyListScope.o(listOf.size(), null, new D.N_2(9, listOf),
-                        new Q.a_2(-632812321, new SectionItemRenderer(listOf, colorPalette, 2), true));
+                        new ComposableLambdaImpl(-632812321, true, new SectionItemRenderer(listOf, colorPalette, 2)));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 List list = VlcStreamScreens.languageOptions;
                 lazyListScope.o(list.size(), null, new D.N_2(10, list),
-                        new Q.a_2(-632812321, new SectionItemRenderer(list, colorPalette, 3), true));
+                        new ComposableLambdaImpl(-632812321, true, new SectionItemRenderer(list, colorPalette, 3)));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -58,7 +60,7 @@ public final class OptionRowContent implements Function1 {
                 // pair, and passes that list's size rather than the shared list's.
                 ArrayList plus = V2.l_2.Y0(VlcStreamScreens.languageOptions, new Pair("off", "Off"));
                 lazyListScope.o(plus.size(), null, new D.N_2(6, plus),
-                        new Q.a_2(-632812321, new SectionItemRenderer(plus, colorPalette, 0), true));
+                        new ComposableLambdaImpl(-632812321, true, new SectionItemRenderer(plus, colorPalette, 0)));
                 return Unit.INSTANCE;
             }
             // Every index other than 0, 1 and 2, negatives included, ends up here.
@@ -68,7 +70,7 @@ public final class OptionRowContent implements Function1 {
                 // order in which AspectRatio declares them.
                 List list2 = ArraysKt.toList(AspectRatio.values());
                 lazyListScope.o(list2.size(), null, new D.N_2(7, list2),
-                        new Q.a_2(-632812321, new SectionItemRenderer(list2, colorPalette, 1), true));
+                        new ComposableLambdaImpl(-632812321, true, new SectionItemRenderer(list2, colorPalette, 1)));
                 return Unit.INSTANCE;
             }
         }

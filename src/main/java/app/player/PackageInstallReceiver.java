@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
@@ -12,8 +14,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
 import a.a_2;
-
-import I.i0_2;
 
 public final class PackageInstallReceiver extends BroadcastReceiver {
   @Override
@@ -40,7 +40,7 @@ public final class PackageInstallReceiver extends BroadcastReceiver {
         }
       }
     } else if (status != 0) {
-      i0_2 progress = UpdateManager.progress;
+      MutableIntState progress = UpdateManager.progress;
       UpdateManager.setProgress(-1);
       UpdateManager.status.setValue("Installation annul\u00e9e ou \u00e9chou\u00e9e. Appuyez de" +
               " nouveau sur Mettre \u00e0 jour.");

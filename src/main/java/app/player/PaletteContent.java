@@ -4,11 +4,10 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import runtime.Composer;
-import runtime.StateUtils;
 
 public final class PaletteContent implements Function2 {
 
@@ -30,7 +29,7 @@ public final class PaletteContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags before updateChangedFlags, so stored flags of 6 become
         // 7. count is passed through unchanged as the final argument.
-        int updatedFlags = StateUtils.updateChangedFlags(this.flags | 1);
+        int updatedFlags = I.d_2.d0(this.flags | 1);
         MatchCardKt.ChannelLoadingScreen(this.palette, this.enabled, composer, updatedFlags, this.count);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.ProduceStateScope;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -28,11 +30,11 @@ public final class ParallelFetchEffect extends SuspendLambda implements Function
     public Object scope;
     public final PlaylistState cache;
     public final ConcurrentHashMap initialData;
-    public final I.r0_2 state;
+    public final ProduceStateScope state;
     public final PlaylistViewModel type;
     public final Regex viewModel;
 
-    public ParallelFetchEffect(PlaylistState playlistState, ConcurrentHashMap concurrentHashMap, I.r0_2 mutableState, PlaylistViewModel playlistViewModel, Regex regex, Continuation continuation) {
+    public ParallelFetchEffect(PlaylistState playlistState, ConcurrentHashMap concurrentHashMap, ProduceStateScope mutableState, PlaylistViewModel playlistViewModel, Regex regex, Continuation continuation) {
         super(2, continuation);
         this.cache = playlistState;
         this.initialData = concurrentHashMap;

@@ -3,10 +3,11 @@
  */
 package app.player
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 // Syncs the current selection at once, then again every minute.
-private suspend fun PlaylistViewModel.periodicSync(selection: FlowSource, filter: FlowSource) {
+private suspend fun PlaylistViewModel.periodicSync(selection: MutableState<Any?>, filter: MutableState<Any?>) {
     // The first sync passes false and later ones pass true. A null selection skips that round
     // without ending the loop.
     val first = selection.value as String?

@@ -5,6 +5,9 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Bouton JOUER (coroutine) — canal sélectionné
 public final class PlayChannelAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final I.d0_2 selectedChannel;
+    public final MutableState selectedChannel;
     public final PlaylistViewModel viewModel;
-    public final I.i0_2 counter;
+    public final MutableIntState counter;
 
-    public PlayChannelAction(I.d0_2 selectedChannel, I.i0_2 counter, PlaylistViewModel viewModel, Continuation continuation) {
+    public PlayChannelAction(MutableState selectedChannel, MutableIntState counter, PlaylistViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.selectedChannel = selectedChannel;
         this.viewModel = viewModel;
@@ -53,7 +56,7 @@ public final class PlayChannelAction extends SuspendLambda implements Function2<
             // format "m3u8".
             viewModel.saveHistoryEntry(new HistoryItem("live", channel.id, channel.name, channel.icon, "m3u8"));
             // Reads the counter and writes it back plus one, so from 3 it becomes 4.
-            counter.i(counter.h()+1);
+            counter.setIntValue(counter.getIntValue()+1);
         }
         return Unit.INSTANCE;
     }

@@ -8,6 +8,9 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -21,10 +24,10 @@ public final class PlayEpisodeItem implements Function3 {
     public final Episode episode;
     public final PlaylistViewModel viewModel;
     public final ColorPalette navController;
-    public final I.d0_2 playingState;
-    public final I.d0_2 pausedState;
+    public final MutableState playingState;
+    public final MutableState pausedState;
 
-    public PlayEpisodeItem(Series series, TmdbInfo tmdbInfo, Episode episode, PlaylistViewModel playlistViewModel, ColorPalette colorPalette, I.d0_2 mutableState, I.d0_2 mutableState2) {
+    public PlayEpisodeItem(Series series, TmdbInfo tmdbInfo, Episode episode, PlaylistViewModel playlistViewModel, ColorPalette colorPalette, MutableState mutableState, MutableState mutableState2) {
         this.item = series;
         this.playback = tmdbInfo;
         this.episode = episode;
@@ -39,13 +42,13 @@ public final class PlayEpisodeItem implements Function3 {
         String playLabel;
         String backdrop;
         u.c_2 lazyItemScope = (u.c_2) obj;
-        I.q_2 composerImpl = (I.q_2) obj2;
+        Composer composerImpl = (Composer) obj2;
         // The third argument must be a Number, and its bits are tested against 17 just below.
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // When the skip branch is taken, nothing is looked up and no callback is created.
-        if ((intValue & 17) == 16 && composerImpl.G()) {
-            composerImpl.V();
+        if ((intValue & 17) == 16 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Series series = this.item;
             String str = series.name;
@@ -71,41 +74,41 @@ public final class PlayEpisodeItem implements Function3 {
             PlaylistViewModel playlistViewModel = this.viewModel;
             String str3 = series.id;
             boolean contains = playlistViewModel.getFavorites().contains(str3);
-            composerImpl.a0(856031842);
+            composerImpl.startReplaceGroup(856031842);
             // A StateUpdateAction is made and handed to k0 only when Q() returns I.m_2.a. Any
             // other value from Q() is cast and used as the callback as it is.
-            Object nextRememberedValue = composerImpl.Q();
-            I.X_2 obj4 = I.m_2.a;
+            Object nextRememberedValue = composerImpl.rememberedValue();
+            Object obj4 = Composer.Companion.getEmpty();
             if (nextRememberedValue == obj4) {
                 nextRememberedValue = new StateUpdateAction(this.playingState, 26);
-                composerImpl.k0(nextRememberedValue);
+                composerImpl.updateRememberedValue(nextRememberedValue);
             }
             Function0 function0 = (Function0) nextRememberedValue;
-            composerImpl.s(false);
-            composerImpl.a0(856032775);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(856032775);
             // The bitwise | makes both j and h run on every pass, even when the first one already
             // returns true.
-            boolean changed = composerImpl.j(playlistViewModel) | composerImpl.h(series);
-            Object nextRememberedValue2 = composerImpl.Q();
+            boolean changed = composerImpl.changedInstance(playlistViewModel) | composerImpl.changed(series);
+            Object nextRememberedValue2 = composerImpl.rememberedValue();
             if (changed || nextRememberedValue2 == obj4) {
                 nextRememberedValue2 = new ActionFunction(playlistViewModel, 7, series);
-                composerImpl.k0(nextRememberedValue2);
+                composerImpl.updateRememberedValue(nextRememberedValue2);
             }
             Function0 function02 = (Function0) nextRememberedValue2;
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             // epg's value must be a Map. A missing "series"+id key leaves str4 null, and that null
             // goes to MediaDetails.
             Map map = (Map) playlistViewModel.epg.getValue();
             String str4 = (String) map.get("series" + str3);
-            composerImpl.a0(856036593);
-            boolean changed2 = composerImpl.h(episode) | composerImpl.j(playlistViewModel) | composerImpl.h(series);
-            Object nextRememberedValue3 = composerImpl.Q();
+            composerImpl.startReplaceGroup(856036593);
+            boolean changed2 = composerImpl.changed(episode) | composerImpl.changedInstance(playlistViewModel) | composerImpl.changed(series);
+            Object nextRememberedValue3 = composerImpl.rememberedValue();
             if (changed2 || nextRememberedValue3 == obj4) {
                 nextRememberedValue3 = new PlaybackAction(this.pausedState, playlistViewModel, episode, series);
-                composerImpl.k0(nextRememberedValue3);
+                composerImpl.updateRememberedValue(nextRememberedValue3);
             }
             Function0 function03 = (Function0) nextRememberedValue3;
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             // The arguments go in this order: series name, image, tmdbInfo, label, favorite flag,
             // ColorPalette, first two callbacks, EPG text, then the play callback.
             MediaUi.MediaDetails(str, backdrop, tmdbInfo, playLabel, contains, this.navController, function0, function02, str4, function03, composerImpl, 1573376);

@@ -6,6 +6,10 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +39,7 @@ public final class PlaybackAction implements Function0 {
         this.model = model;
     }
 
-    public PlaybackAction(I.d0_2 sourceValue, PlaylistViewModel model, Episode target, Series state) {
+    public PlaybackAction(MutableState sourceValue, PlaylistViewModel model, Episode target, Series state) {
         this.kind = 2;
         this.target = target;
         this.model = model;
@@ -82,12 +86,12 @@ public final class PlaybackAction implements Function0 {
             }
             case 1: {
                 // speedTesting = true, progression remise à 0, puis lancement du test
-                I.d0_2 testing = (I.d0_2) this.state;
+                MutableState testing = (MutableState) this.state;
                 // Both states are set before the job is launched, so they already show the test as
                 // running and at zero when SpeedTestJob starts.
                 testing.setValue(true);
-                I.h0_2 progress = (I.h0_2) this.sourceValue;
-                progress.i(0.0f);
+                MutableFloatState progress = (MutableFloatState) this.sourceValue;
+                progress.setFloatValue(0.0f);
                 CoroutineDispatcher io = Dispatchers.getIO();
                 // The job is launched in the coroutine scope held in target, and it gets the same
                 // progress and testing states so it can update them.
@@ -99,15 +103,15 @@ public final class PlaybackAction implements Function0 {
                 Episode episode = (Episode) this.target;
                 // A null episode does nothing.
                 if (episode != null) {
-                    PlayerUiKt.playEpisode((I.d0_2) this.sourceValue, (PlaylistViewModel) this.model, episode, (Series) this.state);
+                    PlayerUiKt.playEpisode((MutableState) this.sourceValue, (PlaylistViewModel) this.model, episode, (Series) this.state);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 // déplace la lecture à la position choisie
-                long time = (long) (((I.h0_2) this.state).h() * ((I.j0_2) this.sourceValue).h());
+                long time = (long) (((MutableFloatState) this.state).getFloatValue() * ((MutableLongState) this.sourceValue).getLongValue());
                 ((MediaPlayer) this.target).setTime(time);
-                ((I.d0_2) this.model).setValue(false);
+                ((MutableState) this.model).setValue(false);
                 return Unit.INSTANCE;
             }
         }

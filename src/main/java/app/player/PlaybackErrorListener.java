@@ -7,6 +7,9 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,10 +27,10 @@ public final class PlaybackErrorListener implements androidx.media3.common.c0_2 
     public final long[] retryWindow;
     public final boolean fallbackEnabled;
     public final Function0 stopCallback;
-    public final I.d0_2 busy;
-    public final I.i0_2 playerState;
-    public final I.i0_2 retryCount;
-    public final I.d0_2 statusMessage;
+    public final MutableState busy;
+    public final MutableIntState playerState;
+    public final MutableIntState retryCount;
+    public final MutableState statusMessage;
 
     @Override // androidx.media3.common.c0_2
     public final void onPlaybackStateChanged(int i) {
@@ -35,7 +38,7 @@ public final class PlaybackErrorListener implements androidx.media3.common.c0_2 
             this.statusMessage.setValue(null);
         }
         if (i == 4 && this.autoRetry) {
-            PlayerUiKt.setIndex(this.playerState.h() + 1, this.playerState);
+            PlayerUiKt.setIndex(this.playerState.getIntValue() + 1, this.playerState);
         }
     }
 
@@ -55,15 +58,15 @@ public final class PlaybackErrorListener implements androidx.media3.common.c0_2 
                 Integer httpCode = responseError != null ? responseError.n : null;
                 boolean busyCode = CollectionsKt.contains(CollectionsKt.listOf(new Integer[]{509, 429, 458, 502, 503, 513}), httpCode);
                 if (busyCode) {
-                    I.i0_2 retries = this.retryCount;
+                    MutableIntState retries = this.retryCount;
                     // The six HTTP codes above get up to three delayed retries. With retryCount at
                     // 0, 1 and 2, the message shows 1/3, 2/3 and 3/3, and a runnable built from
                     // playerState is posted on the main looper after 5000 ms. A fourth busy error
                     // falls through to the refusal text, because retryCount is never reset in this
                     // class.
-                    if (retries.h() < 3) {
-                        retries.i(retries.h() + 1);
-                        int h = retries.h();
+                    if (retries.getIntValue() < 3) {
+                        retries.setIntValue(retries.getIntValue() + 1);
+                        int h = retries.getIntValue();
                         this.statusMessage.setValue("The provider is busy (HTTP " + httpCode + "). Retrying in 5 s… (" + h + "/3)");
                         new Handler(Looper.getMainLooper()).postDelayed(new E.t_2(3, this.playerState), 5000L);
                         return;
@@ -103,7 +106,7 @@ public final class PlaybackErrorListener implements androidx.media3.common.c0_2 
         // Only the first attempt in a window increments playerState. A further attempt within 30 s
         // sets busy, which sends later errors down the message path above.
         if (attempts <= 1) {
-            PlayerUiKt.setIndex(this.playerState.h() + 1, this.playerState);
+            PlayerUiKt.setIndex(this.playerState.getIntValue() + 1, this.playerState);
         } else {
             this.busy.setValue(Boolean.TRUE);
         }
@@ -112,7 +115,7 @@ public final class PlaybackErrorListener implements androidx.media3.common.c0_2 
     @Override // androidx.media3.common.c0_2
     public final void onTracksChanged(androidx.media3.common.y0_2 tracks) {
         Intrinsics.checkNotNullParameter(tracks, "tracks");
-        I.l0_2 flowSource = SettingsDefaults.filterText;
+        MutableState flowSource = SettingsDefaults.filterText;
         Iterable iterable = tracks.a;
         Intrinsics.checkNotNullExpressionValue(iterable, "getGroups(...)");
         ArrayList arrayList = new ArrayList();
@@ -176,7 +179,7 @@ public final class PlaybackErrorListener implements androidx.media3.common.c0_2 
         }
     }
 
-    public PlaybackErrorListener(boolean autoRetry, String streamUrl, long[] retryWindow, boolean fallbackEnabled, Function0 stopCallback, I.d0_2 busy, I.i0_2 playerState, I.i0_2 retryCount, I.d0_2 statusMessage) {
+    public PlaybackErrorListener(boolean autoRetry, String streamUrl, long[] retryWindow, boolean fallbackEnabled, Function0 stopCallback, MutableState busy, MutableIntState playerState, MutableIntState retryCount, MutableState statusMessage) {
         this.autoRetry = autoRetry;
         this.streamUrl = streamUrl;
         this.retryWindow = retryWindow;

@@ -6,15 +6,15 @@
  */
 package app.player;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.media3.exoplayer.ExoPlayer;
-
-import runtime.EffectScope;
-import runtime.FlowSource;
-import runtime.KeyIndex;
 
 public final class PlayerDisposableEffect implements Function1 {
     public final ExoPlayer player;
@@ -23,12 +23,12 @@ public final class PlayerDisposableEffect implements Function1 {
     public final long[] offsets;
     public final boolean looping;
     public final Function0 onEnded;
-    public final FlowSource state;
-    public final KeyIndex position;
-    public final KeyIndex duration;
-    public final FlowSource playing;
+    public final MutableState state;
+    public final MutableIntState position;
+    public final MutableIntState duration;
+    public final MutableState playing;
 
-    public PlayerDisposableEffect(ExoPlayer player, boolean autoPlay, String mediaUrl, long[] offsets, boolean looping, Function0 onEnded, FlowSource state, KeyIndex position, KeyIndex duration, FlowSource playing) {
+    public PlayerDisposableEffect(ExoPlayer player, boolean autoPlay, String mediaUrl, long[] offsets, boolean looping, Function0 onEnded, MutableState state, MutableIntState position, MutableIntState duration, MutableState playing) {
         this.player = player;
         this.autoPlay = autoPlay;
         this.mediaUrl = mediaUrl;
@@ -43,7 +43,7 @@ public final class PlayerDisposableEffect implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        EffectScope scope = (EffectScope) obj;
+        DisposableEffectScope scope = (DisposableEffectScope) obj;
         // The scope is only checked for null; nothing else of it is used.
         Intrinsics.checkNotNull(scope, "$this$DisposableEffect");
         PlaybackErrorListener playbackErrorListener = new PlaybackErrorListener(this.autoPlay, this.mediaUrl, this.offsets, this.looping, this.onEnded, this.state, this.position, this.duration, this.playing);

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 import android.webkit.JavascriptInterface;
@@ -13,10 +15,10 @@ import android.webkit.WebView;
 public final class PlayerJsBridge {
  public final WebView webView;
  public final Function0 onPlaying;
- public final I.d0_2 playerState;
+ public final MutableState playerState;
  public final Function0 onError;
 
-public PlayerJsBridge(WebView webView, Function0 onPlaying, I.d0_2 playerState, Function0 onError) { this.webView = webView; this.onPlaying = onPlaying; this.playerState = playerState; this.onError = onError; }
+public PlayerJsBridge(WebView webView, Function0 onPlaying, MutableState playerState, Function0 onError) { this.webView = webView; this.onPlaying = onPlaying; this.playerState = playerState; this.onError = onError; }
 
 @JavascriptInterface
  public final void err(int code) {

@@ -9,6 +9,11 @@
  */
 package app.player;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +43,7 @@ public final class PlayerScreenContent implements Function1 {
      * and obj3 as a PlaylistViewModel, and the default branch expects obj as a libVLC MediaPlayer,
      * obj2 as an Function0 and obj3 as a LibVLC.
      */
-    public PlayerScreenContent(Object obj, Object obj2, I.d0_2 flowSource, I.d0_2 flowSource2, Object obj3, int i) {
+    public PlayerScreenContent(Object obj, Object obj2, MutableState flowSource, MutableState flowSource2, Object obj3, int i) {
         this.classId = i;
         this.first = obj;
         this.second = obj2;
@@ -47,7 +52,7 @@ public final class PlayerScreenContent implements Function1 {
         this.third = obj3;
     }
 
-    public PlayerScreenContent(ListBuilder vodItems, Z.q_2 modifier, Function0 onOpenItem, Function1 keyListener, I.d0_2 appState) {
+    public PlayerScreenContent(ListBuilder vodItems, Z.q_2 modifier, Function0 onOpenItem, Function1 keyListener, MutableState appState) {
         this.classId = 3;
         this.first = vodItems;
         this.second = modifier;
@@ -56,7 +61,7 @@ public final class PlayerScreenContent implements Function1 {
         this.state = appState;
     }
 
-    public PlayerScreenContent(List list, Z.q_2 modifier, AppNavigator navigator, I.d0_2 flowSource, I.d0_2 flowSource2) {
+    public PlayerScreenContent(List list, Z.q_2 modifier, AppNavigator navigator, MutableState flowSource, MutableState flowSource2) {
         this.classId = 0;
         this.first = list;
         this.second = modifier;
@@ -78,7 +83,7 @@ public final class PlayerScreenContent implements Function1 {
         this.first = dimensions;
     }
 
-    public PlayerScreenContent(ExoPlayer exoPlayer, I.d0_2 flowSource, int[] iArr, I.i0_2 index, Function0 onEvent) {
+    public PlayerScreenContent(ExoPlayer exoPlayer, MutableState flowSource, int[] iArr, MutableIntState index, Function0 onEvent) {
         this.classId = 1;
         this.first = exoPlayer;
         this.state = flowSource;
@@ -87,7 +92,7 @@ public final class PlayerScreenContent implements Function1 {
         this.fourth = onEvent;
     }
 
-    public PlayerScreenContent(List list, AppNavigator navigator, I.d0_2 flowSource, I.d0_2 flowSource2, I.d0_2 flowSource3) {
+    public PlayerScreenContent(List list, AppNavigator navigator, MutableState flowSource, MutableState flowSource2, MutableState flowSource3) {
         this.classId = 7;
         this.first = list;
         this.third = navigator;
@@ -121,13 +126,13 @@ public final class PlayerScreenContent implements Function1 {
                 D.N_2 keyProvider0 = new D.N_2(5, list);
                 // Unlike the other list branches, null takes the mapper position and only the
                 // D.N_2 over the list is supplied.
-                LazyRow.o(size0, null, keyProvider0, new Q.a_2(-632812321, new RowItemContent(list, (Z.q_2) this.second, (AppNavigator) this.third, (I.d0_2) this.state, (I.d0_2) this.fourth), true));
+                LazyRow.o(size0, null, keyProvider0, new ComposableLambdaImpl(-632812321, true, new RowItemContent(list, (Z.q_2) this.second, (AppNavigator) this.third, (MutableState) this.state, (MutableState) this.fourth)));
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter((I.J_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The listener is built first so the same instance can be added to the player and
                 // also stored in PlaylistListenerDisposable alongside that player.
-                PlayerEventListener playerEventListener = new PlayerEventListener((I.d0_2) this.state, (int[]) this.second, (I.i0_2) this.third, (Function0) this.fourth);
+                PlayerEventListener playerEventListener = new PlayerEventListener((MutableState) this.state, (int[]) this.second, (MutableIntState) this.third, (Function0) this.fourth);
                 ExoPlayer exoPlayer = (ExoPlayer) this.first;
                 exoPlayer.addListener(playerEventListener);
                 return new PlayerListenerDisposable(exoPlayer, 0, playerEventListener);
@@ -141,7 +146,7 @@ public final class PlayerScreenContent implements Function1 {
                 D.N_2 keyProvider = new D.N_2(15, list2);
                 // The same list is passed twice to ColumnItemContent, and the IndexedMapper gets
                 // selector 4 with mode 1.
-                LazyColumn.o(size, indexedMapper0, keyProvider, new Q.a_2(-632812321, new ColumnItemContent(list2, (ListScreenState) this.third, list2, (Z.q_2) this.second, (I.d0_2) this.state, (TreeTile) this.fourth), true));
+                LazyColumn.o(size, indexedMapper0, keyProvider, new ComposableLambdaImpl(-632812321, true, new ColumnItemContent(list2, (ListScreenState) this.third, list2, (Z.q_2) this.second, (MutableState) this.state, (TreeTile) this.fourth)));
                 return Unit.INSTANCE;
             case 3:
                 u.h_2 LazyRow2 = (u.h_2) obj;
@@ -154,7 +159,7 @@ public final class PlayerScreenContent implements Function1 {
                 ListBuilder vodItems = (ListBuilder) list3;
                 IndexedMapper indexedMapper = new IndexedMapper(keySelector2, vodItems, 3);
                 D.N_2 keyProvider2 = new D.N_2(17, vodItems);
-                LazyRow2.o(size2, indexedMapper, keyProvider2, new Q.a_2(-632812321, new VodRowItemContent(vodItems, vodItems, (Z.q_2) this.second, (Function0) this.third, (Function1) this.fourth, (I.d0_2) this.state), true));
+                LazyRow2.o(size2, indexedMapper, keyProvider2, new ComposableLambdaImpl(-632812321, true, new VodRowItemContent(vodItems, vodItems, (Z.q_2) this.second, (Function0) this.third, (Function1) this.fourth, (MutableState) this.state)));
                 return Unit.INSTANCE;
             case 4:
                 u.h_2 LazyRow3 = (u.h_2) obj;
@@ -167,7 +172,7 @@ public final class PlayerScreenContent implements Function1 {
                 ArrayList arrayList = (ArrayList) list4;
                 IndexedMapper indexedMapper2 = new IndexedMapper(keySelector3, arrayList, 4);
                 D.N_2 keyProvider3 = new D.N_2(18, arrayList);
-                LazyRow3.o(size3, indexedMapper2, keyProvider3, new Q.a_2(-632812321, new RowItemContent(arrayList, (String) this.second, (I.d0_2) this.state, (I.d0_2) this.fourth, (PlaylistViewModel) this.third), true));
+                LazyRow3.o(size3, indexedMapper2, keyProvider3, new ComposableLambdaImpl(-632812321, true, new RowItemContent(arrayList, (String) this.second, (MutableState) this.state, (MutableState) this.fourth, (PlaylistViewModel) this.third)));
                 return Unit.INSTANCE;
             case 5:
                 u.h_2 LazyRow4 = (u.h_2) obj;
@@ -179,10 +184,10 @@ public final class PlayerScreenContent implements Function1 {
                 D.N_2 keyProvider4 = new D.N_2(26, list5);
                 // Branch 5 uses RowKeySelector and RowKeyMapper instead of the ItemKeySelector
                 // pair, a different Q.a_2 key, and passes the list last to RowItemContent.
-                LazyRow4.o(size4, rowKeyMapper, keyProvider4, new Q.a_2(-1091073711, new RowItemContent((I.i0_2) this.fourth, (PlaylistViewModel) this.third, (Z.q_2) this.second, (Function1) this.state, list5), true));
+                LazyRow4.o(size4, rowKeyMapper, keyProvider4, new ComposableLambdaImpl(-1091073711, true, new RowItemContent((MutableIntState) this.fourth, (PlaylistViewModel) this.third, (Z.q_2) this.second, (Function1) this.state, list5)));
                 return Unit.INSTANCE;
             case 6:
-                Intrinsics.checkNotNullParameter((I.J_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // No listener is added here; all five stored values go straight to StreamListItem,
                 // which is returned as the effect result.
                 return new StreamListItem((Context) this.second, (String) this.third, (String) this.state, (StreamState) this.fourth, (List) this.first);
@@ -190,33 +195,33 @@ public final class PlayerScreenContent implements Function1 {
                 u.h_2 LazyRow5 = (u.h_2) obj;
                 Intrinsics.checkNotNullParameter(LazyRow5, "$this$LazyRow");
                 AppNavigator navigator = (AppNavigator) this.third;
-                I.d0_2 mode = (I.d0_2) this.state;
+                MutableState mode = (MutableState) this.state;
                 // Fixed entries come first in this sequence, all sharing the mode flow:
                 // EpisodeRowContent variants 1, 2 and 3, then ButtonStyles2.secondaryStyle.
-                u.h_2.n(LazyRow5, new Q.a_2(-992425224, new EpisodeRowContent(navigator, mode, 1), true));
-                u.h_2.n(LazyRow5, new Q.a_2(386527663, new EpisodeRowContent(navigator, mode, 2), true));
-                u.h_2.n(LazyRow5, new Q.a_2(-1699315152, new EpisodeRowContent(navigator, mode, 3), true));
+                u.h_2.n(LazyRow5, new ComposableLambdaImpl(-992425224, true, new EpisodeRowContent(navigator, mode, 1)));
+                u.h_2.n(LazyRow5, new ComposableLambdaImpl(386527663, true, new EpisodeRowContent(navigator, mode, 2)));
+                u.h_2.n(LazyRow5, new ComposableLambdaImpl(-1699315152, true, new EpisodeRowContent(navigator, mode, 3)));
                 u.h_2.n(LazyRow5, ButtonStyles2.secondaryStyle);
                 // Extra entries are only shown in "m" mode.
                 if (Intrinsics.areEqual((String) mode.getValue(), "m")) {
-                    I.d0_2 flowSource4 = (I.d0_2) this.fourth;
+                    MutableState flowSource4 = (MutableState) this.fourth;
                     // Variants 4 and 5 read the flow in fourth rather than the mode flow.
-                    u.h_2.n(LazyRow5, new Q.a_2(1992060371, new EpisodeRowContent(navigator, flowSource4, 4), true));
-                    u.h_2.n(LazyRow5, new Q.a_2(-508437558, new EpisodeRowContent(navigator, flowSource4, 5), true));
+                    u.h_2.n(LazyRow5, new ComposableLambdaImpl(1992060371, true, new EpisodeRowContent(navigator, flowSource4, 4)));
+                    u.h_2.n(LazyRow5, new ComposableLambdaImpl(-508437558, true, new EpisodeRowContent(navigator, flowSource4, 5)));
                     u.h_2.n(LazyRow5, ButtonStyles2.activeStyle);
                 }
                 List list6 = (List) this.first;
                 int size5 = list6.size();
                 HomeItemFilter homeItemFilter = new HomeItemFilter(6, list6);
-                FilterName filterName = new FilterName(list6, navigator, (I.d0_2) this.second, 2);
+                FilterName filterName = new FilterName(list6, navigator, (MutableState) this.second, 2);
                 // Per-item entries follow the fixed ones; FilterName gets the flow in second,
                 // which the constructor for id 7 fills from its last argument.
-                LazyRow5.o(size5, null, homeItemFilter, new Q.a_2(-632812321, filterName, true));
+                LazyRow5.o(size5, null, homeItemFilter, new ComposableLambdaImpl(-632812321, true, filterName));
                 return Unit.INSTANCE;
             default:
-                I.J_2 effectScope = (I.J_2) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
-                androidx.media3.exoplayer.analytics.s_2 eventListener = new androidx.media3.exoplayer.analytics.s_2((Function0) this.second, (I.d0_2) this.state, (I.d0_2) this.fourth, 2);
+                androidx.media3.exoplayer.analytics.s_2 eventListener = new androidx.media3.exoplayer.analytics.s_2((Function0) this.second, (MutableState) this.state, (MutableState) this.fourth, 2);
                 MediaPlayer mediaPlayer = (MediaPlayer) this.first;
                 // The listener combines the callback in second with both flows; the returned R.g_2
                 // keeps the effect scope, the player and the LibVLC instance together.

@@ -4,19 +4,19 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import runtime.FlowSource;
 
 public final class PlayerStateUpdater implements Function0 {
     public final Channel store;
     public final CacheEntry source;
     public final long position;
-    public final FlowSource state;
+    public final MutableState state;
 
-    public PlayerStateUpdater(Channel channel, CacheEntry source, long position, FlowSource state) {
+    public PlayerStateUpdater(Channel channel, CacheEntry source, long position, MutableState state) {
         this.store = channel;
         this.source = source;
         this.position = position;

@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,21 +45,21 @@ public final class PlaylistListContent implements Function1 {
             u.h_2.n(listScope, ScreenLambdaHolder.secondLambda);
         } else if (this.$primaryItems.isEmpty() && this.$secondaryItems.isEmpty() && this.$tertiaryItems.isEmpty()) {
             HomeSectionLambda homeSectionLambda = new HomeSectionLambda(1, title);
-            u.h_2.n(listScope, new Q.a_2(360073209, homeSectionLambda, true));
+            u.h_2.n(listScope, new ComposableLambdaImpl(360073209, true, homeSectionLambda));
         }
         if (!this.$primaryItems.isEmpty()) {
             // Only the primary section receives the ColorPalette and the Playlist. Secondary and
             // tertiary share ItemGroupContent and are told apart by the 0 or 1 passed to it.
             SectionContent sectionContent = new SectionContent(this.$primaryItems, this.$callbacks, this.$playlist, this.$vm);
-            u.h_2.n(listScope, new Q.a_2(-1394619541, sectionContent, true));
+            u.h_2.n(listScope, new ComposableLambdaImpl(-1394619541, true, sectionContent));
         }
         if (!this.$secondaryItems.isEmpty()) {
             ItemGroupContent itemGroupContent = new ItemGroupContent(this.$secondaryItems, 0, this.$vm);
-            u.h_2.n(listScope, new Q.a_2(-1151082678, itemGroupContent, true));
+            u.h_2.n(listScope, new ComposableLambdaImpl(-1151082678, true, itemGroupContent));
         }
         if (!this.$tertiaryItems.isEmpty()) {
             ItemGroupContent itemGroupContent2 = new ItemGroupContent(this.$tertiaryItems, 1, this.$vm);
-            u.h_2.n(listScope, new Q.a_2(-907545815, itemGroupContent2, true));
+            u.h_2.n(listScope, new ComposableLambdaImpl(-907545815, true, itemGroupContent2));
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProgressRingDraw implements Function1 {
     public final int percent;
     public final long color;
-    public final I.X0_2 animatedPercent;
+    public final State animatedPercent;
 
     public ProgressRingDraw(int percent, long cardColor, n.G_2 animated) {
         this.percent = percent;

@@ -6,6 +6,9 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -17,11 +20,11 @@ import java.util.Locale;
 import java.util.Map;
 
 public abstract class ProviderLogos {
-    public static final I.l0_2 providerAliases;
+    public static final MutableState providerAliases;
     public static boolean loaded = false;
 
     static {
-        providerAliases = I.d_2.P(MapsKt.emptyMap(), I.X_2.p);
+        providerAliases = I.d_2.P(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     // Bundled logo for a few providers, else the first alias found in the logo map, else "".

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +35,7 @@ public final class ProviderRowContent implements Function1 {
         SuggestionListContent content = new SuggestionListContent(chunked, this.itemWidth, this.viewModel);
         // The item count is the size of the grouped list. D.N_2 and the content receive the same
         // grouped list, so item indices refer to the same elements in both.
-        lazyListScope.o(size, null, itemContent, new Q.a_2(-632812321, content, true));
+        lazyListScope.o(size, null, itemContent, new ComposableLambdaImpl(-632812321, true, content));
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@
  */
 package app.player;
 
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import outlined.SharedCode;
 
 public final class RecentItem {
     public final String itemId;
@@ -68,7 +68,7 @@ public final class RecentItem {
     public final int hashCode() {
         // Folds id, name, image and progress in with a multiplier of 31, then adds the callback's
         // hash, covering the same fields as equals.
-        return onOpen.hashCode() + SharedCode.hashStepFloat(progress, SharedCode.hashStep(SharedCode.hashStep(
+        return onOpen.hashCode() + C.j_2.hashStepFloat(progress, C.j_2.hashStep(C.j_2.hashStep(
                 itemId.hashCode() * 31, 31, itemName), 31, imageUrl), 31);
     }
 

@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
@@ -56,7 +58,7 @@ public RefreshFavoritesSuspend(PlaylistViewModel viewModel, String kind, String 
    Playlist curPlaylist = viewModel.getCurrentSource();
    boolean initialized = viewModel.initialized;
    Set pendingFetches = viewModel.pendingFetches;
-   I.l0_2 favoriteList = viewModel.favoriteList;
+   MutableState favoriteList = viewModel.favoriteList;
    // The cache file is read once, on first use.
    if (!initialized) {
     viewModel.initialized = true;

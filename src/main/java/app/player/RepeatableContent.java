@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +20,7 @@ public final class RepeatableContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        I.q_2 composer = (I.q_2)obj;
+        Composer composer = (Composer)obj;
         ((Integer)obj2).intValue();
         switch(this.kind) {
             case 0:

@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 public final class ResetFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final I.d0_2 flag;
+    public final MutableState flag;
 
-    public ResetFlagAction(I.d0_2 flag, Continuation continuation) {
+    public ResetFlagAction(MutableState flag, Continuation continuation) {
         super(2, continuation);
         this.flag = flag;
     }

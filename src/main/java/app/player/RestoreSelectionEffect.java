@@ -8,6 +8,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -22,12 +24,12 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class RestoreSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final I.d0_2 cache;
+    public final MutableState cache;
     public final Playlist initialData;
     public final String type;
     public final PlaylistViewModel viewModel;
 
-    public RestoreSelectionEffect(PlaylistViewModel playlistViewModel, String str, Playlist playlist, I.d0_2 flowSource, Continuation continuation) {
+    public RestoreSelectionEffect(PlaylistViewModel playlistViewModel, String str, Playlist playlist, MutableState flowSource, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playlistViewModel;
         this.type = str;

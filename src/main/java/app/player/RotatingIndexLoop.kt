@@ -4,16 +4,16 @@
  */
 package app.player
 
-import state.KeyIndex
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
 
 /** Advances [cursor] through [items] every 3.5 seconds, wrapping around at the end. */
 suspend fun rotatingIndexLoop(
     items: List<*>,
-    cursor: KeyIndex,
+    cursor: MutableIntState,
 ) {
     while (true) {
         delay(3500L)
-        cursor.index = (cursor.index + 1) % items.size
+        cursor.intValue = (cursor.intValue + 1) % items.size
     }
 }

@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +23,7 @@ public final class ScaledContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        I.q_2 composer = (I.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         SettingsScreenKt.SpeedTestRow(this.width, this.enabled, this.onClick, this.state, composer, I.d_2.d0(this.changed | 1));
         return Unit.INSTANCE;

@@ -11,6 +11,16 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -50,44 +60,44 @@ public abstract class ScheduleFilterScreen {
      * parameter i carries two bits per parameter from the caller, which are folded into dirty
      * before the method decides whether to skip its body.
      */
-    public static final void FilterChip(String label, boolean selected, U.o_2 modifier, Function0 onClick, I.q_2 composer, int i) {
-        composer.c0(330182215);
+    public static final void FilterChip(String label, boolean selected, U.o_2 modifier, Function0 onClick, Composer composer, int i) {
+        composer.startRestartGroup(330182215);
         int dirty;
         // Each parameter owns a bit pair in i: label 6, selected 48, modifier 384, onClick 3072.
         // When the caller left a pair at zero, it is filled from the composer check: the higher
         // bit (4, 32, 256, 2048) when that check returns true, the lower bit otherwise.
         if ((i & 6) == 0) {
-            dirty = (composer.h(label) ? 4 : 2) | i;
+            dirty = (composer.changed(label) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= composer.i(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composer.h(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            dirty |= composer.j(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 1171 picks the lower bit of every pair plus bit 0 of i. The result equals 1170 only when
         // all four pairs took their lower bit and bit 0 is clear (2 + 16 + 128 + 1024 = 1170).
         // Only then, and only if composer.G() also holds, is the body replaced by composer.V().
-        if ((dirty & 1171) == 1170 && composer.G()) {
-            composer.V();
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.a0(-1248886091);
-            Object highlightSlot = composer.Q();
-            I.X_2 empty = I.m_2.a;
+            composer.startReplaceGroup(-1248886091);
+            Object highlightSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The flag starts FALSE and is built only when the slot read back the empty marker;
             // the object is written back with k0. As a result, the FocusListener below and the
             // border colour read one shared state rather than a fresh one on each pass.
             if (highlightSlot == empty) {
-                highlightSlot = I.d_2.P(Boolean.FALSE, I.X_2.p);
-                composer.k0(highlightSlot);
+                highlightSlot = I.d_2.P(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(highlightSlot);
             }
-            I.d0_2 isHighlighted = (I.d0_2) highlightSlot;
-            composer.s(false);
+            MutableState isHighlighted = (MutableState) highlightSlot;
+            composer.endReplaceGroup();
             y.d_2 shape = y.e.b(8);
             long textSize = a.a_2.W(15);
             // Selection alone picks weight, text colour and background; focus, tracked in
@@ -96,14 +106,14 @@ public abstract class ScheduleFilterScreen {
             H0.z_2 fontWeight = selected ? H0.z_2.r : H0.z_2.p;
             long textColor = selected ? b0.L_2.d(4280949504L) : b0.t_2.c;
             U.o_2 modifierFillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-            composer.a0(-1248874682);
-            Object focusSlot = composer.Q();
+            composer.startReplaceGroup(-1248874682);
+            Object focusSlot = composer.rememberedValue();
             if (focusSlot == empty) {
                 focusSlot = new FocusListener(isHighlighted, 4);
-                composer.k0(focusSlot);
+                composer.updateRememberedValue(focusSlot);
             }
             Function1 focusListener = (Function1) focusSlot;
-            composer.s(false);
+            composer.endReplaceGroup();
             U.o_2 modifierFocus = androidx.compose.ui.focus.a_2.c(modifierFillWidth, focusListener);
             boolean highlighted = (Boolean) isHighlighted.getValue();
             long highlightColor = HIGHLIGHT_COLOR;
@@ -118,9 +128,9 @@ public abstract class ScheduleFilterScreen {
         }
         // The ContentInvoker is given the original arguments and the unmodified i rather than
         // dirty, and is attached only when composer.w() returns a scope.
-        I.v0 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentInvoker(label, selected, modifier, onClick, i, 0);
+            scope.updateScope(new ContentInvoker(label, selected, modifier, onClick, i, 0));
         }
     }
 
@@ -128,7 +138,7 @@ public abstract class ScheduleFilterScreen {
      * Unboxes the state's Boolean. A null value would throw here; the callers in this class pass
      * only flags that were created as TRUE or FALSE.
      */
-    public static final boolean readFlag(I.d0_2 state) {
+    public static final boolean readFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -137,81 +147,81 @@ public abstract class ScheduleFilterScreen {
      * the categories to its live entries and supplies a fallback title. close is handed to the
      * objects tied to the menu flag and to disposal.
      */
-    public static final void ScheduleContent(PlaylistViewModel vm, AppNavigator navigator, PrimeTile delegatedCategory, Function1 close, I.q_2 composer, int i) {
+    public static final void ScheduleContent(PlaylistViewModel vm, AppNavigator navigator, PrimeTile delegatedCategory, Function1 close, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(vm, "vm");
-        composer.c0(-1713692167);
+        composer.startRestartGroup(-1713692167);
         int dirty;
         // Bit pairs are filled as in FilterChip: vm uses 6, delegatedCategory 384 and close 3072,
         // each with the higher bit when the composer check returns true.
         if ((i & 6) == 0) {
-            dirty = (composer.j(vm) ? 4 : 2) | i;
+            dirty = (composer.changedInstance(vm) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 384) == 0) {
-            dirty |= composer.j(delegatedCategory) ? 256 : 128;
+            dirty |= composer.changedInstance(delegatedCategory) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            dirty |= composer.j(close) ? 2048 : 1024;
+            dirty |= composer.changedInstance(close) ? 2048 : 1024;
         }
         // 1155 = 1024 + 128 + 2 + 1 covers vm, delegatedCategory, close and bit 0. Equality with
         // 1154 requires the lower bit of those three pairs and a clear bit 0 before the body is
         // skipped.
-        if ((dirty & 1155) == 1154 && composer.G()) {
-            composer.V();
+        if ((dirty & 1155) == 1154 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            I.X_2 empty = I.m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // FetchEffect is keyed on the playlist read here. It is rebuilt whenever vmChanged is
             // true, so it always holds the current vm.
             Playlist currentPlaylist = vm.getPlaylist();
-            composer.a0(1656945568);
-            boolean vmChanged = composer.j(vm);
-            Object fetchSlot = composer.Q();
+            composer.startReplaceGroup(1656945568);
+            boolean vmChanged = composer.changedInstance(vm);
+            Object fetchSlot = composer.rememberedValue();
             if (vmChanged || fetchSlot == empty) {
                 fetchSlot = new FetchEffect(vm, null);
-                composer.k0(fetchSlot);
+                composer.updateRememberedValue(fetchSlot);
             }
             Function2 fetchEffect = (Function2) fetchSlot;
-            composer.s(false);
+            composer.endReplaceGroup();
             I.d_2.e(composer, fetchEffect, currentPlaylist);
             // The key for SizeEffect is the number of channels boxed as an Integer. A change in
             // list content that keeps the same size leaves the key unchanged.
             Integer channelCount = vm.getChannels().size();
-            composer.a0(1656947219);
-            boolean vmChanged2 = composer.j(vm);
-            Object sizeSlot = composer.Q();
+            composer.startReplaceGroup(1656947219);
+            boolean vmChanged2 = composer.changedInstance(vm);
+            Object sizeSlot = composer.rememberedValue();
             if (vmChanged2 || sizeSlot == empty) {
                 sizeSlot = new SizeEffect(vm, null);
-                composer.k0(sizeSlot);
+                composer.updateRememberedValue(sizeSlot);
             }
             Function2 sizeEffect = (Function2) sizeSlot;
-            composer.s(false);
+            composer.endReplaceGroup();
             I.d_2.e(composer, sizeEffect, channelCount);
             Playlist playlist = vm.getPlaylist();
             // With no playlist, only the two effects above exist. A ScheduleContentInvoker with
             // last argument 0 is attached, and the method returns before any state slot or layout
             // is created.
             if (playlist == null) {
-                I.v0 scope = composer.w();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ScheduleContentInvoker(vm, navigator, delegatedCategory, close, i, 0);
+                    scope.updateScope(new ScheduleContentInvoker(vm, navigator, delegatedCategory, close, i, 0));
                 }
                 return;
             }
-            composer.a0(1656949977);
-            Object categorySlot = composer.Q();
-            I.X_2 policy = I.X_2.p;
+            composer.startReplaceGroup(1656949977);
+            Object categorySlot = composer.rememberedValue();
+            Object policy = SnapshotStateKt.structuralEqualityPolicy();
             // The selected category id starts null. The channel filter and the guide title both
             // treat null as no category chosen.
             if (categorySlot == empty) {
                 categorySlot = I.d_2.P(null, policy);
-                composer.k0(categorySlot);
+                composer.updateRememberedValue(categorySlot);
             }
-            I.d0_2 selectedCategory$delegate = (I.d0_2) categorySlot;
-            composer.s(false);
-            composer.a0(1656954660);
-            boolean tileChanged = composer.h(delegatedCategory);
-            Object liveNamesSlot = composer.Q();
+            MutableState selectedCategory$delegate = (MutableState) categorySlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1656954660);
+            boolean tileChanged = composer.changed(delegatedCategory);
+            Object liveNamesSlot = composer.rememberedValue();
             // The name set is recomputed only when tileChanged is true or the slot is still empty;
             // otherwise the stored set is read back.
             if (tileChanged || liveNamesSlot == empty) {
@@ -260,17 +270,17 @@ public abstract class ScheduleFilterScreen {
                     // live filter off.
                     liveNamesSlot = null;
                 }
-                composer.k0(liveNamesSlot);
+                composer.updateRememberedValue(liveNamesSlot);
             }
             Set set = (Set) liveNamesSlot;
-            composer.s(false);
+            composer.endReplaceGroup();
             List categories = vm.getCategories();
             Set hiddenKeys = vm.getHiddenKeys();
-            composer.a0(1656960937);
+            composer.startReplaceGroup(1656960937);
             // This slot is keyed on categories, the live-name set and hiddenKeys, but its content
             // comes from vm.buildCategories() rather than from the categories list itself.
-            boolean listChanged = composer.h(categories) | composer.h(set) | composer.h(hiddenKeys);
-            Object categoriesSlot = composer.Q();
+            boolean listChanged = composer.changed(categories) | composer.changed(set) | composer.changed(hiddenKeys);
+            Object categoriesSlot = composer.rememberedValue();
             if (listChanged || categoriesSlot == empty) {
                 ArrayList allCategories = vm.buildCategories();
                 ArrayList arrayList5 = new ArrayList<>();
@@ -294,13 +304,13 @@ public abstract class ScheduleFilterScreen {
                         arrayList5.add(element);
                     }
                 }
-                composer.k0(categoriesSlot);
+                composer.updateRememberedValue(categoriesSlot);
             }
             List availableCategories = (List) categoriesSlot;
-            composer.s(false);
-            composer.a0(1656966364);
-            boolean availableChanged = composer.h(availableCategories);
-            Object categoryIdsSlot = composer.Q();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1656966364);
+            boolean availableChanged = composer.changed(availableCategories);
+            Object categoryIdsSlot = composer.rememberedValue();
             if (availableChanged || categoryIdsSlot == empty) {
                 // Collects the ids of the surviving categories into a set that the channel filter
                 // uses for membership tests.
@@ -310,19 +320,19 @@ public abstract class ScheduleFilterScreen {
                     arrayList6.add(((Category) it5.next()).id);
                 }
                 categoryIdsSlot = CollectionsKt.toSet(arrayList6);
-                composer.k0(categoryIdsSlot);
+                composer.updateRememberedValue(categoryIdsSlot);
             }
             Set categoryIds = (Set) categoryIdsSlot;
-            composer.s(false);
+            composer.endReplaceGroup();
             List channels = vm.getChannels();
             String selectedCategory = (String) selectedCategory$delegate.getValue();
             Set hiddenKeys2 = vm.getHiddenKeys();
-            composer.a0(1656968478);
+            composer.startReplaceGroup(1656968478);
             // The key includes the selected category's current value, so picking a category
             // rebuilds the channel list.
-            boolean listChanged2 = composer.h(channels) | composer.h(selectedCategory) | composer.h(hiddenKeys2)
-                    | composer.h(categoryIds) | composer.h(set);
-            Object channelsSlot = composer.Q();
+            boolean listChanged2 = composer.changed(channels) | composer.changed(selectedCategory) | composer.changed(hiddenKeys2)
+                    | composer.changed(categoryIds) | composer.changed(set);
+            Object channelsSlot = composer.rememberedValue();
             if (listChanged2 || channelsSlot == empty) {
                 Iterable allChannels = vm.getChannels();
                 ArrayList arrayList7 = new ArrayList<>();
@@ -342,7 +352,7 @@ public abstract class ScheduleFilterScreen {
                         }
                     }
                 }
-                composer.k0(channelsSlot);
+                composer.updateRememberedValue(channelsSlot);
             }
             List list3 = (List) channelsSlot;
             // Per-screen state, each object created once when its slot is empty. The selected
@@ -351,160 +361,160 @@ public abstract class ScheduleFilterScreen {
             Object selectedChannelSlot = C.j_2.e(composer, false, 1656975450);
             if (selectedChannelSlot == empty) {
                 selectedChannelSlot = I.d_2.P(null, policy);
-                composer.k0(selectedChannelSlot);
+                composer.updateRememberedValue(selectedChannelSlot);
             }
-            I.d0_2 selectedChannel$delegate = (I.d0_2) selectedChannelSlot;
+            MutableState selectedChannel$delegate = (MutableState) selectedChannelSlot;
             Object showMenuSlot = C.j_2.e(composer, false, 1656977488);
             if (showMenuSlot == empty) {
                 showMenuSlot = I.d_2.P(Boolean.TRUE, policy);
-                composer.k0(showMenuSlot);
+                composer.updateRememberedValue(showMenuSlot);
             }
-            I.d0_2 showMenu$delegate = (I.d0_2) showMenuSlot;
+            MutableState showMenu$delegate = (MutableState) showMenuSlot;
             Object showGuideSlot = C.j_2.e(composer, false, 1656979249);
             if (showGuideSlot == empty) {
                 showGuideSlot = I.d_2.P(Boolean.FALSE, policy);
-                composer.k0(showGuideSlot);
+                composer.updateRememberedValue(showGuideSlot);
             }
-            I.d0_2 showGuide$delegate = (I.d0_2) showGuideSlot;
+            MutableState showGuide$delegate = (MutableState) showGuideSlot;
             Object showInfoSlot = C.j_2.e(composer, false, 1656981009);
             if (showInfoSlot == empty) {
                 showInfoSlot = I.d_2.P(Boolean.FALSE, policy);
-                composer.k0(showInfoSlot);
+                composer.updateRememberedValue(showInfoSlot);
             }
-            I.d0_2 showInfo$delegate = (I.d0_2) showInfoSlot;
+            MutableState showInfo$delegate = (MutableState) showInfoSlot;
             Object groupIndexSlot = C.j_2.e(composer, false, 1656982832);
             if (groupIndexSlot == empty) {
                 groupIndexSlot = I.d_2.N(0);
-                composer.k0(groupIndexSlot);
+                composer.updateRememberedValue(groupIndexSlot);
             }
-            I.i0_2 selectedGroupIndex = (I.i0_2) groupIndexSlot;
-            composer.s(false);
+            MutableIntState selectedGroupIndex = (MutableIntState) groupIndexSlot;
+            composer.endReplaceGroup();
             Channel channelValue = (Channel) selectedChannel$delegate.getValue();
-            composer.a0(1656984797);
-            boolean vmChanged3 = composer.j(vm);
-            Object selectSlot = composer.Q();
+            composer.startReplaceGroup(1656984797);
+            boolean vmChanged3 = composer.changedInstance(vm);
+            Object selectSlot = composer.rememberedValue();
             if (vmChanged3 || selectSlot == empty) {
                 // SelectEffect holds the selected-channel state, the group index state and vm. It
                 // is keyed on the selected channel value, and it is rebuilt only when vmChanged3
                 // is true.
                 selectSlot = new SelectEffect(selectedChannel$delegate, selectedGroupIndex, vm, null);
-                composer.k0(selectSlot);
+                composer.updateRememberedValue(selectSlot);
             }
             Function2 selectEffect = (Function2) selectSlot;
-            composer.s(false);
+            composer.endReplaceGroup();
             I.d_2.e(composer, selectEffect, channelValue);
-            composer.a0(1656990103);
+            composer.startReplaceGroup(1656990103);
             // MapItemsAction is rebuilt when vm, the filtered channel list or the playlist
             // changes, and it is keyed on that filtered list.
-            boolean mapChanged = composer.j(vm) | composer.j(list3) | composer.j(playlist);
-            Object mapSlot = composer.Q();
+            boolean mapChanged = composer.changedInstance(vm) | composer.changedInstance(list3) | composer.changedInstance(playlist);
+            Object mapSlot = composer.rememberedValue();
             if (mapChanged || mapSlot == empty) {
                 mapSlot = new MapItemsAction(vm, list3, playlist, null);
-                composer.k0(mapSlot);
+                composer.updateRememberedValue(mapSlot);
             }
             Function2 mapEffect = (Function2) mapSlot;
-            composer.s(false);
+            composer.endReplaceGroup();
             I.d_2.e(composer, mapEffect, list3);
             Boolean menuShown = readFlag(showMenu$delegate);
-            composer.a0(1656993316);
+            composer.startReplaceGroup(1656993316);
             // 7168 masks close's three bits. A result of exactly 2048 means composer.j(close)
             // returned true above, and only then are the two close-dependent objects rebuilt. If
             // the pair instead holds 1024, the stored objects are kept.
             int closeBits = dirty & 7168;
             int closeChanged = closeBits == 2048 ? 1 : 0;
-            Object toggleSlot = composer.Q();
+            Object toggleSlot = composer.rememberedValue();
             if (closeChanged != 0 || toggleSlot == empty) {
                 toggleSlot = new ToggleEnabledCoroutine(close, showMenu$delegate, null);
-                composer.k0(toggleSlot);
+                composer.updateRememberedValue(toggleSlot);
             }
             Function2 enabledCoroutine = (Function2) toggleSlot;
-            composer.s(false);
+            composer.endReplaceGroup();
             // ToggleEnabledCoroutine holds close and the showMenu state, and it is keyed on the
             // current menu flag.
             I.d_2.e(composer, enabledCoroutine, menuShown);
             Unit unit = Unit.INSTANCE;
-            composer.a0(1656994894);
+            composer.startReplaceGroup(1656994894);
             int closeChanged2 = closeBits == 2048 ? 1 : 0;
-            Object disposeSlot = composer.Q();
+            Object disposeSlot = composer.rememberedValue();
             if (closeChanged2 != 0 || disposeSlot == empty) {
                 disposeSlot = new DisposableCallback(1, close);
-                composer.k0(disposeSlot);
+                composer.updateRememberedValue(disposeSlot);
             }
             Function1 disposeCallback = (Function1) disposeSlot;
-            composer.s(false);
+            composer.endReplaceGroup();
             // The disposal callback is keyed on the constant unit value, so the key itself never
             // changes; only closeChanged2 replaces the stored callback.
             I.d_2.c(unit, disposeCallback, composer);
             Integer selectedChannelIndex = vm.getSelectedIndex();
-            composer.a0(1656996913);
-            boolean vmChanged4 = composer.j(vm);
-            Object positionSlot = composer.Q();
+            composer.startReplaceGroup(1656996913);
+            boolean vmChanged4 = composer.changedInstance(vm);
+            Object positionSlot = composer.rememberedValue();
             if (vmChanged4 || positionSlot == empty) {
                 // PositionEffect holds the selected-channel state and vm, and it is keyed on
                 // vm.getSelectedIndex().
                 positionSlot = new PositionEffect(selectedChannel$delegate, vm, null);
-                composer.k0(positionSlot);
+                composer.updateRememberedValue(positionSlot);
             }
             Function2 positionEffect = (Function2) positionSlot;
-            composer.s(false);
+            composer.endReplaceGroup();
             I.d_2.e(composer, positionEffect, selectedChannelIndex);
-            Integer groupIndex = selectedGroupIndex.h();
-            composer.a0(1656999084);
-            Object countSlot = composer.Q();
+            Integer groupIndex = selectedGroupIndex.getIntValue();
+            composer.startReplaceGroup(1656999084);
+            Object countSlot = composer.rememberedValue();
             if (countSlot == empty) {
                 // CountEffect is built once and never rebuilt. It holds the showInfo and group
                 // index states and is keyed on the group index value.
                 countSlot = new CountEffect(showInfo$delegate, selectedGroupIndex, null);
-                composer.k0(countSlot);
+                composer.updateRememberedValue(countSlot);
             }
             Function2 countEffect = (Function2) countSlot;
-            composer.s(false);
+            composer.endReplaceGroup();
             I.d_2.e(composer, countEffect, groupIndex);
-            composer.a0(1657002540);
-            Object categoryFocusSlot = composer.Q();
+            composer.startReplaceGroup(1657002540);
+            Object categoryFocusSlot = composer.rememberedValue();
             // Two focus objects come from slots here: categoryFocus for the category list and
             // screenFocus for the whole screen.
             Z.q_2 categoryFocus = (Z.q_2) (categoryFocusSlot == empty ? o.r_2.b(composer) : categoryFocusSlot);
             Object screenFocusSlot = C.j_2.e(composer, false, 1657003980);
             Z.q_2 screenFocus = (Z.q_2) (screenFocusSlot == empty ? o.r_2.b(composer) : screenFocusSlot);
-            composer.s(false);
+            composer.endReplaceGroup();
             // CategoryEffect is keyed on the category count and holds showMenu with categoryFocus.
             // ShowEffect below is keyed on the menu flag and holds both focus objects.
             Integer categoryCount = vm.getCategories().size();
-            composer.a0(1657006180);
-            Object categoryEffectSlot = composer.Q();
+            composer.startReplaceGroup(1657006180);
+            Object categoryEffectSlot = composer.rememberedValue();
             if (categoryEffectSlot == empty) {
                 categoryEffectSlot = new CategoryEffect(showMenu$delegate, categoryFocus, null);
-                composer.k0(categoryEffectSlot);
+                composer.updateRememberedValue(categoryEffectSlot);
             }
             Function2 categoryEffect = (Function2) categoryEffectSlot;
-            composer.s(false);
+            composer.endReplaceGroup();
             I.d_2.e(composer, categoryEffect, categoryCount);
             Boolean boolValueOf = (Boolean) showMenu$delegate.getValue();
             // Calling getClass() on the flag throws at once if the state held null, before the
             // value is used as a key.
             boolValueOf.getClass();
-            composer.a0(1657009884);
-            Object showSlot = composer.Q();
+            composer.startReplaceGroup(1657009884);
+            Object showSlot = composer.rememberedValue();
             if (showSlot == empty) {
                 showSlot = new ShowEffect(categoryFocus, screenFocus, showMenu$delegate, null);
-                composer.k0(showSlot);
+                composer.updateRememberedValue(showSlot);
             }
             Function2 showEffect = (Function2) showSlot;
-            composer.s(false);
+            composer.endReplaceGroup();
             I.d_2.e(composer, showEffect, boolValueOf);
             // The value passed as backEnabled is true only while the menu is hidden; onBack is
             // built once around the showMenu state.
             boolean backEnabled = !(Boolean) showMenu$delegate.getValue();
-            composer.a0(1657015330);
-            Object backSlot = composer.Q();
+            composer.startReplaceGroup(1657015330);
+            Object backSlot = composer.rememberedValue();
             if (backSlot == empty) {
                 backSlot = new Function0Wrapper(showMenu$delegate, 14);
-                composer.k0(backSlot);
+                composer.updateRememberedValue(backSlot);
             }
             Function0 onBack = (Function0) backSlot;
-            composer.s(false);
-            I.X0_2 showInfo = showInfo$delegate;
+            composer.endReplaceGroup();
+            State showInfo = showInfo$delegate;
             android.support.v4.media.session.b_2.a(backEnabled, onBack, composer, 48, 0);
             U.l_2 column = U.l_2.b;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -513,57 +523,57 @@ public abstract class ScheduleFilterScreen {
             // whenever that list changes so it never works on a stale list.
             U.o_2 modifierFocusable = androidx.compose.foundation.c_2.b(androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.a_2.c(fillMaxSize,
                     b0.t_2.b, b0.L_2.a), screenFocus), true, null);
-            composer.a0(1657026919);
-            boolean channelsChanged = composer.j(list3);
-            Object keySlot = composer.Q();
+            composer.startReplaceGroup(1657026919);
+            boolean channelsChanged = composer.changedInstance(list3);
+            Object keySlot = composer.rememberedValue();
             if (channelsChanged || keySlot == empty) {
                 keySlot = new KeyHandler(showMenu$delegate, list3, selectedChannel$delegate);
-                composer.k0(keySlot);
+                composer.updateRememberedValue(keySlot);
             }
             Function1 keyHandler = (Function1) keySlot;
-            composer.s(false);
+            composer.endReplaceGroup();
             U.o_2 modifierKeys = androidx.compose.ui.input.key.a_2.b(modifierFocusable, keyHandler);
             U.g_2 topStart = U.b_2.k;
             r0.J_2 boxPolicy = t.n_2.e(topStart, false);
-            int boxHash = composer.P;
-            I.p0_2 boxLocals = composer.o();
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 boxModifier = U.a_2.d(composer, modifierKeys);
-            t0.g_2.h.getClass();
-            t0.k_2 boxFactory = t0.f_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
             // The same emit sequence repeats below for the row, the banner, the column and the
             // track. It runs the guard, then n(factory) or n0() depending on composer.O or
             // composer.F(), then sets policy, locals, hash and modifier in that order.
-            if (!(composer.a instanceof I.e)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.n(boxFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            I.d_2.Z(composer, t0.f_2.e_2, boxPolicy);
-            I.d_2.Z(composer, t0.f_2.d, boxLocals);
-            t0.e boxSetHash = t0.f_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), boxHash)) {
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+            Function2 boxSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 C.j_2.q(boxHash, composer, boxHash, boxSetHash);
             }
-            I.d_2.Z(composer, t0.f_2.c, boxModifier);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             Channel channelValue2 = (Channel) selectedChannel$delegate.getValue();
-            composer.a0(1273260630);
+            composer.startReplaceGroup(1273260630);
             // The programme banner for the selected channel is drawn only when a channel is
             // selected and vm.getOverlay() returns null.
             if (channelValue2 != null && vm.getOverlay() == null) {
                 SimpleDateFormat dateFormat = EpgDate.FORMAT;
                 InstallerWidgets.ProgramBanner(EpgDate.forChannel(playlist, channelValue2.id), fillMaxSize, 0.0F, false, false, composer, 27696, 4);
             }
-            composer.s(false);
+            composer.endReplaceGroup();
             // The guide takes the place of the two-list menu only when showMenu and showGuide are
             // both true.
             if ((Boolean) showMenu$delegate.getValue() && (Boolean) showGuide$delegate.getValue()) {
-                composer.a0(1273266183);
+                composer.startReplaceGroup(1273266183);
                 Iterator it6 = availableCategories.iterator();
                 Object found = null;
                 while (it6.hasNext()) {
@@ -585,56 +595,56 @@ public abstract class ScheduleFilterScreen {
                         title = "Toutes";
                     }
                 }
-                composer.a0(1273269125);
-                Object contentSlot = composer.Q();
+                composer.startReplaceGroup(1273269125);
+                Object contentSlot = composer.rememberedValue();
                 if (contentSlot == empty) {
                     // The guide's row content holds the selected-channel, menu and guide states,
                     // and closeGuide holds showGuide. Both are built only once.
                     contentSlot = new DelegatingComposable(1, selectedChannel$delegate, showMenu$delegate, showGuide$delegate);
-                    composer.k0(contentSlot);
+                    composer.updateRememberedValue(contentSlot);
                 }
                 Function1 content = (Function1) contentSlot;
                 Object closeGuideSlot = C.j_2.e(composer, false, 1273271235);
                 if (closeGuideSlot == empty) {
                     closeGuideSlot = new Function0Wrapper(showGuide$delegate, 15);
-                    composer.k0(closeGuideSlot);
+                    composer.updateRememberedValue(closeGuideSlot);
                 }
                 Function0 closeGuide = (Function0) closeGuideSlot;
-                composer.s(false);
+                composer.endReplaceGroup();
                 // vm's bit pair (dirty & 14) is forwarded to the guide together with 27648.
                 GuideComposables.ChannelGuide(vm, list3, title, content, closeGuide, composer, (dirty & 14) | 27648);
-                composer.s(false);
+                composer.endReplaceGroup();
             } else {
                 // The menu is a row with a 210-wide category list and a 300-wide channel list.
                 // Each list has 8 padding, 3 between items and corners of 16, and the two lists
                 // are 8 apart.
                 if ((Boolean) showMenu$delegate.getValue()) {
-                    composer.a0(816798475);
+                    composer.startReplaceGroup(816798475);
                     float spacing = 8;
                     U.o_2 modifierP = androidx.compose.foundation.layout.a_2.p(fillMaxSize, 10, spacing, 0.0F, 12, 4);
                     t.a_2 arrangement = t.i_2.a;
                     t.K_2 rowPolicy = t.J_2.a(new t.f_2(spacing), U.b_2.t, composer, 6);
-                    int rowHash = composer.P;
-                    I.p0_2 rowLocals = composer.o();
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     U.o_2 rowModifier = U.a_2.d(composer, modifierP);
-                    t0.k_2 rowFactory = t0.f_2.a();
-                    if (!(composer.B() instanceof I.e)) {
+                    Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                    if (!(composer.getApplier() instanceof Applier)) {
                         I.d_2.J();
                         throw null;
                     }
-                    composer.e0();
-                    if (composer.F()) {
-                        composer.n(rowFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    I.d_2.Z(composer, t0.f_2.c(), rowPolicy);
-                    I.d_2.Z(composer, t0.f_2.e(), rowLocals);
-                    t0.e rowSetHash = t0.f_2.b();
-                    if (composer.F() || !Intrinsics.areEqual(composer.Q(), rowHash)) {
+                    I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                    Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         C.j_2.q(rowHash, composer, rowHash, rowSetHash);
                     }
-                    I.d_2.Z(composer, t0.f_2.d(), rowModifier);
+                    I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     U.o_2 categoriesSize = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(column,
                             210));
                     float corner = 16;
@@ -643,48 +653,48 @@ public abstract class ScheduleFilterScreen {
                     t.F_2 padding = androidx.compose.foundation.layout.a_2.a(spacing);
                     float itemSpacing = 3;
                     t.f_2 vertical = t.i_2.g(itemSpacing);
-                    composer.a0(-807378321);
-                    boolean categoriesChanged = composer.j(availableCategories);
-                    Object categoryListSlot = composer.Q();
+                    composer.startReplaceGroup(-807378321);
+                    boolean categoriesChanged = composer.changedInstance(availableCategories);
+                    Object categoryListSlot = composer.rememberedValue();
                     if (categoriesChanged || categoryListSlot == empty) {
                         // The category list holds showGuide, categoryFocus and the
                         // selected-category state, and it is rebuilt when the available categories
                         // change.
                         categoryListSlot = new ListContent(availableCategories, showGuide$delegate, categoryFocus, selectedCategory$delegate);
-                        composer.k0(categoryListSlot);
+                        composer.updateRememberedValue(categoryListSlot);
                     }
                     Function1 categoryList = (Function1) categoryListSlot;
-                    composer.v();
+                    composer.endReplaceGroup();
                     s2.o_2.a(categoriesModifier, null, padding, false, vertical, null, null, false, categoryList, composer, 24960, 234);
                     U.o_2 channelsModifier = androidx.compose.foundation.c_2.a(androidx.compose.foundation.a_2.d(V2.B_2.r(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(column,
                             300)), y.e.b(corner)), b0.L_2.c(1074467376)));
                     t.F_2 padding2 = androidx.compose.foundation.layout.a_2.a(spacing);
                     t.f_2 vertical2 = t.i_2.g(itemSpacing);
-                    composer.a0(-807357409);
-                    boolean channelListChanged = composer.j(list3) | composer.j(vm);
-                    Object channelListSlot = composer.Q();
+                    composer.startReplaceGroup(-807357409);
+                    boolean channelListChanged = composer.changedInstance(list3) | composer.changedInstance(vm);
+                    Object channelListSlot = composer.rememberedValue();
                     if (channelListChanged || channelListSlot == empty) {
                         // The channel list holds the filtered channels, vm, the selected channel
                         // and showMenu, and it is rebuilt when the list or vm changes.
                         ListContent channelListContent = new ListContent((Object) list3, (Object) vm, selectedChannel$delegate, (Object) showMenu$delegate, 2);
-                        composer.k0(channelListContent);
+                        composer.updateRememberedValue(channelListContent);
                         channelListSlot = channelListContent;
                     }
                     Function1 channelList = (Function1) channelListSlot;
-                    composer.v();
+                    composer.endReplaceGroup();
                     s2.o_2.a(channelsModifier, null, padding2, false, vertical2, null, null, false, channelList, composer, 24960, 234);
-                    composer.u();
+                    composer.endNode();
                     // While no channel is selected, a prompt is drawn in the box instead.
                     if ((Channel) selectedChannel$delegate.getValue() == null) {
                         F.F0_2.b("Choisissez une chaîne", boxScope.a(column, U.b_2.o), InstallerWidgets.textColor(), a.a_2.W(16), null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131056);
                     }
                 } else {
-                    composer.a0(818252468);
+                    composer.startReplaceGroup(818252468);
                 }
-                composer.v();
+                composer.endReplaceGroup();
             }
-            composer.a0(1273326908);
+            composer.startReplaceGroup(1273326908);
             // Channel number, name and now/next programme overlay
             if (!readFlag(showMenu$delegate) && (Boolean) showInfo.getValue()) {
                 // The overlay needs a selected channel; with none, nothing is drawn even when
@@ -711,28 +721,28 @@ public abstract class ScheduleFilterScreen {
                             U.b_2.q), 28), y.e.b(12)), b0.L_2.d(3003121664L)), 18, 10);
                     t.K_2 bannerPolicy = t.J_2.a(t.i_2.g(14), U.b_2.u, composer, 54);
                     int bannerHash = I.d_2.H(composer);
-                    I.p0_2 bannerLocals = composer.C();
+                    CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
                     U.o_2 bannerMaterialized = U.a_2.d(composer, bannerModifier);
-                    t0.g_2.h.getClass();
-                    t0.k_2 bannerFactory = t0.f_2.a();
-                    if (!(composer.B() instanceof I.e)) {
+                    ComposeUiNode.Companion.getClass();
+                    Function0 bannerFactory = ComposeUiNode.Companion.getConstructor();
+                    if (!(composer.getApplier() instanceof Applier)) {
                         I.d_2.J();
                         throw null;
                     }
-                    composer.e0();
-                    if (composer.F()) {
-                        composer.n(bannerFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(bannerFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    I.d_2.Z(composer, t0.f_2.c(), bannerPolicy);
-                    I.d_2.Z(composer, t0.f_2.e(), bannerLocals);
-                    t0.e bannerSetHash = t0.f_2.b();
-                    if (composer.F() || !Intrinsics.areEqual(composer.Q(), bannerHash)) {
+                    I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), bannerPolicy);
+                    I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bannerLocals);
+                    Function2 bannerSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bannerHash)) {
                         C.j_2.q(bannerHash, composer, bannerHash, bannerSetHash);
                     }
-                    I.d_2.Z(composer, t0.f_2.d(), bannerMaterialized);
-                    composer.a0(1869492625);
+                    I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), bannerMaterialized);
+                    composer.startReplaceGroup(1869492625);
                     if (position > 0) {
                         String number = String.valueOf(position);
                         long numberSize = a.a_2.W(22);
@@ -741,30 +751,30 @@ public abstract class ScheduleFilterScreen {
                         F.F0_2.b(number, null, b0.L_2.d(4294555675L), numberSize, null, numberWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 200064, 0, 131026);
                     }
-                    composer.v();
+                    composer.endReplaceGroup();
                     float barHeight = 3;
                     t.v_2 columnPolicy = t.t_2.a(t.i_2.g(barHeight), U.b_2.w, composer, 6);
                     int columnHash = I.d_2.H(composer);
-                    I.p0_2 columnLocals = composer.C();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     U.o_2 columnModifier = U.a_2.d(composer, column);
-                    t0.k_2 columnFactory = t0.f_2.a();
-                    if (!(composer.B() instanceof I.e)) {
+                    Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+                    if (!(composer.getApplier() instanceof Applier)) {
                         I.d_2.J();
                         throw null;
                     }
-                    composer.e0();
-                    if (composer.F()) {
-                        composer.n(columnFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(columnFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    I.d_2.Z(composer, t0.f_2.c(), columnPolicy);
-                    I.d_2.Z(composer, t0.f_2.e(), columnLocals);
-                    t0.e columnSetHash = t0.f_2.b();
-                    if (composer.F() || !Intrinsics.areEqual(composer.Q(), columnHash)) {
+                    I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                    Function2 columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         C.j_2.q(columnHash, composer, columnHash, columnSetHash);
                     }
-                    I.d_2.Z(composer, t0.f_2.d(), columnModifier);
+                    I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     String channelName = channelValue3.getName();
                     long nameSize = a.a_2.W(22);
                     H0.z_2 fontWeights = H0.z_2.l;
@@ -813,7 +823,7 @@ public abstract class ScheduleFilterScreen {
                     // Times are shown as 24-hour HH:mm, in the default locale and the default time
                     // zone.
                     DateFormat display = new SimpleDateFormat("HH:mm", Locale.getDefault());
-                    composer.a0(-2002594821);
+                    composer.startReplaceGroup(-2002594821);
                     if (current != null) {
                         long start = current.getStart();
                         String startText = display.format(new Date(start * millisPerSecond));
@@ -834,35 +844,35 @@ public abstract class ScheduleFilterScreen {
                                 420), barHeight), y.e.b(2)), b0.L_2.c(872415231));
                         r0.J_2 trackPolicy = t.n_2.e(topStart, false);
                         int trackHash = I.d_2.H(composer);
-                        I.p0_2 trackLocals = composer.C();
+                        CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
                         U.o_2 trackMaterialized = U.a_2.d(composer, trackModifier);
-                        t0.g_2.h.getClass();
-                        t0.k_2 trackFactory = t0.f_2.a();
-                        if (!(composer.B() instanceof I.e)) {
+                        ComposeUiNode.Companion.getClass();
+                        Function0 trackFactory = ComposeUiNode.Companion.getConstructor();
+                        if (!(composer.getApplier() instanceof Applier)) {
                             I.d_2.J();
                             throw null;
                         }
-                        composer.e0();
-                        if (composer.F()) {
-                            composer.n(trackFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(trackFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        I.d_2.Z(composer, t0.f_2.c(), trackPolicy);
-                        I.d_2.Z(composer, t0.f_2.e(), trackLocals);
-                        t0.e trackSetHash = t0.f_2.b();
-                        if (composer.F() || !Intrinsics.areEqual(composer.Q(), trackHash)) {
+                        I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), trackPolicy);
+                        I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), trackLocals);
+                        Function2 trackSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
                             C.j_2.q(trackHash, composer, trackHash, trackSetHash);
                         }
-                        I.d_2.Z(composer, t0.f_2.d(), trackMaterialized);
+                        I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), trackMaterialized);
                         // The inner bar takes the progress fraction of the track width and is
                         // drawn in HIGHLIGHT_COLOR.
                         t.n_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(column,
                                 progress)), HIGHLIGHT_COLOR), composer, 0);
-                        composer.u();
+                        composer.endNode();
                     }
-                    composer.v();
-                    composer.a0(-2002577629);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-2002577629);
                     if (upcoming != null) {
                         long start = upcoming.getStart();
                         // The next programme shows only its start time and title, in a smaller
@@ -872,19 +882,19 @@ public abstract class ScheduleFilterScreen {
                         F.F0_2.b(upcomingText, null, b0.L_2.d(4290758886L), upcomingSize, null, null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, null, composer, 3456, 3120, 120818);
                     }
-                    composer.v();
-                    composer.u();
-                    composer.u();
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                 }
             }
-            composer.v();
-            composer.u();
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        I.v0 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The closing invoker differs from the early-return one in its last argument, 1
             // instead of 0, and it is passed to scope.f rather than assigned to scope.d.
-            scope.f(new ScheduleContentInvoker(vm, navigator, delegatedCategory, close, i, 1));
+            scope.updateScope(new ScheduleContentInvoker(vm, navigator, delegatedCategory, close, i, 1));
         }
     }
 
@@ -896,7 +906,7 @@ public abstract class ScheduleFilterScreen {
      * @param selectedChannel$delegate The state holding the selected channel; receives the new channel.
      * @param i The relative offset (+1 for next, -1 for previous).
      */
-    public static final void moveSelection(List list, I.d0_2 selectedChannel$delegate, int i) {
+    public static final void moveSelection(List list, MutableState selectedChannel$delegate, int i) {
         // The early return also keeps the modulo below from dividing by zero, which would throw
         // for an empty list.
         if (list.isEmpty()) {

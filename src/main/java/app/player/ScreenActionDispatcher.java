@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,25 +19,25 @@ public final class ScreenActionDispatcher implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                I.q_2 composer = (I.q_2)obj;
+                Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
                 int d02 = I.d_2.d0(this.argIndex | 1);
                 OverlayKt.OverlayHost(this.session, composer, d02);
                 return Unit.INSTANCE;
             case 1:
-                I.q_2 composer2 = (I.q_2)obj;
+                Composer composer2 = (Composer)obj;
                 ((Integer)obj2).intValue();
                 int d03 = I.d_2.d0(this.argIndex | 1);
                 MediaUi.ContentHost(this.session, composer2, d03);
                 return Unit.INSTANCE;
             case 2:
-                I.q_2 composer3 = (I.q_2)obj;
+                Composer composer3 = (Composer)obj;
                 ((Integer)obj2).intValue();
                 int d04 = I.d_2.d0(this.argIndex | 1);
                 MatchCardKt.renderSelectedItem(this.session, composer3, d04);
                 return Unit.INSTANCE;
             default:
-                I.q_2 composer4 = (I.q_2)obj;
+                Composer composer4 = (Composer)obj;
                 ((Integer)obj2).intValue();
                 int d05 = I.d_2.d0(this.argIndex | 1);
                 PlayerUiKt.ScreenRoot(this.session, composer4, d05);

@@ -6,6 +6,9 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +17,9 @@ public final class ScreenContent implements Function2 {
     public final PlaylistViewModel viewModel;
     public final PlayerState playerState;
     public final CastMember castMember;
-    public final I.d0_2 focusState;
+    public final MutableState focusState;
 
-    public ScreenContent(PlaylistViewModel playlistViewModel, PlayerState playerState, CastMember castMember, I.d0_2 focusState) {
+    public ScreenContent(PlaylistViewModel playlistViewModel, PlayerState playerState, CastMember castMember, MutableState focusState) {
         this.viewModel = playlistViewModel;
         this.playerState = playerState;
         this.castMember = castMember;
@@ -25,18 +28,18 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        I.q_2 composer = (I.q_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
-            composer.V();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.a0(1516692680);
-            Object objRememberedValue = composer.Q();
-            if (objRememberedValue == I.m_2.a) {
+            composer.startReplaceGroup(1516692680);
+            Object objRememberedValue = composer.rememberedValue();
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new StateUpdateAction(focusState, 7);
-                composer.k0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             Function0 onDismiss = (Function0) objRememberedValue;
-            composer.s(false);
+            composer.endReplaceGroup();
             // 3072 marks the fourth (dismiss) argument as fixed.
             MovieDetailsKt.MovieDetails(viewModel, playerState, castMember, onDismiss, composer, 3072);
         }

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +32,7 @@ public final class ScreenContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        I.q_2 composer = (I.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         MatchCardKt.PosterCard(this.$store, this.$route, this.$onBack, this.$onAction, this.$modifier, composer, I.d_2.d0(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;

@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,9 +17,6 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import app.alignment.Dispatcher;
-
-import runtime.Composer;
-import runtime.StateUtils;
 
 public final class ScreenContentWrapper implements Function2 {
     public final Object first;
@@ -63,25 +62,25 @@ public final class ScreenContentWrapper implements Function2 {
                 ((Integer) p3).intValue();
                 // first must be a PlaylistViewModel, second a ColorPalette and third a CastMember.
                 // A mismatch throws ClassCastException here.
-                MediaUi.MovieDetails((PlaylistViewModel)this.first, (ColorPalette)this.second, (CastMember)this.third, this.callback, composer, StateUtils.updateChangedFlags(this.changedFlags | 1));
+                MediaUi.MovieDetails((PlaylistViewModel)this.first, (ColorPalette)this.second, (CastMember)this.third, this.callback, composer, I.d_2.d0(this.changedFlags | 1));
                 return Unit.INSTANCE;
 
             case 1:
                 Composer composer2 = (Composer) p2;
                 ((Integer) p3).intValue();
-                MatchCardKt.showYoutubePlayer((String)this.first, (Dispatcher)this.second, this.callback, (Function0)this.third, composer2, StateUtils.updateChangedFlags(this.changedFlags | 1));
+                MatchCardKt.showYoutubePlayer((String)this.first, (Dispatcher)this.second, this.callback, (Function0)this.third, composer2, I.d_2.d0(this.changedFlags | 1));
                 return Unit.INSTANCE;
 
             case 2:
                 Composer composer3 = (Composer) p2;
                 ((Integer) p3).intValue();
-                SettingsScreenKt.PinInputDialog((String)this.first, (String)this.second, this.callback, (Function1)this.third, composer3, StateUtils.updateChangedFlags(this.changedFlags | 1));
+                SettingsScreenKt.PinInputDialog((String)this.first, (String)this.second, this.callback, (Function1)this.third, composer3, I.d_2.d0(this.changedFlags | 1));
                 return Unit.INSTANCE;
 
             default:
                 Composer composer4 = (Composer) p2;
                 ((Integer) p3).intValue();
-                PlayerUiKt.PlayerOverlay((String)this.first, (List)this.second, (Function2)this.third, this.callback, composer4, StateUtils.updateChangedFlags(this.changedFlags | 1));
+                PlayerUiKt.PlayerOverlay((String)this.first, (List)this.second, (Function2)this.third, this.callback, composer4, I.d_2.d0(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

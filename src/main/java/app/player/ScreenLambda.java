@@ -9,6 +9,9 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +41,7 @@ public final class ScreenLambda implements Function1 {
     /**
      * Assigns data, store, holder and arg in parameter order.
      */
-    public ScreenLambda(Object obj, Object obj2, I.d0_2 mutableState, Object obj3, int state) {
+    public ScreenLambda(Object obj, Object obj2, MutableState mutableState, Object obj3, int state) {
         this.branch = state;
         this.data = obj;
         this.store = obj2;
@@ -50,7 +53,7 @@ public final class ScreenLambda implements Function1 {
      * Always selects branch 1 and puts the focus requester in store and the second mutable state
      * in arg, which is where case 1 reads them.
      */
-    public ScreenLambda(List list, I.d0_2 mutableState, Z.q_2 focusRequester, I.d0_2 mutableState2) {
+    public ScreenLambda(List list, MutableState mutableState, Z.q_2 focusRequester, MutableState mutableState2) {
         this.branch = 1;
         this.data = list;
         this.holder = mutableState;
@@ -93,7 +96,7 @@ public final class ScreenLambda implements Function1 {
                 wv.setWebChromeClient(new WebChromeClient());
                 // The bridge is exposed to page scripts under the name "Android" and is only
                 // reachable because JavaScript was enabled above.
-                wv.addJavascriptInterface(new PlayerJsBridge(wv, (Function0) this.store, (I.d0_2) this.holder, (Function0) this.arg), "Android");
+                wv.addJavascriptInterface(new PlayerJsBridge(wv, (Function0) this.store, (MutableState) this.holder, (Function0) this.arg), "Android");
                 // The HTML comes from data rather than a URL, and relative links and the page
                 // origin resolve against the given base URL.
                 wv.loadDataWithBaseURL("https://app.example/", (String) this.data, "text/html", "utf-8", null);
@@ -103,23 +106,23 @@ public final class ScreenLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 // Two fixed items are added before the list items, one built from the holder state
                 // and one tied to the focus requester in store.
-                u.h_2.n(columnScope, new Q.a_2(-114025120, new StateItemContent(0, (I.d0_2) this.holder), true));
-                u.h_2.n(columnScope, new Q.a_2(-1733160951, new FocusItemContent((Z.q_2) this.store, 2, (I.d0_2) this.arg), true));
+                u.h_2.n(columnScope, new ComposableLambdaImpl(-114025120, true, new StateItemContent(0, (MutableState) this.holder)));
+                u.h_2.n(columnScope, new ComposableLambdaImpl(-1733160951, true, new FocusItemContent((Z.q_2) this.store, 2, (MutableState) this.arg)));
                 // Adds one item per list element, and the key lambda, the content-type lambda and
                 // the item content each receive the same list to index per item.
-                columnScope.o(((List) this.data).size(), new IndexedKeyLambda(new ItemKeySelector(7), (List) this.data, 5), new D.N_2(19, (List) this.data), new Q.a_2(-632812321, new ListItemContent((List) this.data, (I.d0_2) this.arg, 2), true));
+                columnScope.o(((List) this.data).size(), new IndexedKeyLambda(new ItemKeySelector(7), (List) this.data, 5), new D.N_2(19, (List) this.data), new ComposableLambdaImpl(-632812321, true, new ListItemContent((List) this.data, (MutableState) this.arg, 2)));
                 return Unit.INSTANCE;
             case 2:
                 u.h_2 playlistColumnScope = (u.h_2) obj;
                 Intrinsics.checkNotNullParameter(playlistColumnScope, "$this$LazyColumn");
-                playlistColumnScope.o(((List) this.data).size(), new EntryIndexedKeyLambda(new EntryKeySelector(1), (List) this.data, 1), new D.N_2(20, (List) this.data), new Q.a_2(-1091073711, new EntryItemContent((List) this.data, (PlaylistViewModel) this.store, (I.d0_2) this.holder, (I.d0_2) this.arg), true));
+                playlistColumnScope.o(((List) this.data).size(), new EntryIndexedKeyLambda(new EntryKeySelector(1), (List) this.data, 1), new D.N_2(20, (List) this.data), new ComposableLambdaImpl(-1091073711, true, new EntryItemContent((List) this.data, (PlaylistViewModel) this.store, (MutableState) this.holder, (MutableState) this.arg)));
                 return Unit.INSTANCE;
             case 3:
                 u.h_2 rowScope = (u.h_2) obj;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 // data is cast to List for the item count and to W2.b_2 for the per-item lambdas,
                 // so this branch needs an object of both types.
-                rowScope.o(((List) this.data).size(), new IndexedKeyLambda(new ItemKeySelector(8), (ListBuilder) this.data, 6), new D.N_2(21, (ListBuilder) this.data), new Q.a_2(-632812321, new EntryItemContent((ListBuilder) this.data, (Z.q_2) this.store, (PlaylistViewModel) this.arg, (Function1) this.holder), true));
+                rowScope.o(((List) this.data).size(), new IndexedKeyLambda(new ItemKeySelector(8), (ListBuilder) this.data, 6), new D.N_2(21, (ListBuilder) this.data), new ComposableLambdaImpl(-632812321, true, new EntryItemContent((ListBuilder) this.data, (Z.q_2) this.store, (PlaylistViewModel) this.arg, (Function1) this.holder)));
                 return Unit.INSTANCE;
             case 4:
                 u.h_2 paletteRowScope = (u.h_2) obj;
@@ -127,7 +130,7 @@ public final class ScreenLambda implements Function1 {
                 // Unlike the other list branches, the content-type lambda here is a
                 // ContentTypeLambda, and the item content also gets the palette in store and the
                 // playlist in arg.
-                paletteRowScope.o(((List) this.data).size(), new IndexedKeyLambda(new ItemKeySelector(16), (List) this.data, 7), new ContentTypeLambda(0, (List) this.data), new Q.a_2(-632812321, new EntryItemContent((List) this.data, (ColorPalette) this.store, (Playlist) this.arg, (PlaylistViewModel) this.holder, 2), true));
+                paletteRowScope.o(((List) this.data).size(), new IndexedKeyLambda(new ItemKeySelector(16), (List) this.data, 7), new ContentTypeLambda(0, (List) this.data), new ComposableLambdaImpl(-632812321, true, new EntryItemContent((List) this.data, (ColorPalette) this.store, (Playlist) this.arg, (PlaylistViewModel) this.holder, 2)));
                 return Unit.INSTANCE;
             default:
                 String pin = (String) obj;
@@ -139,8 +142,8 @@ public final class ScreenLambda implements Function1 {
                 final String request = (String) this.data;
                 boolean isDisable = Intrinsics.areEqual(request, "disable");
                 final PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.store;
-                final I.d0_2 mode = (I.d0_2) this.holder;
-                final I.d0_2 error = (I.d0_2) this.arg;
+                final MutableState mode = (MutableState) this.holder;
+                final MutableState error = (MutableState) this.arg;
                 if (isDisable) {
                     // A null stored PIN never equals the entered one, so it counts as incorrect.
                     if (pin.equals(playlistViewModel.pin.getValue())) {

@@ -4,12 +4,14 @@
  */
 package app.player;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ScreenLambdaHolder {
-    public static final Q.a_2 firstLambda;
-    public static final Q.a_2 secondLambda;
+    public static final ComposableLambdaImpl firstLambda;
+    public static final ComposableLambdaImpl secondLambda;
 
     static {
-        firstLambda = new Q.a_2(642036628, DialogContent.instanceP, false);
-        secondLambda = new Q.a_2(630537922, SearchContentRenderer.instanceO, false);
+        firstLambda = new ComposableLambdaImpl(642036628, false, DialogContent.instanceP);
+        secondLambda = new ComposableLambdaImpl(630537922, false, SearchContentRenderer.instanceO);
     }
 }

@@ -4,11 +4,13 @@
  */
 package app.player;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ScreenLambdas {
-    public static final Q.a_2 lambda;
+    public static final ComposableLambdaImpl lambda;
 
     static {
-        Q.a_2 composableLambda = new Q.a_2(-1968937622, SearchContentRenderer.instanceN, false);
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1968937622, false, SearchContentRenderer.instanceN);
         lambda = composableLambda;
     }
 }

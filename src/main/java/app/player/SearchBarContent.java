@@ -4,12 +4,13 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import I.d_2;
-import I.q_2;
 
 public final class SearchBarContent implements Function2 {
     public final String $channelName;
@@ -30,7 +31,7 @@ public final class SearchBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        q_2 composer = (q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 is forced on in the stored $$changed before d_2.d0 turns it into the flags for
         // showTag; $$default is forwarded unchanged.

@@ -6,11 +6,11 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import I.q_2;
 
 import F.F0_2;
 
@@ -44,19 +44,19 @@ public final class SearchContentRenderer implements Function3 {
         switch (variant) {
             case 0: {
                 String url = (String) input;
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(url, "u");
                 if ((changed & 6) == 0) {
                     // Bits 6 record whether the url changed; if neither is set, composer.h
                     // decides, adding 4 when it returns true and 2 otherwise.
-                    changed |= composer.h(url) ? 4 : 2;
+                    changed |= composer.changed(url) ? 4 : 2;
                 }
                 // Example: changed 16 with composer.h false becomes 18, and 18 & 19 is 18, so V is
                 // called instead of drawing when G returns true. With composer.h true it becomes
                 // 20, 20 & 19 is 16, and the url is drawn.
-                if ((changed & 19) == 18 && composer.G()) {
-                    composer.V();
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Only the url bits, changed & 14, are forwarded into the flags passed to
                     // y_2.b.
@@ -66,16 +66,16 @@ public final class SearchContentRenderer implements Function3 {
             }
             case 1: {
                 String url = (String) input;
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(url, "u");
                 // Same check as variant 0; variants 0, 1 and 2 differ only in the field that holds
                 // them.
                 if ((changed & 6) == 0) {
-                    changed |= composer.h(url) ? 4 : 2;
+                    changed |= composer.changed(url) ? 4 : 2;
                 }
-                if ((changed & 19) == 18 && composer.G()) {
-                    composer.V();
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     y_2.b(url, null, androidx.compose.foundation.layout.c_2.c, null, k_2.a, 0.0f, composer, changed & 14 | 0x1801b0, 4024);
                 }
@@ -83,14 +83,14 @@ public final class SearchContentRenderer implements Function3 {
             }
             case 2: {
                 String url = (String) input;
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(url, "u");
                 if ((changed & 6) == 0) {
-                    changed |= composer.h(url) ? 4 : 2;
+                    changed |= composer.changed(url) ? 4 : 2;
                 }
-                if ((changed & 19) == 18 && composer.G()) {
-                    composer.V();
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     y_2.b(url, null, androidx.compose.foundation.layout.c_2.c, null, k_2.a, 0.0f, composer, changed & 14 | 0x1801b0, 4024);
                 }
@@ -98,13 +98,13 @@ public final class SearchContentRenderer implements Function3 {
             }
             case 3: {
                 u.c_2 itemScope = (u.c_2) input;
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Item branches test bits 17 only: drawing is skipped when bit 16 is set, bit 1 is
                 // clear and G returns true.
-                if ((changed & 17) == 16 && composer.G()) {
-                    composer.V();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Fixed French prompt in PlayerUiKt.colorGrey, with a.a_2.W(14) as the fourth
                     // argument.
@@ -114,11 +114,11 @@ public final class SearchContentRenderer implements Function3 {
             }
             case 4: {
                 u.c_2 itemScope = (u.c_2) input;
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) == 16 && composer.G()) {
-                    composer.V();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Emits b_2.b with a modifier built from l_2.b and 20; nothing else is drawn.
                     b_2.b(composer, androidx.compose.foundation.layout.c_2.g(l_2.b, 20));
@@ -127,11 +127,11 @@ public final class SearchContentRenderer implements Function3 {
             }
             case 5: {
                 u.c_2 itemScope = (u.c_2) input;
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) == 16 && composer.G()) {
-                    composer.V();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Draws n_2.a with a modifier built from l_2.b, 1 and 24, given
                     // PlayerUiKt.colorAccent and L_2.a; the default branch repeats this exactly.
@@ -141,11 +141,11 @@ public final class SearchContentRenderer implements Function3 {
             }
             default: {
                 u.c_2 itemScope = (u.c_2) input;
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) == 16 && composer.G()) {
-                    composer.V();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     n_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.m(l_2.b, 1), 24), PlayerUiKt.colorAccent, L_2.a), composer, 6);
                 }

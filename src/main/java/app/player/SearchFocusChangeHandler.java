@@ -4,24 +4,24 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import I.d0_2;
 
 import Z.t_2;
 
 public final class SearchFocusChangeHandler implements Function1 {
     public final int $variant;
     public final Function0 $onSuccess;
-    public final d0_2 $state;
+    public final MutableState $state;
 
     /**
      * Constructor arguments come in the order callback, state, variant, unlike the field order.
      */
-    public SearchFocusChangeHandler(Function0 onSuccess, d0_2 state, int variant) {
+    public SearchFocusChangeHandler(Function0 onSuccess, MutableState state, int variant) {
         this.$variant = variant;
         this.$onSuccess = onSuccess;
         this.$state = state;

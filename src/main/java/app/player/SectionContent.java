@@ -9,6 +9,14 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -48,7 +56,7 @@ public final class SectionContent implements Function3 {
     * Stores all five values as given, with no checks; the caller chooses classId and must pass
     * inputs that match that branch's casts.
     */
-   public SectionContent(PlaylistViewModel state, Object payload, ColorPalette palette, I.d0_2 extra, int classId) {
+   public SectionContent(PlaylistViewModel state, Object payload, ColorPalette palette, MutableState extra, int classId) {
       this.classId = classId;
       this.state = state;
       this.payload = payload;
@@ -67,21 +75,21 @@ public final class SectionContent implements Function3 {
       U.l_2 modifier = U.l_2.b;
       Unit unit = Unit.INSTANCE;
       // sentinel returned by the composer for slots that were never remembered
-      I.X_2 empty = I.m_2.a;
+      Object empty = Composer.Companion.getEmpty();
       Object payload = this.payload;
       Object extra = this.extra;
       // No id is rejected: anything other than 0, 1 or 2 goes to default.
       switch(this.classId) {
       case 0: {
          t.w_2 cardScope = (t.w_2)arg1;
-         I.q_2 composer = (I.q_2)arg2;
+         Composer composer = (Composer)arg2;
          int changed = ((Number)arg3).intValue();
          Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
          // (changed & 0x11) == 16 holds only when bit 0x10 is set and bit 0x01 is clear: 0x10 and
          // 0x12 pass, 0x11 and 0x01 fail. Only when composer.G() is also true does V() run in
          // place of the whole body. Every branch repeats this test.
-         if((changed & 0x11) == 16 && composer.G()) {
-            composer.V();
+         if((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             // The same grey is used for the caption and, further down, for the empty-list message
             // and hidden categories.
@@ -99,13 +107,13 @@ public final class SectionContent implements Function3 {
             t.K_2 rowPolicy = t.J_2.a(rowSpacing, rowAlignment, composer, 6);
             // hash and locals are read before the node is opened, because the hash step below
             // compares the stored slot value against this P.
-            int hash = composer.P;
-            I.p0_2 locals = composer.o();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             U.o_2 rowModifier = U.a_2.d(composer, modifier);
-            t0.g_2.h.getClass();
-            t0.k_2 nodeFactory = t0.f_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Checked once here and reused by every later node in this branch.
-            boolean validApplier = composer.a instanceof I.e;
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if(!validApplier) {
                I.d_2.J();
                throw null;
@@ -113,109 +121,109 @@ public final class SectionContent implements Function3 {
             // Node sequence: e0, then n with the factory when composer.O is true or n0 otherwise,
             // then measure policy, locals, hash and modifier set through I.d_2.Z. The s(true)
             // after the chips closes this row, and every node below repeats the same steps.
-            composer.e0();
-            if(composer.O) {
-               composer.n(nodeFactory);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.n0();
+               composer.useNode();
             }
-            t0.e setMeasurePolicy = t0.f_2.e_2;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             I.d_2.Z(composer, setMeasurePolicy, rowPolicy);
-            t0.e setLocals = t0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             I.d_2.Z(composer, setLocals, locals);
-            t0.e setHash = t0.f_2.f;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash setter runs only when O is true or the stored slot value differs from hash,
             // so an unchanged hash skips the write.
-            if(composer.O || !Intrinsics.areEqual(composer.Q(), hash)) {
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                C.j_2.q(hash, composer, hash, setHash);
             }
-            t0.e setModifier = t0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             I.d_2.Z(composer, setModifier, rowModifier);
             // extra holds the selected section code. Comparing it to "l", "v" and "s" marks at
             // most one chip as selected, and none for any other string.
-            I.d0_2 section = (I.d0_2)extra;
+            MutableState section = (MutableState)extra;
             boolean liveSelected = Intrinsics.areEqual((String)section.getValue(), "l");
             // Each a0/s(false) pair brackets one cached callback. Keys must stay distinct and
             // every a0 needs its s(false), or the group structure stops matching between passes.
-            composer.a0(-277619161);
-            Object liveClick = composer.Q();
+            composer.startReplaceGroup(-277619161);
+            Object liveClick = composer.rememberedValue();
             // These three callbacks depend only on section, so each is built once, while its slot
             // still holds empty, and reused afterwards.
             if(liveClick == empty) {
                // The ints 4, 5 and 6 pick which StateUpdateAction runs for Live, Movies and
                // Series.
                liveClick = new StateUpdateAction(section, 4);
-               composer.k0(liveClick);
+               composer.updateRememberedValue(liveClick);
             }
             Function0 onLive = (Function0)liveClick;
-            composer.s(false);
+            composer.endReplaceGroup();
             ColorPalette chipPalette = this.palette;
             PlayerUiKt.SelectableChip("Live", liveSelected, chipPalette, onLive, composer, 3078);
             boolean moviesSelected = Intrinsics.areEqual((String)section.getValue(), "v");
-            composer.a0(-277617241);
-            Object moviesClick = composer.Q();
+            composer.startReplaceGroup(-277617241);
+            Object moviesClick = composer.rememberedValue();
             if(moviesClick == empty) {
                moviesClick = new StateUpdateAction(section, 5);
-               composer.k0(moviesClick);
+               composer.updateRememberedValue(moviesClick);
             }
             Function0 onMovies = (Function0)moviesClick;
-            composer.s(false);
+            composer.endReplaceGroup();
             PlayerUiKt.SelectableChip("Movies", moviesSelected, chipPalette, onMovies, composer, 3078);
             boolean seriesSelected = Intrinsics.areEqual((String)section.getValue(), "s");
-            composer.a0(-277615321);
-            Object seriesClick = composer.Q();
+            composer.startReplaceGroup(-277615321);
+            Object seriesClick = composer.rememberedValue();
             if(seriesClick == empty) {
                seriesClick = new StateUpdateAction(section, 6);
-               composer.k0(seriesClick);
+               composer.updateRememberedValue(seriesClick);
             }
             Function0 onSeries = (Function0)seriesClick;
-            composer.s(false);
+            composer.endReplaceGroup();
             PlayerUiKt.SelectableChip("Series", seriesSelected, chipPalette, onSeries, composer, 3078);
-            composer.a0(-277613104);
+            composer.startReplaceGroup(-277613104);
             // The reset callback also captures viewModel, so it is rebuilt whenever
             // composer.j(viewModel) reports a change, not only on first use.
-            boolean stateChanged = composer.j(viewModel);
-            Object resetClick = composer.Q();
+            boolean stateChanged = composer.changedInstance(viewModel);
+            Object resetClick = composer.rememberedValue();
             if(stateChanged || resetClick == empty) {
                resetClick = new ActionRunner(viewModel, section, 1);
-               composer.k0(resetClick);
+               composer.updateRememberedValue(resetClick);
             }
             Function0 onReset = (Function0)resetClick;
-            composer.s(false);
+            composer.endReplaceGroup();
             // The reset chip is always drawn unselected.
             PlayerUiKt.SelectableChip("Réinitialiser l'ordre", false, chipPalette, onReset, composer, 54);
             // Closes the chip row node opened above.
-            composer.s(true);
+            composer.endNode();
             t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
-            composer.a0(-2026814217);
+            composer.startReplaceGroup(-2026814217);
             List list = (List)payload;
             // An empty list only adds this message. The column below is still opened and closed,
             // with no rows.
             if(list.isEmpty()) {
                F.F0_2.b("Nothing loaded yet.", null, grey, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
             }
-            composer.s(false);
+            composer.endReplaceGroup();
             t.v_2 columnPolicy = t.t_2.a(new t.f_2(4), U.b_2.w, composer, 6);
-            int columnHash = composer.P;
-            I.p0_2 columnLocals = composer.o();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 columnModifier = U.a_2.d(composer, modifier);
             if(!validApplier) {
                I.d_2.J();
                throw null;
             }
-            composer.e0();
-            if(composer.O) {
-               composer.n(nodeFactory);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.n0();
+               composer.useNode();
             }
             I.d_2.Z(composer, setMeasurePolicy, columnPolicy);
             I.d_2.Z(composer, setLocals, columnLocals);
-            if(composer.O || !Intrinsics.areEqual(composer.Q(), columnHash)) {
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                C.j_2.q(columnHash, composer, columnHash, setHash);
             }
             I.d_2.Z(composer, setModifier, columnModifier);
-            composer.a0(-277604453);
+            composer.startReplaceGroup(-277604453);
             // at most 300 categories are listed
             for(Category category : (List<Category>)CollectionsKt.take(list, 300)) {
                // Hidden state is looked up by section code plus category id, so hiding is per
@@ -229,65 +237,65 @@ public final class SectionContent implements Function3 {
                U.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                t.a_2 itemArrangement = t.i_2.a;
                t.K_2 itemPolicy = t.J_2.a(new t.f_2(gap), U.b_2.u, composer, 54);
-               int itemHash = composer.P;
-               I.p0_2 itemLocals = composer.o();
+               int itemHash = composer.getCompoundKeyHash();
+               CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                U.o_2 itemModifier = U.a_2.d(composer, fullWidth);
-               t0.g_2.h.getClass();
-               t0.k_2 itemFactory = t0.f_2.b;
+               ComposeUiNode.Companion.getClass();
+               Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
                if(!validApplier) {
                   I.d_2.J();
                   throw null;
                }
-               composer.e0();
-               if(composer.O) {
-                  composer.n(itemFactory);
+               composer.startReusableNode();
+               if(composer.getInserting()) {
+                  composer.createNode(itemFactory);
                } else {
-                  composer.n0();
+                  composer.useNode();
                }
-               t0.e itemSetPolicy = t0.f_2.e_2;
+               Function2 itemSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                I.d_2.Z(composer, itemSetPolicy, itemPolicy);
-               t0.e itemSetLocals = t0.f_2.d;
+               Function2 itemSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                I.d_2.Z(composer, itemSetLocals, itemLocals);
-               t0.e itemSetHash = t0.f_2.f;
-               if(composer.O || !Intrinsics.areEqual(composer.Q(), itemHash)) {
+               Function2 itemSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemHash)) {
                   C.j_2.q(itemHash, composer, itemHash, itemSetHash);
                }
-               t0.e itemSetModifier = t0.f_2.c;
+               Function2 itemSetModifier = ComposeUiNode.Companion.getSetModifier();
                I.d_2.Z(composer, itemSetModifier, itemModifier);
                // The toggle area takes the remaining width through t.L_2.a(1.0F) and gets the
                // accent focus highlight, clipped to the same shape.
                U.o_2 toggleBase = V2.B_2.r(PlayerUiKt.focusHighlight(t.L_2.a(1.0F), palette.accent, shape, composer), shape);
-               composer.a0(-767235665);
+               composer.startReplaceGroup(-767235665);
                // Keyed on both viewModel and key, so each category's toggle captures its own key.
-               boolean toggleChanged = composer.j(viewModel) | composer.h(key);
-               Object toggleClick = composer.Q();
+               boolean toggleChanged = composer.changedInstance(viewModel) | composer.changed(key);
+               Object toggleClick = composer.rememberedValue();
                if(toggleChanged || toggleClick == empty) {
                   // Mode 0 of SettingsActionCallback is used with a category key; branch 1 uses
                   // modes 1 and 2 with a profile name.
                   toggleClick = new SettingsActionCallback(viewModel, key, 0);
-                  composer.k0(toggleClick);
+                  composer.updateRememberedValue(toggleClick);
                }
                Function0 onToggle = (Function0)toggleClick;
-               composer.s(false);
+               composer.endReplaceGroup();
                U.o_2 toggleModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(toggleBase, false, null, onToggle, 7), padding);
                // Inner row spacing equals padding 10, and it shares the chip row alignment.
                t.K_2 togglePolicy = t.J_2.a(new t.f_2(padding), rowAlignment, composer, 6);
-               int toggleHash = composer.P;
-               I.p0_2 toggleLocals = composer.o();
+               int toggleHash = composer.getCompoundKeyHash();
+               CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                U.o_2 toggleNodeModifier = U.a_2.d(composer, toggleModifier);
                if(!validApplier) {
                   I.d_2.J();
                   throw null;
                }
-               composer.e0();
-               if(composer.O) {
-                  composer.n(itemFactory);
+               composer.startReusableNode();
+               if(composer.getInserting()) {
+                  composer.createNode(itemFactory);
                } else {
-                  composer.n0();
+                  composer.useNode();
                }
                I.d_2.Z(composer, itemSetPolicy, togglePolicy);
                I.d_2.Z(composer, itemSetLocals, toggleLocals);
-               if(composer.O || !Intrinsics.areEqual(composer.Q(), toggleHash)) {
+               if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toggleHash)) {
                   C.j_2.q(toggleHash, composer, toggleHash, itemSetHash);
                }
                I.d_2.Z(composer, itemSetModifier, toggleNodeModifier);
@@ -301,8 +309,8 @@ public final class SectionContent implements Function3 {
                long nameColor = hidden ? PlayerUiKt.colorGrey : b0.t_2.c;
                F.F0_2.b(category.name, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120824);
                // Closes the toggle row; the arrows that follow sit in the outer item row.
-               composer.s(true);
-               composer.a0(-767222025);
+               composer.endNode();
+               composer.startReplaceGroup(-767222025);
                // Each arrow pairs its label with a move direction, -1 for up and 1 for down, which
                // is later passed to MoveItemAction.
                Pair[] arrows = new Pair[2];
@@ -314,120 +322,120 @@ public final class SectionContent implements Function3 {
                   String label = (String)arrow.getFirst();
                   int direction = ((Number)arrow.getSecond()).intValue();
                   U.o_2 arrowBase = V2.B_2.r(PlayerUiKt.focusHighlight(modifier, accent, shape, composer), shape);
-                  composer.a0(-767218124);
+                  composer.startReplaceGroup(-767218124);
                   // direction is part of the key, so the up and down arrows of one category never
                   // share a cached callback.
-                  boolean moveChanged = composer.j(viewModel) | composer.h(category) | composer.f(direction);
-                  Object moveClick = composer.Q();
+                  boolean moveChanged = composer.changedInstance(viewModel) | composer.changed(category) | composer.changed(direction);
+                  Object moveClick = composer.rememberedValue();
                   if(moveChanged || moveClick == empty) {
                      // MoveItemAction gets the section state along with the category and
                      // direction.
                      moveClick = new MoveItemAction(viewModel, category, direction, section);
-                     composer.k0(moveClick);
+                     composer.updateRememberedValue(moveClick);
                   }
                   Function0 onMove = (Function0)moveClick;
-                  composer.s(false);
+                  composer.endReplaceGroup();
                   // Arrow boxes take 14 and padding 10 as their two paddings and the same shape as
                   // the toggle.
                   U.o_2 arrowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(arrowBase, false, null, onMove, 7), 14, padding);
                   r0.J_2 boxPolicy = t.n_2.e(U.b_2.k, false);
-                  int boxHash = composer.P;
-                  I.p0_2 boxLocals = composer.o();
+                  int boxHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                   U.o_2 boxModifier = U.a_2.d(composer, arrowModifier);
-                  t0.g_2.h.getClass();
-                  t0.k_2 boxFactory = t0.f_2.b;
+                  ComposeUiNode.Companion.getClass();
+                  Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                   if(!validApplier) {
                      I.d_2.J();
                      throw null;
                   }
-                  composer.e0();
-                  if(composer.O) {
-                     composer.n(boxFactory);
+                  composer.startReusableNode();
+                  if(composer.getInserting()) {
+                     composer.createNode(boxFactory);
                   } else {
-                     composer.n0();
+                     composer.useNode();
                   }
-                  I.d_2.Z(composer, t0.f_2.e_2, boxPolicy);
-                  I.d_2.Z(composer, t0.f_2.d, boxLocals);
-                  t0.e boxSetHash = t0.f_2.f;
-                  if(composer.O || !Intrinsics.areEqual(composer.Q(), boxHash)) {
+                  I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                  I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+                  Function2 boxSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                  if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                      C.j_2.q(boxHash, composer, boxHash, boxSetHash);
                   }
-                  I.d_2.Z(composer, t0.f_2.c, boxModifier);
+                  I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
                   F.F0_2.b(label, null, palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                   // Closes the arrow box. After the loop, s(false) closes the arrow group and
                   // s(true) closes the item row.
-                  composer.s(true);
+                  composer.endNode();
                }
-               composer.s(false);
-               composer.s(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             }
             // Closes the group around the category loop, then the column node.
-            composer.s(false);
-            composer.s(true);
+            composer.endReplaceGroup();
+            composer.endNode();
          }
          return unit;
       }
       case 1: {
          t.w_2 cardScope = (t.w_2)arg1;
-         I.q_2 composer = (I.q_2)arg2;
+         Composer composer = (Composer)arg2;
          int changed = ((Number)arg3).intValue();
          Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-         if((changed & 0x11) == 16 && composer.G()) {
-            composer.V();
+         if((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             // Header of the profile card, styled like the category caption.
             F.F0_2.b("Profils (favoris, historique et catégories masquées propres)", null, PlayerUiKt.colorGrey, a.a_2.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             float spacing = 8;
             t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
-            composer.a0(-1141447895);
+            composer.startReplaceGroup(-1141447895);
             // One row per profile, in the order getProfiles returns. An empty list leaves only the
             // header, the field and the button.
             for(String profile : (List<String>)viewModel.getProfiles()) {
                U.f_2 centerAlignment = U.b_2.u;
                t.a_2 arrangement = t.i_2.a;
                t.K_2 rowPolicy = t.J_2.a(new t.f_2(spacing), centerAlignment, composer, 54);
-               int hash = composer.P;
-               I.p0_2 locals = composer.o();
+               int hash = composer.getCompoundKeyHash();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                U.o_2 rowModifier = U.a_2.d(composer, modifier);
-               t0.g_2.h.getClass();
-               t0.k_2 nodeFactory = t0.f_2.b;
-               if(!(composer.a instanceof I.e)) {
+               ComposeUiNode.Companion.getClass();
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+               if(!(composer.getApplier() instanceof Applier)) {
                   I.d_2.J();
                   throw null;
                }
-               composer.e0();
-               if(composer.O) {
-                  composer.n(nodeFactory);
+               composer.startReusableNode();
+               if(composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.n0();
+                  composer.useNode();
                }
-               I.d_2.Z(composer, t0.f_2.e_2, rowPolicy);
-               I.d_2.Z(composer, t0.f_2.d, locals);
-               t0.e setHash = t0.f_2.f;
-               if(composer.O || !Intrinsics.areEqual(composer.Q(), hash)) {
+               I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+               I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                   C.j_2.q(hash, composer, hash, setHash);
                }
-               I.d_2.Z(composer, t0.f_2.c, rowModifier);
+               I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                // g3.j_2.b is called on profile before the profile is compared and captured.
                Intrinsics.checkNotNull(profile);
                // Marks the chip whose name equals getCurrentProfile(); if a name appears twice,
                // every matching row is marked.
                boolean current = Intrinsics.areEqual(viewModel.getCurrentProfile(), profile);
-               composer.a0(46341437);
+               composer.startReplaceGroup(46341437);
                // The select and delete callbacks are both keyed on viewModel and the profile name,
                // so each row keeps its own.
-               boolean selectChanged = composer.j(viewModel) | composer.h(profile);
-               Object selectClick = composer.Q();
+               boolean selectChanged = composer.changedInstance(viewModel) | composer.changed(profile);
+               Object selectClick = composer.rememberedValue();
                if(selectChanged || selectClick == empty) {
                   selectClick = new SettingsActionCallback(viewModel, profile, 1);
-                  composer.k0(selectClick);
+                  composer.updateRememberedValue(selectClick);
                }
                Function0 onSelect = (Function0)selectClick;
-               composer.s(false);
+               composer.endReplaceGroup();
                PlayerUiKt.SelectableChip(profile, current, this.palette, onSelect, composer, 0);
                // This group is opened for every row and closed by the s(false) after the if,
                // whether or not Delete is drawn.
-               composer.a0(46342890);
+               composer.startReplaceGroup(46342890);
                // the main profile cannot be deleted
                if(!profile.equals("Main")) {
                   // Delete uses a fixed color value and size 13; its clickable area uses a shape
@@ -435,54 +443,54 @@ public final class SectionContent implements Function3 {
                   long deleteColor = b0.L_2.d(4294472049L);
                   long fontSize = a.a_2.W(13);
                   U.o_2 deleteBase = V2.B_2.r(modifier, y.e.b(spacing));
-                  composer.a0(46347773);
-                  boolean deleteChanged = composer.j(viewModel) | composer.h(profile);
-                  Object deleteClick = composer.Q();
+                  composer.startReplaceGroup(46347773);
+                  boolean deleteChanged = composer.changedInstance(viewModel) | composer.changed(profile);
+                  Object deleteClick = composer.rememberedValue();
                   if(deleteChanged || deleteClick == empty) {
                      deleteClick = new SettingsActionCallback(viewModel, profile, 2);
-                     composer.k0(deleteClick);
+                     composer.updateRememberedValue(deleteClick);
                   }
                   Function0 onDelete = (Function0)deleteClick;
-                  composer.s(false);
+                  composer.endReplaceGroup();
                   F.F0_2.b("Delete", androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(deleteBase, false, null, onDelete, 7), spacing), deleteColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131056);
                }
                // Closes the delete group and then the profile row; a 6 spacer separates the rows.
-               composer.s(false);
-               composer.s(true);
+               composer.endReplaceGroup();
+               composer.endNode();
                t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
             }
-            composer.s(false);
+            composer.endReplaceGroup();
             // In this branch extra is the text of the new profile, and payload is a Z.h_2 rather
             // than a list.
-            I.d0_2 newProfile = (I.d0_2)extra;
+            MutableState newProfile = (MutableState)extra;
             String value = (String)newProfile.getValue();
             y.d_2 fieldShape = y.e.b(14);
             U.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             z.Q_2 keyboardOptions = new z.Q_2(0, 7, 119);
-            composer.a0(-1141418233);
-            boolean stateChanged = composer.j(viewModel);
+            composer.startReplaceGroup(-1141418233);
+            boolean stateChanged = composer.changedInstance(viewModel);
             Z.h_2 focusManager = (Z.h_2)payload;
             // The done handler is rebuilt when viewModel or focusManager changes. newProfile is
             // not in the key, because the same state holder is always captured.
-            boolean doneChanged = stateChanged | composer.j(focusManager);
-            Object doneAction = composer.Q();
+            boolean doneChanged = stateChanged | composer.changedInstance(focusManager);
+            Object doneAction = composer.rememberedValue();
             if(doneChanged || doneAction == empty) {
                doneAction = new ContentLambda(viewModel, focusManager, newProfile, 0);
-               composer.k0(doneAction);
+               composer.updateRememberedValue(doneAction);
             }
             Function1 onDone = (Function1)doneAction;
-            composer.s(false);
+            composer.endReplaceGroup();
             // onDone is wrapped in z.P_2 together with 62 and then handed to the field.
             z.P_2 keyboardActions = new z.P_2(62, onDone);
-            composer.a0(-1141430731);
-            Object valueChange = composer.Q();
+            composer.startReplaceGroup(-1141430731);
+            Object valueChange = composer.rememberedValue();
             // The value setter depends only on newProfile, so it is built once.
             if(valueChange == empty) {
                valueChange = new StateSetter(newProfile, 2);
-               composer.k0(valueChange);
+               composer.updateRememberedValue(valueChange);
             }
             Function1 onValueChange = (Function1)valueChange;
-            composer.s(false);
+            composer.endReplaceGroup();
             // The field shows value, sends edits through onValueChange, fills the width and uses
             // ComposableLambdas.profileNameLabel.
             F.G_2.a(value, onValueChange, fieldModifier, false, false, null, ComposableLambdas.profileNameLabel, null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, fieldShape, null, composer, 1573296, 12779520, 0, 6062008);
@@ -490,55 +498,55 @@ public final class SectionContent implements Function3 {
             // True only when StringsKt.isBlank returns false for the current text. It is recomputed on
             // each pass, so the button follows the field.
             boolean canAdd = !StringsKt.isBlank((String)newProfile.getValue());
-            composer.a0(-1141410550);
-            boolean addChanged = composer.j(viewModel);
-            Object addClick = composer.Q();
+            composer.startReplaceGroup(-1141410550);
+            boolean addChanged = composer.changedInstance(viewModel);
+            Object addClick = composer.rememberedValue();
             if(addChanged || addClick == empty) {
                // ActionRunner mode 2 takes newProfile, while mode 1 serves the reset chip in
                // branch 0.
                addClick = new ActionRunner(viewModel, newProfile, 2);
-               composer.k0(addClick);
+               composer.updateRememberedValue(addClick);
             }
             Function0 onAdd = (Function0)addClick;
-            composer.s(false);
+            composer.endReplaceGroup();
             PlayerUiKt.ActionButton("Add profile", this.palette, null, canAdd, onAdd, composer, 6, 4);
          }
          return unit;
       }
       case 2: {
          u.c_2 itemScope = (u.c_2)arg1;
-         I.q_2 composer = (I.q_2)arg2;
+         Composer composer = (Composer)arg2;
          int changed = ((Number)arg3).intValue();
          Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-         if((changed & 0x11) == 16 && composer.G()) {
-            composer.V();
+         if((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             U.l_2 base = U.l_2.b;
             // Column using t.i_2.b arrangement and U.b_2.w alignment, with no spacing object of
             // its own.
             t.v_2 columnPolicy = t.t_2.a(t.i_2.b, U.b_2.w, composer, 0);
-            int hash = composer.P;
-            I.p0_2 locals = composer.o();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             U.o_2 columnModifier = U.a_2.d(composer, base);
-            t0.g_2.h.getClass();
-            t0.k_2 nodeFactory = t0.f_2.b;
-            if(!(composer.a instanceof I.e)) {
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if(!(composer.getApplier() instanceof Applier)) {
                I.d_2.J();
                throw null;
             }
-            composer.e0();
-            if(composer.O) {
-               composer.n(nodeFactory);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.n0();
+               composer.useNode();
             }
-            I.d_2.Z(composer, t0.f_2.e_2, columnPolicy);
-            I.d_2.Z(composer, t0.f_2.d, locals);
-            t0.e setHash = t0.f_2.f;
-            if(composer.O || !Intrinsics.areEqual(composer.Q(), hash)) {
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                C.j_2.q(hash, composer, hash, setHash);
             }
-            I.d_2.Z(composer, t0.f_2.c, columnModifier);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             List list = (List)payload;
             // o.r_2.d builds the title from the full payload size and the fragments "Live TV ("
             // and ")".
@@ -549,68 +557,68 @@ public final class SectionContent implements Function3 {
             t.f_2 rowSpacing = new t.f_2(12);
             // The padding and the 12 item spacing are passed to the row call below.
             t.F_2 contentPadding = androidx.compose.foundation.layout.a_2.d(0.0F, 4, 36, 0.0F, 9);
-            composer.a0(-912364224);
+            composer.startReplaceGroup(-912364224);
             // Four inputs key the row content: list, palette, host and state. A change in any one
             // of them rebuilds the UiLambda in mode 4.
-            boolean listChanged = composer.j(list);
+            boolean listChanged = composer.changedInstance(list);
             ColorPalette rowPalette = this.palette;
-            boolean paletteChanged = listChanged | composer.h(rowPalette);
+            boolean paletteChanged = listChanged | composer.changed(rowPalette);
             RowHost host = (RowHost)extra;
-            boolean hostChanged = paletteChanged | composer.j(host);
+            boolean hostChanged = paletteChanged | composer.changedInstance(host);
             PlaylistViewModel rowState = state;
-            boolean anyChanged = hostChanged | composer.j(rowState);
-            Object rowContent = composer.Q();
+            boolean anyChanged = hostChanged | composer.changedInstance(rowState);
+            Object rowContent = composer.rememberedValue();
             if(anyChanged || rowContent == empty) {
                rowContent = new UiLambda(list, rowPalette, host, rowState, 4);
-               composer.k0(rowContent);
+               composer.updateRememberedValue(rowContent);
             }
             Function1 content = (Function1)rowContent;
-            composer.s(false);
+            composer.endReplaceGroup();
             // s2.o_2.b receives the padding, the spacing and the cached content.
             s2.o_2.b(null, null, contentPadding, false, rowSpacing, null, null, false, content, composer, 24576, 235);
-            composer.s(true);
+            composer.endNode();
          }
          return unit;
       }
       default: {
          u.c_2 itemScope = (u.c_2)arg1;
-         I.q_2 composer = (I.q_2)arg2;
+         Composer composer = (Composer)arg2;
          int changed = ((Number)arg3).intValue();
          Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-         if((changed & 0x11) == 16 && composer.G()) {
-            composer.V();
+         if((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             // Column padded by 16 through a_2.n and spaced by 8.
             U.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, 16, 0.0F, 2);
             t.a_2 arrangement = t.i_2.a;
             t.v_2 columnPolicy = t.t_2.a(new t.f_2(8), U.b_2.w, composer, 6);
-            int hash = composer.P;
-            I.p0_2 locals = composer.o();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             U.o_2 columnModifier = U.a_2.d(composer, paddedModifier);
-            t0.g_2.h.getClass();
-            t0.k_2 nodeFactory = t0.f_2.b;
-            if(!(composer.a instanceof I.e)) {
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if(!(composer.getApplier() instanceof Applier)) {
                I.d_2.J();
                throw null;
             }
-            composer.e0();
-            if(composer.O) {
-               composer.n(nodeFactory);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.n0();
+               composer.useNode();
             }
-            I.d_2.Z(composer, t0.f_2.e_2, columnPolicy);
-            I.d_2.Z(composer, t0.f_2.d, locals);
-            t0.e setHash = t0.f_2.f;
-            if(composer.O || !Intrinsics.areEqual(composer.Q(), hash)) {
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                C.j_2.q(hash, composer, hash, setHash);
             }
-            I.d_2.Z(composer, t0.f_2.c, columnModifier);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             // The header count comes from the episodes map, looked up by season.h(), not from
             // payload. For a missing season, EmptyList.INSTANCE supplies the size.
             Map episodesBySeason = (Map)viewModel.episodes.getValue();
-            I.i0_2 season = (I.i0_2)extra;
-            List episodes = (List)episodesBySeason.get(season.h());
+            MutableIntState season = (MutableIntState)extra;
+            List episodes = (List)episodesBySeason.get(season.getIntValue());
             F.F0_2.b(o.r_2.d((episodes == null ? EmptyList.INSTANCE : episodes).size(), "(", ") Episodes"), null, 0L, a.a_2.W(18), null, H0.z_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             boolean loading = (Boolean)viewModel.episodesLoading.getValue();
             List shown = (List)payload;
@@ -622,37 +630,37 @@ public final class SectionContent implements Function3 {
                long color;
                String text;
                if(loading) {
-                  composer.a0(120649365);
+                  composer.startReplaceGroup(120649365);
                   color = PlayerUiKt.colorGrey;
                   text = "Loading episodes…";
                } else {
                   if(!shown.isEmpty()) {
-                     composer.a0(-554711212);
+                     composer.startReplaceGroup(-554711212);
                      break message;
                   }
-                  composer.a0(120652182);
+                  composer.startReplaceGroup(120652182);
                   color = PlayerUiKt.colorGrey;
                   text = "No episodes found.";
                }
                F.F0_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
             }
-            composer.s(false);
+            composer.endReplaceGroup();
             // Episode rows are spaced by 6. Their content is keyed on shown and palette.
             t.f_2 rowSpacing = new t.f_2(6);
-            composer.a0(120656136);
-            boolean anyChanged = composer.j(shown) | composer.h(palette);
-            Object rowContent = composer.Q();
+            composer.startReplaceGroup(120656136);
+            boolean anyChanged = composer.changedInstance(shown) | composer.changed(palette);
+            Object rowContent = composer.rememberedValue();
             if(anyChanged || rowContent == empty) {
                // ContentLambda mode 6 receives the list, palette and season; mode 0 serves the
                // profile done handler.
                rowContent = new ContentLambda(shown, palette, season, 6);
-               composer.k0(rowContent);
+               composer.updateRememberedValue(rowContent);
             }
             Function1 content = (Function1)rowContent;
-            composer.s(false);
+            composer.endReplaceGroup();
             s2.o_2.b(null, null, null, false, rowSpacing, null, null, false, content, composer, 24576, 239);
             // Closes the column opened at the start of this branch.
-            composer.s(true);
+            composer.endNode();
          }
          return unit;
       }
@@ -662,7 +670,7 @@ public final class SectionContent implements Function3 {
    /**
     * Builds branch 0 from the category list and the section code state.
     */
-   public SectionContent(List payload, ColorPalette palette, PlaylistViewModel state, I.d0_2 extra) {
+   public SectionContent(List payload, ColorPalette palette, PlaylistViewModel state, MutableState extra) {
       this.classId = 0;
       this.payload = payload;
       this.palette = palette;

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -18,9 +20,9 @@ import java.util.List;
 
 public final class SelectFirstMatchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<League> list;
-    public final I.d0_2 selectedState;
+    public final MutableState selectedState;
 
-    public SelectFirstMatchJob(List<League> list, I.d0_2 selectedState, Continuation continuation) {
+    public SelectFirstMatchJob(List<League> list, MutableState selectedState, Continuation continuation) {
         super(2, continuation);
         this.list = list;
         this.selectedState = selectedState;
@@ -30,7 +32,7 @@ public final class SelectFirstMatchJob extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         a.a_2.s0(obj);
         List<League> list = this.list;
-        I.d0_2 selectedState = this.selectedState;
+        MutableState selectedState = this.selectedState;
         // Keep the current selection if it is still in the list
         if (!(list instanceof Collection) || !list.isEmpty()) {
             Iterator<League> it = list.iterator();

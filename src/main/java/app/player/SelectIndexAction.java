@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +16,7 @@ public final class SelectIndexAction implements Function0 {
     public final int index;
     public final Object target;
 
-    public SelectIndexAction(int i, I.i0_2 keyIndex) {
+    public SelectIndexAction(int i, MutableIntState keyIndex) {
         this.mode = 0;
         this.index = i;
         this.target = keyIndex;
@@ -24,7 +26,7 @@ public final class SelectIndexAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ((I.i0_2) this.target).i(this.index);
+                ((MutableIntState) this.target).setIntValue(this.index);
                 return Unit.INSTANCE;
             default:
                 ((PlaylistViewModel) this.target).switchPlaylist(this.index);

@@ -5,6 +5,9 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,10 +20,10 @@ import java.util.Iterator;
 
 public final class SelectSeriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel $viewModel;
-    public final I.d0_2 $selected;
-    public final I.i0_2 $selector;
+    public final MutableState $selected;
+    public final MutableIntState $selector;
 
-    public SelectSeriesCoroutine(I.d0_2 selected, I.i0_2 selector, PlaylistViewModel playlistViewModel, Continuation continuation) {
+    public SelectSeriesCoroutine(MutableState selected, MutableIntState selector, PlaylistViewModel playlistViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = playlistViewModel;
         this.$selected = selected;
@@ -69,7 +72,7 @@ public final class SelectSeriesCoroutine extends SuspendLambda implements Functi
             if (series != null) {
                 int stateVersion = PlayerUiKt.stateVersion;
                 this.$selected.setValue(series);
-                this.$selector.i(1);
+                this.$selector.setIntValue(1);
                 playlistViewModel.startSearch(series.id);
                 playlistViewModel.searchCategory(series.category);
                 // The override is cleared last, after the selection, selector index 1, search and

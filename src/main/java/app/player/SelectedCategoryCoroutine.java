@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,13 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 import a.a_2;
 
-import I.d0_2;
-
 public final class SelectedCategoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final d0_2 selectedState;
+  public final MutableState selectedState;
   public final PlaylistViewModel owner;
 
-  public SelectedCategoryCoroutine(d0_2 $selectedState, PlaylistViewModel $owner, Continuation completion) {
+  public SelectedCategoryCoroutine(MutableState $selectedState, PlaylistViewModel $owner, Continuation completion) {
     super(2, completion);
     this.selectedState = $selectedState;
     this.owner = $owner;

@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,16 +17,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 import base.CacheEntry;
 
-import runtime.FlowSource;
-
 import util.Coroutines;
 
 public final class SeriesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel $viewModel;
-    public final FlowSource $seriesLoadState;
+    public final MutableState $seriesLoadState;
     public final String $categoryId;
 
-    public SeriesLoader(PlaylistViewModel playlistViewModel, String str, FlowSource flowSource, Continuation continuation) {
+    public SeriesLoader(PlaylistViewModel playlistViewModel, String str, MutableState flowSource, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = playlistViewModel;
         this.$categoryId = str;

@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,13 +13,13 @@ public final class SeriesPlayAction implements Function0 {
     public final Episode navigator;
     public final PlaylistViewModel viewModel;
     public final Series series;
-    public final I.d0_2 state;
+    public final MutableState state;
 
     /**
      * The Episode is stored in the field named navigator; playEpisode receives state, view model,
      * episode and series, in that order.
      */
-    public SeriesPlayAction(I.d0_2 state,
+    public SeriesPlayAction(MutableState state,
                             PlaylistViewModel viewModel,
                             Episode navigator,
                             Series series) {

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SeriesSelectEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final I.d0_2 selectedState;
+    public final MutableState selectedState;
     public final String type;
     public final PlaylistViewModel viewModel;
 
-    public SeriesSelectEffect(PlaylistViewModel playlistViewModel, String str, I.d0_2 flowSource, Continuation continuation) {
+    public SeriesSelectEffect(PlaylistViewModel playlistViewModel, String str, MutableState flowSource, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playlistViewModel;
         this.type = str;

@@ -3,14 +3,16 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SetPositionAction implements Function0 {
     public final int index;
-    public final I.i0_2 player;
+    public final MutableIntState player;
 
-    public SetPositionAction(int i, I.i0_2 keyIndex) {
+    public SetPositionAction(int i, MutableIntState keyIndex) {
         this.index = i;
         this.player = keyIndex;
     }
@@ -18,7 +20,7 @@ public final class SetPositionAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = PlayerUiKt.defaultFlags;
-        this.player.i(this.index);
+        this.player.setIntValue(this.index);
         return Unit.INSTANCE;
     }
 }

@@ -6,20 +6,23 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SettingsDefaults {
-    public static final I.l0_2 contentScale$delegate;
-    public static final I.l0_2 aspectRatio$delegate;
-    public static final I.l0_2 searchText$delegate;
-    public static final I.l0_2 sortKey$delegate;
+    public static final MutableState contentScale$delegate;
+    public static final MutableState aspectRatio$delegate;
+    public static final MutableState searchText$delegate;
+    public static final MutableState sortKey$delegate;
     public static Function0 defaultFactory;
-    public static final I.l0_2 filterText$delegate;
+    public static final MutableState filterText$delegate;
 
     static {
         AspectRatio aspectRatio = AspectRatio.FIT;
-        I.X_2 policy = I.X_2.p;
+        Object policy = SnapshotStateKt.structuralEqualityPolicy();
         contentScale$delegate = I.d_2.P(aspectRatio, policy);
         aspectRatio$delegate = I.d_2.P("auto", policy);
         searchText$delegate = I.d_2.P("", policy);

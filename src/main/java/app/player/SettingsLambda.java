@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,50 +56,50 @@ public final class SettingsLambda implements Function3 {
         // compared with to tell that nothing has been stored yet.
         Unit unit = Unit.INSTANCE;
         modifier = U.l_2.b;
-        empty = I.m_2.a;
+        empty = Composer.Companion.getEmpty();
         playlistViewModel = viewModel;
 
         switch (index) {
             case 0:
                 u.c_2 lazyItemScope;
-                I.q_2 composer;
+                Composer composer;
                 int intValue;
                 lazyItemScope = (u.c_2) receiver;
-                composer = (I.q_2) composerArg;
+                composer = (Composer) composerArg;
                 intValue = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body runs unless bits 1 and 16 of flags read exactly 16 and composer.G() is
                 // true. For flags 16 the result of G() decides, while for 17 or 0 the button is
                 // always drawn. When the body is skipped, composer.V() is called instead.
-                if ((intValue & 17) != 16 || !composer.G()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // The value of onNowCategory is cast to String, and its J0 result becomes the
                     // button's second argument.
                     boolean isNotBlank = StringsKt.isBlank((String) playlistViewModel.onNowCategory.getValue());
-                    composer.a0(-869096212);
-                    boolean changed = composer.j(playlistViewModel);
-                    Object rememberedValue = composer.Q();
+                    composer.startReplaceGroup(-869096212);
+                    boolean changed = composer.changedInstance(playlistViewModel);
+                    Object rememberedValue = composer.rememberedValue();
                     // A new ViewModelAction(viewModel, 1) is built only when composer.j reports a
                     // change or nothing is held yet; otherwise the earlier object is passed to the
                     // button again.
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new ViewModelAction(playlistViewModel, 1);
-                        composer.k0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    composer.s(false);
+                    composer.endReplaceGroup();
                     PlayerUiKt.TextButton("Auto", isNotBlank, onSelect, (Function0) rememberedValue, composer, 6);
                     return unit;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return unit;
             case 1:
                 t.w_2 columnScope;
-                I.q_2 composer2;
+                Composer composer2;
                 int intValue2;
                 columnScope = (t.w_2) receiver;
-                composer2 = (I.q_2) composerArg;
+                composer2 = (Composer) composerArg;
                 intValue2 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
-                if ((intValue2 & 17) != 16 || !composer2.G()) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // The section title and the two hint lines use colorGrey and a smaller size,
                     // while headings pass weight and no color.
                     long grey = PlayerUiKt.colorGrey;
@@ -115,19 +117,19 @@ public final class SettingsLambda implements Function3 {
                     float spacing = 6;
                     t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
                     t.a_2 arrangement = t.i_2.a;
-                    composer2.a0(-409131765);
+                    composer2.startReplaceGroup(-409131765);
                     AppNavigator navigator = onSelect;
-                    boolean changed2 = composer2.h(navigator);
-                    Object rememberedValue2 = composer2.Q();
+                    boolean changed2 = composer2.changed(navigator);
+                    Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
                         // Each of the four option rows gets its own OptionRowContent, with a
                         // second argument of 0 to 3 in page order: engine, audio language,
                         // subtitles, picture format. Each is rebuilt only when composer.h reports
                         // that navigator changed.
                         rememberedValue2 = new OptionRowContent(navigator, 0);
-                        composer2.k0(rememberedValue2);
+                        composer2.updateRememberedValue(rememberedValue2);
                     }
-                    composer2.s(false);
+                    composer2.endReplaceGroup();
                     // t.f_2(spacing) places the row's items 6 apart, and the held OptionRowContent
                     // is passed as the row's content.
                     s2.o_2.b(null, null, null, false, new t.f_2(spacing), null, null,
@@ -137,14 +139,14 @@ public final class SettingsLambda implements Function3 {
                     F.F0_2.b("Audio language", null, 0L, 0L, null, weight,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131038);
                     t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
-                    composer2.a0(-409117489);
-                    boolean changed3 = composer2.h(navigator);
-                    Object rememberedValue3 = composer2.Q();
+                    composer2.startReplaceGroup(-409117489);
+                    boolean changed3 = composer2.changed(navigator);
+                    Object rememberedValue3 = composer2.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {
                         rememberedValue3 = new OptionRowContent(navigator, 1);
-                        composer2.k0(rememberedValue3);
+                        composer2.updateRememberedValue(rememberedValue3);
                     }
-                    composer2.s(false);
+                    composer2.endReplaceGroup();
                     s2.o_2.b(null, null, null, false, new t.f_2(spacing), null, null,
                             false, (Function1) rememberedValue3, composer2, 24576, 239);
                     t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, gap));
@@ -153,29 +155,29 @@ public final class SettingsLambda implements Function3 {
                     F.F0_2.b("You can also change them while watching (CC button).", null,
                             grey, a.a_2.W(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                     t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
-                    composer2.a0(-409102950);
-                    boolean changed4 = composer2.h(navigator);
-                    Object rememberedValue4 = composer2.Q();
+                    composer2.startReplaceGroup(-409102950);
+                    boolean changed4 = composer2.changed(navigator);
+                    Object rememberedValue4 = composer2.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
                         rememberedValue4 = new OptionRowContent(navigator, 2);
-                        composer2.k0(rememberedValue4);
+                        composer2.updateRememberedValue(rememberedValue4);
                     }
-                    composer2.s(false);
+                    composer2.endReplaceGroup();
                     s2.o_2.b(null, null, null, false, new t.f_2(spacing), null, null,
                             false, (Function1) rememberedValue4, composer2, 24576, 239);
                     t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, gap));
                     F.F0_2.b("Picture format", null, 0L, 0L, null, weight, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131038);
                     t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
-                    composer2.a0(-409090179);
-                    boolean changed5 = composer2.h(navigator);
-                    Object rememberedValue5 = composer2.Q();
+                    composer2.startReplaceGroup(-409090179);
+                    boolean changed5 = composer2.changed(navigator);
+                    Object rememberedValue5 = composer2.rememberedValue();
                     if (changed5 || rememberedValue5 == empty) {
                         rememberedValue5 = new OptionRowContent(navigator, 3);
-                        composer2.k0(rememberedValue5);
+                        composer2.updateRememberedValue(rememberedValue5);
                     }
                     Function1 keyListener = (Function1) rememberedValue5;
-                    composer2.s(false);
+                    composer2.endReplaceGroup();
                     s2.o_2.b(null, null, null, false, new t.f_2(spacing), null, null,
                             false, keyListener, composer2, 24576, 239);
                     t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, gap));
@@ -218,36 +220,36 @@ public final class SettingsLambda implements Function3 {
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                     t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
                     t.a_2 arrangement2 = t.i_2.a;
-                    composer2.a0(-409070597);
+                    composer2.startReplaceGroup(-409070597);
                     // Uses | rather than || so that composer.h(navigator) is always called, even
                     // when composer.j already reports a change. The ContentLambda is rebuilt when
                     // either input changes.
-                    boolean changed6 = composer2.j(playlistViewModel) | composer2.h(navigator);
-                    Object rememberedValue6 = composer2.Q();
+                    boolean changed6 = composer2.changedInstance(playlistViewModel) | composer2.changed(navigator);
+                    Object rememberedValue6 = composer2.rememberedValue();
                     if (changed6 || rememberedValue6 == empty) {
                         rememberedValue6 = new ContentLambda(playlistViewModel, 1, navigator);
-                        composer2.k0(rememberedValue6);
+                        composer2.updateRememberedValue(rememberedValue6);
                     }
-                    composer2.s(false);
+                    composer2.endReplaceGroup();
                     s2.o_2.b(null, null, null, false, new t.f_2(spacing), null, null,
                             false, (Function1) rememberedValue6, composer2, 24576, 239);
                     return unit;
                 }
-                composer2.V();
+                composer2.skipToGroupEnd();
                 return unit;
             default:
                 t.w_2 columnScope2;
-                I.q_2 composer3;
+                Composer composer3;
                 String updateText;
                 Z.q_2 requester;
                 Object requesterRemember;
                 Object valueRemember;
                 int intValue3;
                 columnScope2 = (t.w_2) receiver;
-                composer3 = (I.q_2) composerArg;
+                composer3 = (Composer) composerArg;
                 intValue3 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
-                if ((intValue3 & 17) != 16 || !composer3.G()) {
+                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     // A true isConnected shows the in-progress text; false shows the up-to-date
                     // text with the fixed version string.
                     if (playlistViewModel.isConnected()) {
@@ -260,8 +262,8 @@ public final class SettingsLambda implements Function3 {
                     F.F0_2.b(updateText, null, 0L, a.a_2.W(16), null, weight, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131030);
                     t.b_2.b(composer3, androidx.compose.foundation.layout.c_2.g(modifier, 8));
-                    composer3.a0(-1484106406);
-                    requesterRemember = composer3.Q();
+                    composer3.startReplaceGroup(-1484106406);
+                    requesterRemember = composer3.rememberedValue();
                     // The requester is created only when composer.Q() returns the marker, and it
                     // has no change input. This lets the focus effect and the OK button keep the
                     // same object across calls.
@@ -274,28 +276,28 @@ public final class SettingsLambda implements Function3 {
                         // FocusRequestEffect is built once around that requester, with no change
                         // check, and is passed to I.d_2.e together with unit.
                         valueRemember = new FocusRequestEffect(requester, null);
-                        composer3.k0(valueRemember);
+                        composer3.updateRememberedValue(valueRemember);
                     }
                     Function2 function2 = (Function2) valueRemember;
-                    composer3.s(false);
+                    composer3.endReplaceGroup();
                     I.d_2.e(composer3, function2, unit);
                     // The same requester is attached to the OK button's modifier, which ties the
                     // effect above to this button.
                     U.o_2 focusModifier = androidx.compose.ui.focus.a_2.b(modifier, requester);
-                    composer3.a0(-1484098050);
-                    boolean changed7 = composer3.j(playlistViewModel);
-                    Object rememberedValue7 = composer3.Q();
+                    composer3.startReplaceGroup(-1484098050);
+                    boolean changed7 = composer3.changedInstance(playlistViewModel);
+                    Object rememberedValue7 = composer3.rememberedValue();
                     if (changed7 || rememberedValue7 == empty) {
                         // The OK action is ViewModelAction(viewModel, 18), rebuilt only when
                         // composer.j reports a change for the view model.
                         rememberedValue7 = new ViewModelAction(playlistViewModel, 18);
-                        composer3.k0(rememberedValue7);
+                        composer3.updateRememberedValue(rememberedValue7);
                     }
-                    composer3.s(false);
+                    composer3.endReplaceGroup();
                     PlayerUiKt.PillButton("OK", onSelect, focusModifier, false, (Function0) rememberedValue7, composer3, 6, 8);
                     return unit;
                 }
-                composer3.V();
+                composer3.skipToGroupEnd();
                 return unit;
         }
     }

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +27,7 @@ public SetupFunction2(PlaylistViewModel viewModel, Navigator navigator, String n
  public final Object invoke(Object obj, Object obj2) {
   switch (this.kind) {
    case 0: {
-    I.q_2 composer = (I.q_2) obj;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
     // Every kind follows this same path. The stored flags are ORed with 1 before I.d_2.d0 turns
     // them into the changed value passed on, so stored flags of 6 become 7.
@@ -34,14 +36,14 @@ public SetupFunction2(PlaylistViewModel viewModel, Navigator navigator, String n
     return Unit.INSTANCE;
    }
    case 1: {
-    I.q_2 composer = (I.q_2) obj;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
     int changed = I.d_2.d0(flags | 1);
     ContentScreenKt.ContentScreen(viewModel, navigator, name, onSelect, onBack, composer, changed);
     return Unit.INSTANCE;
    }
    default: {
-    I.q_2 composer = (I.q_2) obj;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
     int changed = I.d_2.d0(flags | 1);
     ContentScreenKt.ContentScreen(viewModel, navigator, name, onSelect, onBack, composer, changed);

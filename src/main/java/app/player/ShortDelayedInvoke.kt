@@ -3,7 +3,7 @@
  */
 package app.player
 
-internal suspend fun ShortDelayedInvoke(callback: Z.q_2) {
+internal suspend fun ShortDelayedInvoke(callback: FocusRequester) {
     kotlinx.coroutines.delay(150)
-    runCatching { callback.b() }
+    runCatching { callback.requestFocus() }
 }

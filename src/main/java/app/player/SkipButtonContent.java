@@ -4,6 +4,9 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +15,9 @@ public final class SkipButtonContent implements Function3 {
     public final boolean isBack;
     public final boolean canSkip;
     public final WiAd ad;
-    public final I.i0_2 countdown;
+    public final MutableIntState countdown;
 
-    public SkipButtonContent(boolean z, WiAd wiAd, I.i0_2 countdown) {
+    public SkipButtonContent(boolean z, WiAd wiAd, MutableIntState countdown) {
         this.isBack = false;
         this.canSkip = z;
         this.ad = wiAd;
@@ -25,12 +28,12 @@ public final class SkipButtonContent implements Function3 {
     public final Object invoke(Object obj1, Object obj2, Object obj3) {
         String str;
         t.L_2 rowScope = (t.L_2) obj1;
-        I.q_2 composer2 = (I.q_2) obj2;
+        Composer composer2 = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Content is drawn unless (changed & 17) equals 16 and G() is true, in which case only V()
         // is called.
-        if ((changed & 17) != 16 || !composer2.G()) {
+        if ((changed & 17) != 16 || !composer2.getSkipping()) {
             boolean z = this.isBack;
             boolean z2 = this.canSkip;
             if (z) {
@@ -41,7 +44,7 @@ public final class SkipButtonContent implements Function3 {
                 String label = OverlayKt.localize("Passer");
                 WiAd wiAd = this.ad;
                 int skipOffset = wiAd.skipOffsetSeconds;
-                int current = this.countdown.h();
+                int current = this.countdown.getIntValue();
                 // Example: duration 30, offset 5 and countdown 28 give 5 - (30 - 28) = 3, shown as
                 // Passer · 3. Anything under 1 shows as 1.
                 int remaining = skipOffset - (wiAd.durationSeconds - current);
@@ -49,7 +52,7 @@ public final class SkipButtonContent implements Function3 {
             }
             F.F0_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
         } else {
-            composer2.V();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -8,6 +8,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -43,20 +45,20 @@ public final class SourceSelectorCard implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        I.X_2 empty = I.m_2.a;
+        Object empty = Composer.Companion.getEmpty();
         PlaylistViewModel playlistViewModel = this.viewModel;
         Object sources = this.sources;
         U.l_2 modifier = U.l_2.b;
         switch (this.kind) {
             case 0: {
                 t.w_2 card = (t.w_2) obj;
-                I.q_2 composer = (I.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$Card");
                 // When the changed bits masked with 17 equal 16 and composer.G() holds, only
                 // composer.V() runs and no text or buttons are emitted on this pass.
-                if ((changed & 17) == 16 && composer.G()) {
-                    composer.V();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     long sub = PlayerUiKt.colorGrey;
                     F.F0_2.b("Serveur", null, sub, a.a_2.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -65,7 +67,7 @@ public final class SourceSelectorCard implements Function3 {
                             null, sub, a.a_2.W(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3462, 0, 131058);
                     t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
-                    composer.a0(872008910);
+                    composer.startReplaceGroup(872008910);
                     Playlist playlist = (Playlist) sources;
                     // One button and one 6-unit spacer per HostOption, in list order; an empty
                     // hosts list leaves only the automatic entry below.
@@ -82,47 +84,47 @@ public final class SourceSelectorCard implements Function3 {
                         // m3.h_2.c1 with '/', so several rows can be marked if their urls give the
                         // same result.
                         boolean selected = Intrinsics.areEqual(playlist.host, host);
-                        composer.a0(1041842365);
+                        composer.startReplaceGroup(1041842365);
                         // The click action is rebuilt only when the view model or this hostOption
                         // reports a change, or nothing is stored yet; otherwise the stored
                         // HostSelectAction is reused.
-                        boolean changed1 = composer.j(playlistViewModel) | composer.h(hostOption);
-                        Object rememberedValue = composer.Q();
+                        boolean changed1 = composer.changedInstance(playlistViewModel) | composer.changed(hostOption);
+                        Object rememberedValue = composer.rememberedValue();
                         if (changed1 || rememberedValue == empty) {
                             rememberedValue = new HostSelectAction(playlistViewModel, 0, hostOption);
-                            composer.k0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
-                        composer.s(false);
+                        composer.endReplaceGroup();
                         PlayerUiKt.TextButton(label, selected, this.onSelect, onClick, composer, 0);
                         t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
                     }
-                    composer.s(false);
+                    composer.endReplaceGroup();
                     // The automatic entry is selected when the view model's hosts map has no value
                     // for this playlist's username; a username that maps to a value makes z false.
                     boolean z = ((Map) playlistViewModel.hosts.getValue()).get(playlist.username) == null;
-                    composer.a0(872016957);
-                    boolean changed2 = composer.j(playlistViewModel);
-                    Object rememberedValue = composer.Q();
+                    composer.startReplaceGroup(872016957);
+                    boolean changed2 = composer.changedInstance(playlistViewModel);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed2 || rememberedValue == empty) {
                         // Built from the view model and 2 only, so it is cached against the view
                         // model alone.
                         rememberedValue = new ViewModelAction(playlistViewModel, 2);
-                        composer.k0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    composer.s(false);
+                    composer.endReplaceGroup();
                     PlayerUiKt.TextButton("Automatique (serveur par d\u00e9faut)", z, this.onSelect, onClick, composer, 6);
                 }
                 return unit;
             }
             default: {
                 t.w_2 card2 = (t.w_2) obj;
-                I.q_2 composer2 = (I.q_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(card2, "$this$Card");
-                if ((changed3 & 17) == 16 && composer2.G()) {
-                    composer2.V();
+                if ((changed3 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     F.F0_2.b("Liste des listes", null, PlayerUiKt.colorGrey, a.a_2.W(13), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer2, 3078, 0, 131058);
@@ -132,7 +134,7 @@ public final class SourceSelectorCard implements Function3 {
                     // A null AppConfig gives a null list here and a null collection below, so no
                     // rows are drawn and the empty message shows.
                     Iterable playlists = appConfig != null ? appConfig.playlists : null;
-                    composer2.a0(43733998);
+                    composer2.startReplaceGroup(43733998);
                     if (playlists != null) {
                         int i = 0;
                         for (Object item : playlists) {
@@ -152,23 +154,23 @@ public final class SourceSelectorCard implements Function3 {
                                 label = C.j_2.f(i2, "Playlist ");
                             }
                             boolean selected = playlistViewModel.getPlaylistIndex() == i;
-                            composer2.a0(295583848);
+                            composer2.startReplaceGroup(295583848);
                             // The index is part of the change check because each
                             // PlaylistSelectAction carries its own position.
-                            boolean changed4 = composer2.j(playlistViewModel) | composer2.f(i);
-                            Object rememberedValue2 = composer2.Q();
+                            boolean changed4 = composer2.changedInstance(playlistViewModel) | composer2.changed(i);
+                            Object rememberedValue2 = composer2.rememberedValue();
                             if (changed4 || rememberedValue2 == empty) {
                                 rememberedValue2 = new PlaylistSelectAction(playlistViewModel, i);
-                                composer2.k0(rememberedValue2);
+                                composer2.updateRememberedValue(rememberedValue2);
                             }
                             Function0 onClick2 = (Function0) rememberedValue2;
-                            composer2.s(false);
+                            composer2.endReplaceGroup();
                             PlayerUiKt.TextButton(label, selected, this.onSelect, onClick2, composer2, 0);
                             t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
                             i = i2;
                         }
                     }
-                    composer2.s(false);
+                    composer2.endReplaceGroup();
                     Collection collection = appConfig != null ? appConfig.playlists : null;
                     // Shown both for a null AppConfig and for one whose playlist list is empty.
                     if (collection == null || collection.isEmpty()) {

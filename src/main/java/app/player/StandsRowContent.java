@@ -8,6 +8,12 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.collections.IndexedValue;
 import kotlin.jvm.functions.Function0;
@@ -49,27 +55,27 @@ public final class StandsRowContent extends Lambda implements Function4 {
             case 0:
                 u.c_2 itemScope = (u.c_2) scopeArg;
                 int intValue = ((Number) indexArg).intValue();
-                I.q_2 composer = (I.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // The bits under mask 6 describe the item scope. When the caller left them at 0,
                 // they become 4 or 2 depending on composer.h(itemScope).
                 if ((changed & 6) == 0) {
-                    changed |= composer.h(itemScope) ? 4 : 2;
+                    changed |= composer.changed(itemScope) ? 4 : 2;
                 }
                 // In the same way, the bits under mask 48 are filled with 32 or 16 from
                 // composer.f(intValue).
                 if ((changed & 48) == 0) {
-                    changed |= composer.f(intValue) ? 32 : 16;
+                    changed |= composer.changed(intValue) ? 32 : 16;
                 }
                 // The row is emitted unless the flags masked with 147 equal 146 and composer.G()
                 // is true. Example: changed 0 with h and f both false gives 2 | 16 = 18, and 18 &
                 // 147 = 18, which is not 146, so the row is drawn. Only when bit 128 arrives
                 // already set from the caller can the mask reach 146.
-                if ((changed & 147) != 146 || !composer.G()) {
+                if ((changed & 147) != 146 || !composer.getSkipping()) {
                     // get throws for an index outside the list, and the cast fails if the list
                     // holds anything other than StandRow.
                     StandRow standRow = (StandRow) this.items.get(intValue);
-                    composer.a0(-670070037);
+                    composer.startReplaceGroup(-670070037);
                     U.l_2 modifier = U.l_2.b;
                     U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
                     final ColorPalette palette = this.style;
@@ -78,18 +84,18 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     // fixed colour values to androidx.compose.foundation.a_2.c. The scorer branch
                     // repeats this exact chain, so the two branches must change together.
                     U.o_2 background = androidx.compose.foundation.a_2.c(V2.B_2.r(CardStyle.cardBackground(fillWidth, palette.secondary, shape, composer), shape), b0.L_2.c(352321535), b0.L_2.a);
-                    composer.a0(-1545633426);
-                    Object remembered = composer.Q();
+                    composer.startReplaceGroup(-1545633426);
+                    Object remembered = composer.rememberedValue();
                     // RowClickActions.standRowClick is handed to k0 only when Q() returns I.m_2.a.
                     // Otherwise whatever Q() returned is used, so the cast below relies on that
                     // value being an Function0.
-                    if (remembered == I.m_2.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = RowClickActions.standRowClick;
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     // Closes the a0(-1545633426) group opened just before the Q() lookup.
-                    composer.s(false);
+                    composer.endReplaceGroup();
                     // The click modifier wraps the background first, and the 12 and 7 padding
                     // arguments are applied on top of it.
                     U.o_2 padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(background, false, null, onClick, 7), 12, 7);
@@ -97,34 +103,34 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     t.K_2 rowPolicy = t.J_2.a(t.i_2.a, vertical, composer, 48);
                     // compositeKey, locals and materialized are captured before the row node is
                     // opened with e0. They are written into the node right after it opens.
-                    int compositeKey = composer.P;
-                    I.p0_2 locals = composer.o();
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     U.o_2 materialized = U.a_2.d(composer, padded);
-                    t0.g_2.h.getClass();
-                    t0.k_2 factory = t0.f_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The row is built only when composer.a is an I.e. Otherwise I.d_2.J() runs
                     // and the throw null ends the call.
-                    if (!(composer.a instanceof I.e)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         I.d_2.J();
                         throw null;
                     }
-                    composer.e0();
+                    composer.startReusableNode();
                     // When composer.O is true, a new node is created through factory; otherwise
                     // n0() is called instead.
-                    if (composer.O) {
-                        composer.n(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    I.d_2.Z(composer, t0.f_2.e_2, rowPolicy);
-                    I.d_2.Z(composer, t0.f_2.d, locals);
-                    t0.e setKey = t0.f_2.f;
+                    I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // C.j_2.q runs when composer.O is true or when Q() does not already equal
                     // compositeKey, so an unchanged key is not written again.
-                    if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(compositeKey))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         C.j_2.q(compositeKey, composer, compositeKey, setKey);
                     }
-                    I.d_2.Z(composer, t0.f_2.c, materialized);
+                    I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String rankText = String.valueOf(standRow.rank);
                     // Any rank up to 4 uses palette.primary, including 0 or negative ranks, so
                     // rank 3 is highlighted. Rank 5 and above get b0.t_2.c.
@@ -164,30 +170,30 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     MatchCardKt.tableCell(String.valueOf(standRow.points), cellWidth, true, palette.primary, composer, 432, 0);
                     // s(true) closes the row opened by e0, and s(false) closes the a0(-670070037)
                     // group from the top of the branch; each open needs its close in this order.
-                    composer.s(true);
-                    composer.s(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // Taken when the skip condition holds; nothing is emitted for this item on
                     // this call.
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 u.c_2 itemScope2 = (u.c_2) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
-                I.q_2 composer2 = (I.q_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 if ((changed2 & 6) == 0) {
-                    changed2 |= composer2.h(itemScope2) ? 4 : 2;
+                    changed2 |= composer2.changed(itemScope2) ? 4 : 2;
                 }
                 if ((changed2 & 48) == 0) {
-                    changed2 |= composer2.f(index2) ? 32 : 16;
+                    changed2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if ((changed2 & 147) != 146 || !composer2.G()) {
+                if ((changed2 & 147) != 146 || !composer2.getSkipping()) {
                     // Scorer items are V2.x_2 pairs: a holds the zero-based position and b holds
                     // the ScorerRow.
                     IndexedValue indexedScorer = (IndexedValue) this.items.get(index2);
-                    composer2.a0(-668641557);
+                    composer2.startReplaceGroup(-668641557);
                     int position = indexedScorer.getIndex();
                     ScorerRow scorerRow = (ScorerRow) indexedScorer.getValue();
                     U.l_2 modifier2 = U.l_2.b;
@@ -195,44 +201,44 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     final ColorPalette palette2 = this.style;
                     y.d_2 shape2 = this.density;
                     U.o_2 background2 = androidx.compose.foundation.a_2.c(V2.B_2.r(CardStyle.cardBackground(fillWidth2, palette2.secondary, shape2, composer2), shape2), b0.L_2.c(352321535), b0.L_2.a);
-                    composer2.a0(-1545587410);
-                    Object remembered2 = composer2.Q();
-                    if (remembered2 == I.m_2.a) {
+                    composer2.startReplaceGroup(-1545587410);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = RowClickActions.scorerRowClick;
-                        composer2.k0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     Function0 onClick2 = (Function0) remembered2;
-                    composer2.s(false);
+                    composer2.endReplaceGroup();
                     U.o_2 padded2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(background2, false, null, onClick2, 7), 12, 7);
                     U.f_2 vertical2 = U.b_2.u;
                     t.K_2 rowPolicy2 = t.J_2.a(t.i_2.a, vertical2, composer2, 48);
-                    int compositeKey2 = composer2.P;
-                    I.p0_2 locals2 = composer2.o();
+                    int compositeKey2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     U.o_2 materialized2 = U.a_2.d(composer2, padded2);
-                    t0.g_2.h.getClass();
-                    t0.k_2 factory2 = t0.f_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     // The applier check is computed once here and reused for the inner column.
                     // That column is opened with the same factory and setters as the row.
-                    boolean applierMatches = composer2.a instanceof I.e;
+                    boolean applierMatches = composer2.getApplier() instanceof Applier;
                     if (!applierMatches) {
                         I.d_2.J();
                         throw null;
                     }
-                    composer2.e0();
-                    if (composer2.O) {
-                        composer2.n(factory2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory2);
                     } else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
-                    t0.e setPolicy = t0.f_2.e_2;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     I.d_2.Z(composer2, setPolicy, rowPolicy2);
-                    t0.e setLocals = t0.f_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     I.d_2.Z(composer2, setLocals, locals2);
-                    t0.e setKey2 = t0.f_2.f;
-                    if (composer2.O || !Intrinsics.areEqual(composer2.Q(), Integer.valueOf(compositeKey2))) {
+                    Function2 setKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKey2))) {
                         C.j_2.q(compositeKey2, composer2, compositeKey2, setKey2);
                     }
-                    t0.e setModifier = t0.f_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     I.d_2.Z(composer2, setModifier, materialized2);
                     // Shows position + 1, so the first entry (a = 0) is labelled 1. Unlike the
                     // standings rank cell, this cell passes 0L as its colour and 8 as its last
@@ -246,8 +252,8 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     // U.b_2.w, in place of the row's t.J_2.a, and follows the same node setup
                     // sequence.
                     t.v_2 columnPolicy = t.t_2.a(t.i_2.b, U.b_2.w, composer2, 0);
-                    int compositeKey3 = composer2.P;
-                    I.p0_2 locals3 = composer2.o();
+                    int compositeKey3 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
                     U.o_2 materialized3 = U.a_2.d(composer2, infoModifier);
                     // Reuses the applierMatches result from the outer row rather than checking
                     // composer.a again.
@@ -255,15 +261,15 @@ public final class StandsRowContent extends Lambda implements Function4 {
                         I.d_2.J();
                         throw null;
                     }
-                    composer2.e0();
-                    if (composer2.O) {
-                        composer2.n(factory2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory2);
                     } else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
                     I.d_2.Z(composer2, setPolicy, columnPolicy);
                     I.d_2.Z(composer2, setLocals, locals3);
-                    if (composer2.O || !Intrinsics.areEqual(composer2.Q(), Integer.valueOf(compositeKey3))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKey3))) {
                         C.j_2.q(compositeKey3, composer2, compositeKey3, setKey2);
                     }
                     I.d_2.Z(composer2, setModifier, materialized3);
@@ -277,7 +283,7 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     F.F0_2.b(scorerRow.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3456, 3120, 120818);
                     // Closes the inner column, so the stat cells after it belong to the outer row
                     // again.
-                    composer2.s(true);
+                    composer2.endNode();
                     String primaryText = String.valueOf(scorerRow.primaryStat);
                     float statWidth = 70;
                     // Three stat cells of width 70 follow: the primary stat is highlighted with
@@ -287,10 +293,10 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     MatchCardKt.tableCell(String.valueOf(scorerRow.tertiaryStat), statWidth, false, 0L, composer2, 48, 12);
                     // Closes the outer row, then the a0(-668641557) group opened at the top of
                     // this branch.
-                    composer2.s(true);
-                    composer2.s(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

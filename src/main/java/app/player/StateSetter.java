@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 public final class StateSetter implements Function1 {
-    public final I.d0_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateSetter(I.d0_2 flow, int kind) {
+    public StateSetter(MutableState flow, int kind) {
         this.kind = kind;
         this.state = flow;
     }

@@ -7,10 +7,10 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import I.d0_2;
 
 public final class StateUpdateAction implements Function0 {
   /**
@@ -18,9 +18,9 @@ public final class StateUpdateAction implements Function0 {
    * the same write.
    */
   public final int kind;
-  public final d0_2 state;
+  public final MutableState state;
 
-  public StateUpdateAction(d0_2 $state, int $kind) {
+  public StateUpdateAction(MutableState $state, int $kind) {
     this.kind = $kind;
     this.state = $state;
   }
@@ -28,7 +28,7 @@ public final class StateUpdateAction implements Function0 {
   @Override
   public final Object invoke() {
     Unit unit = Unit.INSTANCE;
-    d0_2 $state = this.state;
+    MutableState $state = this.state;
     switch (this.kind) {
         case 0:
             $state.setValue(Boolean.FALSE);

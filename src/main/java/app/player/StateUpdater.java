@@ -4,16 +4,19 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StateUpdater implements Function1 {
     public final int index;
-    public final I.d0_2 state;
-    public final I.i0_2 target;
+    public final MutableState state;
+    public final MutableIntState target;
 
-    public StateUpdater(int index, I.d0_2 state, I.i0_2 target) {
+    public StateUpdater(int index, MutableState state, MutableIntState target) {
         this.index = index;
         this.state = state;
         this.target = target;
@@ -26,7 +29,7 @@ public final class StateUpdater implements Function1 {
         Boolean b = focusState.a();
         this.state.setValue(b);
         if (focusState.a()) {
-            this.target.i(this.index);
+            this.target.setIntValue(this.index);
         }
         return Unit.INSTANCE;
     }

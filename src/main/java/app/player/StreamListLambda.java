@@ -8,6 +8,15 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,8 +54,8 @@ public final class StreamListLambda extends Lambda implements Function4 {
      * Branch 0 constructor. Fields do not follow the parameter names: flowSource goes to
      * expandedState, flowSource2 to focusState, playlist to navigator and set to seenIds.
      */
-    public StreamListLambda(List list, I.d0_2 flowSource, PlaylistViewModel playlistViewModel,
-            Playlist playlist, List list2, I.d0_2 flowSource2, Set set) {
+    public StreamListLambda(List list, MutableState flowSource, PlaylistViewModel playlistViewModel,
+            Playlist playlist, List list2, MutableState flowSource2, Set set) {
         super(4);
         this.branch = 0;
         this.items = list;
@@ -68,14 +77,14 @@ public final class StreamListLambda extends Lambda implements Function4 {
             case 0: {
                 v.l_2 itemScope = (v.l_2) obj;
                 int index = ((Number) comparable).intValue();
-                I.q_2 composer = (I.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 int dirty;
                 // Scope bits are kept from changed when either bit of 6 is set. Otherwise the
                 // scope adds 4 when composer.h(itemScope) returns true and 2 when it returns
                 // false.
                 if ((changed & 6) == 0) {
-                    dirty = (composer.h(itemScope) ? 4 : 2) | changed;
+                    dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
@@ -83,74 +92,74 @@ public final class StreamListLambda extends Lambda implements Function4 {
                 // 0x30. The body is skipped through V() only when the masked flags equal 146 and
                 // G() is true. For example, changed = 128 with h and f both false gives 128 | 2 |
                 // 16 = 146.
-                if ((((changed & 0x30) == 0 ? dirty | (composer.f(index) ? 32 : 16) : dirty) & 0x93) == 146
-                        && composer.G()) {
-                    composer.V();
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PlaylistItem playlistItem = (PlaylistItem) items.get(index);
-                    composer.a0(1915788380);
-                    composer.a0(2140007923);
+                    composer.startReplaceGroup(1915788380);
+                    composer.startReplaceGroup(2140007923);
                     // isFocused is created once, starting at false; later passes find the stored
                     // object in the slot instead of I.m_2.a.
-                    Object objQ = composer.Q();
-                    I.X_2 empty = I.m_2.a;
+                    Object objQ = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (objQ == empty) {
-                        objQ = I.d_2.P(Boolean.FALSE, I.X_2.p);
-                        composer.k0(objQ);
+                        objQ = I.d_2.P(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(objQ);
                     }
-                    I.d0_2 isFocused = (I.d0_2) objQ;
-                    composer.s(false);
+                    MutableState isFocused = (MutableState) objQ;
+                    composer.endReplaceGroup();
                     float padding = 8;
                     y.d_2 shape = y.e.b(padding);
                     U.l_2 modifier = U.l_2.b;
                     t.v_2 columnMeasure = t.t_2.a(t.i_2.b, U.b_2.w, composer, 0);
-                    int hash = composer.P;
-                    I.p0_2 locals = composer.o();
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     U.o_2 materialized = U.a_2.d(composer, modifier);
-                    t0.g_2.h.getClass();
-                    t0.k_2 constructor = t0.f_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Computed once and reused for the inner box. When composer.a is not an I.e,
                     // the method ends in I.d_2.J() and a throw without emitting anything.
-                    boolean hasApplier = composer.a instanceof I.e;
+                    boolean hasApplier = composer.getApplier() instanceof Applier;
                     if (!hasApplier) {
                         I.d_2.J();
                         throw null;
                     }
-                    composer.e0();
-                    if (composer.O) {
-                        composer.n(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    t0.e setMeasurePolicy = t0.f_2.e_2;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     I.d_2.Z(composer, setMeasurePolicy, columnMeasure);
-                    t0.e setLocals = t0.f_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     I.d_2.Z(composer, setLocals, locals);
-                    t0.e setHash = t0.f_2.f;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when O is true or the value read by Q differs from
                     // it.
-                    if (composer.O || !Intrinsics.areEqual(composer.Q(), hash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         C.j_2.q(hash, composer, hash, setHash);
                     }
-                    t0.e setModifier = t0.f_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     I.d_2.Z(composer, setModifier, materialized);
                     // The factor is 1.12 when kind equals "live" and 0.6666667, about two thirds,
                     // for every other kind.
                     U.o_2 fraction = androidx.compose.foundation.layout.a_2.e(modifier,
                             Intrinsics.areEqual(playlistItem.kind, "live") ? 1.12F : 0.6666667F);
-                    composer.a0(-794792536);
-                    I.d0_2 expanded = (I.d0_2) this.expandedState;
+                    composer.startReplaceGroup(-794792536);
+                    MutableState expanded = (MutableState) this.expandedState;
                     // Rebuilt whenever h returns true for expanded or for the item. isFocused is
                     // handed to the handler and read below for the border and caption colours, so
                     // both follow any value the handler stores in it.
-                    boolean stateUtils = composer.h(expanded) | composer.h(playlistItem);
-                    Object objQ3 = composer.Q();
+                    boolean stateUtils = composer.changed(expanded) | composer.changed(playlistItem);
+                    Object objQ3 = composer.rememberedValue();
                     if (stateUtils || objQ3 == empty) {
                         objQ3 = new ActionHandler2(playlistItem, isFocused, expanded, 1);
-                        composer.k0(objQ3);
+                        composer.updateRememberedValue(objQ3);
                     }
                     Function1 keyListener = (Function1) objQ3;
-                    composer.s(false);
+                    composer.endReplaceGroup();
                     U.o_2 focusEventModifier = androidx.compose.ui.focus.a_2.c(fraction, keyListener);
                     // The border is 3 wide, using ContainerColor.focusedBorder while isFocused is
                     // true and b0.t_2.f otherwise, with the same shape then passed to V2.B_2.r.
@@ -160,45 +169,45 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     long background = b0.L_2.d(4279441962L);
                     E3.n_2 rectangle = b0.L_2.a;
                     U.o_2 backgroundModifier = androidx.compose.foundation.a_2.c(styledModifier, background, rectangle);
-                    composer.a0(-794786372);
+                    composer.startReplaceGroup(-794786372);
                     // Bitwise | rather than || makes every j and h call run on each pass, so the
                     // number and order of checks stay fixed whatever the earlier results.
-                    boolean stateUtils2 = composer.j(viewModel) | composer.j((Playlist) navigator) | composer.j(rowItems)
-                            | composer.h(playlistItem);
-                    Object objQ4 = composer.Q();
+                    boolean stateUtils2 = composer.changedInstance(viewModel) | composer.changedInstance((Playlist) navigator) | composer.changedInstance(rowItems)
+                            | composer.changed(playlistItem);
+                    Object objQ4 = composer.rememberedValue();
                     if (stateUtils2 || objQ4 == empty) {
                         List rows = rowItems;
-                        I.d0_2 focus = (I.d0_2) this.focusState;
+                        MutableState focus = (MutableState) this.focusState;
                         PlaylistViewModel model = viewModel;
                         Playlist playlist = (Playlist) this.navigator;
                         // Becomes the listener given to androidx.compose.foundation.a_2.g on the
                         // backgrounded cell.
                         LoadContentAction action = new LoadContentAction(playlistItem, model, playlist, rows, focus);
-                        composer.k0(action);
+                        composer.updateRememberedValue(action);
                         objQ4 = action;
                     }
                     Function0 listener = (Function0) objQ4;
-                    composer.s(false);
+                    composer.endReplaceGroup();
                     U.o_2 clickableModifier = androidx.compose.foundation.a_2.g(backgroundModifier, false, null, listener, 7);
                     // Inner box node nested in the column, built with the same steps and setters
                     // as the column but with its own hash, locals and modifier.
                     r0.J_2 boxMeasure = t.n_2.e(U.b_2.o, false);
-                    int boxHash = composer.P;
-                    I.p0_2 boxLocals = composer.o();
+                    int boxHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     U.o_2 boxModifier = U.a_2.d(composer, clickableModifier);
                     if (!hasApplier) {
                         I.d_2.J();
                         throw null;
                     }
-                    composer.e0();
-                    if (composer.O) {
-                        composer.n(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     I.d_2.Z(composer, setMeasurePolicy, boxMeasure);
                     I.d_2.Z(composer, setLocals, boxLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.Q(), boxHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                         C.j_2.q(boxHash, composer, boxHash, setHash);
                     }
                     I.d_2.Z(composer, setModifier, boxModifier);
@@ -210,7 +219,7 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     String img = playlistItem.img;
                     // Non-live items without a usable poster look up their artwork
                     boolean needsMetadata = !isLive && (((Set) this.seenIds).contains(img) || StringsKt.isBlank(img));
-                    composer.a0(-1943847790);
+                    composer.startReplaceGroup(-1943847790);
                     TmdbInfo actionHandler;
                     if (needsMetadata) {
                         // Any non-live kind other than "series" is looked up as "vod".
@@ -220,7 +229,7 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     } else {
                         actionHandler = null;
                     }
-                    composer.s(false);
+                    composer.endReplaceGroup();
                     // After a lookup, img is never null: it becomes the poster, or "" when either
                     // the info or its poster is null.
                     if (needsMetadata) {
@@ -239,17 +248,17 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     // items or an empty group. A live item with a null channel falls through to
                     // the image branch.
                     if (isLive && (channel = playlistItem.channel) != null) {
-                        composer.a0(-1943839874);
+                        composer.startReplaceGroup(-1943839874);
                         MatchCardKt.channelLogo(channel, androidx.compose.foundation.layout.c_2.c, 4, composer, 432);
-                        composer.s(false);
+                        composer.endReplaceGroup();
                     } else if (!StringsKt.isBlank(img)) {
-                        composer.a0(-1943836464);
+                        composer.startReplaceGroup(-1943836464);
                         r2.y_2.b(img, null, androidx.compose.foundation.layout.c_2.c, null,
                                 isLive ? r0.k_2.b : r0.k_2.a, 0.0F, composer, 432, 4024);
-                        composer.s(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (needsMetadata) {
-                            composer.a0(-129219040);
+                            composer.startReplaceGroup(-129219040);
                             U.o_2 titleModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding);
                             long fontSize = a.a_2.W(12);
                             long textColor = AppColors.textColor;
@@ -257,11 +266,11 @@ public final class StreamListLambda extends Lambda implements Function4 {
                             F.F0_2.b(playlistItem.name, titleModifier, textColor, fontSize, null, null, null, 0L, null, align, 0L, 2,
                                     false, 5, 0, null, null, composer, 3120, 3120, 120304);
                         } else {
-                            composer.a0(-129077773);
+                            composer.startReplaceGroup(-129077773);
                         }
-                        composer.s(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.a0(-1943825418);
+                    composer.startReplaceGroup(-1943825418);
                     // Live items get their name inside the box, placed through boxScope.a with
                     // U.b_2.r over its own background, at size 11 with padding 4.
                     if (isLive) {
@@ -273,12 +282,12 @@ public final class StreamListLambda extends Lambda implements Function4 {
                         F.F0_2.b(playlistItem.name, labelModifier, 0L, fontSize, null, null, null, 0L, null, align, 0L, 2, false,
                                 1, 0, null, null, composer, 3072, 3120, 120308);
                     }
-                    composer.s(false);
+                    composer.endReplaceGroup();
                     // s(true) ends the inner box, so the caption below lands in the column under
                     // it. The later s(true) ends the column, and the final s(false) closes the
                     // group opened after the item was read.
-                    composer.s(true);
-                    composer.a0(-794744769);
+                    composer.endNode();
+                    composer.startReplaceGroup(-794744769);
                     // Non-live items get their name under the box, coloured b0.t_2.c while
                     // focused.
                     if (!isLive) {
@@ -290,9 +299,9 @@ public final class StreamListLambda extends Lambda implements Function4 {
                         F.F0_2.b(playlistItem.name, baselineModifier, color, fontSize, null, null, null, 0L, null, align, 0L, 2,
                                 false, 2, 0, null, null, composer, 3072, 3120, 120304);
                     }
-                    composer.s(false);
-                    composer.s(true);
-                    composer.s(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -301,47 +310,47 @@ public final class StreamListLambda extends Lambda implements Function4 {
             default: {
                 u.c_2 lazyScope = (u.c_2) obj;
                 int index = ((Number) comparable).intValue();
-                I.q_2 composer2 = (I.q_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = (composer2.h(lazyScope) ? 4 : 2) | changed;
+                    dirty = (composer2.changed(lazyScope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 // Same flag scheme as branch 0, written as separate steps.
                 if ((changed & 48) == 0) {
-                    dirty |= composer2.f(index) ? 32 : 16;
+                    dirty |= composer2.changed(index) ? 32 : 16;
                 }
-                if ((dirty & 0x93) == 146 && composer2.G()) {
-                    composer2.V();
+                if ((dirty & 0x93) == 146 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     Section section = (Section) items.get(index);
-                    composer2.a0(-1634303436);
+                    composer2.startReplaceGroup(-1634303436);
                     U.l_2 modifier = U.l_2.b;
                     t.v_2 columnMeasure = t.t_2.a(t.i_2.b, U.b_2.w, composer2, 0);
-                    int hash = composer2.P;
-                    I.p0_2 locals = composer2.o();
+                    int hash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     U.o_2 materialized = U.a_2.d(composer2, modifier);
-                    t0.g_2.h.getClass();
-                    t0.k_2 constructor = t0.f_2.b;
-                    if (!(composer2.a instanceof I.e)) {
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    if (!(composer2.getApplier() instanceof Applier)) {
                         I.d_2.J();
                         throw null;
                     }
-                    composer2.e0();
-                    if (composer2.O) {
-                        composer2.n(constructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
-                    I.d_2.Z(composer2, t0.f_2.e_2, columnMeasure);
-                    I.d_2.Z(composer2, t0.f_2.d, locals);
-                    t0.e setHash = t0.f_2.f;
-                    if (composer2.O || !Intrinsics.areEqual(composer2.Q(), hash)) {
+                    I.d_2.Z(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasure);
+                    I.d_2.Z(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
                         C.j_2.q(hash, composer2, hash, setHash);
                     }
-                    I.d_2.Z(composer2, t0.f_2.c, materialized);
+                    I.d_2.Z(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String str = section.title;
                     long fontSize = a.a_2.W(15);
                     long color = b0.L_2.d(4292207615L);
@@ -351,18 +360,18 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     u.x_2 listState = (u.x_2) rowItems.get(index);
                     t.f_2 arrangement = new t.f_2(12);
                     t.F_2 contentPadding = androidx.compose.foundation.layout.a_2.d(0.0F, spacing, 36, 0.0F, 9);
-                    composer2.a0(-1364519839);
-                    boolean argsChanged = composer2.j(section) | composer2.j(viewModel);
+                    composer2.startReplaceGroup(-1364519839);
+                    boolean argsChanged = composer2.changedInstance(section) | composer2.changedInstance(viewModel);
                     // & binds before ^, so the first test is ((dirty & 0x70) ^ 0x30) > 32. An
                     // index flag of 32 gives 16, failing that test, but (dirty & 0x30) == 32 then
                     // holds; a flag of 16 fails both. When bit 64 is also set, for example 0x50 ^
                     // 0x30 = 96, f(index) is called again.
-                    boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer2.f(index) || (dirty & 0x30) == 32) | argsChanged
-                            | composer2.j((HashMap) expandedState) | composer2.h((Function1) focusState)
-                            | composer2.j((HashMap) navigator);
-                    Object objQ6 = composer2.Q();
-                    if (invalid || objQ6 == I.m_2.a) {
-                        I.i0_2 ids = (I.i0_2) this.seenIds;
+                    boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer2.changed(index) || (dirty & 0x30) == 32) | argsChanged
+                            | composer2.changedInstance((HashMap) expandedState) | composer2.changed((Function1) focusState)
+                            | composer2.changedInstance((HashMap) navigator);
+                    Object objQ6 = composer2.rememberedValue();
+                    if (invalid || objQ6 == Composer.Companion.getEmpty()) {
+                        MutableIntState ids = (MutableIntState) this.seenIds;
                         HashMap navigatorMap = (HashMap) this.navigator;
                         PlaylistViewModel model = viewModel;
                         HashMap expandedMap = (HashMap) this.expandedState;
@@ -370,13 +379,13 @@ public final class StreamListLambda extends Lambda implements Function4 {
                         // Router gets the section, view model, index, both maps, the focus
                         // callback and seenIds. It is passed as the Function1 argument of s2.o_2.b
                         // together with listState, arrangement 12 and the padding.
-                        composer2.k0(objQ6 = new Router(section, model, index, expandedMap, focus, ids, navigatorMap));
+                        composer2.updateRememberedValue(objQ6 = new Router(section, model, index, expandedMap, focus, ids, navigatorMap));
                     }
                     Function1 router = (Function1) objQ6;
-                    composer2.s(false);
+                    composer2.endReplaceGroup();
                     s2.o_2.b(null, listState, contentPadding, false, arrangement, null, null, false, router, composer2, 24576, 233);
-                    composer2.s(true);
-                    composer2.s(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -388,7 +397,7 @@ public final class StreamListLambda extends Lambda implements Function4 {
      * back.
      */
     public StreamListLambda(List list, List list2, PlaylistViewModel viewModel, HashMap expandedState, Function1 focusState,
-            HashMap navigator, I.i0_2 seenIds) {
+            HashMap navigator, MutableIntState seenIds) {
         super(4);
         this.branch = 1;
         this.items = list;

@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,13 +32,13 @@ public final class SubscriptionCardContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.w_2 card = (t.w_2) obj;
-        I.q_2 composer = (I.q_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(card, "$this$Card");
         // When the masked change bits equal 16 and composer.G() returns true, only composer.V()
         // runs and none of the texts below are emitted.
-        if ((changed & 0x11) == 16 && composer.G()) {
-            composer.V();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long labelColor = PlayerUiKt.colorGrey;
             F.F0_2.b("Abonnement", null, labelColor, a.a_2.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);

@@ -12,6 +12,18 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -56,22 +68,22 @@ public abstract class Subscriptions {
      * row always starts from U.l_2.b.
      */
     public static final void SettingRow(String emoji, String title, String subtitle, AppNavigator navigator,
-            U.o_2 modifier, String value, Function0 onClick, I.q_2 composer, int changed, int defaultMask) {
-        composer.c0(-534552554);
+            U.o_2 modifier, String value, Function0 onClick, Composer composer, int changed, int defaultMask) {
+        composer.startRestartGroup(-534552554);
         int dirty;
         // A zero emoji slot means the caller gave no answer, so the result of composer.h(emoji)
         // chooses 4 or 2. A non-zero slot is copied as given. Title and subtitle repeat this
         // pattern in their own slots, for example 32 or 16 for the title.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(emoji) ? 4 : 2) | changed;
+            dirty = (composer.changed(emoji) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(subtitle) ? 256 : 128;
+            dirty |= composer.changed(subtitle) ? 256 : 128;
         }
         // 0x6000 is written into the modifier slot on every call, so the modifier can never stop
         // the row from being skipped.
@@ -88,21 +100,21 @@ public abstract class Subscriptions {
             shownValue = value;
         } else if ((0x30000 & changed) == 0) {
             shownValue = value;
-            dirtyAll |= composer.h(value) ? 131072 : 65536;
+            dirtyAll |= composer.changed(value) ? 131072 : 65536;
         } else {
             shownValue = value;
         }
         // onClick is checked with composer.j instead of composer.h and adds 1048576 or 524288 in
         // its slot. A non-zero caller slot is kept unchanged.
-        int flags = (0x180000 & changed) == 0 ? dirtyAll | (composer.j(onClick) ? 1048576 : 524288) : dirtyAll;
+        int flags = (0x180000 & changed) == 0 ? dirtyAll | (composer.changedInstance(onClick) ? 1048576 : 524288) : dirtyAll;
         U.o_2 usedModifier;
         // 598162 equals 0x92092. The body is skipped only when bit 0 is clear, every checked slot
         // holds its low answer (2 emoji, 16 title, 128 subtitle, 0x2000 modifier, 65536 value,
         // 524288 onClick) and composer.G() returns true. A caller value of 6 also passes, because
         // 6 contains bit 2. The navigator slot is never tested, since the row body does not read
         // navigator.
-        if ((flags & 0x92093) == 598162 && composer.G()) {
-            composer.V();
+        if ((flags & 0x92093) == 598162 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             U.l_2 base = U.l_2.b;
@@ -122,36 +134,36 @@ public abstract class Subscriptions {
             t.a_2 arrangementStart = t.i_2.a;
             // Children of the row are spaced 14 apart and centred on the vertical axis.
             t.K_2 rowPolicy = t.J_2.a(new t.f_2(14), centerVertically, composer, 54);
-            int rowKeyHash = composer.P;
-            I.p0_2 rowLocals = composer.o();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 rowMaterialized = U.a_2.d(composer, rowModifier);
-            t0.g_2.h.getClass();
-            t0.k_2 nodeFactory = t0.f_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each node opened in this file uses the same sequence. First the applier type is
             // checked. Then e0 runs, and the node is created with composer.n(nodeFactory) when
             // composer.O is true, or reused with n0 otherwise. Next come the measure policy, the
             // locals, the key hash (written only for a new node or when the stored hash differs)
             // and the modifier. Each open is matched later by composer.s(true) or composer.u().
-            boolean hasApplier = composer.a instanceof I.e;
+            boolean hasApplier = composer.getApplier() instanceof Applier;
             if (!hasApplier) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.n(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            t0.e setMeasurePolicy = t0.f_2.e_2;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             I.d_2.Z(composer, setMeasurePolicy, rowPolicy);
-            t0.e setLocals = t0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             I.d_2.Z(composer, setLocals, rowLocals);
-            t0.e setKeyHash = t0.f_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), rowKeyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 C.j_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            t0.e setModifier = t0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             I.d_2.Z(composer, setModifier, rowMaterialized);
             long iconSize = a.a_2.W(20);
             // flags & 0xe passes the emoji slot through unchanged as slot 0 of the text call.
@@ -159,22 +171,22 @@ public abstract class Subscriptions {
                     null, null, 0L, 0, false, 0, 0, null, null, composer, flags & 0xe | 0xc30, 0, 131060);
             U.o_2 textModifier = t.L_2.a(1.0F);
             t.v_2 textPolicy = t.t_2.a(t.i_2.b, U.b_2.w, composer, 0);
-            int textKeyHash = composer.P;
-            I.p0_2 textLocals = composer.o();
+            int textKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 textMaterialized = U.a_2.d(composer, textModifier);
             if (!hasApplier) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.n(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             I.d_2.Z(composer, setMeasurePolicy, textPolicy);
             I.d_2.Z(composer, setLocals, textLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), textKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 C.j_2.q(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             I.d_2.Z(composer, setModifier, textMaterialized);
@@ -184,7 +196,7 @@ public abstract class Subscriptions {
                     null, composer, flags >> 3 & 0xe | 0x30c00, 0, 131030);
             // The conditional subtitle sits between composer.a0 and composer.s(false), so the same
             // group pair is emitted whether subtitle is null or not.
-            composer.a0(523959706);
+            composer.startReplaceGroup(523959706);
             if (subtitle != null) {
                 long subtitleSize = a.a_2.W(12);
                 // The subtitle slot is moved down by 6, so 256 becomes 4. A null subtitle is
@@ -192,11 +204,11 @@ public abstract class Subscriptions {
                 F.F0_2.b(subtitle, null, b0.L_2.d(4289314536L), subtitleSize, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, flags >> 6 & 0xe | 0xd80, 0, 131058);
             }
-            composer.s(false);
+            composer.endReplaceGroup();
             // Closes the title and subtitle column. The value text that follows becomes a sibling
             // inside the outer row.
-            composer.s(true);
-            composer.a0(-761506557);
+            composer.endNode();
+            composer.startReplaceGroup(-761506557);
             // Null shownValue draws nothing, whether it came from defaultMask or from a null
             // passed by the caller. The value slot is moved down by 15, so 131072 becomes 4.
             if (shownValue != null) {
@@ -204,18 +216,18 @@ public abstract class Subscriptions {
                 F.F0_2.b(shownValue, null, b0.L_2.d(4286558975L), valueSize, null, H0.z_2.r, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, flags >> 15 & 0xe | 0x30d80, 0, 131026);
             }
-            composer.s(false);
+            composer.endReplaceGroup();
             // Closes the outer row. This is the second node closed by s(true), matching the two
             // nodes opened above.
-            composer.s(true);
+            composer.endNode();
             usedModifier = base;
         }
         // The record stored in scope.d keeps the changed and defaultMask this call received,
         // together with the modifier and shown value as this call resolved them.
-        I.v0 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingRowArgs(emoji, title, subtitle, navigator, usedModifier, shownValue, onClick, changed,
-                    defaultMask);
+            scope.updateScope(new SettingRowArgs(emoji, title, subtitle, navigator, usedModifier, shownValue, onClick, changed,
+                    defaultMask));
         }
     }
 
@@ -226,54 +238,54 @@ public abstract class Subscriptions {
      * callbacks are checked with composer.j.
      */
     public static final void PinInputDialog(String title, String message, Function0 onDismiss, Function1 onSubmit,
-            I.q_2 composer, int changed) {
-        composer.c0(-1871356414);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1871356414);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(message) ? 32 : 16;
+            dirty |= composer.changed(message) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.j(onDismiss) ? 256 : 128;
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.j(onSubmit) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSubmit) ? 2048 : 1024;
         }
         // 1170 is 0x492, which means bit 0 is clear and each of the four slots answered low (2,
         // 16, 128, 1024). Only then, and if composer.G() agrees, is the body skipped.
-        if ((dirty & 0x493) == 1170 && composer.G()) {
-            composer.V();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.a0(241813261);
+            composer.startReplaceGroup(241813261);
             // The text holder starts as an empty string and is stored with k0 only on the first
             // run. Later calls get the same holder back, so typed text is kept while title or
             // message change.
-            Object rememberedPin = composer.Q();
-            I.X_2 empty = I.m_2.a;
+            Object rememberedPin = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedPin == empty) {
-                rememberedPin = I.d_2.P("", I.X_2.p);
-                composer.k0(rememberedPin);
+                rememberedPin = I.d_2.P("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedPin);
             }
-            I.d0_2 pinState = (I.d0_2) rememberedPin;
+            MutableState pinState = (MutableState) rememberedPin;
             Object rememberedFocus = C.j_2.e(composer, false, 241814795);
             Z.q_2 focusRequester = (Z.q_2) (rememberedFocus == empty ? o.r_2.b(composer) : rememberedFocus);
-            composer.s(false);
+            composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
-            composer.a0(241816597);
-            Object rememberedEffect = composer.Q();
+            composer.startReplaceGroup(241816597);
+            Object rememberedEffect = composer.rememberedValue();
             if (rememberedEffect == empty) {
                 // The effect object is created once around the focus requester, and its second
                 // argument is the constant Unit.INSTANCE. Neither value differs between calls, so later
                 // calls with new text pass the same pair.
                 rememberedEffect = new DelayedInvoke2(focusRequester, null);
-                composer.k0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
             Function2 focusEffect = (Function2) rememberedEffect;
-            composer.s(false);
+            composer.endReplaceGroup();
             I.d_2.e(composer, focusEffect, unit);
             // dirty >> 6 & 0xe moves the onDismiss slot (0x380) into slot 0 for the dialog call,
             // so 256 becomes 4.
@@ -281,11 +293,11 @@ public abstract class Subscriptions {
                     new ActivationScreen(title, message, pinState, focusRequester, onSubmit), composer), composer,
                     dirty >> 6 & 0xe | 0x180, 2);
         }
-        I.v0 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart record keeps the four arguments and the changed value this call
             // received.
-            scope.d = new ScreenContentWrapper(title, message, onDismiss, onSubmit, changed, 2);
+            scope.updateScope(new ScreenContentWrapper(title, message, onDismiss, onSubmit, changed, 2));
         }
     }
 
@@ -296,27 +308,27 @@ public abstract class Subscriptions {
      * accent colours the button.
      */
     public static final void SpeedTestRow(float speed, boolean running, Function0 onStart, AppNavigator navigator,
-            I.q_2 composer, int changed) {
-        composer.c0(201424547);
+            Composer composer, int changed) {
+        composer.startRestartGroup(201424547);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(speed) ? 4 : 2) | changed;
+            dirty = (composer.changed(speed) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(running) ? 32 : 16;
+            dirty |= composer.changed(running) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.j(onStart) ? 256 : 128;
+            dirty |= composer.changedInstance(onStart) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(navigator) ? 2048 : 1024;
+            dirty |= composer.changed(navigator) ? 2048 : 1024;
         }
         // This is the same 0x492 test as in PinInputDialog: all four slots must have answered low
         // before the body is skipped.
-        if ((dirty & 0x493) == 1170 && composer.G()) {
-            composer.V();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.e centerHorizontally = U.b_2.x;
             t.a_2 arrangementStart = t.i_2.a;
@@ -325,45 +337,45 @@ public abstract class Subscriptions {
             U.l_2 base = U.l_2.b;
             U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
             t.v_2 columnPolicy = t.t_2.a(arrangement, centerHorizontally, composer, 54);
-            int columnKeyHash = composer.P;
-            I.p0_2 columnLocals = composer.o();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 columnMaterialized = U.a_2.d(composer, fillWidth);
-            t0.g_2.h.getClass();
-            t0.k_2 nodeFactory = t0.f_2.b;
-            boolean hasApplier = composer.a instanceof I.e;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean hasApplier = composer.getApplier() instanceof Applier;
             if (!hasApplier) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.n(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            t0.e setMeasurePolicy = t0.f_2.e_2;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             I.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-            t0.e setLocals = t0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             I.d_2.Z(composer, setLocals, columnLocals);
-            t0.e setKeyHash = t0.f_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), columnKeyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 C.j_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            t0.e setModifier = t0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             I.d_2.Z(composer, setModifier, columnMaterialized);
             U.o_2 gaugeSize = androidx.compose.foundation.layout.c_2.k(base, 260, 150);
-            composer.a0(1911441762);
+            composer.startReplaceGroup(1911441762);
             // The gauge drawer is rebuilt only when the speed slot reads 4 or nothing is stored
             // yet. If a caller passes a new speed but marks its slot 2 or 6, the stored SpeedGauge
             // keeps drawing the old speed. The text below still shows the new number.
             int speedChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object rememberedGauge = composer.Q();
-            if (speedChanged != 0 || rememberedGauge == I.m_2.a) {
+            Object rememberedGauge = composer.rememberedValue();
+            if (speedChanged != 0 || rememberedGauge == Composer.Companion.getEmpty()) {
                 rememberedGauge = new SpeedGauge(speed);
-                composer.k0(rememberedGauge);
+                composer.updateRememberedValue(rememberedGauge);
             }
             Function1 drawGauge = (Function1) rememberedGauge;
-            composer.s(false);
+            composer.endReplaceGroup();
             android.support.v4.media.session.b_2.b(gaugeSize, drawGauge, composer, 6);
             // String.format with no Locale uses the default format locale and rounds to one
             // decimal. For example, 12.36 becomes "12.4 Mb/s", or "12,4 Mb/s" under a French
@@ -380,22 +392,22 @@ public abstract class Subscriptions {
             U.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.c(clipped,
                     navigator.accent, backgroundShape), !running, null, onStart, 6), 26, spacing);
             r0.J_2 boxPolicy = t.n_2.e(U.b_2.k, false);
-            int boxKeyHash = composer.P;
-            I.p0_2 boxLocals = composer.o();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 boxMaterialized = U.a_2.d(composer, buttonModifier);
             if (!hasApplier) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.n(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             I.d_2.Z(composer, setMeasurePolicy, boxPolicy);
             I.d_2.Z(composer, setLocals, boxLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 C.j_2.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             I.d_2.Z(composer, setModifier, boxMaterialized);
@@ -405,12 +417,12 @@ public abstract class Subscriptions {
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             // The first s(true) closes the button box and the second closes the column, in reverse
             // order of opening.
-            composer.s(true);
-            composer.s(true);
+            composer.endNode();
+            composer.endNode();
         }
-        I.v0 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SpeedTestRowArgs(speed, running, onStart, navigator, changed);
+            scope.updateScope(new SpeedTestRowArgs(speed, running, onStart, navigator, changed));
         }
     }
 
@@ -419,105 +431,105 @@ public abstract class Subscriptions {
      * the PIN dialog when a PIN mode is set. viewModel fills slot 0xe and navigator fills 0x70.
      * Bit 3 of changed controls how viewModel is checked.
      */
-    public static final void SettingsScreen(MainViewModel viewModel, AppNavigator navigator, I.q_2 composer,
+    public static final void SettingsScreen(MainViewModel viewModel, AppNavigator navigator, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "vm");
-        composer.c0(-493390169);
+        composer.startRestartGroup(-493390169);
         int dirty;
         if ((changed & 6) == 0) {
             // With bit 3 clear, viewModel is checked through composer.h; with it set, through
             // composer.j. Every viewModel-keyed remember below repeats the same choice: the slot
             // equal to 4 forces a rebuild, otherwise bit 3 together with composer.j decides.
-            dirty = (((changed & 8) == 0 ? composer.h(viewModel) : composer.j(viewModel)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int flags = (changed & 0x30) == 0 ? dirty | (composer.h(navigator) ? 32 : 16) : dirty;
+        int flags = (changed & 0x30) == 0 ? dirty | (composer.changed(navigator) ? 32 : 16) : dirty;
         // 0x13 against 18 (0x12): the body runs unless bit 0 is clear, both the viewModel and
         // navigator slots answered low, and composer.G() returns true.
-        if ((flags & 0x13) != 18 || !composer.G()) {
+        if ((flags & 0x13) != 18 || !composer.getSkipping()) {
             // This first of six holders is created on the first run and stored with k0. The
             // starting values are index 0, PIN mode null, PIN message null, cache status null,
             // speed 0.0F and testing FALSE. Because they are remembered, all later calls share the
             // same holder objects, and the actions built below write into those objects.
-            composer.a0(616083253);
-            Object rememberedIndex = composer.Q();
-            I.X_2 empty = I.m_2.a;
+            composer.startReplaceGroup(616083253);
+            Object rememberedIndex = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedIndex == empty) {
                 rememberedIndex = I.d_2.N(0);
-                composer.k0(rememberedIndex);
+                composer.updateRememberedValue(rememberedIndex);
             }
-            I.i0_2 selectedIndex = (I.i0_2) rememberedIndex;
-            composer.v();
-            composer.a0(616084958);
-            Object rememberedPinMode = composer.Q();
+            MutableIntState selectedIndex = (MutableIntState) rememberedIndex;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(616084958);
+            Object rememberedPinMode = composer.rememberedValue();
             if (rememberedPinMode == empty) {
                 rememberedPinMode = I.d_2.Q(null);
-                composer.k0(rememberedPinMode);
+                composer.updateRememberedValue(rememberedPinMode);
             }
-            I.d0_2 pinMode = (I.d0_2) rememberedPinMode;
-            composer.v();
-            composer.a0(616088510);
-            Object rememberedPinMessage = composer.Q();
+            MutableState pinMode = (MutableState) rememberedPinMode;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(616088510);
+            Object rememberedPinMessage = composer.rememberedValue();
             if (rememberedPinMessage == empty) {
                 rememberedPinMessage = I.d_2.Q(null);
-                composer.k0(rememberedPinMessage);
+                composer.updateRememberedValue(rememberedPinMessage);
             }
-            I.d0_2 pinMessage = (I.d0_2) rememberedPinMessage;
-            composer.v();
-            composer.a0(616090526);
-            Object rememberedCacheStatus = composer.Q();
+            MutableState pinMessage = (MutableState) rememberedPinMessage;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(616090526);
+            Object rememberedCacheStatus = composer.rememberedValue();
             if (rememberedCacheStatus == empty) {
                 rememberedCacheStatus = I.d_2.Q(null);
-                composer.k0(rememberedCacheStatus);
+                composer.updateRememberedValue(rememberedCacheStatus);
             }
-            I.d0_2 cacheStatus = (I.d0_2) rememberedCacheStatus;
-            composer.v();
-            composer.a0(616092408);
-            Object rememberedSpeed = composer.Q();
+            MutableState cacheStatus = (MutableState) rememberedCacheStatus;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(616092408);
+            Object rememberedSpeed = composer.rememberedValue();
             if (rememberedSpeed == empty) {
                 rememberedSpeed = I.d_2.M(0.0F);
-                composer.k0(rememberedSpeed);
+                composer.updateRememberedValue(rememberedSpeed);
             }
-            I.h0_2 speed = (I.h0_2) rememberedSpeed;
-            composer.v();
-            composer.a0(616094198);
-            Object rememberedTesting = composer.Q();
+            MutableFloatState speed = (MutableFloatState) rememberedSpeed;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(616094198);
+            Object rememberedTesting = composer.rememberedValue();
             if (rememberedTesting == empty) {
                 rememberedTesting = I.d_2.Q(Boolean.FALSE);
-                composer.k0(rememberedTesting);
+                composer.updateRememberedValue(rememberedTesting);
             }
-            I.X0_2 testing = (I.d0_2) rememberedTesting;
-            composer.v();
+            State testing = (MutableState) rememberedTesting;
+            composer.endReplaceGroup();
             // The coroutine scope is wrapped in an I.y_2 and remembered. Its k field therefore
             // stays the same object across calls, and the speed-test launcher is not rebuilt for a
             // new scope.
-            Object rememberedScope = composer.Q();
+            Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 ContextScope coroutineContext = I.d_2.A(composer);
-                I.y_2 scopeHolder = new I.y_2(coroutineContext);
-                composer.k0(scopeHolder);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(coroutineContext);
+                composer.updateRememberedValue(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            CoroutineScope coroutineScope = ((I.y_2) rememberedScope).k;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             // This Context is read on every run and is used only as a key and capture for the
             // cache-clearing action.
-            Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
-            composer.a0(616099185);
-            Object rememberedFocus = composer.Q();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(616099185);
+            Object rememberedFocus = composer.rememberedValue();
             Z.q_2 focusRequester = (Z.q_2) (rememberedFocus == empty ? o.r_2.b(composer) : rememberedFocus);
-            composer.v();
+            composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
-            composer.a0(616100987);
-            Object rememberedEffect = composer.Q();
+            composer.startReplaceGroup(616100987);
+            Object rememberedEffect = composer.rememberedValue();
             if (rememberedEffect == empty) {
                 // DelayedTask gets the same focus requester that is attached to the first sidebar
                 // entry. It is remembered once and paired with the constant unit.
                 rememberedEffect = new DelayedTask(focusRequester, null);
-                composer.k0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
             Function2 focusEffect = (Function2) rememberedEffect;
-            composer.v();
+            composer.endReplaceGroup();
             I.d_2.e(composer, focusEffect, unit);
             U.l_2 base = U.l_2.b;
             U.o_2 fillMax = androidx.compose.foundation.layout.c_2.d();
@@ -528,53 +540,53 @@ public abstract class Subscriptions {
             U.o_2 padded = androidx.compose.foundation.layout.a_2.o(fillMax, largeSpacing, smallSpacing, largeSpacing, 16);
             t.K_2 rowPolicy = t.J_2.a(t.i_2.g(largeSpacing), U.b_2.t, composer, 6);
             int rowKeyHash = I.d_2.H(composer);
-            I.p0_2 rowLocals = composer.C();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 rowMaterialized = U.a_2.d(composer, padded);
-            t0.g_2.h.getClass();
-            t0.k_2 rowFactory = t0.f_2.a();
-            if (!(composer.B() instanceof I.e)) {
+            ComposeUiNode.Companion.getClass();
+            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.F()) {
-                composer.n(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            I.d_2.Z(composer, t0.f_2.c(), rowPolicy);
-            I.d_2.Z(composer, t0.f_2.e(), rowLocals);
-            t0.e rowSetKeyHash = t0.f_2.b();
-            if (composer.F() || !Intrinsics.areEqual(composer.Q(), rowKeyHash)) {
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+            Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 C.j_2.q(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
-            I.d_2.Z(composer, t0.f_2.d(), rowMaterialized);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
             // menu latéral
             U.o_2 sidebarModifier = androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.c_2.c(t.L_2.a(1.0F)));
             t.c_2 top = t.i_2.b;
             U.e start = U.b_2.w;
             t.v_2 sidebarPolicy = t.t_2.a(top, start, composer, 0);
             int sidebarKeyHash = I.d_2.H(composer);
-            I.p0_2 sidebarLocals = composer.C();
+            CompositionLocalMap sidebarLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 sidebarMaterialized = U.a_2.d(composer, sidebarModifier);
-            t0.k_2 sidebarFactory = t0.f_2.a();
-            if (!(composer.B() instanceof I.e)) {
+            Function0 sidebarFactory = ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.F()) {
-                composer.n(sidebarFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(sidebarFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            I.d_2.Z(composer, t0.f_2.c(), sidebarPolicy);
-            I.d_2.Z(composer, t0.f_2.e(), sidebarLocals);
-            t0.e sidebarSetKeyHash = t0.f_2.b();
-            if (composer.F() || !Intrinsics.areEqual(composer.Q(), sidebarKeyHash)) {
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), sidebarPolicy);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), sidebarLocals);
+            Function2 sidebarSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sidebarKeyHash)) {
                 C.j_2.q(sidebarKeyHash, composer, sidebarKeyHash, sidebarSetKeyHash);
             }
-            I.d_2.Z(composer, t0.f_2.d(), sidebarMaterialized);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), sidebarMaterialized);
             long titleSize = a.a_2.W(30);
             H0.z_2 bold = H0.z_2.l;
             H0.z_2 titleWeight = E3.d_2.x();
@@ -587,27 +599,27 @@ public abstract class Subscriptions {
             U.o_2 listModifier = E3.d_2.Z(base, E3.d_2.R(composer));
             t.v_2 listPolicy = t.t_2.a(t.i_2.g(4), start, composer, 6);
             int listKeyHash = I.d_2.H(composer);
-            I.p0_2 listLocals = composer.C();
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 listMaterialized = U.a_2.d(composer, listModifier);
-            t0.k_2 listFactory = t0.f_2.a();
-            if (!(composer.B() instanceof I.e)) {
+            Function0 listFactory = ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.F()) {
-                composer.n(listFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(listFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            I.d_2.Z(composer, t0.f_2.c(), listPolicy);
-            I.d_2.Z(composer, t0.f_2.e(), listLocals);
-            t0.e listSetKeyHash = t0.f_2.b();
-            if (composer.F() || !Intrinsics.areEqual(composer.Q(), listKeyHash)) {
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), listPolicy);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), listLocals);
+            Function2 listSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
                 C.j_2.q(listKeyHash, composer, listKeyHash, listSetKeyHash);
             }
-            I.d_2.Z(composer, t0.f_2.d(), listMaterialized);
-            composer.a0(43649352);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), listMaterialized);
+            composer.startReplaceGroup(43649352);
             // index is counted by hand next to the iterator, so it always equals the entry's
             // position. The switch below depends on this order: 0 subscription, 1 general, 2
             // parental, 3 categories, 4 player, 5 player choice, 6 speed test, 7 theme, and 8
@@ -630,39 +642,39 @@ public abstract class Subscriptions {
                 }
                 SItem item = (SItem) next;
                 y.d_2 itemShape = y.e.b(6);
-                composer.a0(295498802);
+                composer.startReplaceGroup(295498802);
                 // Each entry remembers its own focused flag, starting FALSE. The nine holders are
                 // matched to entries by the order of the loop, so reordering settingItems would
                 // give each flag to a different entry.
-                Object rememberedFocused = composer.Q();
+                Object rememberedFocused = composer.rememberedValue();
                 if (rememberedFocused == empty) {
                     rememberedFocused = I.d_2.Q(Boolean.FALSE);
-                    composer.k0(rememberedFocused);
+                    composer.updateRememberedValue(rememberedFocused);
                 }
-                I.d0_2 focused = (I.d0_2) rememberedFocused;
-                composer.v();
+                MutableState focused = (MutableState) rememberedFocused;
+                composer.endReplaceGroup();
                 // la première entrée reçoit le focus initial
                 U.o_2 itemBase = androidx.compose.foundation.layout.c_2.f(index == 0 ? androidx.compose.ui.focus.a_2.b(base, focusRequester)
                         : base);
-                composer.a0(295505283);
+                composer.startReplaceGroup(295505283);
                 // The focus handler is rebuilt when composer.f(index) reports a change. It
                 // captures this entry's flag and the shared selectedIndex that the content panel
                 // reads.
-                boolean indexChanged = composer.f(index);
-                Object rememberedFocusHandler = composer.Q();
+                boolean indexChanged = composer.changed(index);
+                Object rememberedFocusHandler = composer.rememberedValue();
                 if (indexChanged || rememberedFocusHandler == empty) {
                     rememberedFocusHandler = new StateUpdater(index, focused, selectedIndex);
-                    composer.k0(rememberedFocusHandler);
+                    composer.updateRememberedValue(rememberedFocusHandler);
                 }
                 Function1 onFocusChanged = (Function1) rememberedFocusHandler;
-                composer.v();
+                composer.endReplaceGroup();
                 U.o_2 clipped = V2.B_2.r(androidx.compose.ui.focus.a_2.c(itemBase, onFocusChanged), itemShape);
                 long background;
                 // The background depends only on selection: the entry equal to selectedIndex gets
                 // navigator.getAccent() and the others get b0.L_2.w(). Focus is shown separately
                 // through the border below, so an entry can be selected without focus, or focused
                 // without being selected.
-                if (selectedIndex.h() == index) {
+                if (selectedIndex.getIntValue() == index) {
                     background = navigator.getAccent();
                 } else {
                     int colorCompanion = b0.t_2.h;
@@ -681,17 +693,17 @@ public abstract class Subscriptions {
                     borderColor = b0.L_2.w();
                 }
                 U.o_2 bordered = a.a_2.p(filled, borderWidth, borderColor, itemShape);
-                composer.a0(295515099);
-                boolean clickIndexChanged = composer.f(index);
-                Object rememberedClick = composer.Q();
+                composer.startReplaceGroup(295515099);
+                boolean clickIndexChanged = composer.changed(index);
+                Object rememberedClick = composer.rememberedValue();
                 if (clickIndexChanged || rememberedClick == empty) {
                     // The click handler is keyed on index like the focus handler and captures
                     // index and selectedIndex.
                     rememberedClick = new ActionFunctionPlaceholder(index, selectedIndex);
-                    composer.k0(rememberedClick);
+                    composer.updateRememberedValue(rememberedClick);
                 }
                 Function0 onSelect = (Function0) rememberedClick;
-                composer.v();
+                composer.endReplaceGroup();
                 U.o_2 clickable = androidx.compose.foundation.a_2.g(bordered, false, null, onSelect, 7);
                 float itemPadding = 14;
                 // Padding of 14 and 11 wraps the clickable. The entry row then places icon, label
@@ -699,27 +711,27 @@ public abstract class Subscriptions {
                 U.o_2 itemModifier = androidx.compose.foundation.layout.a_2.m(clickable, itemPadding, 11);
                 t.K_2 itemPolicy = t.J_2.a(t.i_2.g(itemPadding), centerVertically, composer, 54);
                 int itemKeyHash = I.d_2.H(composer);
-                I.p0_2 itemLocals = composer.C();
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 U.o_2 itemMaterialized = U.a_2.d(composer, itemModifier);
-                t0.g_2.h.getClass();
-                t0.k_2 itemFactory = t0.f_2.a();
-                if (!(composer.B() instanceof I.e)) {
+                ComposeUiNode.Companion.getClass();
+                Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
+                if (!(composer.getApplier() instanceof Applier)) {
                     I.d_2.J();
                     throw null;
                 }
-                composer.e0();
-                if (composer.F()) {
-                    composer.n(itemFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(itemFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
-                I.d_2.Z(composer, t0.f_2.c(), itemPolicy);
-                I.d_2.Z(composer, t0.f_2.e(), itemLocals);
-                t0.e itemSetKeyHash = t0.f_2.b();
-                if (composer.F() || !Intrinsics.areEqual(composer.Q(), itemKeyHash)) {
+                I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), itemPolicy);
+                I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), itemLocals);
+                Function2 itemSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
                     C.j_2.q(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
-                I.d_2.Z(composer, t0.f_2.d(), itemMaterialized);
+                I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), itemMaterialized);
                 String icon = item.getIcon();
                 long iconSize = a.a_2.W(18);
                 F.F0_2.b(icon, androidx.compose.foundation.layout.c_2.m(base, 28), 0L, iconSize, null, null, null, 0L,
@@ -733,43 +745,43 @@ public abstract class Subscriptions {
                         null, composer, 3078, 0, 131062);
                 // Closes this entry's row. Only then does index advance, so all remembers inside
                 // the entry see the same index.
-                composer.u();
+                composer.endNode();
                 index = nextIndex;
             }
             // v ends the group opened before the loop. Then the two u calls close the list column
             // and the sidebar column, in that order.
-            composer.v();
-            composer.u();
-            composer.u();
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             // contenu de la section sélectionnée
             U.o_2 contentModifier = androidx.compose.foundation.c_2.a(E3.d_2.Z(androidx.compose.foundation.layout.c_2.c(t.L_2.a(1.0F)),
                     E3.d_2.R(composer)));
             t.v_2 contentPolicy = t.t_2.a(t.i_2.g(smallSpacing), start, composer, 6);
             int contentKeyHash = I.d_2.H(composer);
-            I.p0_2 contentLocals = composer.C();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 contentMaterialized = U.a_2.d(composer, contentModifier);
-            t0.g_2.h.getClass();
-            t0.k_2 contentFactory = t0.f_2.a();
-            if (!(composer.B() instanceof I.e)) {
+            ComposeUiNode.Companion.getClass();
+            Function0 contentFactory = ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.F()) {
-                composer.n(contentFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(contentFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            I.d_2.Z(composer, t0.f_2.c(), contentPolicy);
-            I.d_2.Z(composer, t0.f_2.e(), contentLocals);
-            t0.e contentSetKeyHash = t0.f_2.b();
-            if (composer.F() || !Intrinsics.areEqual(composer.Q(), contentKeyHash)) {
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), contentPolicy);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), contentLocals);
+            Function2 contentSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 C.j_2.q(contentKeyHash, composer, contentKeyHash, contentSetKeyHash);
             }
-            I.d_2.Z(composer, t0.f_2.d(), contentMaterialized);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), contentMaterialized);
             // The panel heading reads settingItems at selectedIndex, so the index must stay in the
             // range 0 to 8. Any other value makes List.get throw before the switch is reached.
-            String sectionTitle = ((SItem) items.get(selectedIndex.h())).title;
+            String sectionTitle = ((SItem) items.get(selectedIndex.getIntValue())).title;
             long sectionTitleSize = a.a_2.W(28);
             H0.z_2 sectionBold = H0.z_2.l;
             H0.z_2 sectionWeight = E3.d_2.x();
@@ -778,27 +790,27 @@ public abstract class Subscriptions {
                     composer, 199728, 0, 131028);
             // Every branch of the switch assigns these two variables. pinMessageState always ends
             // up as pinMessage and fallback always ends up false.
-            I.X0_2 pinMessageState;
+            State pinMessageState;
             boolean fallback;
-            switch (selectedIndex.h()) {
+            switch (selectedIndex.getIntValue()) {
                 case 0:
                     {
                         fallback = false;
                         pinMessageState = pinMessage;
-                        composer.a0(-174467177);
+                        composer.startReplaceGroup(-174467177);
                         // The subscription panel draws its parts in this order: a summary card,
                         // account details, an action card, account options and extra options.
                         Subscription subscription = viewModel.getSubscription();
-                        composer.a0(548562194);
+                        composer.startReplaceGroup(548562194);
                         // The date format is built once with the default locale and then reused by
                         // the summary card.
-                        Object rememberedFormat = composer.Q();
+                        Object rememberedFormat = composer.rememberedValue();
                         if (rememberedFormat == empty) {
                             rememberedFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                            composer.k0(rememberedFormat);
+                            composer.updateRememberedValue(rememberedFormat);
                         }
                         SimpleDateFormat format = (SimpleDateFormat) rememberedFormat;
-                        composer.v();
+                        composer.endReplaceGroup();
                         long daysLeft;
                         if (subscription != null) {
                             // now is in seconds (milliseconds / 1000), so expiresAt is used as
@@ -823,26 +835,26 @@ public abstract class Subscriptions {
                                         composer), composer, 54);
                         SettingsBlocks.accountOptions(viewModel, navigator, composer, panelFlags);
                         SettingsPanes.extraOptions(viewModel, navigator, composer, panelFlags);
-                        composer.v();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 1:
                     {
                         pinMessageState = pinMessage;
-                        composer.a0(-172959182);
-                        composer.a0(548612927);
+                        composer.startReplaceGroup(-172959182);
+                        composer.startReplaceGroup(548612927);
                         // The refresh action is rebuilt when the viewModel slot reads 4, or when
                         // bit 3 is set and composer.j(viewModel) reports a change. The same test
                         // appears in each branch.
                         int viewModelBits = flags & 0xe;
-                        int viewModelChanged = viewModelBits != 4 && ((flags & 8) == 0 || !composer.j(viewModel)) ? 0 : 1;
-                        Object rememberedRefresh = composer.Q();
+                        int viewModelChanged = viewModelBits != 4 && ((flags & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+                        Object rememberedRefresh = composer.rememberedValue();
                         if (viewModelChanged != 0 || rememberedRefresh == empty) {
                             rememberedRefresh = new ViewModelAction(viewModel, 10);
-                            composer.k0(rememberedRefresh);
+                            composer.updateRememberedValue(rememberedRefresh);
                         }
                         Function0 onRefresh = (Function0) rememberedRefresh;
-                        composer.v();
+                        composer.endReplaceGroup();
                         // flags << 6 & 0x1c00 moves the navigator slot (0x70) into SettingRow's
                         // navigator slot, so 0x20 becomes 0x800. 0x1b6 fills slots 0, 1 and 2 with
                         // 6 for the literal emoji, title and subtitle. Those slots then skip the
@@ -855,61 +867,61 @@ public abstract class Subscriptions {
                         // replaces it. For this reason the cache row passes only 0x36, which
                         // leaves the subtitle slot at zero for SettingRow to check.
                         String cacheSubtitle = status == null ? "Supprime les affiches et infos mémorisées" : status;
-                        composer.a0(548617266);
+                        composer.startReplaceGroup(548617266);
                         // The single | evaluates composer.j(context) as well as the viewModel
                         // test, so a change in either rebuilds the action. The action captures
                         // cacheStatus, the holder whose text becomes this row's subtitle.
-                        boolean clearChanged = composer.j(context)
-                                | (viewModelBits == 4 || (flags & 8) != 0 && composer.j(viewModel));
-                        Object rememberedClear = composer.Q();
+                        boolean clearChanged = composer.changedInstance(context)
+                                | (viewModelBits == 4 || (flags & 8) != 0 && composer.changedInstance(viewModel));
+                        Object rememberedClear = composer.rememberedValue();
                         if (clearChanged || rememberedClear == empty) {
                             rememberedClear = new ClearCacheAction(0, cacheStatus, viewModel, context);
-                            composer.k0(rememberedClear);
+                            composer.updateRememberedValue(rememberedClear);
                         }
                         Function0 onClearCache = (Function0) rememberedClear;
-                        composer.v();
+                        composer.endReplaceGroup();
                         fallback = false;
                         SettingRow("\ud83e\uddf9", "Vider le cache", cacheSubtitle, navigator, null, null, onClearCache,
                                 composer, navigatorFlags | 0x36, 48);
                         int versionCode = SettingsUi.versionCode;
-                        composer.a0(548626133);
-                        Object rememberedVersion = composer.Q();
+                        composer.startReplaceGroup(548626133);
+                        Object rememberedVersion = composer.rememberedValue();
                         if (rememberedVersion == empty) {
                             rememberedVersion = new VersionClickAction(4);
-                            composer.k0(rememberedVersion);
+                            composer.updateRememberedValue(rememberedVersion);
                         }
                         Function0 onVersion = (Function0) rememberedVersion;
-                        composer.v();
+                        composer.endReplaceGroup();
                         // 0x1801b6 also fills the onClick slot (0x180000), because onVersion is
                         // remembered once with no keys. defaultMask 16 leaves the value slot as
                         // supplied, so the literal value is drawn to the right.
                         SettingRow("\u2139", "Version", "Play", navigator, null, "1.0.58", onVersion, composer,
                                 navigatorFlags | 0x1801b6, 16);
-                        composer.v();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 2:
                     {
-                        composer.a0(-172394796);
+                        composer.startReplaceGroup(-172394796);
                         // The row value is the text for enabled or disabled, read from
                         // viewModel.adultFilterEnabled on every run. defaultMask 16 keeps it
                         // visible.
                         String adultState = ((Boolean) viewModel.adultFilterEnabled.getValue()).booleanValue()
                                 ? "Activé" : "Désactivé";
-                        composer.a0(548633283);
+                        composer.startReplaceGroup(548633283);
                         int viewModelBits = flags & 0xe;
-                        int viewModelChanged = viewModelBits != 4 && ((flags & 8) == 0 || !composer.j(viewModel)) ? 0 : 1;
-                        Object rememberedAdult = composer.Q();
+                        int viewModelChanged = viewModelBits != 4 && ((flags & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+                        Object rememberedAdult = composer.rememberedValue();
                         if (viewModelChanged != 0 || rememberedAdult == empty) {
                             // Both PIN rows build PinPromptAction over the same viewModel,
                             // pinMessage and pinMode, differing only in the trailing int (3 here,
                             // 2 below). The dialog at the end of this method opens whenever
                             // pinMode holds a non-null value.
                             rememberedAdult = new PinPromptAction(viewModel, pinMessage, pinMode, 3);
-                            composer.k0(rememberedAdult);
+                            composer.updateRememberedValue(rememberedAdult);
                         }
                         Function0 onToggleAdult = (Function0) rememberedAdult;
-                        composer.v();
+                        composer.endReplaceGroup();
                         int navigatorFlags;
                         SettingRow("\u26d4", "Bloquer le contenu adulte", "Masque les catégories adultes (XXX, +18\u2026)",
                                 navigator, null, adultState, onToggleAdult, composer,
@@ -918,39 +930,39 @@ public abstract class Subscriptions {
                         // the stored parentalPin value.
                         String pinSubtitle = StringsKt.isBlank((String) viewModel.parentalPin.getValue())
                                 ? "Aucun code PIN défini" : "Code PIN défini";
-                        composer.a0(548645300);
-                        int pinViewModelChanged = viewModelBits != 4 && ((flags & 8) == 0 || !composer.j(viewModel)) ? 0 : 1;
-                        Object rememberedChangePin = composer.Q();
+                        composer.startReplaceGroup(548645300);
+                        int pinViewModelChanged = viewModelBits != 4 && ((flags & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+                        Object rememberedChangePin = composer.rememberedValue();
                         if (pinViewModelChanged != 0 || rememberedChangePin == empty) {
                             rememberedChangePin = new PinPromptAction(viewModel, pinMessage, pinMode, 2);
-                            composer.k0(rememberedChangePin);
+                            composer.updateRememberedValue(rememberedChangePin);
                         }
                         Function0 onChangePin = (Function0) rememberedChangePin;
-                        composer.v();
+                        composer.endReplaceGroup();
                         SettingRow("\ud83d\udd12", "Changez votre code PIN", pinSubtitle, navigator, null, null,
                                 onChangePin, composer, navigatorFlags | 0x36, 48);
-                        composer.v();
+                        composer.endReplaceGroup();
                         pinMessageState = pinMessage;
                         fallback = false;
                         break;
                     }
                 case 3:
                     pinMessageState = pinMessage;
-                    composer.a0(548650633);
+                    composer.startReplaceGroup(548650633);
                     SettingsPanes.categoriesPane(viewModel, navigator, composer, 8 | flags & 0xe | flags & 0x70);
-                    composer.v();
+                    composer.endReplaceGroup();
                     fallback = false;
                     break;
                 case 4:
                     pinMessageState = pinMessage;
-                    composer.a0(548652071);
+                    composer.startReplaceGroup(548652071);
                     SettingsPanes.playerPane(viewModel, navigator, composer, 8 | flags & 0xe | flags & 0x70);
-                    composer.v();
+                    composer.endReplaceGroup();
                     fallback = false;
                     break;
                 case 5:
                     pinMessageState = pinMessage;
-                    composer.a0(-171601010);
+                    composer.startReplaceGroup(-171601010);
                     // There are five player options, each a key and label pair. The marker
                     // compares each key with PlayerPreferences.getPlayer(), so at most one row
                     // gets the selected marker, and none does if the stored key is not among the
@@ -964,54 +976,54 @@ public abstract class Subscriptions {
                         String key = (String) option.getFirst();
                         String label = (String) option.getSecond();
                         String marker = Intrinsics.areEqual(PlayerPreferences.getPlayer(), key) ? "\u25c9" : "\u25cb";
-                        composer.a0(43799909);
-                        boolean keyChanged = composer.h(key);
-                        Object rememberedPick = composer.Q();
+                        composer.startReplaceGroup(43799909);
+                        boolean keyChanged = composer.changed(key);
+                        Object rememberedPick = composer.rememberedValue();
                         if (keyChanged || rememberedPick == empty) {
                             // Each option's handler is keyed on its own key string. 0x180 marks
                             // only the subtitle slot as fixed, since subtitle is always null here.
                             rememberedPick = new PlayerChoice(1, key);
-                            composer.k0(rememberedPick);
+                            composer.updateRememberedValue(rememberedPick);
                         }
                         Function0 onPick = (Function0) rememberedPick;
-                        composer.v();
+                        composer.endReplaceGroup();
                         SettingRow(marker, label, null, navigator, null, null, onPick, composer,
                                 flags << 6 & 0x1c00 | 0x180, 48);
                     }
-                    composer.v();
+                    composer.endReplaceGroup();
                     fallback = false;
                     break;
                 case 6:
                     {
                         pinMessageState = pinMessage;
-                        composer.a0(548667602);
+                        composer.startReplaceGroup(548667602);
                         // Speed and running are read from the holders on every run, so the row
                         // always shows the latest values written into them.
-                        float currentSpeed = speed.h();
+                        float currentSpeed = speed.getFloatValue();
                         boolean running = (Boolean) testing.getValue();
-                        composer.a0(548668402);
+                        composer.startReplaceGroup(548668402);
                         // The launcher is rebuilt when the coroutine scope or viewModel changes.
                         // It captures the same testing and speed holders that this branch reads
                         // for the row.
-                        boolean startChanged = composer.j(coroutineScope)
-                                | ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.j(viewModel));
-                        Object rememberedStart = composer.Q();
+                        boolean startChanged = composer.changedInstance(coroutineScope)
+                                | ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.changedInstance(viewModel));
+                        Object rememberedStart = composer.rememberedValue();
                         if (startChanged || rememberedStart == empty) {
                             SpeedTestLauncher launcher = new SpeedTestLauncher(coroutineScope, testing, speed, viewModel, 1);
-                            composer.k0(launcher);
+                            composer.updateRememberedValue(launcher);
                             rememberedStart = launcher;
                         }
                         Function0 onStart = (Function0) rememberedStart;
-                        composer.v();
+                        composer.endReplaceGroup();
                         SpeedTestRow(currentSpeed, running, onStart, navigator, composer, flags << 6 & 0x1c00);
-                        composer.v();
+                        composer.endReplaceGroup();
                         fallback = false;
                         break;
                     }
                 case 7:
                     pinMessageState = pinMessage;
-                    composer.a0(-170047538);
-                    composer.a0(548704961);
+                    composer.startReplaceGroup(-170047538);
+                    composer.startReplaceGroup(548704961);
                     // Each theme becomes a row with a rounded shape of 8, a colour swatch sized 44
                     // by 28, the theme name, and a mark for the current theme.
                     for (AppTheme theme : (List<AppTheme>) Themes.getAll()) {
@@ -1020,43 +1032,43 @@ public abstract class Subscriptions {
                         int colorCompanion = b0.t_2.h;
                         U.o_2 themeClipped = V2.B_2.r(SettingsUi.focusBackground(themeBase, b0.L_2.x(), themeShape,
                                 composer), themeShape);
-                        composer.a0(43846977);
+                        composer.startReplaceGroup(43846977);
                         // The handler is rebuilt when composer.h(theme) or the viewModel test
                         // reports a change, so each row keeps its own ThemeSelectAction.
-                        boolean themeChanged = composer.h(theme)
-                                | ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.j(viewModel));
-                        Object rememberedTheme = composer.Q();
+                        boolean themeChanged = composer.changed(theme)
+                                | ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.changedInstance(viewModel));
+                        Object rememberedTheme = composer.rememberedValue();
                         if (themeChanged || rememberedTheme == empty) {
                             rememberedTheme = new ThemeSelectAction(theme, viewModel, 4);
-                            composer.k0(rememberedTheme);
+                            composer.updateRememberedValue(rememberedTheme);
                         }
                         Function0 onTheme = (Function0) rememberedTheme;
-                        composer.v();
+                        composer.endReplaceGroup();
                         U.o_2 themeModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(themeClipped,
                                 false, null, onTheme, 7), mediumSpacing, 9);
                         t.K_2 themePolicy = t.J_2.a(t.i_2.g(14), centerVertically, composer, 54);
                         int themeKeyHash = I.d_2.H(composer);
-                        I.p0_2 themeLocals = composer.C();
+                        CompositionLocalMap themeLocals = composer.getCurrentCompositionLocalMap();
                         U.o_2 themeMaterialized = U.a_2.d(composer, themeModifier);
-                        t0.g_2.h.getClass();
-                        t0.k_2 themeFactory = t0.f_2.a();
-                        if (!(composer.B() instanceof I.e)) {
+                        ComposeUiNode.Companion.getClass();
+                        Function0 themeFactory = ComposeUiNode.Companion.getConstructor();
+                        if (!(composer.getApplier() instanceof Applier)) {
                             I.d_2.J();
                             throw null;
                         }
-                        composer.e0();
-                        if (composer.F()) {
-                            composer.n(themeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(themeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        I.d_2.Z(composer, t0.f_2.c(), themePolicy);
-                        I.d_2.Z(composer, t0.f_2.e(), themeLocals);
-                        t0.e themeSetKeyHash = t0.f_2.b();
-                        if (composer.F() || !Intrinsics.areEqual(composer.Q(), themeKeyHash)) {
+                        I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), themePolicy);
+                        I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), themeLocals);
+                        Function2 themeSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), themeKeyHash)) {
                             C.j_2.q(themeKeyHash, composer, themeKeyHash, themeSetKeyHash);
                         }
-                        I.d_2.Z(composer, t0.f_2.d(), themeMaterialized);
+                        I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), themeMaterialized);
                         t.n_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.k(base, largeSpacing, 28),
                                 theme.color), composer, 0);
                         U.o_2 nameModifier = t.L_2.a(1.0F);
@@ -1064,7 +1076,7 @@ public abstract class Subscriptions {
                         H0.z_2 nameWeight = H0.z_2.q;
                         F.F0_2.b(theme.name, nameModifier, 0L, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199680, 0, 131028);
-                        composer.a0(295708714);
+                        composer.startReplaceGroup(295708714);
                         // The current theme is matched by comparing the string in Themes.current
                         // with theme.name, so two themes with the same name would both show the
                         // mark.
@@ -1072,27 +1084,27 @@ public abstract class Subscriptions {
                             F.F0_2.b("\u2714", null, 0L, a.a_2.W(20), null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, composer, 3078, 0, 131062);
                         }
-                        composer.v();
-                        composer.u();
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
-                    composer.v();
+                    composer.endReplaceGroup();
                     // The footnote is drawn once after the theme list, in
                     // SettingsUi.mutedTextColor().
                     F.F0_2.b("Le mode lumière arrive bientôt.", null, SettingsUi.mutedTextColor(), a.a_2.W(12), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                    composer.v();
+                    composer.endReplaceGroup();
                     fallback = false;
                     break;
                 default:
                     {
-                        composer.a0(-169138029);
+                        composer.startReplaceGroup(-169138029);
                         // default covers index 8 and any index not listed; the heading lookup
                         // above already limits the index to the range 0 to 8.
                         if (viewModel.isUpdateAvailable()) {
-                            composer.a0(548734052);
+                            composer.startReplaceGroup(548734052);
                             SettingsBlocks.updatePanel(viewModel, navigator, null, composer, flags & 0xe | 8 | flags & 0x70, 4);
                         } else {
-                            composer.a0(-169056995);
+                            composer.startReplaceGroup(-169056995);
                             // The up-to-date block is a column with 20 above it, spaced 10 apart
                             // and centred horizontally, showing a heading and a fixed note.
                             U.o_2 upToDateModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.f(base),
@@ -1100,26 +1112,26 @@ public abstract class Subscriptions {
                             U.e centerHorizontally = U.b_2.x;
                             t.v_2 upToDatePolicy = t.t_2.a(t.i_2.g(10), centerHorizontally, composer, 54);
                             int upToDateKeyHash = I.d_2.H(composer);
-                            I.p0_2 upToDateLocals = composer.C();
+                            CompositionLocalMap upToDateLocals = composer.getCurrentCompositionLocalMap();
                             U.o_2 upToDateMaterialized = U.a_2.d(composer, upToDateModifier);
-                            t0.k_2 upToDateFactory = t0.f_2.a();
-                            if (!(composer.B() instanceof I.e)) {
+                            Function0 upToDateFactory = ComposeUiNode.Companion.getConstructor();
+                            if (!(composer.getApplier() instanceof Applier)) {
                                 I.d_2.J();
                                 throw null;
                             }
-                            composer.e0();
-                            if (composer.F()) {
-                                composer.n(upToDateFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(upToDateFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
-                            I.d_2.Z(composer, t0.f_2.c(), upToDatePolicy);
-                            I.d_2.Z(composer, t0.f_2.e(), upToDateLocals);
-                            t0.e upToDateSetKeyHash = t0.f_2.b();
-                            if (composer.F() || !Intrinsics.areEqual(composer.Q(), upToDateKeyHash)) {
+                            I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), upToDatePolicy);
+                            I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), upToDateLocals);
+                            Function2 upToDateSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), upToDateKeyHash)) {
                                 C.j_2.q(upToDateKeyHash, composer, upToDateKeyHash, upToDateSetKeyHash);
                             }
-                            I.d_2.Z(composer, t0.f_2.d(), upToDateMaterialized);
+                            I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), upToDateMaterialized);
                             F.F0_2.b("Vous êtes à jour !", null, 0L, a.a_2.W(22), null, E3.d_2.x(), null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                             int versionCode = SettingsUi.versionCode;
@@ -1127,28 +1139,28 @@ public abstract class Subscriptions {
                             F.F0_2.b("La version 1.0.58 est actuellement la dernière version disponible.", null,
                                     b0.L_2.d(4292207615L), noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 3456, 0, 131058);
-                            composer.u();
+                            composer.endNode();
                         }
-                        composer.v();
+                        composer.endReplaceGroup();
                         // The button label follows viewModel.isCheckingUpdate(). The action class
                         // is the same one used by the refresh row, but with 9 instead of 10.
                         String buttonLabel = viewModel.isCheckingUpdate() ? "Vérification\u2026" : "Vérifier la mise à jour";
                         U.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.f(base),
                                 0.0F, 320, 1);
-                        composer.a0(548754015);
-                        int viewModelChanged = (flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.j(viewModel)) ? 0 : 1;
-                        Object rememberedCheck = composer.Q();
+                        composer.startReplaceGroup(548754015);
+                        int viewModelChanged = (flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+                        Object rememberedCheck = composer.rememberedValue();
                         if (viewModelChanged != 0 || rememberedCheck == empty) {
                             rememberedCheck = new ViewModelAction(viewModel, 9);
-                            composer.k0(rememberedCheck);
+                            composer.updateRememberedValue(rememberedCheck);
                         }
                         Function0 onCheck = (Function0) rememberedCheck;
-                        composer.v();
+                        composer.endReplaceGroup();
                         // flags & 0x70 keeps the navigator slot in place, because navigator is
                         // also the second parameter of SettingsUi.actionButton.
                         SettingsUi.actionButton(buttonLabel, navigator, buttonModifier, false, onCheck, composer,
                                 flags & 0x70 | 0x180, 8);
-                        composer.v();
+                        composer.endReplaceGroup();
                         pinMessageState = pinMessage;
                         fallback = false;
                         break;
@@ -1156,8 +1168,8 @@ public abstract class Subscriptions {
             }
             // The first u closes the content column and the second closes the outer row, leaving
             // the dialog outside both.
-            composer.u();
-            composer.u();
+            composer.endNode();
+            composer.endNode();
             // boîte de dialogue du code PIN, affichée tant qu'un mode de saisie est actif
             String mode = (String) pinMode.getValue();
             if (mode != null) {
@@ -1165,44 +1177,44 @@ public abstract class Subscriptions {
                 // mode shows the entry prompt.
                 String dialogTitle = Intrinsics.areEqual(mode, "change_new") ? "Nouveau code PIN" : "Entrez votre code PIN";
                 String message = (String) pinMessageState.getValue();
-                composer.a0(616370534);
-                Object rememberedDismiss = composer.Q();
+                composer.startReplaceGroup(616370534);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     // DismissAction is remembered with no keys, because pinMode is the same holder
                     // on every run.
                     rememberedDismiss = new DismissAction(pinMode, 21);
-                    composer.k0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
-                composer.v();
-                composer.a0(616371533);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(616371533);
                 // The submit listener is rebuilt when composer.h(mode) or the viewModel test
                 // reports a change. fallback is false on every path, so it never forces a rebuild.
                 // The listener captures mode, viewModel, pinMode and pinMessageState.
-                boolean submitChanged = composer.h(mode)
-                        | ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.j(viewModel) ? true : fallback);
-                Object rememberedSubmit = composer.Q();
+                boolean submitChanged = composer.changed(mode)
+                        | ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.changedInstance(viewModel) ? true : fallback);
+                Object rememberedSubmit = composer.rememberedValue();
                 if (submitChanged || rememberedSubmit == empty) {
                     YoutubeClickListener listener = new YoutubeClickListener(mode, viewModel, pinMode, pinMessageState, 5);
-                    composer.k0(listener);
+                    composer.updateRememberedValue(listener);
                     rememberedSubmit = listener;
                 }
                 Function1 onSubmit = (Function1) rememberedSubmit;
-                composer.v();
+                composer.endReplaceGroup();
                 // 384 is 0x180, which fills the onDismiss slot because the remembered
                 // DismissAction never changes. Title, message and onSubmit stay at zero, so
                 // PinInputDialog checks them itself.
                 PinInputDialog(dialogTitle, message, onDismiss, onSubmit, composer, 384);
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        I.v0 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Unlike the other builders, which set scope.d, this one registers through scope.f.
             // RestartAction captures viewModel, navigator and the changed value this call
             // received.
-            scope.f(new RestartAction(viewModel, navigator, changed, 14));
+            scope.updateScope(new RestartAction(viewModel, navigator, changed, 14));
         }
     }
 }

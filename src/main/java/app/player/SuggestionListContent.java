@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -38,26 +40,26 @@ public final class SuggestionListContent extends Lambda implements Function4 {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         u.c_2 boxScope = (u.c_2) scope;
         int rowIndex = ((Number) index).intValue();
-        I.q_2 rowComposer = (I.q_2) composer;
+        Composer rowComposer = (Composer) composer;
         int rowChanged = ((Number) changed).intValue();
         // Same change-flag handling as the guide row: 4 or 2 for the scope, 32 or 16 for the
         // index. The body is skipped only when the masked flags equal 0x92 and G() is true.
         if ((rowChanged & 6) == 0) {
-            int scopeBits = rowComposer.h(boxScope) ? 4 : 2;
+            int scopeBits = rowComposer.changed(boxScope) ? 4 : 2;
             rowChanged = scopeBits | rowChanged;
         }
         if ((rowChanged & 0x30) == 0) {
-            int indexBits = rowComposer.f(rowIndex) ? 32 : 16;
+            int indexBits = rowComposer.changed(rowIndex) ? 32 : 16;
             rowChanged |= indexBits;
         }
-        if ((rowChanged & 0x93) == 0x92 && rowComposer.G()) {
-            rowComposer.V();
+        if ((rowChanged & 0x93) == 0x92 && rowComposer.getSkipping()) {
+            rowComposer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
         // rowIndex must be a valid index into items.
         Fixture fixture = (Fixture) this.items.get(rowIndex);
-        rowComposer.a0(-857007094);
+        rowComposer.startReplaceGroup(-857007094);
         O0.e cardWidth = new O0.e(this.maxWidth);
         Regex separator = ChannelFilter.uhdRegex;
         PlaylistViewModel vm = this.viewModel;
@@ -173,19 +175,19 @@ public final class SuggestionListContent extends Lambda implements Function4 {
                 }
             } while (relatedBroadcasters.size() < 2);
         }
-        rowComposer.a0(-858927028);
-        Object themeColors = rowComposer.Q();
+        rowComposer.startReplaceGroup(-858927028);
+        Object themeColors = rowComposer.rememberedValue();
         // The label function is stored only when the read-back value equals I.m_2.a; otherwise the
         // read-back value is used as is.
-        if (themeColors == I.m_2.a) {
+        if (themeColors == Composer.Companion.getEmpty()) {
             themeColors = LayerTransform.identityLayer;
-            rowComposer.k0(themeColors);
+            rowComposer.updateRememberedValue(themeColors);
         }
         Function1 channelLabel = (Function1) themeColors;
-        rowComposer.s(false);
+        rowComposer.endReplaceGroup();
         // Related channel names are joined with "  ·  ", and cardWidth carries maxWidth unchanged.
         MatchCardKt.renderProgramCard(fixture, cardWidth, V2.l_2.U0(relatedChannels, "  \u00b7  ", null, null, channelLabel, 30), rowComposer, 0);
-        rowComposer.s(false);
+        rowComposer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +50,7 @@ public final class SwitchCallback implements Function1 {
                     return string;
                 }
                 case 1: {
-                    Intrinsics.checkNotNullParameter((I.J_2) obj, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                     return new S0.a_2(3, (Function1) captured);
                 }
                 case 2: {
@@ -107,7 +109,7 @@ public final class SwitchCallback implements Function1 {
                     return unit;
                 }
                 case 5: {
-                    Intrinsics.checkNotNullParameter((I.J_2) obj, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                     // The player is stored before pending is cleared, and the returned S0.a_2
                     // receives the same player instance.
                     MediaPlayer player = PlayerHolder.player = (MediaPlayer) captured;

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +35,7 @@ public final class SwitchingComposable implements Function2 {
                 String title = this.first;
                 String score = this.second;
                 String total = this.third;
-                I.q_2 composer = (I.q_2) obj1;
+                Composer composer = (Composer) obj1;
                 ((Integer) obj2).intValue();
                 NetworkKt.showInfoRow(title, score, total, composer, $changed);
                 return Unit.INSTANCE;
@@ -41,7 +43,7 @@ public final class SwitchingComposable implements Function2 {
                 String name = this.first;
                 String status = this.second;
                 String logo = this.third;
-                I.q_2 composer2 = (I.q_2) obj1;
+                Composer composer2 = (Composer) obj1;
                 ((Integer) obj2).intValue();
                 NetworkKt.TeamRow(name, status, logo, composer2, $changed);
                 return Unit.INSTANCE;

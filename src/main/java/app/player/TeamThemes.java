@@ -6,6 +6,9 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class TeamThemes {
-    public static final I.l0_2 selectedTheme;
+    public static final MutableState selectedTheme;
     public static final List themes;
 
     static {
@@ -53,7 +56,7 @@ public abstract class TeamThemes {
         themes = CollectionsKt.listOf(new AppTheme[]{theme1, theme2, theme3, theme4, theme5, theme6});
         // The state stores a name, not an AppTheme, so its value must equal one of the names above
         // to be found.
-        selectedTheme = I.d_2.P("Play Or", I.X_2.p);
+        selectedTheme = I.d_2.P("Play Or", SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -4,10 +4,11 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import I.q_2;
 import I.d_2;
 
 public final class TextFieldInvoker implements Function2 {
@@ -23,7 +24,7 @@ public final class TextFieldInvoker implements Function2 {
 
   @Override
   public final Object invoke(Object $composer, Object $changed) {
-    q_2 composer = (q_2) $composer;
+    Composer composer = (Composer) $composer;
     Integer changed = (Integer) $changed;
     MatchCardKt.TitleText(
         this.text,

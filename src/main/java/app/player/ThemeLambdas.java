@@ -4,11 +4,13 @@
  */
 package app.player;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ThemeLambdas {
-    public static final Q.a_2 lambda;
+    public static final ComposableLambdaImpl lambda;
 
     static {
-        Q.a_2 composableLambda = new Q.a_2(-602868875, SearchContentRenderer.instanceM, false);
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-602868875, false, SearchContentRenderer.instanceM);
         lambda = composableLambda;
     }
 }

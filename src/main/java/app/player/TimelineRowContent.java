@@ -8,6 +8,12 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +56,7 @@ public final class TimelineRowContent extends Lambda implements Function4 {
      */
     public final Z.q_2 focusRequester;
     public final Function1 onSelect;
-    public final I.d0_2 selectedState;
+    public final MutableState selectedState;
     public final SimpleDateFormat timeFormat;
     public final CacheConfig styleConfig;
 
@@ -64,7 +70,7 @@ public final class TimelineRowContent extends Lambda implements Function4 {
             final long currentTime,
             final Z.q_2 focusRequester,
             final Function1 onSelect,
-            final I.d0_2 selectedState,
+            final MutableState selectedState,
             final SimpleDateFormat timeFormat,
             final CacheConfig styleConfig) {
         super(4);
@@ -86,53 +92,53 @@ public final class TimelineRowContent extends Lambda implements Function4 {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         u.c_2 boxScope = (u.c_2) scope;
         int rowIndex = ((Number) index).intValue();
-        I.q_2 rowComposer = (I.q_2) composer;
+        Composer rowComposer = (Composer) composer;
         int rowChanged = ((Number) changed).intValue();
         // Change flags for scope and index: when bits 2 and 4 are both clear, 4 is ORed in if
         // h(boxScope) is true and 2 otherwise; 32 or 16 is chosen the same way for rowIndex.
         // Example: changed 0 with both checks false gives 2 | 16 = 18.
         if ((rowChanged & 6) == 0) {
-            int scopeBits = rowComposer.h(boxScope) ? 4 : 2;
+            int scopeBits = rowComposer.changed(boxScope) ? 4 : 2;
             rowChanged = scopeBits | rowChanged;
         }
         if ((rowChanged & 0x30) == 0) {
-            int indexBits = rowComposer.f(rowIndex) ? 32 : 16;
+            int indexBits = rowComposer.changed(rowIndex) ? 32 : 16;
             rowChanged |= indexBits;
         }
         // The body is skipped only when the masked flags equal 0x92 and G() is true. With the
         // example value 18, 18 & 0x93 is 0x12, so the body runs unless bit 0x80 was already set in
         // changed.
-        if ((rowChanged & 0x93) == 0x92 && rowComposer.G()) {
-            rowComposer.V();
+        if ((rowChanged & 0x93) == 0x92 && rowComposer.getSkipping()) {
+            rowComposer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
         // rowIndex must be a valid index into items; List.get throws IndexOutOfBoundsException
         // otherwise.
         Channel channel = (Channel) this.items.get(rowIndex);
-        rowComposer.a0(-2050255466);
+        rowComposer.startReplaceGroup(-2050255466);
         String channelId = channel.id;
         PlaylistViewModel vm = this.viewModel;
         Boolean loading = vm.isLoading();
-        rowComposer.a0(-2005801991);
-        boolean viewModelChanged = rowComposer.j(vm);
-        boolean channelChanged = rowComposer.h(channel);
-        Object connectLambda = rowComposer.Q();
-        I.X_2 emptyComposer = I.m_2.a;
+        rowComposer.startReplaceGroup(-2005801991);
+        boolean viewModelChanged = rowComposer.changedInstance(vm);
+        boolean channelChanged = rowComposer.changed(channel);
+        Object connectLambda = rowComposer.rememberedValue();
+        Object emptyComposer = Composer.Companion.getEmpty();
         // A new ConnectIfNeeded is built only when vm or channel fails its change check or the
         // read-back value is I.m_2.a; otherwise the stored instance is passed on with channelId
         // and loading.
         if (viewModelChanged || channelChanged || connectLambda == emptyComposer) {
             connectLambda = new ConnectIfNeeded(vm, channel, null);
-            rowComposer.k0(connectLambda);
+            rowComposer.updateRememberedValue(connectLambda);
         }
         Function2 onEmpty = (Function2) connectLambda;
-        rowComposer.s(false);
+        rowComposer.endReplaceGroup();
         I.d_2.f(channelId, loading, onEmpty, rowComposer);
         List entries = vm.getEntries(channel);
-        rowComposer.a0(-2005795357);
-        boolean entriesChanged = rowComposer.h(entries);
-        Object flattenedEntries = rowComposer.Q();
+        rowComposer.startReplaceGroup(-2005795357);
+        boolean entriesChanged = rowComposer.changed(entries);
+        Object flattenedEntries = rowComposer.rememberedValue();
         // entries is used only for the change check: the list is rebuilt from a second getEntries
         // call, and base is both the list filled below and the value stored with k0.
         if (entriesChanged || flattenedEntries == emptyComposer) {
@@ -174,10 +180,10 @@ public final class TimelineRowContent extends Lambda implements Function4 {
                     cursor = entry.end;
                 }
             }
-            rowComposer.k0(flattenedEntries);
+            rowComposer.updateRememberedValue(flattenedEntries);
         }
         ArrayList entriesToShow = (ArrayList) flattenedEntries;
-        rowComposer.s(false);
+        rowComposer.endReplaceGroup();
         U.l_2 rowFillModifier = U.l_2.b;
         U.o_2 fullWidthModifier = androidx.compose.foundation.layout.c_2.e(rowFillModifier, 1.0f);
         // Fixed height of the outer row, independent of rowHeight; the MediaCard below uses the
@@ -186,13 +192,13 @@ public final class TimelineRowContent extends Lambda implements Function4 {
         U.o_2 rowBoxModifier = androidx.compose.foundation.layout.c_2.g(fullWidthModifier, rowBoxHeight);
         U.f_2 verticalAlignment = U.b_2.u;
         t.K_2 rowAlignment = t.J_2.a(t.i_2.a, verticalAlignment, rowComposer, 48);
-        int rowCompositionKey = rowComposer.P;
-        I.p0_2 rowCompositionLocals = rowComposer.o();
+        int rowCompositionKey = rowComposer.getCompoundKeyHash();
+        CompositionLocalMap rowCompositionLocals = rowComposer.getCurrentCompositionLocalMap();
         U.o_2 rowContentModifier = U.a_2.d(rowComposer, rowBoxModifier);
-        t0.k_2 rowFactory = t0.f_2.b;
+        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
         // Each container below repeats this check: composition stops with whatever I.d_2.J()
         // raises or, should it return, a NullPointerException from throw null.
-        boolean materialized = rowComposer.a instanceof I.e;
+        boolean materialized = rowComposer.getApplier() instanceof Applier;
         if (!materialized) {
             I.d_2.J();
             throw null;
@@ -200,23 +206,23 @@ public final class TimelineRowContent extends Lambda implements Function4 {
         // Every container is set up by the same sequence: e0, then n(rowFactory) or n0() depending
         // on O, then the measure policy, locals, composition key and modifier applied through Z in
         // that order.
-        rowComposer.e0();
-        if (rowComposer.O) {
-            rowComposer.n(rowFactory);
+        rowComposer.startReusableNode();
+        if (rowComposer.getInserting()) {
+            rowComposer.createNode(rowFactory);
         } else {
-            rowComposer.n0();
+            rowComposer.useNode();
         }
-        t0.e rowConstructor = t0.f_2.e_2;
+        Function2 rowConstructor = ComposeUiNode.Companion.getSetMeasurePolicy();
         I.d_2.Z(rowComposer, rowConstructor, rowAlignment);
-        t0.e rowLocalsUpdater = t0.f_2.d;
+        Function2 rowLocalsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         I.d_2.Z(rowComposer, rowLocalsUpdater, rowCompositionLocals);
-        t0.e rowKeyUpdater = t0.f_2.f;
+        Function2 rowKeyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key updater runs only when O is set or the read-back value differs from the key P,
         // as compared by Intrinsics.areEqual.
-        if (rowComposer.O || !Intrinsics.areEqual(rowComposer.Q(), rowCompositionKey)) {
+        if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowCompositionKey)) {
             C.j_2.q(rowCompositionKey, rowComposer, rowCompositionKey, rowKeyUpdater);
         }
-        t0.e rowModifierUpdater = t0.f_2.c;
+        Function2 rowModifierUpdater = ComposeUiNode.Companion.getSetModifier();
         I.d_2.Z(rowComposer, rowModifierUpdater, rowContentModifier);
         // Channel column: 190 wide at full height, with 6 of end padding and the same 6 as the gap
         // between its children.
@@ -236,22 +242,22 @@ public final class TimelineRowContent extends Lambda implements Function4 {
                 verticalAlignment,
                 rowComposer,
                 54);
-        int channelCompositionKey = rowComposer.P;
-        I.p0_2 channelCompositionLocals = rowComposer.o();
+        int channelCompositionKey = rowComposer.getCompoundKeyHash();
+        CompositionLocalMap channelCompositionLocals = rowComposer.getCurrentCompositionLocalMap();
         U.o_2 channelContentModifierWithPadding = U.a_2.d(rowComposer, channelContentModifier);
         if (!materialized) {
             I.d_2.J();
             throw null;
         }
-        rowComposer.e0();
-        if (rowComposer.O) {
-            rowComposer.n(rowFactory);
+        rowComposer.startReusableNode();
+        if (rowComposer.getInserting()) {
+            rowComposer.createNode(rowFactory);
         } else {
-            rowComposer.n0();
+            rowComposer.useNode();
         }
         I.d_2.Z(rowComposer, rowConstructor, channelAlignment);
         I.d_2.Z(rowComposer, rowLocalsUpdater, channelCompositionLocals);
-        if (rowComposer.O || !Intrinsics.areEqual(rowComposer.Q(), channelCompositionKey)) {
+        if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), channelCompositionKey)) {
             C.j_2.q(channelCompositionKey, rowComposer, channelCompositionKey, rowKeyUpdater);
         }
         I.d_2.Z(rowComposer, rowModifierUpdater, channelContentModifierWithPadding);
@@ -321,7 +327,7 @@ public final class TimelineRowContent extends Lambda implements Function4 {
                 120816);
         // s(true) here matches the e0 of the channel column, so the timeline box that follows is
         // its sibling inside the outer row.
-        rowComposer.s(true);
+        rowComposer.endNode();
         // Timeline box built from t.L_2.a(1.0f) at full height, then padded with rowPadding before
         // its children are placed.
         U.o_2 timelineContentModifier = E3.d_2.F(
@@ -332,22 +338,22 @@ public final class TimelineRowContent extends Lambda implements Function4 {
                 14);
         U.g_2 wrapContentAlignment = U.b_2.k;
         r0.J_2 timelineBoxMeasurePolicy = t.n_2.e(wrapContentAlignment, false);
-        int timelineBoxCompositionKey = rowComposer.P;
-        I.p0_2 timelineBoxCompositionLocals = rowComposer.o();
+        int timelineBoxCompositionKey = rowComposer.getCompoundKeyHash();
+        CompositionLocalMap timelineBoxCompositionLocals = rowComposer.getCurrentCompositionLocalMap();
         U.o_2 timelineBoxModifier = U.a_2.d(rowComposer, timelineContentModifier);
         if (!materialized) {
             I.d_2.J();
             throw null;
         }
-        rowComposer.e0();
-        if (rowComposer.O) {
-            rowComposer.n(rowFactory);
+        rowComposer.startReusableNode();
+        if (rowComposer.getInserting()) {
+            rowComposer.createNode(rowFactory);
         } else {
-            rowComposer.n0();
+            rowComposer.useNode();
         }
         I.d_2.Z(rowComposer, rowConstructor, timelineBoxMeasurePolicy);
         I.d_2.Z(rowComposer, rowLocalsUpdater, timelineBoxCompositionLocals);
-        if (rowComposer.O || !Intrinsics.areEqual(rowComposer.Q(), timelineBoxCompositionKey)) {
+        if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), timelineBoxCompositionKey)) {
             C.j_2.q(timelineBoxCompositionKey, rowComposer, timelineBoxCompositionKey, rowKeyUpdater);
         }
         I.d_2.Z(rowComposer, rowModifierUpdater, timelineBoxModifier);
@@ -358,22 +364,22 @@ public final class TimelineRowContent extends Lambda implements Function4 {
                         rowHeight),
                 1.0f);
         r0.J_2 wrapAlignmentRow = t.n_2.e(wrapContentAlignment, false);
-        int timelineRowCompositionKey = rowComposer.P;
-        I.p0_2 timelineRowCompositionLocals = rowComposer.o();
+        int timelineRowCompositionKey = rowComposer.getCompoundKeyHash();
+        CompositionLocalMap timelineRowCompositionLocals = rowComposer.getCurrentCompositionLocalMap();
         U.o_2 timelineRowContentModifier = U.a_2.d(rowComposer, timelineRowModifier);
         if (!materialized) {
             I.d_2.J();
             throw null;
         }
-        rowComposer.e0();
-        if (rowComposer.O) {
-            rowComposer.n(rowFactory);
+        rowComposer.startReusableNode();
+        if (rowComposer.getInserting()) {
+            rowComposer.createNode(rowFactory);
         } else {
-            rowComposer.n0();
+            rowComposer.useNode();
         }
         I.d_2.Z(rowComposer, rowConstructor, wrapAlignmentRow);
         I.d_2.Z(rowComposer, rowLocalsUpdater, timelineRowCompositionLocals);
-        if (rowComposer.O || !Intrinsics.areEqual(rowComposer.Q(), timelineRowCompositionKey)) {
+        if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), timelineRowCompositionKey)) {
             C.j_2.q(timelineRowCompositionKey, rowComposer, timelineRowCompositionKey, rowKeyUpdater);
         }
         I.d_2.Z(rowComposer, rowModifierUpdater, timelineRowContentModifier);
@@ -383,36 +389,36 @@ public final class TimelineRowContent extends Lambda implements Function4 {
         // With no entry in the window, one placeholder card is shown at offset 0 titled "Pas
         // d'information", with an empty description and isPlaying false.
         if (entriesToShow.isEmpty()) {
-            rowComposer.a0(-1690922825);
+            rowComposer.startReplaceGroup(-1690922825);
             float emptyLeadingSpace = 0;
             U.o_2 cardModifier = cardBaseModifier;
             if (rowIndex == 0) {
                 cardModifier = androidx.compose.ui.focus.a_2.b(cardModifier, focusRequester);
             }
-            rowComposer.a0(638195244);
-            boolean channelChangedInRow = rowComposer.h(channel);
-            Object selectLambda = rowComposer.Q();
+            rowComposer.startReplaceGroup(638195244);
+            boolean channelChangedInRow = rowComposer.changed(channel);
+            Object selectLambda = rowComposer.rememberedValue();
             // CreateStateTask captures currentTime and selectedState but is rebuilt only on a
             // channel change or when nothing is stored, so it keeps the currentTime it was built
             // with.
             if (channelChangedInRow || selectLambda == emptyComposer) {
-                I.d0_2 selectedChannelState = selectedState;
+                MutableState selectedChannelState = selectedState;
                 selectLambda = new CreateStateTask(channel, currentTime, selectedChannelState);
-                rowComposer.k0(selectLambda);
+                rowComposer.updateRememberedValue(selectLambda);
             }
             Function0 selectAction = (Function0) selectLambda;
-            rowComposer.s(false);
-            rowComposer.a0(638196313);
-            boolean selectCallbackChanged = rowComposer.h(this.onSelect);
-            boolean selectChannelChanged = rowComposer.h(channel);
-            Object focusLambda = rowComposer.Q();
+            rowComposer.endReplaceGroup();
+            rowComposer.startReplaceGroup(638196313);
+            boolean selectCallbackChanged = rowComposer.changed(this.onSelect);
+            boolean selectChannelChanged = rowComposer.changed(channel);
+            Object focusLambda = rowComposer.rememberedValue();
             if (selectCallbackChanged || selectChannelChanged || focusLambda == emptyComposer) {
                 Function1 focusCallback = this.onSelect;
                 focusLambda = new D3.l_2(focusCallback, 2, channel);
-                rowComposer.k0(focusLambda);
+                rowComposer.updateRememberedValue(focusLambda);
             }
             Function0 focusAction = (Function0) focusLambda;
-            rowComposer.s(false);
+            rowComposer.endReplaceGroup();
             String emptyProgramDescription = "";
             // rowHeight goes in the position where the program branch passes the card width.
             GuideComposables.ProgramItem(
@@ -426,9 +432,9 @@ public final class TimelineRowContent extends Lambda implements Function4 {
                     focusAction,
                     rowComposer,
                     27702);
-            rowComposer.s(false);
+            rowComposer.endReplaceGroup();
         } else {
-            rowComposer.a0(-1690659418);
+            rowComposer.startReplaceGroup(-1690659418);
             Iterator programIterator = entriesToShow.iterator();
             int programIndex = 0;
             while (programIterator.hasNext()) {
@@ -485,27 +491,27 @@ public final class TimelineRowContent extends Lambda implements Function4 {
                         : cardBaseModifier;
                 // PlayerStateUpdater is rebuilt only when channel or program fails its change
                 // check; currentTime and selectedState are captured then and not rechecked.
-                rowComposer.a0(675872936);
-                boolean channelChangedInEntry = rowComposer.h(channel);
-                boolean entryChanged = rowComposer.h(program);
-                Object stateLambda = rowComposer.Q();
+                rowComposer.startReplaceGroup(675872936);
+                boolean channelChangedInEntry = rowComposer.changed(channel);
+                boolean entryChanged = rowComposer.changed(program);
+                Object stateLambda = rowComposer.rememberedValue();
                 if (channelChangedInEntry || entryChanged || stateLambda == emptyComposer) {
                     long currentTimeMillis = this.currentTime;
-                    I.d0_2 selectedEntryState = selectedState;
+                    MutableState selectedEntryState = selectedState;
                     PlayerStateUpdater stateUpdater = new PlayerStateUpdater(channel, program, currentTimeMillis, selectedEntryState);
-                    rowComposer.k0(stateUpdater);
+                    rowComposer.updateRememberedValue(stateUpdater);
                     stateLambda = stateUpdater;
                 }
                 Function0 programSelectAction = (Function0) stateLambda;
-                rowComposer.s(false);
-                rowComposer.a0(675874403);
-                boolean liveChanged = rowComposer.i(isPlaying);
-                boolean callbackChanged = rowComposer.h(this.onSelect);
-                boolean channelChangedInAction = rowComposer.h(channel);
-                boolean entryChangedInAction = rowComposer.h(program);
-                boolean viewModelChangedInAction = rowComposer.j(vm);
-                boolean styleChanged = rowComposer.j(this.styleConfig);
-                Object programClickLambda = rowComposer.Q();
+                rowComposer.endReplaceGroup();
+                rowComposer.startReplaceGroup(675874403);
+                boolean liveChanged = rowComposer.changed(isPlaying);
+                boolean callbackChanged = rowComposer.changed(this.onSelect);
+                boolean channelChangedInAction = rowComposer.changed(channel);
+                boolean entryChangedInAction = rowComposer.changed(program);
+                boolean viewModelChangedInAction = rowComposer.changedInstance(vm);
+                boolean styleChanged = rowComposer.changedInstance(this.styleConfig);
+                Object programClickLambda = rowComposer.rememberedValue();
                 // TimeshiftAction is rebuilt when isPlaying, onSelect, channel, program, the view
                 // model or styleConfig changes; currentTime is captured but is not part of this
                 // check.
@@ -515,11 +521,11 @@ public final class TimelineRowContent extends Lambda implements Function4 {
                     Function1 onSelect = this.onSelect;
                     long currentTimeMillis = this.currentTime;
                     TimeshiftAction timeshiftAction = new TimeshiftAction(isPlaying, onSelect, channel, program, currentTimeMillis, viewModel, styleConfig);
-                    rowComposer.k0(timeshiftAction);
+                    rowComposer.updateRememberedValue(timeshiftAction);
                     programClickLambda = timeshiftAction;
                 }
                 Function0 programClickAction = (Function0) programClickLambda;
-                rowComposer.s(false);
+                rowComposer.endReplaceGroup();
                 // Each card is placed at programLeftOffset inside the timeline row, with
                 // cardWidth.k as the width chosen above.
                 GuideComposables.ProgramItem(
@@ -535,7 +541,7 @@ public final class TimelineRowContent extends Lambda implements Function4 {
                         0);
                 programIndex = nextIndex;
             }
-            rowComposer.s(false);
+            rowComposer.endReplaceGroup();
         }
         // Vertical line marking the current time.
         t.n_2.a(
@@ -553,10 +559,10 @@ public final class TimelineRowContent extends Lambda implements Function4 {
         // composed after all cards. These three s(true) calls match the containers still open
         // (inner timeline row, timeline box, outer row), and s(false) matches the a0 opened after
         // reading the channel; changing the nesting means changing these counts.
-        rowComposer.s(true);
-        rowComposer.s(true);
-        rowComposer.s(true);
-        rowComposer.s(false);
+        rowComposer.endNode();
+        rowComposer.endNode();
+        rowComposer.endNode();
+        rowComposer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +37,7 @@ public final class TitleCardInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        I.q_2 composer = (I.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         SettingsScreenKt.SettingRow(this.title, this.subtitle, this.overview, this.onNavigate, this.style, this.contentDescription, this.onAction, composer, I.d_2.d0(this.flags | 1), this.changed);
         return Unit.INSTANCE;

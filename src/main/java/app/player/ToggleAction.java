@@ -3,15 +3,17 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Met l'état à vrai, à faux, ou l'inverse selon le cas
 public final class ToggleAction implements Function0 {
     public final int kind;
-    public final I.d0_2 state;
+    public final MutableState state;
 
-    public ToggleAction(I.d0_2 state, int i) {
+    public ToggleAction(MutableState state, int i) {
         this.kind = i;
         this.state = state;
     }

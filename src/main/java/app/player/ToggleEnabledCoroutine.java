@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,13 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 import a.a_2;
 
-import I.d0_2;
-
 public final class ToggleEnabledCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Function1 callback;
-  public final d0_2 state;
+  public final MutableState state;
 
-  public ToggleEnabledCoroutine(Function1 $callback, d0_2 $state, Continuation completion) {
+  public ToggleEnabledCoroutine(Function1 $callback, MutableState $state, Continuation completion) {
     super(2, completion);
     this.callback = $callback;
     this.state = $state;

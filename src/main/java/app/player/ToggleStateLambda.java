@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +22,7 @@ public final class ToggleStateLambda implements Function1 {
         this.branch = 1;
     }
 
-    public ToggleStateLambda(I.d0_2 mutableState) {
+    public ToggleStateLambda(MutableState mutableState) {
         this.branch = 0;
         this.state = mutableState;
     }
@@ -32,7 +34,7 @@ public final class ToggleStateLambda implements Function1 {
             case 0:
                 Z.t_2 focusState = (Z.t_2) obj;
                 Intrinsics.checkNotNullParameter(focusState, "it");
-                ((I.d0_2) this.state).setValue(Boolean.valueOf(focusState.a()));
+                ((MutableState) this.state).setValue(Boolean.valueOf(focusState.a()));
                 return unit;
             default:
                 boolean enabled = ((Boolean) obj).booleanValue();

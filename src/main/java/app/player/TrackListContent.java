@@ -7,6 +7,12 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -25,9 +31,9 @@ public final class TrackListContent implements Function2 {
      * for every row.
      */
     public final long color;
-    public final I.d0_2 state;
+    public final MutableState state;
 
-    public TrackListContent(String str, long j, List list, I.d0_2 state) {
+    public TrackListContent(String str, long j, List list, MutableState state) {
         this.type = str;
         this.color = j;
         this.tracks = list;
@@ -36,16 +42,16 @@ public final class TrackListContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        I.q_2 composer = (I.q_2) obj1;
+        Composer composer = (Composer) obj1;
         // When the low two bits of the flags equal 2 and G() returns true, only V() is called and
         // nothing is emitted; any other value rebuilds the whole panel.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
-            composer.V();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        composer.a0(823695231);
-        Object remembered = composer.Q();
-        I.X_2 empty = I.m_2.a;
+        composer.startReplaceGroup(823695231);
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The requester is created only when the slot holds the empty marker, so it survives
         // recompositions and the effect and the focused row keep sharing one instance.
         if (remembered == empty) {
@@ -55,10 +61,10 @@ public final class TrackListContent implements Function2 {
         Object e = C.j_2.e(composer, false, 823698220);
         if (e == empty) {
             e = new DelayedRefresh2(focusRequester, (Continuation) null);
-            composer.k0(e);
+            composer.updateRememberedValue(e);
         }
         Function2 effect = (Function2) e;
-        composer.s(false);
+        composer.endReplaceGroup();
         // The key passed is the constant Unit.INSTANCE, which never changes between recompositions.
         I.d_2.e(composer, effect, Unit.INSTANCE);
         U.l_2 companion = U.l_2.b;
@@ -66,42 +72,42 @@ public final class TrackListContent implements Function2 {
         U.o_2 modifier = E3.d_2.Z(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(V2.B_2.r(companion, y.e.b(spacing)), b0.L_2.d(4279505940L), b0.L_2.a), spacing), 340, 0.0F, 2), E3.d_2.R(composer));
         t.a_2 arrangement = t.i_2.a;
         t.v_2 measurePolicy = t.t_2.a(new t.f_2(6), U.b_2.w, composer, 6);
-        int compositeKeyHash = composer.P;
-        I.p0_2 compositionLocals = composer.o();
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
         U.o_2 materialized = U.a_2.d(composer, modifier);
-        t0.g_2.h.getClass();
-        t0.k_2 applierFactory = t0.f_2.b;
-        if (!(composer.a instanceof I.e)) {
+        ComposeUiNode.Companion.getClass();
+        Function0 applierFactory = ComposeUiNode.Companion.getConstructor();
+        if (!(composer.getApplier() instanceof Applier)) {
             I.d_2.J();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.n(applierFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(applierFactory);
         } else {
-            composer.n0();
+            composer.useNode();
         }
-        I.d_2.Z(composer, t0.f_2.e_2, measurePolicy);
-        I.d_2.Z(composer, t0.f_2.d, compositionLocals);
-        t0.e setBlock = t0.f_2.f;
-        if (composer.O || !Intrinsics.areEqual(composer.Q(), (Object) Integer.valueOf(compositeKeyHash))) {
+        I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+        Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), (Object) Integer.valueOf(compositeKeyHash))) {
             C.j_2.q(compositeKeyHash, composer, compositeKeyHash, setBlock);
         }
-        I.d_2.Z(composer, t0.f_2.c, materialized);
+        I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         // Only the exact value audio gives the Audio title; every other type falls to Subtitles.
         String title = Intrinsics.areEqual(this.type, "audio") ? "Audio" : "Subtitles";
         H0.z_2 fontWeight = H0.z_2.s;
         long fontSize = a.a_2.W(18);
         long j2 = this.color;
         F.F0_2.b(title, null, j2, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-        composer.a0(864910366);
+        composer.startReplaceGroup(864910366);
         List list = this.tracks;
         // An empty list only adds this notice; the row loop below then runs zero times, so no row
         // receives the focus requester.
         if (list.isEmpty()) {
             F.F0_2.b("Nothing available in this stream", null, b0.L_2.d(4288322202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
         }
-        composer.s(false);
+        composer.endReplaceGroup();
         Iterator it = list.iterator();
         int selectedIndex = 0;
         // Finds the position of the first selected option: tracks [A, B(selected), C(selected)]
@@ -119,7 +125,7 @@ public final class TrackListContent implements Function2 {
         // A missing selection (-1) falls back to row 0, so focus still lands on a row when nothing
         // is marked.
         int targetIndex = selectedIndex < 0 ? 0 : selectedIndex;
-        composer.a0(864917170);
+        composer.startReplaceGroup(864917170);
         Iterator it2 = list.iterator();
         int index$iv = 0;
         while (it2.hasNext()) {
@@ -133,17 +139,17 @@ public final class TrackListContent implements Function2 {
                 // The selected (or first) entry receives the initial focus
                 U.o_2 focused = androidx.compose.foundation.layout.c_2.e(index$iv == targetIndex ? androidx.compose.ui.focus.a_2.b(companion, focusRequester) : companion, 1.0F);
                 U.o_2 modifier2 = V2.B_2.r(InstallerWidgets.tvFocusModifier(focused, j2, shape, composer), shape);
-                composer.a0(-11643264);
+                composer.startReplaceGroup(-11643264);
                 // The click handler is rebuilt only when h(opt) reports a change or the slot is
                 // empty, so each row keeps the same ActionFunction across recompositions.
-                boolean changed = composer.h(opt);
-                Object e2 = composer.Q();
+                boolean changed = composer.changed(opt);
+                Object e2 = composer.rememberedValue();
                 if (changed || e2 == empty) {
                     e2 = new ActionFunction(opt, 6, this.state);
-                    composer.k0(e2);
+                    composer.updateRememberedValue(e2);
                 }
                 Function0 onClick = (Function0) e2;
-                composer.s(false);
+                composer.endReplaceGroup();
                 F.F0_2.b(str, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(modifier2, false, null, onClick, 7), 14, 12), 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
                 index$iv = index$iv2;
             } else {
@@ -151,8 +157,8 @@ public final class TrackListContent implements Function2 {
                 throw null;
             }
         }
-        composer.s(false);
-        composer.s(true);
+        composer.endReplaceGroup();
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.player
 
-import state.FlowSource
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import org.videolan.libvlc.MediaPlayer
 
@@ -14,8 +14,8 @@ import org.videolan.libvlc.MediaPlayer
  * Does nothing unless the first flag reads true and the track work has not run yet.
  */
 suspend fun trackSelector2(
-    vlcAudioReadable: FlowSource,
-    vlcTrackWorkBusy: FlowSource,
+    vlcAudioReadable: MutableState<Any?>,
+    vlcTrackWorkBusy: MutableState<Any?>,
     vlcPlayer: MediaPlayer,
 ) {
     if (!vlcAudioReadable.readFlag() || (vlcTrackWorkBusy.value as Boolean)) return

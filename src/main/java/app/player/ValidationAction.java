@@ -6,20 +6,21 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-import I.d0_2;
 import m3.h_2;
 
 public final class ValidationAction implements Function0 {
   public final int kind;
   public final PlaylistViewModel owner;
-  public final d0_2 inputState;
-  public final d0_2 resultState;
+  public final MutableState inputState;
+  public final MutableState resultState;
 
-  public ValidationAction(PlaylistViewModel $owner, d0_2 $inputState, d0_2 $resultState, int $kind) {
+  public ValidationAction(PlaylistViewModel $owner, MutableState $inputState, MutableState $resultState, int $kind) {
     this.kind = $kind;
     this.owner = $owner;
     this.inputState = $inputState;

@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -155,7 +157,7 @@ public final class ValueMapper implements Function1 {
                 // Unboxing means a null input throws NullPointerException before the progress is
                 // set.
                 int p = (Integer) input;
-                I.i0_2 key = UpdateManager.progress;
+                MutableIntState key = UpdateManager.progress;
                 UpdateManager.setProgress(p);
                 return d;
             case 22:

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ViewModeSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel store;
-    public final I.d0_2 valueState;
+    public final MutableState valueState;
 
-    public ViewModeSyncJob(I.d0_2 valueState, PlaylistViewModel store, Continuation continuation) {
+    public ViewModeSyncJob(MutableState valueState, PlaylistViewModel store, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.valueState = valueState;

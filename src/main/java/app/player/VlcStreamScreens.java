@@ -9,6 +9,18 @@
  */
 package app.player;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -47,7 +59,7 @@ public abstract class VlcStreamScreens {
      * Casts the stored value to Boolean and unboxes it, so the state passed in must hold a
      * non-null Boolean.
      */
-    public static final boolean readFlag(I.d0_2 state) {
+    public static final boolean readFlag(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
@@ -57,86 +69,86 @@ public abstract class VlcStreamScreens {
      * rebuilt only when the Context changes. The trailing restart lambda captures the caller's own
      * arguments, not the computed flags.
      */
-    public static final void LogPanel(final U.o_2 modifier, I.q_2 composer, final int changed) {
+    public static final void LogPanel(final U.o_2 modifier, Composer composer, final int changed) {
         int changedFlags;
-        composer.c0(1381246785);
+        composer.startRestartGroup(1381246785);
         // The modifier owns bits 1 to 2 of the flags. When the caller left them at zero, the
         // result of composer.h(modifier) sets 4 or 2 there. For example, changed 0 with a false
         // result gives 2.
         if ((changed & 6) == 0) {
-            changedFlags = (composer.h(modifier) ? 4 : 2) | changed;
+            changedFlags = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             changedFlags = changed;
         }
         // The body is skipped only when the flag group reads exactly 2 and composer.G() is true.
         // With changed 0 and an unchanged modifier, (2 & 3) is 2, so the skip depends on
         // composer.G() alone.
-        if ((changedFlags & 3) != 2 || !composer.G()) {
-            Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
-            composer.a0(-1117489313);
-            Object logSlot = composer.Q();
-            I.X_2 empty = I.m_2.a;
+        if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(-1117489313);
+            Object logSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The log state is built only when the stored slot equals the empty marker. After
             // that, every pass reuses the same object, so text written into it survives
             // recomposition.
             if (logSlot == empty) {
-                logSlot = I.d_2.P("Reading the VLC log…", I.X_2.p);
-                composer.k0(logSlot);
+                logSlot = I.d_2.P("Reading the VLC log…", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(logSlot);
             }
-            final I.d0_2 logState = (I.d0_2) logSlot;
-            composer.s(false);
+            final MutableState logState = (MutableState) logSlot;
+            composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
-            composer.a0(-1117485895);
-            boolean contextChanged = composer.j(context);
-            Object readerSlot = composer.Q();
+            composer.startReplaceGroup(-1117485895);
+            boolean contextChanged = composer.changedInstance(context);
+            Object readerSlot = composer.rememberedValue();
             // A new reporter is created when contextChanged is true or the slot is still empty.
             // Otherwise the one already stored is reused, with the same logState it was given.
             if (contextChanged || readerSlot == empty) {
                 readerSlot = new LogErrorReporter(context, logState, null);
-                composer.k0(readerSlot);
+                composer.updateRememberedValue(readerSlot);
             }
             Function2 readerEffect = (Function2) readerSlot;
-            composer.s(false);
+            composer.endReplaceGroup();
             // The effect key is the single unit value, which is the same on every pass. The effect
             // object comes from the slot above.
             I.d_2.e(composer, readerEffect, unit);
             U.o_2 background = androidx.compose.foundation.a_2.c(modifier, b0.t_2.b, b0.L_2.a);
             r0.J_2 measurePolicy = t.n_2.e(U.b_2.o, false);
-            int compoundKey = composer.P;
-            I.p0_2 localMap = composer.o();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, background);
-            t0.k_2 constructor = t0.f_2.b;
-            if (!(composer.a instanceof I.e)) {
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.n(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            I.d_2.Z(composer, t0.f_2.e_2, measurePolicy);
-            I.d_2.Z(composer, t0.f_2.d, localMap);
-            t0.e setCompositeKeyHash = t0.f_2.f;
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written again only when composer.O is set or the stored value is
             // not compoundKey.
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(compoundKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                 C.j_2.q(compoundKey, composer, compoundKey, setCompositeKeyHash);
             }
-            I.d_2.Z(composer, t0.f_2.c, materialized);
+            I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Shows whatever text logState currently holds, in a fixed color, with 24 and 8
             // padding, size 11 and size 14 as the last sizing argument.
             F.F0_2.b((String) logState.getValue(), E3.d_2.Z(androidx.compose.foundation.layout.a_2.m(U.l_2.b, 24, 8), E3.d_2.R(composer)), b0.L_2.d(4294688548L), a.a_2.W(11), null, null, null, 0L, null, null, a.a_2.W(14), 0, false, 0, 0, null, null, composer, 3456, 6, 130032);
-            composer.s(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        I.v0 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda stores the original changed value and the modifier, so a rerun
             // starts from the caller's flags rather than the computed ones.
-            scope.d = new ModifierRestartLambda(changed, 4, modifier);
+            scope.updateScope(new ModifierRestartLambda(changed, 4, modifier));
         }
     }
 
@@ -146,14 +158,14 @@ public abstract class VlcStreamScreens {
      * both states. Once the flag is true, LogPanel takes the player's place with the same
      * modifier. onFail is checked for null and captured by the restart lambda.
      */
-    public static final void StreamPlayer(final String url, final U.o_2 modifier, final float level, final boolean controlsEnabled, final int attempt, final Function1 onFail, I.q_2 composer, final int changed) {
+    public static final void StreamPlayer(final String url, final U.o_2 modifier, final float level, final boolean controlsEnabled, final int attempt, final Function1 onFail, Composer composer, final int changed) {
         int changedFlags;
         // url and onFail must be non-null. These checks run before any composer call.
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(onFail, "onFail");
-        composer.c0(-1407131185);
+        composer.startRestartGroup(-1407131185);
         if ((changed & 6) == 0) {
-            changedFlags = (composer.h(url) ? 4 : 2) | changed;
+            changedFlags = (composer.changed(url) ? 4 : 2) | changed;
         } else {
             changedFlags = changed;
         }
@@ -162,90 +174,90 @@ public abstract class VlcStreamScreens {
         // shifted into place (for example 16384 or 8192 for attempt). A group is only filled when
         // the caller's changed left it at zero.
         if ((changed & 48) == 0) {
-            changedFlags |= composer.h(modifier) ? 32 : 16;
+            changedFlags |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            changedFlags |= composer.e(level) ? 256 : 128;
+            changedFlags |= composer.changed(level) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            changedFlags |= composer.i(controlsEnabled) ? 2048 : 1024;
+            changedFlags |= composer.changed(controlsEnabled) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            changedFlags |= composer.f(attempt) ? 16384 : 8192;
+            changedFlags |= composer.changed(attempt) ? 16384 : 8192;
         }
         // The no values 2, 16, 128, 1024 and 8192 add up to 9362, and the mask 9363 also tests bit
         // 0. So the body is skipped only when every group reads no, bit 0 is clear and
         // composer.G() is true.
-        if ((changedFlags & 9363) == 9362 && composer.G()) {
-            composer.V();
+        if ((changedFlags & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.a0(-504155364);
+            composer.startReplaceGroup(-504155364);
             // These flags hold only when the url group is exactly 4 and the attempt group exactly
             // 16384. A group the caller filled with another value does not count as changed here.
             boolean urlChanged = (changedFlags & 14) == 4;
             boolean attemptChanged = (changedFlags & 57344) == 16384;
-            Object attemptSlot = composer.Q();
-            I.X_2 empty = I.m_2.a;
+            Object attemptSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // attemptState is rebuilt from the attempt parameter when either the url or the
             // attempt changes. Otherwise the remembered counter is kept, even if onError has moved
             // it on since.
             if (attemptChanged | urlChanged || attemptSlot == empty) {
                 attemptSlot = I.d_2.N(attempt);
-                composer.k0(attemptSlot);
+                composer.updateRememberedValue(attemptSlot);
             }
-            final I.i0_2 attemptState = (I.i0_2) attemptSlot;
-            composer.s(false);
-            composer.a0(-504152764);
-            Object failedSlot = composer.Q();
+            final MutableIntState attemptState = (MutableIntState) attemptSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-504152764);
+            Object failedSlot = composer.rememberedValue();
             // failedState goes back to false only when the url changes. A new attempt value from
             // the caller does not clear an existing failure.
             if (urlChanged || failedSlot == empty) {
-                failedSlot = I.d_2.P(Boolean.FALSE, I.X_2.p);
-                composer.k0(failedSlot);
+                failedSlot = I.d_2.P(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(failedSlot);
             }
-            final I.d0_2 failedState = (I.d0_2) failedSlot;
-            composer.s(false);
+            final MutableState failedState = (MutableState) failedSlot;
+            composer.endReplaceGroup();
             // A true failure flag replaces the player entirely. No VlcPlayer is composed in that
             // branch, so its slots and its disposer registration are dropped along with it.
             if (((Boolean) failedState.getValue()).booleanValue()) {
-                composer.a0(1551349665);
+                composer.startReplaceGroup(1551349665);
                 // Shifts the modifier's bits 4 to 6 down to bits 1 to 3, which is where LogPanel
                 // expects its first parameter. For example, 32 becomes 4.
                 LogPanel(modifier, composer, (changedFlags >> 3) & 14);
-                composer.s(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1551193642);
+                composer.startReplaceGroup(1551193642);
                 // Keyed on the attempt, so that a retry starts with a new player
-                composer.W(-504150520, 0, attemptState.h(), null);
+                composer.startMovableGroup(-504150520, attemptState.h());
                 // VlcPlayer gets the remembered counter, not the attempt parameter. That way an
                 // advance made through onError reaches the player even though the caller still
                 // passes the old number.
-                int currentAttempt = attemptState.h();
-                composer.a0(-504148050);
-                boolean stateChanged = composer.h(attemptState) | composer.h(failedState);
-                Object retrySlot = composer.Q();
+                int currentAttempt = attemptState.getIntValue();
+                composer.startReplaceGroup(-504148050);
+                boolean stateChanged = composer.changed(attemptState) | composer.changed(failedState);
+                Object retrySlot = composer.rememberedValue();
                 if (stateChanged || retrySlot == empty) {
                     // Rebuilt whenever either state object changes identity, so the action always
                     // refers to the states held in this pass.
                     retrySlot = new ActionFunction(attemptState, 9, failedState);
-                    composer.k0(retrySlot);
+                    composer.updateRememberedValue(retrySlot);
                 }
                 Function0 onError = (Function0) retrySlot;
-                composer.s(false);
+                composer.endReplaceGroup();
                 // The mask 8190 passes only the url, modifier, level and controlsEnabled groups.
                 // The attempt group is dropped because currentAttempt may differ from the attempt
                 // parameter, and onError has no group here, so VlcPlayer works out both itself.
                 VlcPlayer(url, modifier, level, controlsEnabled, currentAttempt, onError, composer, changedFlags & 8190);
-                composer.s(false);
+                composer.endReplaceGroup();
                 // These two closes match the a0 call and the W call that opened this branch.
-                composer.s(false);
+                composer.endReplaceGroup();
             }
         }
-        I.v0 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // VlcPlayer builds the same lambda type with 1 as the last argument and onError in the
             // slot used here for onFail.
-            scope.d = new PlayerRestartLambda(url, modifier, level, controlsEnabled, attempt, onFail, changed, 0);
+            scope.updateScope(new PlayerRestartLambda(url, modifier, level, controlsEnabled, attempt, onFail, changed, 0));
         }
     }
 
@@ -256,42 +268,42 @@ public abstract class VlcStreamScreens {
      * remembered value lives in the composer's slots, so the order of these slot reads must stay
      * as it is across passes.
      */
-    public static final void VlcPlayer(final String url, final U.o_2 modifier, final float level, final boolean controlsEnabled, final int attempt, final Function0 onError, I.q_2 composer, final int changed) {
+    public static final void VlcPlayer(final String url, final U.o_2 modifier, final float level, final boolean controlsEnabled, final int attempt, final Function0 onError, Composer composer, final int changed) {
         int changedFlags;
-        composer.c0(-426564823);
+        composer.startRestartGroup(-426564823);
         if ((changed & 6) == 0) {
-            changedFlags = (composer.h(url) ? 4 : 2) | changed;
+            changedFlags = (composer.changed(url) ? 4 : 2) | changed;
         } else {
             changedFlags = changed;
         }
         if ((changed & 48) == 0) {
-            changedFlags |= composer.h(modifier) ? 32 : 16;
+            changedFlags |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            changedFlags |= composer.e(level) ? 256 : 128;
+            changedFlags |= composer.changed(level) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            changedFlags |= composer.i(controlsEnabled) ? 2048 : 1024;
+            changedFlags |= composer.changed(controlsEnabled) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            changedFlags |= composer.f(attempt) ? 16384 : 8192;
+            changedFlags |= composer.changed(attempt) ? 16384 : 8192;
         }
         // onError takes the sixth group, bits 17 to 19: 131072 when composer.j(onError) is true,
         // 65536 otherwise.
         if ((changed & 196608) == 0) {
-            changedFlags |= composer.j(onError) ? 131072 : 65536;
+            changedFlags |= composer.changedInstance(onError) ? 131072 : 65536;
         }
         // The no values of the six groups add up to 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898. As
         // in StreamPlayer, the extra bit 0 in the mask must be clear for the skip.
-        if ((changedFlags & 74899) == 74898 && composer.G()) {
-            composer.V();
+        if ((changedFlags & 74899) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The Context supplies the cache directory for the log file and is passed to the
             // LibVLC constructor.
-            Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
-            composer.a0(995652480);
-            Object vlcSlot = composer.Q();
-            I.X_2 empty = I.m_2.a;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(995652480);
+            Object vlcSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The options are read only while the slot is empty, so a new attempt number alone
             // does not rebuild the engine. A fresh engine comes from the new group StreamPlayer
             // opens for each attempt. With attempt 1, the log file is the cache directory followed
@@ -311,7 +323,7 @@ public abstract class VlcStreamScreens {
                 // that switches the user agent also sets --no-http-reconnect.
                 options.add(attempt >= 2 ? "--no-http-reconnect" : "--http-reconnect");
                 vlcSlot = new LibVLC(context, options);
-                composer.k0(vlcSlot);
+                composer.updateRememberedValue(vlcSlot);
             }
             LibVLC vlc = (LibVLC) vlcSlot;
             Object playerSlot = C.j_2.e(composer, false, 995676024);
@@ -319,259 +331,259 @@ public abstract class VlcStreamScreens {
                 // The player is made from the engine in the slot above, once per group, so both
                 // objects share one lifetime.
                 playerSlot = new MediaPlayer(vlc);
-                composer.k0(playerSlot);
+                composer.updateRememberedValue(playerSlot);
             }
             MediaPlayer player = (MediaPlayer) playerSlot;
-            composer.s(false);
-            composer.a0(995677985);
-            boolean playerChanged = composer.j(player);
-            Object disposerSlot = composer.Q();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(995677985);
+            boolean playerChanged = composer.changedInstance(player);
+            Object disposerSlot = composer.rememberedValue();
             if (playerChanged || disposerSlot == empty) {
                 disposerSlot = new PlayerDisposer(5, player);
-                composer.k0(disposerSlot);
+                composer.updateRememberedValue(disposerSlot);
             }
             Function1 disposer = (Function1) disposerSlot;
-            composer.s(false);
+            composer.endReplaceGroup();
             // The disposer is registered with the player as its key and is rebuilt when
             // composer.j(player) reports a change.
             I.d_2.c(player, disposer, composer);
             // Settings are read again on every pass. They feed both the layout effect key and the
             // aspect ratio used for the video view below.
             VideoSettings settings = VideoSettingsHolder.current();
-            composer.a0(995684234);
-            Object layoutSlot = composer.Q();
-            I.X_2 policy = I.X_2.p;
+            composer.startReplaceGroup(995684234);
+            Object layoutSlot = composer.rememberedValue();
+            Object policy = SnapshotStateKt.structuralEqualityPolicy();
             if (layoutSlot == empty) {
                 // The video layout state starts as null. Its value is read further down as a key
                 // of the layout effect, so a new value reruns that effect.
                 layoutSlot = I.d_2.P(null, policy);
-                composer.k0(layoutSlot);
+                composer.updateRememberedValue(layoutSlot);
             }
-            I.X0_2 videoLayoutState = (I.d0_2) layoutSlot;
+            State videoLayoutState = (MutableState) layoutSlot;
             Object playingSlot = C.j_2.e(composer, false, 995686458);
             if (playingSlot == empty) {
                 playingSlot = I.d_2.P(Boolean.FALSE, policy);
-                composer.k0(playingSlot);
+                composer.updateRememberedValue(playingSlot);
             }
-            I.d0_2 playingState = (I.d0_2) playingSlot;
+            MutableState playingState = (MutableState) playingSlot;
             Object loadingSlot = C.j_2.e(composer, false, 995688249);
             if (loadingSlot == empty) {
                 // Loading starts true, so the Loading label shows from the first frame until
                 // something writes false to this state.
                 loadingSlot = I.d_2.P(Boolean.TRUE, policy);
-                composer.k0(loadingSlot);
+                composer.updateRememberedValue(loadingSlot);
             }
-            I.d0_2 loadingState = (I.d0_2) loadingSlot;
+            MutableState loadingState = (MutableState) loadingSlot;
             Object positionSlot = C.j_2.e(composer, false, 995689819);
             if (positionSlot == empty) {
                 // Position and duration both start at 0. With duration 0, the seek bar stays
                 // hidden and the time label ends in live.
                 positionSlot = I.d_2.O(0L);
-                composer.k0(positionSlot);
+                composer.updateRememberedValue(positionSlot);
             }
-            I.j0_2 positionState = (I.j0_2) positionSlot;
+            MutableLongState positionState = (MutableLongState) positionSlot;
             Object durationSlot = C.j_2.e(composer, false, 995691451);
             if (durationSlot == empty) {
                 durationSlot = I.d_2.O(0L);
-                composer.k0(durationSlot);
+                composer.updateRememberedValue(durationSlot);
             }
-            I.j0_2 durationState = (I.j0_2) durationSlot;
+            MutableLongState durationState = (MutableLongState) durationSlot;
             Object controlsSlot = C.j_2.e(composer, false, 995693113);
             if (controlsSlot == empty) {
                 // The controls start visible, and the auto-hide effect is keyed on this value and
                 // on the playing flag.
                 controlsSlot = I.d_2.P(Boolean.TRUE, policy);
-                composer.k0(controlsSlot);
+                composer.updateRememberedValue(controlsSlot);
             }
-            I.d0_2 controlsVisibleState = (I.d0_2) controlsSlot;
+            MutableState controlsVisibleState = (MutableState) controlsSlot;
             Object seekingSlot = C.j_2.e(composer, false, 995694810);
             if (seekingSlot == empty) {
                 seekingSlot = I.d_2.P(Boolean.FALSE, policy);
-                composer.k0(seekingSlot);
+                composer.updateRememberedValue(seekingSlot);
             }
-            I.X0_2 seekingState = (I.d0_2) seekingSlot;
+            State seekingState = (MutableState) seekingSlot;
             Object seekValueSlot = C.j_2.e(composer, false, 995696508);
             if (seekValueSlot == empty) {
                 seekValueSlot = I.d_2.M(0.0F);
-                composer.k0(seekValueSlot);
+                composer.updateRememberedValue(seekValueSlot);
             }
-            I.h0_2 seekValueState = (I.h0_2) seekValueSlot;
-            composer.s(false);
+            MutableFloatState seekValueState = (MutableFloatState) seekValueSlot;
+            composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
-            composer.a0(995699312);
+            composer.startReplaceGroup(995699312);
             // The bit test is true only when the onError group is exactly 131072. A new player or
             // engine also rebuilds the events effect, because it holds both.
-            boolean eventsChanged = (changedFlags & 458752) == 131072 | composer.j(player) | composer.j(vlc);
-            Object eventsSlot = composer.Q();
+            boolean eventsChanged = (changedFlags & 458752) == 131072 | composer.changedInstance(player) | composer.changedInstance(vlc);
+            Object eventsSlot = composer.rememberedValue();
             if (eventsChanged || eventsSlot == empty) {
                 eventsSlot = new PlayerEventsEffect(player, onError, playingState, loadingState, vlc, 8);
-                composer.k0(eventsSlot);
+                composer.updateRememberedValue(eventsSlot);
             }
             Function1 events = (Function1) eventsSlot;
-            composer.s(false);
+            composer.endReplaceGroup();
             // Registered with unit as the key, and paired with its own cleanup object rather than
             // launched as a coroutine effect.
             I.d_2.c(unit, events, composer);
-            composer.a0(995723835);
+            composer.startReplaceGroup(995723835);
             // Any new engine, url, attempt or player builds a new effect object, but the launch
             // itself is keyed on url alone.
-            boolean mediaChanged = composer.j(vlc) | (changedFlags & 14) == 4 | (changedFlags & 57344) == 16384 | composer.j(player);
-            Object mediaSlot = composer.Q();
+            boolean mediaChanged = composer.changedInstance(vlc) | (changedFlags & 14) == 4 | (changedFlags & 57344) == 16384 | composer.changedInstance(player);
+            Object mediaSlot = composer.rememberedValue();
             if (mediaChanged || mediaSlot == empty) {
                 mediaSlot = new StartPlaybackEffect(vlc, url, attempt, player, null);
-                composer.k0(mediaSlot);
+                composer.updateRememberedValue(mediaSlot);
             }
             Function2 mediaEffect = (Function2) mediaSlot;
-            composer.s(false);
+            composer.endReplaceGroup();
             I.d_2.e(composer, mediaEffect, url);
-            composer.a0(995729822);
+            composer.startReplaceGroup(995729822);
             // The level effect is rebuilt when the player or the level group changes, and it is
             // relaunched with the level boxed as its key.
-            boolean levelChanged = composer.j(player) | (changedFlags & 896) == 256;
-            Object levelSlot = composer.Q();
+            boolean levelChanged = composer.changedInstance(player) | (changedFlags & 896) == 256;
+            Object levelSlot = composer.rememberedValue();
             if (levelChanged || levelSlot == empty) {
                 levelSlot = new PlayerLevelEffect(player, level, null);
-                composer.k0(levelSlot);
+                composer.updateRememberedValue(levelSlot);
             }
             Function2 levelEffect = (Function2) levelSlot;
-            composer.s(false);
+            composer.endReplaceGroup();
             I.d_2.e(composer, levelEffect, Float.valueOf(level));
-            composer.a0(995734682);
-            Object startedSlot = composer.Q();
+            composer.startReplaceGroup(995734682);
+            Object startedSlot = composer.rememberedValue();
             if (startedSlot == empty) {
                 // startedState is handed only to PlayingStateEffect. Nothing else in this function
                 // reads it.
                 startedSlot = I.d_2.P(Boolean.FALSE, policy);
-                composer.k0(startedSlot);
+                composer.updateRememberedValue(startedSlot);
             }
-            I.d0_2 startedState = (I.d0_2) startedSlot;
+            MutableState startedState = (MutableState) startedSlot;
             Object dialogSlot = C.j_2.e(composer, false, 995736474);
             if (dialogSlot == empty) {
                 dialogSlot = I.d_2.P(Boolean.FALSE, policy);
-                composer.k0(dialogSlot);
+                composer.updateRememberedValue(dialogSlot);
             }
-            I.d0_2 trackDialogState = (I.d0_2) dialogSlot;
-            composer.s(false);
+            MutableState trackDialogState = (MutableState) dialogSlot;
+            composer.endReplaceGroup();
             Boolean playing = readFlag(playingState);
-            composer.a0(995739067);
-            boolean playerChangedForPlaying = composer.j(player);
-            Object playingEffectSlot = composer.Q();
+            composer.startReplaceGroup(995739067);
+            boolean playerChangedForPlaying = composer.changedInstance(player);
+            Object playingEffectSlot = composer.rememberedValue();
             if (playerChangedForPlaying || playingEffectSlot == empty) {
                 playingEffectSlot = new PlayingStateEffect(playingState, startedState, player, null);
-                composer.k0(playingEffectSlot);
+                composer.updateRememberedValue(playingEffectSlot);
             }
             Function2 playingEffect = (Function2) playingEffectSlot;
-            composer.s(false);
+            composer.endReplaceGroup();
             // Keyed on the playing flag as read in this pass, so each flip of playingState
             // launches the effect again.
             I.d_2.e(composer, playingEffect, playing);
-            composer.a0(995759808);
+            composer.startReplaceGroup(995759808);
             // While the dialog flag is true, a dialog is composed with content built from the
             // player and the dialog state. The dismiss action is the same StateAction type with 3
             // in place of the 2 used to open it.
             if ((Boolean) trackDialogState.getValue()) {
-                composer.a0(995760685);
-                Object dismissSlot = composer.Q();
+                composer.startReplaceGroup(995760685);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateAction(trackDialogState, 3);
-                    composer.k0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 dismissDialog = (Function0) dismissSlot;
-                composer.s(false);
+                composer.endReplaceGroup();
                 V2.B_2.b(dismissDialog, null, Q.f_2.b(-1040536393, new TrackDialogContent(player, trackDialogState), composer), composer, 390, 2);
             }
-            composer.s(false);
-            composer.a0(995811555);
-            boolean playerChangedForProgress = composer.j(player);
-            Object progressSlot = composer.Q();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(995811555);
+            boolean playerChangedForProgress = composer.changedInstance(player);
+            Object progressSlot = composer.rememberedValue();
             if (playerChangedForProgress || progressSlot == empty) {
                 // Position and duration states are handed only to this effect. They are the sole
                 // inputs of the seek bar and the time label, and the effect is keyed on unit.
                 progressSlot = new ProgressPollingEffect(player, positionState, durationState, null);
-                composer.k0(progressSlot);
+                composer.updateRememberedValue(progressSlot);
             }
             Function2 progressEffect = (Function2) progressSlot;
-            composer.s(false);
+            composer.endReplaceGroup();
             I.d_2.e(composer, progressEffect, unit);
             Boolean controlsVisible = (Boolean) controlsVisibleState.getValue();
             Boolean playingNow = (Boolean) playingState.getValue();
-            composer.a0(995815054);
-            Object hideSlot = composer.Q();
+            composer.startReplaceGroup(995815054);
+            Object hideSlot = composer.rememberedValue();
             if (hideSlot == empty) {
                 hideSlot = new ControlsAutoHideEffect(controlsVisibleState, playingState, null);
-                composer.k0(hideSlot);
+                composer.updateRememberedValue(hideSlot);
             }
             Function2 hideEffect = (Function2) hideSlot;
-            composer.s(false);
+            composer.endReplaceGroup();
             // Keyed on both the visibility and the playing flag, so a change in either restarts
             // the hide effect.
             I.d_2.f(controlsVisible, playingNow, hideEffect, composer);
             VLCVideoLayout videoLayout = (VLCVideoLayout) videoLayoutState.getValue();
-            composer.a0(995818291);
+            composer.startReplaceGroup(995818291);
             // The effect object is replaced when the player or the settings change. The launch
             // uses settings and the current layout as its two keys.
-            boolean layoutChanged = composer.j(player) | composer.h(settings);
-            Object layoutEffectSlot = composer.Q();
+            boolean layoutChanged = composer.changedInstance(player) | composer.changed(settings);
+            Object layoutEffectSlot = composer.rememberedValue();
             if (layoutChanged || layoutEffectSlot == empty) {
                 layoutEffectSlot = new VideoLayoutEffect(player, settings, null);
-                composer.k0(layoutEffectSlot);
+                composer.updateRememberedValue(layoutEffectSlot);
             }
             Function2 layoutEffect = (Function2) layoutEffectSlot;
-            composer.s(false);
+            composer.endReplaceGroup();
             I.d_2.f(settings, videoLayout, layoutEffect, composer);
             long black = b0.t_2.b;
             E3.n_2 rectangle = b0.L_2.a;
             U.o_2 background = androidx.compose.foundation.a_2.c(modifier, black, rectangle);
-            composer.a0(995829448);
-            Object toggleSlot = composer.Q();
+            composer.startReplaceGroup(995829448);
+            Object toggleSlot = composer.rememberedValue();
             if (toggleSlot == empty) {
                 toggleSlot = new StateAction(controlsVisibleState, 4);
-                composer.k0(toggleSlot);
+                composer.updateRememberedValue(toggleSlot);
             }
             Function0 toggleControls = (Function0) toggleSlot;
-            composer.s(false);
+            composer.endReplaceGroup();
             // The whole box takes clicks only when controlsEnabled is true. The click runs
             // StateAction with 4 on the visibility state.
             U.o_2 clickable = androidx.compose.foundation.a_2.g(background, controlsEnabled, null, toggleControls, 6);
             U.g_2 center = U.b_2.o;
             r0.J_2 boxPolicy = t.n_2.e(center, false);
-            int boxKey = composer.P;
-            I.p0_2 boxLocals = composer.o();
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 boxModifier = U.a_2.d(composer, clickable);
-            t0.k_2 constructor = t0.f_2.b;
-            I.e applier = composer.a;
-            if (!(applier instanceof I.e)) {
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Applier applier = composer.getApplier();
+            if (!(applier instanceof Applier)) {
                 I.d_2.J();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.n(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            t0.e setMeasurePolicy = t0.f_2.e_2;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             I.d_2.Z(composer, setMeasurePolicy, boxPolicy);
-            t0.e setLocals = t0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             I.d_2.Z(composer, setLocals, boxLocals);
-            t0.e setCompositeKeyHash = t0.f_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(boxKey))) {
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
                 C.j_2.q(boxKey, composer, boxKey, setCompositeKeyHash);
             }
-            t0.e setModifier = t0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             I.d_2.Z(composer, setModifier, boxModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            composer.a0(-159305327);
-            boolean playerChangedForView = composer.j(player);
-            Object factorySlot = composer.Q();
+            composer.startReplaceGroup(-159305327);
+            boolean playerChangedForView = composer.changedInstance(player);
+            Object factorySlot = composer.rememberedValue();
             if (playerChangedForView || factorySlot == empty) {
                 // The view factory gets the player and videoLayoutState, and is rebuilt only when
                 // the player changes.
                 factorySlot = new ValueCallback(player, 5, videoLayoutState);
-                composer.k0(factorySlot);
+                composer.updateRememberedValue(factorySlot);
             }
             Function1 viewFactory = (Function1) factorySlot;
-            composer.s(false);
+            composer.endReplaceGroup();
             Float aspectRatio = settings.aspectRatio;
             U.l_2 base = U.l_2.b;
             // A non-null aspectRatio constrains the view to that ratio. With null, the view gets
@@ -579,7 +591,7 @@ public abstract class VlcStreamScreens {
             androidx.compose.ui.viewinterop.a_2.a(viewFactory,
                     aspectRatio != null ? androidx.compose.foundation.layout.a_2.e(base, aspectRatio.floatValue())
                             : androidx.compose.foundation.layout.c_2.c, null, composer, 0, 4);
-            composer.a0(-159298184);
+            composer.startReplaceGroup(-159298184);
             // The label is drawn over the video in the box center for as long as loadingState is
             // true.
             if ((Boolean) loadingState.getValue()) {
@@ -587,8 +599,8 @@ public abstract class VlcStreamScreens {
                 F.F0_2.b("Loading\u2026", boxScope.a(base, center), white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 390, 0, 131064);
             }
-            composer.s(false);
-            composer.a0(-159293154);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-159293154);
             // The bar needs both the controlsEnabled parameter and the visibility state. Hiding
             // through the state leaves taps on the box working, so the bar can be shown again.
             if (controlsEnabled && (Boolean) controlsVisibleState.getValue()) {
@@ -599,62 +611,62 @@ public abstract class VlcStreamScreens {
                 float spacing = 8;
                 U.o_2 barPadded = androidx.compose.foundation.layout.a_2.m(bar, 16, spacing);
                 t.v_2 columnPolicy = t.t_2.a(t.i_2.b, U.b_2.w, composer, 0);
-                int columnKey = composer.P;
-                I.p0_2 columnLocals = composer.o();
+                int columnKey = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 U.o_2 columnModifier = U.a_2.d(composer, barPadded);
-                if (!(applier instanceof I.e)) {
+                if (!(applier instanceof Applier)) {
                     I.d_2.J();
                     throw null;
                 }
-                composer.e0();
-                if (composer.O) {
-                    composer.n(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 I.d_2.Z(composer, setMeasurePolicy, columnPolicy);
                 I.d_2.Z(composer, setLocals, columnLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(columnKey))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                     C.j_2.q(columnKey, composer, columnKey, setCompositeKeyHash);
                 }
                 I.d_2.Z(composer, setModifier, columnModifier);
-                composer.a0(873951100);
+                composer.startReplaceGroup(873951100);
                 // The seek bar is only shown when the stream has a known duration
-                if (durationState.h() > 0L) {
+                if (durationState.getLongValue() > 0L) {
                     float progress;
                     // While a drag is in progress, the slider shows the dragged value rather than
                     // the player position, so polling cannot move the thumb under the finger.
                     if ((Boolean) seekingState.getValue()) {
-                        progress = seekValueState.h();
+                        progress = seekValueState.getFloatValue();
                     } else {
                         // The ratio of position to duration, passed with bounds 0 and 1. For
                         // example, position 30000 and duration 120000 give 0.25.
-                        progress = V2.B_2.x((float) positionState.h() / durationState.h(), 0.0F, 1.0F);
+                        progress = V2.B_2.x((float) positionState.getLongValue() / durationState.getLongValue(), 0.0F, 1.0F);
                     }
-                    composer.a0(873955509);
-                    Object seekChangeSlot = composer.Q();
+                    composer.startReplaceGroup(873955509);
+                    Object seekChangeSlot = composer.rememberedValue();
                     if (seekChangeSlot == empty) {
                         // The change callback holds the seeking flag and the seek value. The
                         // finish callback below also needs the player and the duration to turn the
                         // fraction back into a position.
                         seekChangeSlot = new ValueCallback(seekingState, 6, seekValueState);
-                        composer.k0(seekChangeSlot);
+                        composer.updateRememberedValue(seekChangeSlot);
                     }
                     Function1 onSeekChange = (Function1) seekChangeSlot;
-                    composer.s(false);
-                    composer.a0(873957996);
-                    boolean playerChangedForSeek = composer.j(player);
-                    Object seekDoneSlot = composer.Q();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(873957996);
+                    boolean playerChangedForSeek = composer.changedInstance(player);
+                    Object seekDoneSlot = composer.rememberedValue();
                     if (playerChangedForSeek || seekDoneSlot == empty) {
                         seekDoneSlot = new SeekFinishAction(player, seekValueState, durationState, seekingState, 3);
-                        composer.k0(seekDoneSlot);
+                        composer.updateRememberedValue(seekDoneSlot);
                     }
                     Function0 onSeekFinished = (Function0) seekDoneSlot;
-                    composer.s(false);
+                    composer.endReplaceGroup();
                     long thumbColor = b0.L_2.d(4294951438L);
                     long activeTrackColor = b0.L_2.d(4294951438L);
                     long otherColor = b0.t_2.g;
-                    F.Y_2 defaults = F.f0_2.d((F.k_2) composer.m(F.m_2.a));
+                    F.Y_2 defaults = F.f0_2.d((F.k_2) composer.consume(F.m_2.a));
                     // Each color slot takes the given color unless it equals 16L, in which case
                     // the matching field of defaults is used. thumbColor and activeTrackColor fill
                     // the first two slots, and otherColor fills the other eight.
@@ -672,41 +684,41 @@ public abstract class VlcStreamScreens {
                             new F.Y_2(color0, color1, color2, color3, color4, color5, color6, color7, color8, color9),
                             null, composer, 48);
                 }
-                composer.s(false);
+                composer.endReplaceGroup();
                 U.f_2 centerVertically = U.b_2.u;
                 // The buttons are laid out in a row with spacing 14, vertically centered.
                 t.K_2 rowPolicy = t.J_2.a(new t.f_2(14), centerVertically, composer, 54);
-                int rowKey = composer.P;
-                I.p0_2 rowLocals = composer.o();
+                int rowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 U.o_2 rowModifier = U.a_2.d(composer, base);
-                if (!(applier instanceof I.e)) {
+                if (!(applier instanceof Applier)) {
                     I.d_2.J();
                     throw null;
                 }
-                composer.e0();
-                if (composer.O) {
-                    composer.n(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 I.d_2.Z(composer, setMeasurePolicy, rowPolicy);
                 I.d_2.Z(composer, setLocals, rowLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(rowKey))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                     C.j_2.q(rowKey, composer, rowKey, setCompositeKeyHash);
                 }
                 I.d_2.Z(composer, setModifier, rowModifier);
                 U.o_2 rewindShape = V2.B_2.r(base, y.e.b(spacing));
-                composer.a0(2020830598);
-                boolean playerChangedForRewind = composer.j(player);
-                Object rewindSlot = composer.Q();
+                composer.startReplaceGroup(2020830598);
+                boolean playerChangedForRewind = composer.changedInstance(player);
+                Object rewindSlot = composer.rememberedValue();
                 if (playerChangedForRewind || rewindSlot == empty) {
                     // The labels show a step of ten. Direction is set only by SeekAction's second
                     // argument: 0 here, 1 for the forward button.
                     rewindSlot = new SeekAction(player, 0);
-                    composer.k0(rewindSlot);
+                    composer.updateRememberedValue(rewindSlot);
                 }
                 Function0 rewind = (Function0) rewindSlot;
-                composer.s(false);
+                composer.endReplaceGroup();
                 F.F0_2.b("\u23ea10",
                         androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(rewindShape, false, null,
                                 rewind, 7), spacing), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
@@ -717,31 +729,31 @@ public abstract class VlcStreamScreens {
                 long largeSize = a.a_2.W(24);
                 H0.z_2 bold = H0.z_2.r;
                 U.o_2 playShape = V2.B_2.r(base, y.e.b(spacing));
-                composer.a0(2020838591);
-                boolean playerChangedForToggle = composer.j(player);
-                Object togglePlaySlot = composer.Q();
+                composer.startReplaceGroup(2020838591);
+                boolean playerChangedForToggle = composer.changedInstance(player);
+                Object togglePlaySlot = composer.rememberedValue();
                 if (playerChangedForToggle || togglePlaySlot == empty) {
                     // The action holds both the player and playingState, so the player and the
                     // label can be updated together.
                     togglePlaySlot = new ActionFunction(player, 10, playingState);
-                    composer.k0(togglePlaySlot);
+                    composer.updateRememberedValue(togglePlaySlot);
                 }
                 Function0 togglePlay = (Function0) togglePlaySlot;
-                composer.s(false);
+                composer.endReplaceGroup();
                 F.F0_2.b(playPauseLabel,
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(playShape, false, null,
                                 togglePlay, 7), 12, 4), 0L, largeSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131028);
                 U.o_2 forwardShape = V2.B_2.r(base, y.e.b(spacing));
-                composer.a0(2020844051);
-                boolean playerChangedForForward = composer.j(player);
-                Object forwardSlot = composer.Q();
+                composer.startReplaceGroup(2020844051);
+                boolean playerChangedForForward = composer.changedInstance(player);
+                Object forwardSlot = composer.rememberedValue();
                 if (playerChangedForForward || forwardSlot == empty) {
                     forwardSlot = new SeekAction(player, 1);
-                    composer.k0(forwardSlot);
+                    composer.updateRememberedValue(forwardSlot);
                 }
                 Function0 forward = (Function0) forwardSlot;
-                composer.s(false);
+                composer.endReplaceGroup();
                 F.F0_2.b("10\u23e9",
                         androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(forwardShape, false, null,
                                 forward, 7), spacing), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
@@ -749,37 +761,37 @@ public abstract class VlcStreamScreens {
                 // Position always uses formatTime, but duration only when it is above 0. For
                 // example, 65000 with duration 0 gives 01:05 / live, and with 3725000 it gives
                 // 01:05 / 1:02:05.
-                F.F0_2.b(formatTime(positionState.h()) + " / " + (durationState.h() > 0L ? formatTime(durationState.h()) : "live"), null, b0.L_2.d(4291875024L),
+                F.F0_2.b(formatTime(positionState.getLongValue()) + " / " + (durationState.getLongValue() > 0L ? formatTime(durationState.getLongValue()) : "live"), null, b0.L_2.d(4291875024L),
                         a.a_2.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                         131058);
                 long tracksColor = b0.L_2.d(4294951438L);
                 U.o_2 tracksShape = V2.B_2.r(base, y.e.b(spacing));
-                composer.a0(2020855369);
-                Object tracksSlot = composer.Q();
+                composer.startReplaceGroup(2020855369);
+                Object tracksSlot = composer.rememberedValue();
                 if (tracksSlot == empty) {
                     // The same StateAction type as the dismiss action, with 2, on the dialog state
                     // whose true value composes the dialog above.
                     tracksSlot = new StateAction(trackDialogState, 2);
-                    composer.k0(tracksSlot);
+                    composer.updateRememberedValue(tracksSlot);
                 }
                 Function0 openTracks = (Function0) tracksSlot;
-                composer.s(false);
+                composer.endReplaceGroup();
                 F.F0_2.b("CC  Audio",
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(tracksShape, false, null,
                                 openTracks, 7), 10, 6), tracksColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         196998, 0, 131032);
                 // These two closes end the row and the column opened for the bar.
-                composer.s(true);
-                composer.s(true);
+                composer.endNode();
+                composer.endNode();
             }
-            composer.s(false);
-            composer.s(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // The restart lambda captures the original changed, not changedFlags, and onError, with 1
         // as the last argument.
-        I.v0 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlayerRestartLambda(url, modifier, level, controlsEnabled, attempt, onError, changed, 1);
+            scope.updateScope(new PlayerRestartLambda(url, modifier, level, controlsEnabled, attempt, onError, changed, 1));
         }
     }
 

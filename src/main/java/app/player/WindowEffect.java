@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +29,7 @@ public final class WindowEffect implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        I.J_2 disposableEffectScope = (I.J_2)obj;
+        DisposableEffectScope disposableEffectScope = (DisposableEffectScope)obj;
         switch(mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
