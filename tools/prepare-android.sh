@@ -3,9 +3,10 @@
 #  0. target/build-src: src/main/java less the files that README.md lists under "Not yet in the build".
 #  1. classes.jar (+ libs/*.jar) of every AAR merged into target/classes (compile) or target/test-classes (test);
 #     META-INF/*.kotlin_module renamed per AAR so that no two libraries overwrite each other's module file.
-#  2. aapt (v1, Debian) links src/main/res + every AAR's res/ against the framework resources -> R.java for the
+#  2. aapt (v1, Debian) links the manifest of 3., src/main/res + every AAR's res/ against the framework resources -> R.java for the
 #     app package and every library package (--extra-packages), and a resources APK (target/resources.ap_).
-#  3. target/test-classes/com/android/tools/test_config.properties tells Robolectric where the APK and manifest are.
+#  3. target/test-classes/com/android/tools/test_config.properties tells Robolectric where the APK and manifest are;
+#     the tests' manifest is the app's plus the activity that ui-test-manifest contributes (manifests are not merged).
 # Usage: prepare-android.sh <basedir> <framework-res.apk>
 set -euo pipefail
 BASE=${1:?basedir}; FRAMEWORK=${2:?framework apk/jar}
@@ -45,16 +46,19 @@ for scope in compile test; do
     fi
   done
 done
+mkdir -p "$T/test-manifest"
+sed 's#</application>#    <activity android:name="androidx.activity.ComponentActivity" android:exported="true" />\n    </application>#' \
+  "$BASE/src/main/AndroidManifest.xml" > "$T/test-manifest/AndroidManifest.xml"
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 APPRES=(); [ -d "$BASE/src/main/res" ] && APPRES=(-S "$BASE/src/main/res")
 aapt package -f -m --auto-add-overlay \
-  -M "$BASE/src/main/AndroidManifest.xml" "${APPRES[@]}" "${RES[@]}" \
+  -M "$T/test-manifest/AndroidManifest.xml" "${APPRES[@]}" "${RES[@]}" \
   -I "$FRAMEWORK" --extra-packages "$EXTRA" \
   -J "$GEN" -F "$T/resources.ap_"
 mkdir -p "$T/test-classes/com/android/tools"
 APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$BASE/src/main/AndroidManifest.xml" | head -1)
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
-android_merged_manifest=$BASE/src/main/AndroidManifest.xml
+android_merged_manifest=$T/test-manifest/AndroidManifest.xml
 android_resource_apk=$T/resources.ap_
 android_custom_package=$APP_PKG
 PROPS

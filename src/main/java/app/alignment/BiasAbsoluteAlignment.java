@@ -6,6 +6,8 @@
  */
 package app.alignment;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class BiasAbsoluteAlignment implements c_2 {
     public final float horizontalBias;
 
@@ -14,7 +16,7 @@ public final class BiasAbsoluteAlignment implements c_2 {
     }
 
     @Override
-    public final long a(long size, long space, O0.k_2 layoutDirection) {
+    public final long a(long size, long space, LayoutDirection layoutDirection) {
         // Packs the free space in each axis, for example space 200x100 and size 50x40 give 150x60.
         long diff = E3.l_2.b(((int) (space >> 32)) - ((int) (size >> 32)), ((int) (space & 4294967295L)) - ((int) (size & 4294967295L)));
         // With the free width 150 from that example, a bias of -1 gives 0, 0 gives 75 and 1 gives

@@ -6,6 +6,8 @@
  */
 package app.alignment;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class BiasAlignment implements c_2 {
     public final float horizontalBias;
 
@@ -17,12 +19,12 @@ public final class BiasAlignment implements c_2 {
     }
 
     @Override
-    public final long a(long size, long space, O0.k_2 layoutDirection) {
+    public final long a(long size, long space, LayoutDirection layoutDirection) {
         // Half of the free space per axis, for example space 200x100 and size 50x40 give 75 and
         // 30.
         float halfWidth = (((int) (space >> 32)) - ((int) (size >> 32))) / 2.0f;
         float halfHeight = (((int) (space & 4294967295L)) - ((int) (size & 4294967295L))) / 2.0f;
-        O0.k_2 ltr = O0.k_2.Ltr;
+        LayoutDirection ltr = LayoutDirection.Ltr;
         float horizontalBias = this.horizontalBias;
 
         // The horizontal bias is mirrored for right-to-left layouts.

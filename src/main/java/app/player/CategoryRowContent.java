@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -226,7 +228,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                                     U.b_2.s), gap), y.e.a), palette.accent, rectangle), 7, 2);
                             long badgeSize = a.a_2.W(11);
                             long badgeColor = b0.t_2.b;
-                            H0.z_2 badgeWeight = H0.z_2.s;
+                            FontWeight badgeWeight = FontWeight.Companion.getW800();
                             F.F0_2.b("\u25b6", badge, badgeColor, badgeSize, null, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 200070, 0, 131024);
                         }
@@ -374,7 +376,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                             String label = Intrinsics.areEqual(sectionKind, "live") ? "TV EN DIRECT"
                                     : Intrinsics.areEqual(sectionKind, "vod") ? "FILMS" : "S\u00c9RIES";
                             long labelSize = a.a_2.W(10);
-                            H0.z_2 labelWeight = H0.z_2.r;
+                            FontWeight labelWeight = FontWeight.Companion.getW700();
                             // The label color depends on selected, so a selected row uses a fixed
                             // color literal instead of AppColors.primary.
                             F.F0_2.b(label, null, selected != 0 ? b0.L_2.d(4284103680L) : AppColors.primary, labelSize, null, labelWeight, null, 0L, null,
@@ -384,7 +386,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         long nameSize = a.a_2.W(14);
                         // Selected rows switch the name to weight H0.z_2.r and a fixed color
                         // literal; others use H0.z_2.p and b0.t_2.c.
-                        H0.z_2 nameWeight = selected != 0 ? H0.z_2.r : H0.z_2.p;
+                        FontWeight nameWeight = selected != 0 ? FontWeight.Companion.getW700() : FontWeight.Companion.getW500();
                         long nameColor = selected != 0 ? b0.L_2.d(4280949504L) : b0.t_2.c;
                         F.F0_2.b(category.name, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
                                 composer, 3072, 3120, 120786);

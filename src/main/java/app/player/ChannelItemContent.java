@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -372,12 +374,12 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                                 // The wordmark line sizes are 0.3 and 0.09 of the bubble size, for
                                 // example 38.4 and 11.52 at size 128.
                                 long brandSize = a.a_2.l0(4294967296L, bubbleSize * 0.3F);
-                                H0.z_2 bold = H0.z_2.s;
+                                FontWeight bold = FontWeight.Companion.getW800();
                                 long white;
                                 long sportsColor = white = b0.t_2.c;
                                 F.F0_2.b("beIN", null, white, brandSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 196998, 0, 131026);
-                                F.F0_2.b("SPORTS", null, sportsColor, a.a_2.l0(4294967296L, bubbleSize * 0.09F), null, H0.z_2.r, null,
+                                F.F0_2.b("SPORTS", null, sportsColor, a.a_2.l0(4294967296L, bubbleSize * 0.09F), null, FontWeight.Companion.getW700(), null,
                                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131026);
                                 composer.endNode();
                                 composer.endReplaceGroup();
@@ -393,7 +395,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                                 // No short label: show the first letter of the name
                                 String initial = m3.h_2.a1(1, name).toUpperCase(Locale.ROOT);
                                 long fontSize = a.a_2.l0(4294967296L, bubbleSize * 0.33F);
-                                F.F0_2.b(initial, null, b0.t_2.c, fontSize, null, H0.z_2.s, null, 0L, null, null, 0L, 0, false, 0,
+                                F.F0_2.b(initial, null, b0.t_2.c, fontSize, null, FontWeight.Companion.getW800(), null, 0L, null, null, 0L, 0, false, 0,
                                         0, null, null, composer, 196992, 0, 131026);
                                 composer.endReplaceGroup();
                             } else {
@@ -402,7 +404,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                                 // initial: 42.24 at size 128.
                                 long fontSize = a.a_2.l0(4294967296L, bubbleSize * 0.33F);
                                 long white = b0.t_2.c;
-                                H0.z_2 bold = H0.z_2.s;
+                                FontWeight bold = FontWeight.Companion.getW800();
                                 F.F0_2.b(entry.shortLabel, null, white, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         null, composer, 196992, 0, 131026);
                                 composer.endReplaceGroup();
@@ -420,7 +422,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                             // The label is 16 when focused and 12 otherwise. It has bottom padding
                             // of 0.13 of the size (16.64 at 128) and horizontal padding of 10.
                             long labelSize = a.a_2.W(((Boolean) focusedState.getValue()).booleanValue() ? 16 : 12);
-                            H0.z_2 bold = H0.z_2.s;
+                            FontWeight bold = FontWeight.Companion.getW800();
                             F.F0_2.b(label, labelModifier, b0.t_2.c, labelSize, null, bold, null, 0L, null, new N0.i_2(3), 0L, 2, false, 1,
                                     0, null, null, composer, 196992, 3120, 120272);
                         }

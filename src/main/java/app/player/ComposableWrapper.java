@@ -1,5 +1,5 @@
 /*
- * Forwards a call to AppThemeKt.AppTheme with the stored enabled flag and content, passes the
+ * Forwards a call to DirectionalLayout.provideLayoutDirection with the stored enabled flag and content, passes the
  * stored flags with bit 0 set through I.d_2.d0, and returns Unit.INSTANCE.
  */
 package app.player;
@@ -27,7 +27,7 @@ public final class ComposableWrapper implements Function2 {
         ((Number) obj2).intValue();
         int changed = I.d_2.d0(this.flags | 1);
         ComposableLambdaImpl content = (ComposableLambdaImpl) this.content;
-        AppThemeKt.AppTheme(this.enabled, content, composer, changed);
+        DirectionalLayout.provideLayoutDirection(this.enabled, content, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -241,7 +243,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                             String upperCase = m3.h_2.a1(1, member.name).toUpperCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                             long letterSize = a.a_2.W(26);
-                            H0.z_2 letterWeight = H0.z_2.s;
+                            FontWeight letterWeight = FontWeight.Companion.getW800();
                             F.F0_2.b(upperCase, null, appNavigator.accentColor, letterSize, null, letterWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 199680, 0, 131026);
                         }
@@ -252,7 +254,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         // the outer column and not inside the avatar.
                         composer.endNode();
                         long nameSize = a.a_2.W(12);
-                        H0.z_2 nameWeight = H0.z_2.q;
+                        FontWeight nameWeight = FontWeight.Companion.getW600();
                         long nameColor = b0.t_2.c;
                         U.o_2 namePadding = androidx.compose.foundation.layout.a_2.p(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
                         F.F0_2.b(member.name, namePadding, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
@@ -476,7 +478,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         composer.endNode();
                         U.o_2 titlePadding = androidx.compose.foundation.layout.a_2.m(modifier, cardRadius, 5);
                         long titleSize = a.a_2.W(11);
-                        H0.z_2 titleWeight = H0.z_2.p;
+                        FontWeight titleWeight = FontWeight.Companion.getW500();
                         // The title color is b0.t_2.c in "live" mode and a literal color
                         // otherwise, to match the different fill chosen above.
                         long titleColor = Intrinsics.areEqual(mode, "live") ? b0.t_2.c : b0.L_2.d(4279308561L);
@@ -615,7 +617,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         // Shows the episode number as text; for example, a number of 7 becomes "7"
                         // in the accent color.
                         String number = String.valueOf(item2.number);
-                        H0.z_2 numberWeight = H0.z_2.s;
+                        FontWeight numberWeight = FontWeight.Companion.getW800();
                         long numberSize = a.a_2.W(18);
                         F.F0_2.b(number, null, appNavigator2.accentColor, numberSize, null, numberWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131026);

@@ -8,6 +8,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -111,7 +113,7 @@ public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logo
    I.d_2.Z(content, setModifier, boxModifier);
    // The font size is 22 times textScale, so 1.2 gives 26.4.
    long fontSize = a.a_2.l0(4294967296L, 22 * textScale);
-   H0.z_2 weight = H0.z_2.s;
+   FontWeight weight = FontWeight.Companion.getW800();
    F.F0_2.b("NovaView", null, b0.t_2.c, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content,
      196998, 0, 131026);
    // s(true) closes the title box node, and the s(false) below closes the group opened by a0.
@@ -168,7 +170,7 @@ public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logo
   U.o_2 tickerModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.n(t.L_2.a(1.0F), 16, 0.0F,
     2), 90);
   long tickerSize = a.a_2.l0(4294967296L, 22 * textScale);
-  H0.z_2 tickerWeight = H0.z_2.r;
+  FontWeight tickerWeight = FontWeight.Companion.getW700();
   F.F0_2.b(ticker, tickerModifier, b0.t_2.c, tickerSize, null, tickerWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, AdBannerKt.tickerStyle(ad), content, 196992,
     3456, 53200);
   content.startReplaceGroup(-1830206745);

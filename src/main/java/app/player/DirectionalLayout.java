@@ -2,24 +2,31 @@
  * Keeps a shared H0.r_2 built once from four H0.G_2 values, and provides provideLayoutDirection,
  * which picks O0.k_2.Rtl when z is true and Ltr otherwise. It passes that value to I.d_2.a
  * together with a ToggleContentComposable that wraps z and the lambda. Bits of i decide whether
- * the body is skipped, and a restart holder, when w returns one, gets an EpisodeCardFor with the
+ * the body is skipped, and a restart holder, when w returns one, gets a ComposableWrapper with the
  * same arguments.
  */
 package app.player;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.ArraysKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class DirectionalLayout {
-    public static final H0.r_2 themeColors;
+    public static final FontListFontFamily themeColors;
 
     static {
-        H0.G_2[] stops = {android.support.v4.media.session.b_2.h(2131099649, H0.z_2.o),
-                android.support.v4.media.session.b_2.h(2131099648, H0.z_2.r),
-                android.support.v4.media.session.b_2.h(2131099648, H0.z_2.s),
-                android.support.v4.media.session.b_2.h(2131099648, H0.z_2.t)};
-        themeColors = new H0.r_2(V2.k_2.M(stops));
+        Font[] stops = {android.support.v4.media.session.b_2.h(2131099649, FontWeight.Companion.getW400()),
+                android.support.v4.media.session.b_2.h(2131099648, FontWeight.Companion.getW700()),
+                android.support.v4.media.session.b_2.h(2131099648, FontWeight.Companion.getW800()),
+                android.support.v4.media.session.b_2.h(2131099648, FontWeight.Companion.getW900())};
+        themeColors = new FontListFontFamily(ArraysKt.asList(stops));
     }
 
     public static final void provideLayoutDirection(boolean z, ComposableLambdaImpl composableLambda, Composer composer, int i) {
@@ -41,14 +48,14 @@ public abstract class DirectionalLayout {
         if ((inject & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            I.d_2.a(u0.k0_2.l.a(z ? O0.k_2.Rtl : O0.k_2.Ltr),
+            I.d_2.a(CompositionLocalsKt.getLocalLayoutDirection().provides(z ? LayoutDirection.Rtl : LayoutDirection.Ltr),
                     Q.f_2.b(1067685993, new ToggleContentComposable(z, composableLambda), composer), composer, 56);
         }
-        // A null holder skips the EpisodeCardFor assignment. Otherwise that object carries z, the
+        // A null holder skips the ComposableWrapper assignment. Otherwise that object carries z, the
         // lambda and the original i, not inject.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new EpisodeCardFor(z, composableLambda, i));
+            endRestartGroup.updateScope(new ComposableWrapper(z, composableLambda, i));
         }
     }
 }

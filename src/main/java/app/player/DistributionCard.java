@@ -8,6 +8,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -112,7 +114,7 @@ public final class DistributionCard implements Function2 {
             List list = credits == null ? EmptyList.INSTANCE : credits;
             composer.startReplaceGroup(1516872523);
             if (!list.isEmpty()) {
-                F.F0_2.b("DISTRIBUTION", null, PlayerUiKt.labelColor, a.a_2.W(12), null, H0.z_2.r, null, a.a_2.W(1), null, null, 0L, 0,
+                F.F0_2.b("DISTRIBUTION", null, PlayerUiKt.labelColor, a.a_2.W(12), null, FontWeight.Companion.getW700(), null, a.a_2.W(1), null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 12782982, 0, 130898);
                 t.f_2 rowSpacing = new t.f_2(gap);
                 t.F_2 rowPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 6, 1);
@@ -170,7 +172,7 @@ public final class DistributionCard implements Function2 {
                     I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     long labelColor = PlayerUiKt.labelColor;
                     long labelSize = a.a_2.W(13);
-                    H0.z_2 weight = H0.z_2.r;
+                    FontWeight weight = FontWeight.Companion.getW700();
                     F.F0_2.b(label, androidx.compose.foundation.layout.c_2.m(modifier, 96), labelColor, labelSize, null, weight, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
                     long valueColor = b0.L_2.d(4291875024L);

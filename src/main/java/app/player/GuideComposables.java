@@ -10,6 +10,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -137,7 +139,7 @@ public abstract class GuideComposables {
             // Shifting by 6 moves the title field (bits 7 to 9) down to bits 1 to 3 for the text
             // call. For example, a title marked new (256) becomes 4. The focused state picks the
             // text colour and isCurrent picks the weight constant.
-            F.F0_2.b(title, null, ((Boolean) isFocused.getValue()).booleanValue() ? b0.t_2.b : b0.t_2.c, a.a_2.W(12), null, isCurrent ? H0.z_2.r : H0.z_2.p, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, (flags >> 6) & 14 | 0xc00, 3120, 120786);
+            F.F0_2.b(title, null, ((Boolean) isFocused.getValue()).booleanValue() ? b0.t_2.b : b0.t_2.c, a.a_2.W(12), null, isCurrent ? FontWeight.Companion.getW700() : FontWeight.Companion.getW500(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, (flags >> 6) & 14 | 0xc00, 3120, 120786);
             composer.startReplaceGroup(1931522824);
             // An empty time string leaves the cell with the title only. The field shift here is 9,
             // so a time marked same (1024) becomes 2.
@@ -318,7 +320,7 @@ public abstract class GuideComposables {
                 C.j_2.q(headerHash, composer, headerHash, setHash);
             }
             I.d_2.Z(composer, setModifier, headerMaterialized);
-            F.F0_2.b("Guide TV", null, b0.t_2.c, a.a_2.W(20), null, H0.z_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            F.F0_2.b("Guide TV", null, b0.t_2.c, a.a_2.W(20), null, FontWeight.Companion.getW700(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             F.F0_2.b("   ".concat(playlistName), t.L_2.a(1.0f), PlayerUiKt.colorGrey, a.a_2.W(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120816);
             composer.startReplaceGroup(469853571);
             // The loading line appears only while viewModel.isLoading() is true and sits in the
@@ -471,7 +473,7 @@ public abstract class GuideComposables {
                 if (epgItem == null || (heading = epgItem.title) == null) {
                     heading = channel.name;
                 }
-                F.F0_2.b(heading, null, b0.t_2.c, a.a_2.W(15), null, H0.z_2.r, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
+                F.F0_2.b(heading, null, b0.t_2.c, a.a_2.W(15), null, FontWeight.Companion.getW700(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
                 if (epgItem != null) {
                     composer.startReplaceGroup(1685197841);
                     // Times are in seconds. With start 100 and end 200: selectedAt 150 gives "En

@@ -9,6 +9,10 @@
  */
 package app.player;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -196,7 +200,7 @@ public final class HomeCardContent implements Function3 {
             } else {
                 offsetY = targetY;
             }
-            O0.b_2 screenDensity = (O0.b_2) composer.consume(u0.k0_2.f);
+            O0.b_2 screenDensity = (O0.b_2) composer.consume(CompositionLocalsKt.getLocalDensity());
             // Both coordinates pass through screenDensity.O and E3.d_2.a before n.h_2.c receives
             // them; the card passes 700 as the first argument to n.e.o, where the badge passes
             // 450.
@@ -351,9 +355,9 @@ public final class HomeCardContent implements Function3 {
                 // Title size is 19 times fontScale (28.5 at 1.5), bold and white; the compact
                 // column uses 17 instead.
                 long titleSize = a.a_2.l0(4294967296L, 19 * fontScale);
-                H0.z_2 bold = H0.z_2.s;
+                FontWeight bold = FontWeight.Companion.getW800();
                 long white = b0.t_2.c;
-                C0.L_2 titleStyle = AdCard.adTextStyle(ad);
+                TextStyle titleStyle = AdCard.adTextStyle(ad);
                 F.F0_2.b(ad.title, null, white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, composer, 196992, 3072, 57298);
                 composer.startReplaceGroup(-123284250);
                 // The subtitle is emitted only when StringsKt.isBlank(subtitle) is false, at 13 times
@@ -361,7 +365,7 @@ public final class HomeCardContent implements Function3 {
                 if (!StringsKt.isBlank(subtitle)) {
                     long subtitleSize = a.a_2.l0(4294967296L, 13 * fontScale);
                     long subtitleColor = b0.L_2.d(4294959267L);
-                    C0.L_2 subtitleStyle = AdCard.adTextStyle(ad);
+                    TextStyle subtitleStyle = AdCard.adTextStyle(ad);
                     F.F0_2.b(ad.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, subtitleStyle, composer, 384, 3072, 57330);
                 }
                 composer.endReplaceGroup();
@@ -443,15 +447,15 @@ public final class HomeCardContent implements Function3 {
                 }
                 composer.endReplaceGroup();
                 long titleSize = a.a_2.l0(4294967296L, 17 * fontScale);
-                H0.z_2 bold = H0.z_2.s;
+                FontWeight bold = FontWeight.Companion.getW800();
                 long white = b0.t_2.c;
-                C0.L_2 titleStyle = AdCard.adTextStyle(ad);
+                TextStyle titleStyle = AdCard.adTextStyle(ad);
                 F.F0_2.b(ad.title, null, white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, composer, 196992, 3072, 57298);
                 composer.startReplaceGroup(-778117657);
                 if (!StringsKt.isBlank(subtitle)) {
                     long subtitleSize = a.a_2.l0(4294967296L, 12 * fontScale);
                     long subtitleColor = b0.L_2.d(4294959267L);
-                    C0.L_2 subtitleStyle = AdCard.adTextStyle(ad);
+                    TextStyle subtitleStyle = AdCard.adTextStyle(ad);
                     F.F0_2.b(ad.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, subtitleStyle, composer, 384, 3072, 57330);
                 }
                 composer.endReplaceGroup();

@@ -9,6 +9,9 @@
  */
 package app.player;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -38,7 +41,7 @@ public abstract class HomeComponents {
     /**
      * Built once in the static block and passed to every text drawn in channelCard.
      */
-    public static final C0.L_2 titleStyle;
+    public static final TextStyle titleStyle;
     /**
      * Row background while a card holds focus; it takes priority over the selected colour.
      */
@@ -50,7 +53,7 @@ public abstract class HomeComponents {
 
     static {
         b0.L_2.d(2567967784L);
-        titleStyle = new C0.L_2(0L, 0L, null, 0L, new b0.P_2(b0.L_2.d(3422552064L), E3.d_2.b(0.0F, 2.0F), 8.0F), 0, 0L, 16769023);
+        titleStyle = new TextStyle(0L, 0L, null, 0L, new b0.P_2(b0.L_2.d(3422552064L), E3.d_2.b(0.0F, 2.0F), 8.0F), 0, 0L, 16769023);
         focusColor = b0.L_2.c(1090519039);
         Pattern.compile("^\\s*(#{2,}|\\*{3,}|={3,}|-{3,}|_{3,}|~{3,}|[•·]{3,})|#{4,}\\s*$");
         // Five two-colour lists in a fixed order; index 0 is the one imageSlideshow uses as its
@@ -231,7 +234,7 @@ public abstract class HomeComponents {
             long numberSize = a.a_2.W(12);
             long accent = HomeComponents.accentColor;
             long numberColor = isSelected ? accent : b0.L_2.d(4290363610L);
-            C0.L_2 style = HomeComponents.titleStyle;
+            TextStyle style = HomeComponents.titleStyle;
             F.F0_2.b(number, numberWidth, numberColor, numberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 3120, 1572864,
                     65520);
             // dirtyAll >> 3 & 14 moves the channel group (bits 48) into the first-argument slot
@@ -265,7 +268,7 @@ public abstract class HomeComponents {
             I.d_2.Z(composer, setModifier, columnModifier);
             long nameSize = a.a_2.W(14);
             // The name is drawn in a heavier weight when the card is selected.
-            H0.z_2 fontWeight = isSelected ? H0.z_2.s : H0.z_2.q;
+            FontWeight fontWeight = isSelected ? FontWeight.Companion.getW800() : FontWeight.Companion.getW600();
             long nameColor = b0.t_2.c;
             F.F0_2.b(channel.name, null, nameColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 3456,
                     1575984, 55250);

@@ -10,6 +10,9 @@
  */
 package app.player;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -178,7 +181,7 @@ public final class HomeSectionsContent implements Function3 {
                     I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The heading is drawn before any list is examined, so it also appears above
                     // the empty-state message.
-                    F.F0_2.b("My list", null, 0L, a.a_2.W(26), null, H0.z_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                    F.F0_2.b("My list", null, 0L, a.a_2.W(26), null, FontWeight.Companion.getW800(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                     composer.startReplaceGroup(709743934);
                     List channelList = this.channels;
                     // The message needs all three lists to be empty. With channels present but a
@@ -335,7 +338,7 @@ public final class HomeSectionsContent implements Function3 {
                     I.d_2.e(homeComposer, (Function2) syncJob, unit);
                     // Read from the composer through u0.k0_2.g. It is used only as an input to the
                     // key handler.
-                    Z.h_2 navigator = (Z.h_2) homeComposer.consume(u0.k0_2.g);
+                    Z.h_2 navigator = (Z.h_2) homeComposer.consume(CompositionLocalsKt.getLocalFocusManager());
                     CompositionScopedCoroutineScopeCanceller scopeHolder;
                     // The holder is stored on the first pass and reused after that. No input is
                     // compared, so coroutineScope stays the same object for as long as this stored
@@ -349,7 +352,7 @@ public final class HomeSectionsContent implements Function3 {
                         homeComposer.updateRememberedValue(scopeHolder);
                     }
                     CoroutineScope coroutineScope = scopeHolder.getCoroutineScope();
-                    O0.b_2 density = (O0.b_2) homeComposer.consume(u0.k0_2.f);
+                    O0.b_2 density = (O0.b_2) homeComposer.consume(CompositionLocalsKt.getLocalDensity());
                     float bottomSpace = 40;
                     // The sum passed in is heroHeight plus the 40 of bottom space; a 584 hero
                     // gives 624. The resulting int is one of the key handler's inputs, so a change
@@ -534,7 +537,7 @@ public final class HomeSectionsContent implements Function3 {
                         if (homeChannels.isEmpty()) {
                             y.d_2 buttonShape = y.e.b(8);
                             long textColor = homePalette.primary;
-                            H0.z_2 fontWeight = H0.z_2.r;
+                            FontWeight fontWeight = FontWeight.Companion.getW700();
                             U.o_2 buttonModifier = V2.B_2.r(InstallerWidgets.tintedBackground(baseModifier, homePalette.secondary, buttonShape, homeComposer), buttonShape);
                             homeComposer.startReplaceGroup(110027711);
                             Object allMatchesAction = homeComposer.rememberedValue();

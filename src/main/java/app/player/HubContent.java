@@ -10,6 +10,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -731,8 +733,8 @@ public abstract class HubContent {
             // overview all come from item.
             if ((Boolean) showDetails.getValue() && detailsItem != null) {
                 long titleSize = a.a_2.W(26);
-                H0.z_2 boldWeight = H0.z_2.l;
-                H0.z_2 titleWeight = E3.d_2.z();
+                FontWeight boldWeight = FontWeight.Companion.getW100();
+                FontWeight titleWeight = E3.d_2.z();
                 int colorField = b0.t_2.h;
                 long titleColor = b0.L_2.x();
                 F.F0_2.b(detailsItem.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,

@@ -10,6 +10,10 @@
  */
 package app.player;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -122,7 +126,7 @@ public abstract class MatchCard {
             // whole badge.
             long color = b0.L_2.d(4289769648L);
             long fontSize = a.a_2.W(11);
-            H0.z_2 weight = H0.z_2.r;
+            FontWeight weight = FontWeight.Companion.getW700();
             // The flag word passes dirty & 0xe, which is the bit group of the first slot, holding
             // the "HD" text, together with fixed bits for the constant arguments.
             F.F0_2.b(
@@ -357,7 +361,7 @@ public abstract class MatchCard {
             // The focus manager is read from the composer-local u0.k0_2.g and handed to the
             // content so it can act on focus. The 1 given to SectionContent selects this search
             // form of the class, while FilterList uses a four-argument constructor.
-            Z.h_2 focusManager = (Z.h_2) composer.consume(u0.k0_2.g);
+            Z.h_2 focusManager = (Z.h_2) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             PlayerUiKt.ContentContainer(
                     androidx.compose.foundation.layout.c_2.e(U.l_2.b, 1.0F),
                     Q.f_2.b(2106552752, new SectionContent(vm, focusManager, pal, query, 1), composer),
@@ -732,7 +736,7 @@ public abstract class MatchCard {
             // Direction is judged from the title and overview together, so an Arabic overview can
             // flip a screen whose title is Latin.
             String directionText = displayTitle + " " + (overviewPart == null ? "" : overviewPart);
-            H0.r_2 themeColors = DirectionalLayout.themeColors;
+            FontListFontFamily themeColors = DirectionalLayout.themeColors;
             Intrinsics.checkNotNullParameter(directionText, "s");
             // Right-to-left layout when Arabic letters outnumber Latin ones
             int length = directionText.length();
@@ -1028,7 +1032,7 @@ public abstract class MatchCard {
                 String initial = m3.h_2.a1(1, memberName).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
                 long initialSize = a.a_2.W(60);
-                H0.z_2 boldWeight = H0.z_2.s;
+                FontWeight boldWeight = FontWeight.Companion.getW800();
                 F.F0_2.b(initial, null, pal.accent, initialSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                         0, 131026);
             }
@@ -1075,7 +1079,7 @@ public abstract class MatchCard {
                 displayName = memberName;
             }
             long nameSize = a.a_2.W(34);
-            H0.z_2 nameWeight = H0.z_2.r;
+            FontWeight nameWeight = FontWeight.Companion.getW700();
             F.F0_2.b(displayName, null, b0.t_2.c, nameSize, null, nameWeight, condensedBoldStyle, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1772928,
                     3072, 122770);
             composer.startReplaceGroup(1724656900);
@@ -1248,7 +1252,7 @@ public abstract class MatchCard {
                 requester = null;
             }
             y.d_2 shape = y.e.b(8);
-            H0.z_2 weight = H0.z_2.r;
+            FontWeight weight = FontWeight.Companion.getW700();
             long fontSize = a.a_2.W(15);
             // A selected chip uses pal.onAccent on pal.accent; an unselected chip uses b0.t_2.c
             // text on a fixed grey background.
@@ -1311,7 +1315,7 @@ public abstract class MatchCard {
         } else {
             // Only the text flags are forwarded, through dirty & 0xe; size 18 and weight H0.z_2.r
             // are fixed for every section title.
-            F.F0_2.b(text, null, 0L, a.a_2.W(18), null, H0.z_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            F.F0_2.b(text, null, 0L, a.a_2.W(18), null, FontWeight.Companion.getW700(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30c00, 0, 131030);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -11,6 +11,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -103,7 +105,7 @@ public abstract class ScheduleFilterScreen {
             // Selection alone picks weight, text colour and background; focus, tracked in
             // isHighlighted, picks only the border colour, so a chip can be selected and focused
             // independently.
-            H0.z_2 fontWeight = selected ? H0.z_2.r : H0.z_2.p;
+            FontWeight fontWeight = selected ? FontWeight.Companion.getW700() : FontWeight.Companion.getW500();
             long textColor = selected ? b0.L_2.d(4280949504L) : b0.t_2.c;
             U.o_2 modifierFillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             composer.startReplaceGroup(-1248874682);
@@ -746,8 +748,8 @@ public abstract class ScheduleFilterScreen {
                     if (position > 0) {
                         String number = String.valueOf(position);
                         long numberSize = a.a_2.W(22);
-                        H0.z_2 fontWeights = H0.z_2.l;
-                        H0.z_2 numberWeight = E3.d_2.z();
+                        FontWeight fontWeights = FontWeight.Companion.getW100();
+                        FontWeight numberWeight = E3.d_2.z();
                         F.F0_2.b(number, null, b0.L_2.d(4294555675L), numberSize, null, numberWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 200064, 0, 131026);
                     }
@@ -777,8 +779,8 @@ public abstract class ScheduleFilterScreen {
                     I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     String channelName = channelValue3.getName();
                     long nameSize = a.a_2.W(22);
-                    H0.z_2 fontWeights = H0.z_2.l;
-                    H0.z_2 nameWeight = E3.d_2.x();
+                    FontWeight fontWeights = FontWeight.Companion.getW100();
+                    FontWeight nameWeight = E3.d_2.x();
                     int colorTokens = b0.t_2.h;
                     F.F0_2.b(channelName, null, b0.L_2.x(), nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                             composer, 200064, 3072, 122834);

@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -619,7 +621,7 @@ public final class SectionContent implements Function3 {
             Map episodesBySeason = (Map)viewModel.episodes.getValue();
             MutableIntState season = (MutableIntState)extra;
             List episodes = (List)episodesBySeason.get(season.getIntValue());
-            F.F0_2.b(o.r_2.d((episodes == null ? EmptyList.INSTANCE : episodes).size(), "(", ") Episodes"), null, 0L, a.a_2.W(18), null, H0.z_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            F.F0_2.b(o.r_2.d((episodes == null ? EmptyList.INSTANCE : episodes).size(), "(", ") Episodes"), null, 0L, a.a_2.W(18), null, FontWeight.Companion.getW700(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             boolean loading = (Boolean)viewModel.episodesLoading.getValue();
             List shown = (List)payload;
             // The labeled block lets the non-empty case skip the message. Each path opens exactly

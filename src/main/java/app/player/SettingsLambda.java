@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -108,7 +110,7 @@ public final class SettingsLambda implements Function3 {
                     // Spacers use three heights: 8 under the title, 6 between a heading and its
                     // options, and 12 before the next heading.
                     t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, 8));
-                    H0.z_2 weight = H0.z_2.r;
+                    FontWeight weight = FontWeight.Companion.getW700();
                     F.F0_2.b("Player engine", null, 0L, 0L, null, weight,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131038);
                     F.F0_2.b("Auto = ExoPlayer, then VLC when a stream cannot be decoded (4K / HDR / DTS).",
@@ -258,7 +260,7 @@ public final class SettingsLambda implements Function3 {
                         int defaultFlags = PlayerUiKt.defaultFlags;
                         updateText = "You're up to date (" + "1.0.58" + ")";
                     }
-                    H0.z_2 weight = H0.z_2.r;
+                    FontWeight weight = FontWeight.Companion.getW700();
                     F.F0_2.b(updateText, null, 0L, a.a_2.W(16), null, weight, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131030);
                     t.b_2.b(composer3, androidx.compose.foundation.layout.c_2.g(modifier, 8));

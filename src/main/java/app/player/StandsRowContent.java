@@ -8,6 +8,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -274,7 +276,7 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     }
                     I.d_2.Z(composer2, setModifier, materialized3);
                     long nameSize = a.a_2.W(15);
-                    H0.z_2 nameWeight = H0.z_2.r;
+                    FontWeight nameWeight = FontWeight.Companion.getW700();
                     // The name is set at size 15 with weight H0.z_2.r, and the subtitle below it
                     // at size 12 in CardStyle.mutedText.
                     F.F0_2.b(scorerRow.name, null, 0L, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120790);

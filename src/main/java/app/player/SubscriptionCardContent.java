@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -46,7 +48,7 @@ public final class SubscriptionCardContent implements Function3 {
             // the text ends in "  (12 jours)". A null account shows only "—" and never touches
             // dateFormat.
             String expiry = account != null ? ((("Actif jusqu'au " + dateFormat.format(new Date(account.expiresAt * 1000))) + "  (" + daysLeft) + " jours)") : "—";
-            H0.z_2 aBold = H0.z_2.r;
+            FontWeight aBold = FontWeight.Companion.getW700();
             F.F0_2.b(expiry, null, 0L, a.a_2.W(16), null, aBold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             U.l_2 modifier = U.l_2.b;

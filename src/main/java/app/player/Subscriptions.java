@@ -12,6 +12,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -192,7 +194,7 @@ public abstract class Subscriptions {
             I.d_2.Z(composer, setModifier, textMaterialized);
             // flags >> 3 & 0xe moves the title slot down to slot 0. For example, a title answer of
             // 32 becomes 32 >> 3 = 4, and 16 becomes 2.
-            F.F0_2.b(title, null, 0L, a.a_2.W(17), null, H0.z_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            F.F0_2.b(title, null, 0L, a.a_2.W(17), null, FontWeight.Companion.getW600(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, flags >> 3 & 0xe | 0x30c00, 0, 131030);
             // The conditional subtitle sits between composer.a0 and composer.s(false), so the same
             // group pair is emitted whether subtitle is null or not.
@@ -213,7 +215,7 @@ public abstract class Subscriptions {
             // passed by the caller. The value slot is moved down by 15, so 131072 becomes 4.
             if (shownValue != null) {
                 long valueSize = a.a_2.W(14);
-                F.F0_2.b(shownValue, null, b0.L_2.d(4286558975L), valueSize, null, H0.z_2.r, null, 0L, null, null,
+                F.F0_2.b(shownValue, null, b0.L_2.d(4286558975L), valueSize, null, FontWeight.Companion.getW700(), null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, flags >> 15 & 0xe | 0x30d80, 0, 131026);
             }
             composer.endReplaceGroup();
@@ -381,7 +383,7 @@ public abstract class Subscriptions {
             // decimal. For example, 12.36 becomes "12.4 Mb/s", or "12,4 Mb/s" under a French
             // default. Arrays.copyOf only wraps the single argument in a new array.
             F.F0_2.b(String.format("%.1f Mb/s", Arrays.copyOf(new Object[]{Float.valueOf(speed)}, 1)), null, 0L,
-                    a.a_2.W(26), null, H0.z_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    a.a_2.W(26), null, FontWeight.Companion.getW800(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131030);
             y.d_2 shape = y.e.b(6);
             U.o_2 clipped = V2.B_2.r(SettingsUi.focusBackground(base, b0.t_2.c, shape, composer), shape);
@@ -413,7 +415,7 @@ public abstract class Subscriptions {
             I.d_2.Z(composer, setModifier, boxMaterialized);
             // The label follows running, so the same box switches between the in-progress text and
             // the start text.
-            F.F0_2.b(running ? "Test en cours\u2026" : "Commencer le test", null, 0L, a.a_2.W(15), null, H0.z_2.r,
+            F.F0_2.b(running ? "Test en cours\u2026" : "Commencer le test", null, 0L, a.a_2.W(15), null, FontWeight.Companion.getW700(),
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             // The first s(true) closes the button box and the second closes the column, in reverse
             // order of opening.
@@ -588,8 +590,8 @@ public abstract class Subscriptions {
             }
             I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), sidebarMaterialized);
             long titleSize = a.a_2.W(30);
-            H0.z_2 bold = H0.z_2.l;
-            H0.z_2 titleWeight = E3.d_2.x();
+            FontWeight bold = FontWeight.Companion.getW100();
+            FontWeight titleWeight = E3.d_2.x();
             float mediumSpacing = 12;
             // The sidebar heading is drawn at 30 with 12 below it, above the scrollable list of
             // entries.
@@ -738,7 +740,7 @@ public abstract class Subscriptions {
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
                 U.o_2 labelModifier = t.L_2.a(1.0F);
                 long labelSize = a.a_2.W(17);
-                H0.z_2 labelWeight = H0.z_2.q;
+                FontWeight labelWeight = FontWeight.Companion.getW600();
                 F.F0_2.b(item.title, labelModifier, 0L, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, null, composer, 199680, 3072, 122836);
                 F.F0_2.b("\u203a", null, 0L, a.a_2.W(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -783,8 +785,8 @@ public abstract class Subscriptions {
             // range 0 to 8. Any other value makes List.get throw before the switch is reached.
             String sectionTitle = ((SItem) items.get(selectedIndex.getIntValue())).title;
             long sectionTitleSize = a.a_2.W(28);
-            H0.z_2 sectionBold = H0.z_2.l;
-            H0.z_2 sectionWeight = E3.d_2.x();
+            FontWeight sectionBold = FontWeight.Companion.getW100();
+            FontWeight sectionWeight = E3.d_2.x();
             F.F0_2.b(sectionTitle, androidx.compose.foundation.layout.a_2.p(base, 0.0F, 0.0F, 0.0F, smallSpacing, 7),
                     0L, sectionTitleSize, null, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199728, 0, 131028);
@@ -1073,7 +1075,7 @@ public abstract class Subscriptions {
                                 theme.color), composer, 0);
                         U.o_2 nameModifier = t.L_2.a(1.0F);
                         long nameSize = a.a_2.W(17);
-                        H0.z_2 nameWeight = H0.z_2.q;
+                        FontWeight nameWeight = FontWeight.Companion.getW600();
                         F.F0_2.b(theme.name, nameModifier, 0L, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199680, 0, 131028);
                         composer.startReplaceGroup(295708714);

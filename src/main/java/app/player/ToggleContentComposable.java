@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -31,7 +33,7 @@ public final class ToggleContentComposable implements Function2 {
             if (enabled) {
                 composer.startReplaceGroup(-2028178713);
                 // provide the current text style with the app font applied
-                F.F0_2.a(C0.L_2.a((C0.L_2) composer.consume(F.F0_2.a), 0L, 0L, null, AppThemeKt.fontFamily, 0L, 0L, null, null, 16777183), (ComposableLambdaImpl) content,
+                F.F0_2.a(C0.L_2.a((TextStyle) composer.consume(F.F0_2.a), 0L, 0L, null, DirectionalLayout.themeColors, 0L, 0L, null, null, 16777183), (ComposableLambdaImpl) content,
                         composer, 0);
             } else {
                 composer.startReplaceGroup(-2028176032);

@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -96,7 +98,7 @@ public final class TrackListContent implements Function2 {
         I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         // Only the exact value audio gives the Audio title; every other type falls to Subtitles.
         String title = Intrinsics.areEqual(this.type, "audio") ? "Audio" : "Subtitles";
-        H0.z_2 fontWeight = H0.z_2.s;
+        FontWeight fontWeight = FontWeight.Companion.getW800();
         long fontSize = a.a_2.W(18);
         long j2 = this.color;
         F.F0_2.b(title, null, j2, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);

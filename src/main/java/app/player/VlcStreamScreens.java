@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -727,7 +729,7 @@ public abstract class VlcStreamScreens {
                 // otherwise. It changes only when something writes that state.
                 String playPauseLabel = ((Boolean) playingState.getValue()).booleanValue() ? "\u23f8" : "\u25b6";
                 long largeSize = a.a_2.W(24);
-                H0.z_2 bold = H0.z_2.r;
+                FontWeight bold = FontWeight.Companion.getW700();
                 U.o_2 playShape = V2.B_2.r(base, y.e.b(spacing));
                 composer.startReplaceGroup(2020838591);
                 boolean playerChangedForToggle = composer.changedInstance(player);
