@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -33,12 +35,12 @@ public final class ActionDispatcher2 implements Function2 {
             case 0:
                 num.intValue();
                 int d02 = I.d_2.d0(this.argIndex | 1);
-                OverlayKt.ItemLogo((WiAd) this.arg1, (U.o_2) this.arg2, composer, d02);
+                OverlayKt.ItemLogo((WiAd) this.arg1, (Modifier) this.arg2, composer, d02);
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
                 int d03 = I.d_2.d0(this.argIndex | 1);
-                HeroSectionKt.HeroBanner((HeroItem) this.arg1, (U.o_2) this.arg2, composer, d03);
+                HeroSectionKt.HeroBanner((HeroItem) this.arg1, (Modifier) this.arg2, composer, d03);
                 return Unit.INSTANCE;
             case 2:
                 num.intValue();
@@ -48,7 +50,7 @@ public final class ActionDispatcher2 implements Function2 {
             case 3:
                 num.getClass();
                 int d05 = I.d_2.d0(this.argIndex | 1);
-                HomeComponents.imageSlideshow((List) this.arg1, (U.o_2) this.arg2, composer, d05);
+                HomeComponents.imageSlideshow((List) this.arg1, (Modifier) this.arg2, composer, d05);
                 return Unit.INSTANCE;
             case 4:
                 num.intValue();
@@ -58,7 +60,7 @@ public final class ActionDispatcher2 implements Function2 {
             case 5:
                 num.getClass();
                 int d07 = I.d_2.d0(this.argIndex | 1);
-                PlayerUiKt.MarkdownText((String) this.arg1, (U.o_2) this.arg2, composer, d07);
+                PlayerUiKt.MarkdownText((String) this.arg1, (Modifier) this.arg2, composer, d07);
                 return Unit.INSTANCE;
             default:
                 num.getClass();
@@ -66,7 +68,7 @@ public final class ActionDispatcher2 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) ((Function3) this.arg1);
                 // This branch passes arg2 first and arg1 second, matching the second constructor,
                 // which stores the modifier in arg2 and the content in arg1.
-                PlayerUiKt.ContentContainer((U.o_2) this.arg2, content, composer, d08);
+                PlayerUiKt.ContentContainer((Modifier) this.arg2, content, composer, d08);
                 return Unit.INSTANCE;
         }
     }
@@ -82,7 +84,7 @@ public final class ActionDispatcher2 implements Function2 {
         this.argIndex = argIndex;
     }
 
-    public ActionDispatcher2(U.o_2 modifier, ComposableLambdaImpl content, int argIndex) {
+    public ActionDispatcher2(Modifier modifier, ComposableLambdaImpl content, int argIndex) {
         // Kind 6 lies outside cases 0 to 5, so objects built here always take the default
         // ContentContainer branch.
         this.kind = 6;

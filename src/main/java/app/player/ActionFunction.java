@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.ScrollState;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -75,7 +77,7 @@ public final class ActionFunction implements Function0 {
                 {
                     // Case 3 passes a new DelayedSessionCheck for payload, together with receiver,
                     // to n3.z_2.s.
-                    DelayedSessionCheck check = new DelayedSessionCheck((o.J0_2) payload, null);
+                    DelayedSessionCheck check = new DelayedSessionCheck((ScrollState) payload, null);
                     BuildersKt.launch$default((CoroutineScope) receiver, null, null, check, 3);
                     return Unit.INSTANCE;
                 }

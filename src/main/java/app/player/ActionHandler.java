@@ -7,6 +7,12 @@
  */
 package app.player;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -44,9 +50,9 @@ public final class ActionHandler implements Function1 {
 		Unit unit = Unit.INSTANCE;
 		switch (this.kind) {
 			case 0: {
-				z.O_2 keyboardActions = (z.O_2) obj;
+				KeyboardActionScope keyboardActions = (KeyboardActionScope) obj;
 				Intrinsics.checkNotNullParameter(keyboardActions, "$this$KeyboardActions");
-				H0.C_2 sectionTitle = MediaUi.condensedBoldStyle;
+				FontFamily sectionTitle = MediaUi.condensedBoldStyle;
 				MutableState profileName = (MutableState) this.stateA;
 				// ajoute le profil saisi s'il n'est pas vide, puis vide le champ
 				if (!StringsKt.isBlank((String) profileName.getValue())) {
@@ -54,7 +60,7 @@ public final class ActionHandler implements Function1 {
 					((PlaylistViewModel) this.stateB).addProfile(name);
 					profileName.setValue("");
 				}
-				((Z.k_2) (Z.h_2) this.stateC).a(8, false, true);
+				((Z.k_2) (FocusManager) this.stateC).a(8, false, true);
 				return unit;
 			}
 			case 1: {
@@ -74,7 +80,7 @@ public final class ActionHandler implements Function1 {
 				ArrayList stands = (ArrayList) list;
 				// Items are counted by the current size of stateB's list, and each row is drawn by
 				// StandsRowContent variant 0 over the same list.
-				lazyListScope.o(size, null, new D.N_2(24, stands), new ComposableLambdaImpl(-632812321, true, new StandsRowContent(stands, (ColorPalette) this.stateC, (y.d_2) this.stateA, 0)));
+				lazyListScope.o(size, null, new D.N_2(24, stands), new ComposableLambdaImpl(-632812321, true, new StandsRowContent(stands, (ColorPalette) this.stateC, (RoundedCornerShape) this.stateA, 0)));
 				return unit;
 			}
 			case 3: {
@@ -86,7 +92,7 @@ public final class ActionHandler implements Function1 {
 				List list = value == null ? EmptyList.INSTANCE : value;
 				List rows = CollectionsKt.toList(new V2.y_2(0, new B.y_2(18, list)));
 				int size = rows.size();
-				lazyListScope.o(size, null, new D.N_2(25, rows), new ComposableLambdaImpl(-632812321, true, new StandsRowContent(rows, (ColorPalette) this.stateB, (y.d_2) this.stateC, 1)));
+				lazyListScope.o(size, null, new D.N_2(25, rows), new ComposableLambdaImpl(-632812321, true, new StandsRowContent(rows, (ColorPalette) this.stateB, (RoundedCornerShape) this.stateC, 1)));
 				return unit;
 			}
 			case 4: {
@@ -122,7 +128,7 @@ public final class ActionHandler implements Function1 {
 				int size = list.size();
 				// The row is sized from getProfiles() as read now; items are drawn by ItemContent
 				// variant 3 with stateC, the palette in stateA and the view model.
-				lazyListScope.o(size, null, new IndexedListAction(3, list), new ComposableLambdaImpl(-1091073711, true, new ItemContent(list, (Z.q_2) this.stateC, (ColorPalette) this.stateA, viewModel, 3)));
+				lazyListScope.o(size, null, new IndexedListAction(3, list), new ComposableLambdaImpl(-1091073711, true, new ItemContent(list, (FocusRequester) this.stateC, (ColorPalette) this.stateA, viewModel, 3)));
 				return unit;
 			}
 			case 6: {

@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.focus.FocusState;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -45,24 +47,24 @@ public final class ActionHandler2 implements Function1 {
         MutableState flagState = this.flag;
         switch (this.caseIndex) {
             case 0:
-                Z.t_2 focusState = (Z.t_2) obj;
+                FocusState focusState = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(focusState, "it");
-                boolean focused = focusState.a();
+                boolean focused = focusState.isFocused();
                 int marker = CatalogScreenKt.focusMarker;
                 // flag follows focus in both directions, so losing focus sets it false, while
                 // selectedIndex keeps its last value.
                 flagState.setValue(Boolean.valueOf(focused));
-                if (focusState.a()) {
+                if (focusState.isFocused()) {
                     selected.setValue((CatEntry) target);
                 }
                 return unit;
             case 1:
-                Z.t_2 focusState2 = (Z.t_2) obj;
+                FocusState focusState2 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(focusState2, "st");
-                boolean focused2 = focusState2.a();
+                boolean focused2 = focusState2.isFocused();
                 int marker2 = CatalogScreenKt.focusMarker;
                 flagState.setValue(Boolean.valueOf(focused2));
-                if (focusState2.a()) {
+                if (focusState2.isFocused()) {
                     selected.setValue((PlaylistItem) target);
                 }
                 return unit;

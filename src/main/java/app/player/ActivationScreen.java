@@ -9,6 +9,16 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,36 +36,25 @@ import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.alignment.Alignments;
-import app.alignment.BaseDispatcher;
+
 import app.alignment.BiasAlignment;
-import app.alignment.Dispatcher;
-import app.alignment.DispatcherFactory;
-import app.alignment.HorizontalAlignment;
-import app.alignment.VerticalAlignment;
+
 
 import colors.ColorValue;
 import colors.Colors;
 
-import corners.RoundedShape;
 import corners.RoundedShapes;
 import focus.FocusHandle;
 
-import layout.Arrangement;
 import layout.Arrangements;
-import layout.BoxLayout;
-import layout.ColumnLayout;
-import layout.ColumnPolicy;
-import layout.RowLayout;
-import layout.RowPolicy;
+
+
 import layout.SpacedBy;
 import material.Progress;
 import material.TextFields;
 import material.Texts;
-import measure.MeasurePolicy;
 
 import node.NodeOps;
-
-import node.UiNode;
 
 
 import shapes.RectShape;
@@ -120,7 +119,7 @@ public final class ActivationScreen implements Function2 {
         MutableState codeState = this.codeState;
         Object viewModelOrTitle = this.viewModel;
         RectShape rectangle = Colors.RECTANGLE_SHAPE;
-        BaseDispatcher base = BaseDispatcher.INSTANCE;
+        Modifier.Companion base = Modifier.Companion;
         switch (this.mode) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -132,16 +131,16 @@ public final class ActivationScreen implements Function2 {
                     // The card modifier chain starts at BaseDispatcher.INSTANCE, is clipped with
                     // RoundedShapes.of(22) and is given a fixed background colour with the
                     // rectangle shape; the outer call adds the value 24.
-                    Dispatcher card = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(MathUtils.clip(androidx.compose.foundation.layout.c_2.n(base,
+                    Modifier card = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(MathUtils.clip(androidx.compose.foundation.layout.c_2.n(base,
                             0.0F, 440, 1), RoundedShapes.of(22)), Colors.colorOf(4279505940L), rectangle), 24);
                     Arrangement arrangement = Arrangements.INSTANCE;
                     // Children stack vertically with 12 between them, aligned to the start edge.
-                    ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedBy(12), Alignments.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(12), Alignment.Companion.getStart(), composer, 6);
                     // The key hash, current locals and materialised modifier are captured first
                     // and applied to the column node just after it is created or reused.
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Dispatcher materialized = DispatcherFactory.materialize(composer, card);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Node emission requires the composer's applier to be an Applier. Otherwise
@@ -179,8 +178,8 @@ public final class ActivationScreen implements Function2 {
                     // The field shows whatever codeState currently holds; it is read again below
                     // for canActivate.
                     String code = (String) codeState.getValue();
-                    RoundedShape fieldShape = RoundedShapes.of(14);
-                    Dispatcher fieldModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
+                    RoundedCornerShape fieldShape = RoundedShapes.of(14);
+                    Modifier fieldModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
                             focusHandle);
                     // The replace group brackets the remembered setter so its slot sits at a fixed
                     // position. Each startReplaceGroup must be closed by endGroup(false).
@@ -227,7 +226,7 @@ public final class ActivationScreen implements Function2 {
                                 131034);
                     }
                     composer.endReplaceGroup();
-                    Dispatcher activateModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+                    Modifier activateModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
                     // With code "  " the value is blank, so Activate is disabled. With code "1234"
                     // while isConnected() is false, Activate is enabled.
                     boolean canActivate = !playerViewModel.isConnected() && !StringsKt.isBlank((String) codeState.getValue());
@@ -245,7 +244,7 @@ public final class ActivationScreen implements Function2 {
                     // Activate takes the palette and is enabled only when canActivate, computed
                     // above, is true.
                     PlayerUiKt.PillButton("Activate", colorPalette, activateModifier, canActivate, onActivate, composer, 390, 0);
-                    Dispatcher closeModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+                    Modifier closeModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
                     composer.startReplaceGroup(-162575976);
                     Function0 close = (Function0) callback;
                     // The Close action is rebuilt only when the close callback differs from the
@@ -273,20 +272,20 @@ public final class ActivationScreen implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The card chain here takes 380 and RoundedShapes.of(16), where the mode 0
                     // form used 440 and 22.
-                    Dispatcher clipped = MathUtils.clip(androidx.compose.foundation.layout.c_2.n(base, 0.0F, 380, 1), RoundedShapes.of(16));
+                    Modifier clipped = MathUtils.clip(androidx.compose.foundation.layout.c_2.n(base, 0.0F, 380, 1), RoundedShapes.of(16));
                     int paletteFlag = PaletteDefaults.FLAG;
                     // The background is Colors.blend of the selected theme's onColor and
                     // background at 0.5, halfway between them. The theme is looked up again on
                     // each call.
-                    Dispatcher card = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(clipped,
+                    Modifier card = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(clipped,
                             Colors.blend(TeamThemes.findSelectedTheme().onColor, TeamThemes.findSelectedTheme().background, 0.5F), rectangle), 22);
-                    HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
+                    Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                     Arrangement arrangement = Arrangements.INSTANCE;
                     // Children are centred horizontally with 12 between them.
-                    ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedBy(12), centered, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(12), centered, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Dispatcher materialized = DispatcherFactory.materialize(composer, card);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The applier check is computed once and its result reused for every nested
@@ -319,13 +318,13 @@ public final class ActivationScreen implements Function2 {
                     Texts.text((String) viewModelOrTitle, null, 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 131030);
                     SpacedBy dotSpacing = new SpacedBy(10);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // The masked code boxes sit in one row, 10 apart and vertically centred.
-                    RowPolicy dotsPolicy = RowLayout.policy(dotSpacing, centerVertically, composer, 6);
+                    MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(dotSpacing, centerVertically, composer, 6);
                     int dotsKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
                     // The row carries only the base modifier.
-                    Dispatcher dotsModifier = DispatcherFactory.materialize(composer, base);
+                    Modifier dotsModifier = ComposedModifierKt.materializeModifier(composer, base);
                     if (!validApplier) {
                         I.d_2.J();
                         throw null;
@@ -351,18 +350,18 @@ public final class ActivationScreen implements Function2 {
                     while (true) {
                         // center is assigned before the exit test, so it holds Alignments.CENTER
                         // after the loop and is reused by the keypad boxes.
-                        center = Alignments.CENTER;
+                        center = Alignment.Companion.getCenter();
                         if (dot >= 4) {
                             break;
                         }
                         // Each box's chain takes 40 and 46, is clipped with RoundedShapes.of(6)
                         // and is filled with the theme background.
-                        Dispatcher dotBox = androidx.compose.foundation.a_2.c(MathUtils.clip(androidx.compose.foundation.layout.c_2.k(base,
+                        Modifier dotBox = androidx.compose.foundation.a_2.c(MathUtils.clip(androidx.compose.foundation.layout.c_2.k(base,
                                 40, 46), RoundedShapes.of(6)), TeamThemes.findSelectedTheme().background, rectangle);
-                        MeasurePolicy boxPolicy = BoxLayout.policy(center, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Dispatcher boxModifier = DispatcherFactory.materialize(composer, dotBox);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, dotBox);
                         ComposeUiNode.Companion.getClass();
                         Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                         if (!validApplier) {
@@ -415,10 +414,10 @@ public final class ActivationScreen implements Function2 {
                         float keySpacing = 8;
                         // Keys in a row are 8 apart; keySpacing also sets the corner size of each
                         // key shape.
-                        RowPolicy rowPolicy = RowLayout.policy(new SpacedBy(keySpacing), centerVertically, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(keySpacing), centerVertically, composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Dispatcher rowModifier = DispatcherFactory.materialize(composer, base);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                         ComposeUiNode.Companion.getClass();
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         if (!validApplier) {
@@ -443,8 +442,8 @@ public final class ActivationScreen implements Function2 {
                             // Row 3, column 0 gives index 9, the ⌫ key; row 3, column 2 gives
                             // index 11, "OK".
                             String key = (String) keys.get(row * 3 + column);
-                            RoundedShape keyShape = RoundedShapes.of(keySpacing);
-                            Dispatcher keyBase;
+                            RoundedCornerShape keyShape = RoundedShapes.of(keySpacing);
+                            Modifier keyBase;
                             // Only key "1" has focusHandle in its modifier chain, so that handle
                             // refers to the first key of the pad.
                             if (Intrinsics.areEqual(key, "1")) {
@@ -456,7 +455,7 @@ public final class ActivationScreen implements Function2 {
                             // PlayerUiKt.tvFocusModifier with a transparent colour and the key
                             // shape. It is then clipped to that shape and filled with the theme
                             // background.
-                            Dispatcher keyBackground = androidx.compose.foundation.a_2.c(MathUtils.clip(PlayerUiKt.tvFocusModifier(androidx.compose.foundation.layout.c_2.k(keyBase,
+                            Modifier keyBackground = androidx.compose.foundation.a_2.c(MathUtils.clip(PlayerUiKt.tvFocusModifier(androidx.compose.foundation.layout.c_2.k(keyBase,
                                     64, 44), ColorValue.TRANSPARENT, keyShape, composer), keyShape), TeamThemes.findSelectedTheme().background, rectangle);
                             // Each key's action is remembered in its own replace group inside the
                             // key loop.
@@ -479,12 +478,12 @@ public final class ActivationScreen implements Function2 {
                             composer.endReplaceGroup();
                             // The remembered onClick is attached to the key background through
                             // this call.
-                            Dispatcher clickable = androidx.compose.foundation.a_2.g(keyBackground, false, null, onClick, 7);
+                            Modifier clickable = androidx.compose.foundation.a_2.g(keyBackground, false, null, onClick, 7);
                             // Each key's label is centred in its box.
-                            MeasurePolicy keyPolicy = BoxLayout.policy(center, false);
+                            MeasurePolicy keyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int keyBoxHash = composer.getCompoundKeyHash();
                             CompositionLocalMap keyLocals = composer.getCurrentCompositionLocalMap();
-                            Dispatcher keyModifier = DispatcherFactory.materialize(composer, clickable);
+                            Modifier keyModifier = ComposedModifierKt.materializeModifier(composer, clickable);
                             ComposeUiNode.Companion.getClass();
                             Function0 keyFactory = ComposeUiNode.Companion.getConstructor();
                             if (!validApplier) {

@@ -16,7 +16,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-import common.Coroutines;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -8,6 +8,17 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -46,7 +57,7 @@ public abstract class CatalogScreenKt {
     public static final int NoFlags;
 
     static {
-        ContainerColor = b0.L_2.d(4294555675L);
+        ContainerColor = ColorKt.Color(4294555675L);
         NoFlags = 0;
     }
 
@@ -517,7 +528,7 @@ public abstract class CatalogScreenKt {
             // The list state is stored once and reused on every pass, so the category column keeps
             // its scroll position.
             final Object listStateCache = C.j_2.e(composer, false, -1100301197);
-            final Z.q_2 listState = (Z.q_2) (listStateCache == empty ? o.r_2.b(composer) : listStateCache);
+            final FocusRequester listState = (FocusRequester) (listStateCache == empty ? o.r_2.b(composer) : listStateCache);
             composer.endReplaceGroup();
             // The scroll task is keyed on whether any category exists, so it runs again when the
             // list goes from empty to filled.
@@ -532,18 +543,18 @@ public abstract class CatalogScreenKt {
             final Function2 categoryScroll = (Function2) scrollEffect;
             composer.endReplaceGroup();
             I.d_2.e(composer, categoryScroll, hasCategories);
-            final U.l_2 baseModifier = U.l_2.b;
+            final U.l_2 baseModifier = Modifier.Companion;
             final FillElement fill = androidx.compose.foundation.layout.c_2.c;
             final float gap = 10;
             // The row fills its parent, with 14 of horizontal and 10 of vertical padding, and
             // leaves 12 between the two columns.
-            final U.o_2 padded = androidx.compose.foundation.layout.a_2.m(fill, 14, gap);
-            final t.a_2 arrangement = t.i_2.a;
+            final Modifier padded = androidx.compose.foundation.layout.a_2.m(fill, 14, gap);
+            final Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             final float spacing = 12;
-            final t.K_2 rowPolicy = t.J_2.a(new t.f_2(spacing), U.b_2.t, composer, 6);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new t.f_2(spacing), Alignment.Companion.getTop(), composer, 6);
             final int rowHash = composer.getCompoundKeyHash();
             final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            final U.o_2 rowModifier = U.a_2.d(composer, padded);
+            final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             final Applier applier = composer.getApplier();
@@ -574,8 +585,8 @@ public abstract class CatalogScreenKt {
             I.d_2.Z(composer, setModifier, rowModifier);
             // The category column takes 0.21F of the row and the grid box takes 0.79F, together
             // the full 1.0F share. Both fill the full height.
-            final U.o_2 listModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.c_2.b(t.L_2.a(0.21F),
-                    1.0F), y.e.b(spacing)), b0.L_2.c(1712527914), b0.L_2.a), 8);
+            final Modifier listModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.c_2.b(t.L_2.a(0.21F),
+                    1.0F), y.e.b(spacing)), ColorKt.Color(1712527914), RectangleShapeKt.getRectangleShape()), 8);
             final t.f_2 listSpacing = new t.f_2(4);
             composer.startReplaceGroup(278057563);
             // The list body is rebuilt when the categories, the selection, the selection state or
@@ -591,11 +602,11 @@ public abstract class CatalogScreenKt {
             final Function1 listBody = (Function1) listContent;
             composer.endReplaceGroup();
             s2.o_2.a(listModifier, null, null, false, listSpacing, null, null, false, listBody, composer, 24576, 238);
-            final U.o_2 gridArea = androidx.compose.foundation.layout.c_2.b(t.L_2.a(0.79F), 1.0F);
-            final r0.J_2 boxPolicy = t.n_2.e(U.b_2.k, false);
+            final Modifier gridArea = androidx.compose.foundation.layout.c_2.b(t.L_2.a(0.79F), 1.0F);
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int boxHash = composer.getCompoundKeyHash();
             final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            final U.o_2 boxModifier = U.a_2.d(composer, gridArea);
+            final Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, gridArea);
             if (!(applier instanceof Applier)) {
                 I.d_2.J();
                 throw null;
@@ -619,7 +630,7 @@ public abstract class CatalogScreenKt {
             if (items.isEmpty()) {
                 final String message = categories.isEmpty() ? "Chargement\u2026" : "Chargement de la cat\u00e9gorie\u2026";
                 final long textColor = SeriesScreenKt.MutedTextColor;
-                F.F0_2.b(message, boxScope.a(baseModifier, U.b_2.o), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                F.F0_2.b(message, boxScope.a(baseModifier, Alignment.Companion.getCenter()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131064);
             }
             composer.endReplaceGroup();

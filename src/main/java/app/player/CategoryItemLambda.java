@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -46,7 +48,7 @@ public final class CategoryItemLambda extends Lambda implements Function4 {
         int intValue;
 
         int index = this.index;
-        u.c_2 lazyItemScope = (u.c_2) receiver;
+        LazyItemScope lazyItemScope = (LazyItemScope) receiver;
         int itemIndex = ((Number) comparable).intValue();
         composer = (Composer) composerArg;
         intValue = ((Number) flags).intValue();

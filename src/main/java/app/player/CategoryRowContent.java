@@ -9,6 +9,20 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Applier;
@@ -62,7 +76,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
      * Attached to one item only: index 0 for kind 0, or the category equal to V2.l_2.P0(entries)
      * for kind 1.
      */
-    public final Z.q_2 focusState;
+    public final FocusRequester focusState;
     /**
      * Holds an I.d0_2 selection state for kind 1 and an Function0 click callback for kind 0.
      */
@@ -77,7 +91,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
      * Builds the category-row variant; tile may be null, which hides the section label above each
      * category name.
      */
-    public CategoryRowContent(List list, CatEntry current, List entries, Z.q_2 focusRequester, MutableState selectedState, TreeTile tile) {
+    public CategoryRowContent(List list, CatEntry current, List entries, FocusRequester focusRequester, MutableState selectedState, TreeTile tile) {
         super(4);
         kind = 1;
         items = list;
@@ -97,7 +111,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
         switch (kind) {
             case 0:
                 {
-                    u.c_2 itemScope = (u.c_2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -126,15 +140,15 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         // A null result means the map has no progress for this index, which turns
                         // off the badge and selects the 0.72 factor below.
                         Pair progress = (Pair) ((Map) ((State) holder).getValue()).get(index);
-                        y.d_2 cardShape = y.e.b(10);
-                        U.l_2 base = U.l_2.b;
+                        RoundedCornerShape cardShape = y.e.b(10);
+                        U.l_2 base = Modifier.Companion;
                         // Only the first card, at index 0, carries focusState; the last argument
                         // is 1.0 when progress exists and 0.72 when it does not.
-                        U.o_2 sized = android.support.v4.media.session.b_2.l(androidx.compose.foundation.layout.c_2.m(base,
+                        Modifier sized = android.support.v4.media.session.b_2.l(androidx.compose.foundation.layout.c_2.m(base,
                                 124).e(index == 0 ? androidx.compose.ui.focus.a_2.b(base, focusState) : base),
                                 progress != null ? 1.0F : 0.72F);
                         ColorPalette palette = (ColorPalette) source;
-                        U.o_2 card = V2.B_2.r(AppWidgets.focusHighlight(sized, palette.accent, cardShape, composer), cardShape);
+                        Modifier card = V2.B_2.r(AppWidgets.focusHighlight(sized, palette.accent, cardShape, composer), cardShape);
                         composer.startReplaceGroup(1975373408);
                         boolean progressChanged = composer.changed(progress);
                         PlaylistViewModel viewModel = (PlaylistViewModel) state;
@@ -155,13 +169,13 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         }
                         Function0 clickAction = (Function0) remembered;
                         composer.endReplaceGroup();
-                        U.o_2 clickable = androidx.compose.foundation.a_2.g(card, false, null, clickAction, 7);
+                        Modifier clickable = androidx.compose.foundation.a_2.g(card, false, null, clickAction, 7);
                         float gap = 4;
-                        U.o_2 padded = androidx.compose.foundation.layout.a_2.l(clickable, gap);
-                        t.v_2 columnPolicy = t.t_2.a(t.i_2.b, U.b_2.w, composer, 0);
+                        Modifier padded = androidx.compose.foundation.layout.a_2.l(clickable, gap);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        U.o_2 columnModifier = U.a_2.d(composer, padded);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Execution only continues when composer.a is an I.e; otherwise I.d_2.J()
                         // runs and the method throws before any node is emitted.
@@ -188,10 +202,10 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         I.d_2.Z(composer, setModifier, columnModifier);
-                        r0.J_2 boxPolicy = t.n_2.e(U.b_2.k, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        U.o_2 boxModifier = U.a_2.d(composer, base);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, base);
                         // The inner box repeats the column's applier check and node steps, reusing
                         // validApplier, nodeFactory and the setters with its own policy, locals
                         // and the plain base modifier.
@@ -215,17 +229,17 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         // entry.original is the first argument of r2.y_2.b, drawn over
                         // placeholderColor with the modifier built from base at 1.0 and 0.68.
                         String imageUrl = entry.original;
-                        U.o_2 imageModifier = V2.B_2.r(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.e(base,
+                        Modifier imageModifier = V2.B_2.r(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.e(base,
                                 1.0F), 0.68F), y.e.b(8));
-                        long placeholderColor = b0.L_2.d(4279900698L);
-                        E3.n_2 rectangle = b0.L_2.a;
-                        r2.y_2.b(imageUrl, null, androidx.compose.foundation.a_2.c(imageModifier, placeholderColor, rectangle), null, r0.k_2.a, 0.0F, composer,
+                        long placeholderColor = ColorKt.Color(4279900698L);
+                        E3.n_2 rectangle = RectangleShapeKt.getRectangleShape();
+                        r2.y_2.b(imageUrl, null, androidx.compose.foundation.a_2.c(imageModifier, placeholderColor, rectangle), null, ContentScale.Companion.getCrop(), 0.0F, composer,
                                 1572912, 4024);
                         composer.startReplaceGroup(526058038);
                         if (progress != null) {
                             // Badge marking an entry that already has playback progress
-                            U.o_2 badge = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.a_2.l(boxScope.a(base,
-                                    U.b_2.s), gap), y.e.a), palette.accent, rectangle), 7, 2);
+                            Modifier badge = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.a_2.l(boxScope.a(base,
+                                    Alignment.Companion.getBottomEnd()), gap), y.e.a), palette.accent, rectangle), 7, 2);
                             long badgeSize = a.a_2.W(11);
                             long badgeColor = b0.t_2.b;
                             FontWeight badgeWeight = FontWeight.Companion.getW800();
@@ -240,7 +254,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         long titleColor = b0.t_2.c;
                         // The title sits gap units below the box; the same gap of 4 also pads the
                         // card and the badge.
-                        U.o_2 titleModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0F, gap, 0.0F, 0.0F, 13);
+                        Modifier titleModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0F, gap, 0.0F, 0.0F, 13);
                         F.F0_2.b(entry.title, titleModifier, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                 composer, 3504, 3120, 120816);
                         composer.startReplaceGroup(-1511848653);
@@ -264,7 +278,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
             // dirty bits as kind 0 but folds the index test into the skip condition.
             default:
                 {
-                    u.c_2 itemScope = (u.c_2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -307,11 +321,11 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         MutableState focused = (MutableState) focusedSlot;
                         composer.endReplaceGroup();
                         float spacing = 8;
-                        y.d_2 shape = y.e.b(spacing);
-                        U.o_2 base = U.l_2.b;
+                        RoundedCornerShape shape = y.e.b(spacing);
+                        Modifier base = Modifier.Companion;
                         // Only the row whose category equals V2.l_2.P0(entries) carries
                         // focusState.
-                        U.o_2 row = androidx.compose.foundation.layout.c_2.e(base, 1.0F)
+                        Modifier row = androidx.compose.foundation.layout.c_2.e(base, 1.0F)
                                 .e(category.equals(CollectionsKt.first((List) state)) ? androidx.compose.ui.focus.a_2.b(base, focusState) : base);
                         composer.startReplaceGroup(1616208447);
                         MutableState selectedState = (MutableState) selection;
@@ -329,9 +343,9 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         // The current value of focused picks the color passed with width 2 and
                         // shape to a.a_2.p, while selected picks the color passed to
                         // androidx.compose.foundation.a_2.c; both fall back to b0.t_2.f.
-                        U.o_2 styled = androidx.compose.foundation.a_2.c(V2.B_2.r(a.a_2.p(androidx.compose.ui.focus.a_2.c(row,
+                        Modifier styled = androidx.compose.foundation.a_2.c(V2.B_2.r(a.a_2.p(androidx.compose.ui.focus.a_2.c(row,
                                 onFocusChanged), 2, ((Boolean) focused.getValue()).booleanValue() ? AppColors.primary : b0.t_2.f, shape), shape),
-                                selected != 0 ? AppColors.primary : b0.t_2.f, b0.L_2.a);
+                                selected != 0 ? AppColors.primary : b0.t_2.f, RectangleShapeKt.getRectangleShape());
                         composer.startReplaceGroup(1616215517);
                         boolean clickInvalid = composer.changed(selectedState) | composer.changed(category);
                         Object clickSlot = composer.rememberedValue();
@@ -343,12 +357,12 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) clickSlot;
                         composer.endReplaceGroup();
-                        U.o_2 padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(styled,
+                        Modifier padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(styled,
                                 false, null, onClick, 7), 10, spacing);
-                        t.v_2 columnPolicy = t.t_2.a(t.i_2.b, U.b_2.w, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        U.o_2 columnModifier = U.a_2.d(composer, padded);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (!(composer.getApplier() instanceof Applier)) {
                             I.d_2.J();
@@ -379,7 +393,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                             FontWeight labelWeight = FontWeight.Companion.getW700();
                             // The label color depends on selected, so a selected row uses a fixed
                             // color literal instead of AppColors.primary.
-                            F.F0_2.b(label, null, selected != 0 ? b0.L_2.d(4284103680L) : AppColors.primary, labelSize, null, labelWeight, null, 0L, null,
+                            F.F0_2.b(label, null, selected != 0 ? ColorKt.Color(4284103680L) : AppColors.primary, labelSize, null, labelWeight, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         }
                         composer.endReplaceGroup();
@@ -387,7 +401,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         // Selected rows switch the name to weight H0.z_2.r and a fixed color
                         // literal; others use H0.z_2.p and b0.t_2.c.
                         FontWeight nameWeight = selected != 0 ? FontWeight.Companion.getW700() : FontWeight.Companion.getW500();
-                        long nameColor = selected != 0 ? b0.L_2.d(4280949504L) : b0.t_2.c;
+                        long nameColor = selected != 0 ? ColorKt.Color(4280949504L) : b0.t_2.c;
                         F.F0_2.b(category.name, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
                                 composer, 3072, 3120, 120786);
                         // These two calls close the column, then the group opened with key
@@ -404,7 +418,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
      * Builds the poster-card variant; progressState is read as a Map keyed by item index, and only
      * index 0 receives focusRequester.
      */
-    public CategoryRowContent(List list, Z.q_2 focusRequester, ColorPalette palette, PlaylistViewModel viewModel, Function0 onClick, MutableState progressState) {
+    public CategoryRowContent(List list, FocusRequester focusRequester, ColorPalette palette, PlaylistViewModel viewModel, Function0 onClick, MutableState progressState) {
         super(4);
         kind = 0;
         items = list;

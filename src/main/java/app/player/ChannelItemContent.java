@@ -9,6 +9,22 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.style.TextAlign;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Applier;
@@ -74,7 +90,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
      */
     public final int branch;
 
-    public ChannelItemContent(ListBuilder items, ListBuilder aux, Z.q_2 modifier, Function0 function0, Function1 keyListener, MutableState flowSource) {
+    public ChannelItemContent(ListBuilder items, ListBuilder aux, FocusRequester modifier, Function0 function0, Function1 keyListener, MutableState flowSource) {
         super(4);
         this.branch = 0;
         this.items = items;
@@ -107,7 +123,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
         Unit unit = Unit.INSTANCE;
         Object aux = this.aux;
         Object state = this.state;
-        U.l_2 modifierCompanion = U.l_2.b;
+        U.l_2 modifierCompanion = Modifier.Companion;
         Function1 onSelect = this.onSelect;
         Object callback = this.callback;
         Object empty = Composer.Companion.getEmpty();
@@ -120,7 +136,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                 {
                     // Channel bubble: gradient circle with a flag, a logo or a text label
                     int positionChangedBit = 32;
-                    u.c_2 itemScope = (u.c_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     int position = ((Number) p1).intValue();
                     Composer composer = (Composer) arg3;
                     int changed = ((Number) arg4).intValue();
@@ -170,13 +186,13 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                             logoUrl = "";
                         }
                         float bubbleSize = ((O0.e) sizeState.getValue()).k;
-                        U.o_2 sized = androidx.compose.foundation.layout.c_2.j(modifierCompanion, ((O0.e) sizeState.getValue()).k);
+                        Modifier sized = androidx.compose.foundation.layout.c_2.j(modifierCompanion, ((O0.e) sizeState.getValue()).k);
                         // The selected id comes from aux at index; when that lookup yields null,
                         // selectedId is null as well.
                         ChannelEntry selectedEntry = (ChannelEntry) V2.l_2.R0(index, (List) aux);
                         String selectedId = selectedEntry != null ? selectedEntry.id : null;
                         // Only the selected entry gets the focus requester
-                        U.o_2 focusable = sized.e(Intrinsics.areEqual(entry.id, selectedId) ? androidx.compose.ui.focus.a_2.b(modifierCompanion, (Z.q_2) modifier) : modifierCompanion);
+                        Modifier focusable = sized.then(Intrinsics.areEqual(entry.id, selectedId) ? androidx.compose.ui.focus.a_2.b(modifierCompanion, (FocusRequester) modifier) : modifierCompanion);
                         composer.startReplaceGroup(-360917244);
                         Object focusCallbackValue = composer.rememberedValue();
                         if (focusCallbackValue == empty) {
@@ -188,14 +204,14 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         }
                         Function1 onFocusChanged = (Function1) focusCallbackValue;
                         composer.endReplaceGroup();
-                        U.o_2 withFocus = androidx.compose.ui.focus.a_2.c(focusable, onFocusChanged);
+                        Modifier withFocus = androidx.compose.ui.focus.a_2.c(focusable, onFocusChanged);
                         // A focused bubble gets elevation 18 instead of 8. The entry color is
                         // passed for both shadow color arguments, and the result is clipped to the
                         // circle.
                         float elevation = ((Boolean) focusedState.getValue()).booleanValue() ? (float) 18 : 8;
-                        y.d_2 circle = y.e.a;
+                        RoundedCornerShape circle = y.e.a;
                         long shadowColor = entry.color;
-                        U.o_2 clipped = V2.B_2.r(l0.c_2.b0(withFocus, elevation, circle, shadowColor, shadowColor, 4), circle);
+                        Modifier clipped = V2.B_2.r(l0.c_2.b0(withFocus, elevation, circle, shadowColor, shadowColor, 4), circle);
                         b0.t_2[] glowColors = new b0.t_2[4];
                         long baseColor = entry.color;
                         float red = b0.t_2.i(baseColor);
@@ -224,10 +240,10 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         float radius = 2.6F * bubbleSize;
                         // The border is 3 wide with TileColors.focusedBorder when focused, and 1
                         // wide with a fixed color otherwise.
-                        U.o_2 bordered = a.a_2.p(androidx.compose.foundation.a_2.b(clipped,
+                        Modifier bordered = a.a_2.p(androidx.compose.foundation.a_2.b(clipped,
                                 E3.n_2.B(gradient, E3.d_2.b(0.34F * radius, 0.28F * radius), radius * 0.95F, 8)),
                                 ((Boolean) focusedState.getValue()).booleanValue() ? (float) 3 : 1,
-                                ((Boolean) focusedState.getValue()).booleanValue() ? TileColors.focusedBorder : b0.L_2.c(1442840575), circle);
+                                ((Boolean) focusedState.getValue()).booleanValue() ? TileColors.focusedBorder : ColorKt.Color(1442840575), circle);
                         composer.startReplaceGroup(-360892605);
                         // The click action is rebuilt when composer.j flags entry, when composer.h
                         // flags either callback, or when the slot reads back empty. Otherwise the
@@ -242,14 +258,14 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         }
                         Function0 clickAction = (Function0) clickValue;
                         composer.endReplaceGroup();
-                        U.o_2 clickable = androidx.compose.foundation.a_2.g(bordered, false, null, clickAction, 7);
-                        r0.J_2 boxPolicy = t.n_2.e(U.b_2.o, false);
+                        Modifier clickable = androidx.compose.foundation.a_2.g(bordered, false, null, clickAction, 7);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         // The box node receives its measure policy, locals, key hash and modifier
                         // in that order. The key hash is written only when composer.O is true or
                         // the value read back differs from keyHash.
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        U.o_2 materialized = U.a_2.d(composer, clickable);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         // hasApplier is computed once and reused for the inner row. When
                         // composer.a is not an I.e, the branch calls I.d_2.J() and ends in a
@@ -279,8 +295,8 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         // The sheen is aligned with U.b_2.k and offset by 0.16 and 0.07 of the
                         // size, with a size of 0.42 × 0.2 of it. At size 128 that gives offsets
                         // 20.48 and 8.96 and a size of 53.76 × 25.6.
-                        U.o_2 sheenModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.p(boxScope.a(modifierCompanion,
-                                U.b_2.k), 0.16F * ((O0.e) sizeState.getValue()).k, 0.07F * ((O0.e) sizeState.getValue()).k, 0.0F,
+                        Modifier sheenModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.p(boxScope.a(modifierCompanion,
+                                Alignment.Companion.getTopStart()), 0.16F * ((O0.e) sizeState.getValue()).k, 0.07F * ((O0.e) sizeState.getValue()).k, 0.0F,
                                 0.0F, 12), ((O0.e) sizeState.getValue()).k * 0.42F, ((O0.e) sizeState.getValue()).k * 0.2F);
                         composer.startReplaceGroup(-1796530176);
                         Object layerValue = composer.rememberedValue();
@@ -292,21 +308,21 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         }
                         Function1 layerBlock = (Function1) layerValue;
                         composer.endReplaceGroup();
-                        U.o_2 sheen = V2.B_2.r(androidx.compose.ui.graphics.a_2.a(sheenModifier, layerBlock), circle);
+                        Modifier sheen = V2.B_2.r(androidx.compose.ui.graphics.a_2.a(sheenModifier, layerBlock), circle);
                         b0.t_2[] sheenColors = new b0.t_2[2];
-                        long sheenTop = b0.L_2.d(2868903935L);
+                        long sheenTop = ColorKt.Color(2868903935L);
                         sheenColors[0] = new b0.t_2(sheenTop);
-                        long sheenBottom = b0.L_2.c(301989887);
+                        long sheenBottom = ColorKt.Color(301989887);
                         sheenColors[1] = new b0.t_2(sheenBottom);
-                        t.n_2.a(androidx.compose.foundation.a_2.b(sheen, E3.n_2.C(CollectionsKt.listOf(sheenColors), 0.0F, 14)), composer, 0);
-                        U.g_2 bottomAlignment = U.b_2.r;
+                        BoxKt.Box(androidx.compose.foundation.a_2.b(sheen, E3.n_2.C(CollectionsKt.listOf(sheenColors), 0.0F, 14)), composer, 0);
+                        Alignment bottomAlignment = Alignment.Companion.getBottomCenter();
                         // A second ellipse is aligned with U.b_2.r, with bottom padding of 0.04 of
                         // the size and a size of 0.5 × 0.12. At size 188 that is 7.52, 94 and
                         // 22.56.
-                        t.n_2.a(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.p(boxScope.a(modifierCompanion,
+                        BoxKt.Box(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.p(boxScope.a(modifierCompanion,
                                 bottomAlignment), 0.0F, 0.0F, 0.0F, ((O0.e) sizeState.getValue()).k * 0.04F, 7),
                                 ((O0.e) sizeState.getValue()).k * 0.5F, ((O0.e) sizeState.getValue()).k * 0.12F), circle),
-                                b0.L_2.c(587202559), b0.L_2.a), composer, 0);
+                                ColorKt.Color(587202559), RectangleShapeKt.getRectangleShape()), composer, 0);
                         int flagRes;
                         // Only logos of type lang look up a flag, and logo is non-null inside that
                         // branch because its type matched. A result of 0 skips the flag image and
@@ -318,20 +334,20 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         }
                         composer.startReplaceGroup(-1796516187);
                         if (flagRes != 0) {
-                            g0.b_2 painter = s2.h_2.g(flagRes, composer);
+                            Painter painter = s2.h_2.g(flagRes, composer);
                             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                            r0.M_2 crop = r0.k_2.a;
+                            ContentScale crop = ContentScale.Companion.getCrop();
                             // The flag fills the bubble with crop scaling and uses entry.name as
                             // its description. A three-stop scrim is then drawn over it.
                             l0.c_2.a(painter, entry.name, fillMaxSize, null, crop, 0.0F, null, composer, 24960);
                             b0.t_2[] scrimColors = new b0.t_2[3];
-                            long clearTop = b0.L_2.c(0);
+                            long clearTop = ColorKt.Color(0);
                             scrimColors[0] = new b0.t_2(clearTop);
-                            long clearMiddle = b0.L_2.c(0);
+                            long clearMiddle = ColorKt.Color(0);
                             scrimColors[1] = new b0.t_2(clearMiddle);
-                            long darkBottom = b0.L_2.d(2566914048L);
+                            long darkBottom = ColorKt.Color(2566914048L);
                             scrimColors[2] = new b0.t_2(darkBottom);
-                            t.n_2.a(androidx.compose.foundation.a_2.b(fillMaxSize, E3.n_2.C(CollectionsKt.listOf(scrimColors), 0.0F, 14)), composer, 6);
+                            BoxKt.Box(androidx.compose.foundation.a_2.b(fillMaxSize, E3.n_2.C(CollectionsKt.listOf(scrimColors), 0.0F, 14)), composer, 6);
                         }
                         composer.endReplaceGroup();
                         String name = entry.name;
@@ -347,14 +363,14 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                             // takes precedence over the image, the initial and the short label.
                             if (logo != null && (logoKey = logo.key) != null && StringsKt.startsWith(logoKey, "beIN", false) && StringsKt.isBlank(logoUrl)) {
                                 composer.startReplaceGroup(-1796496761);
-                                U.e centerVertically = U.b_2.x;
+                                Alignment.Horizontal centerVertically = Alignment.Companion.getCenterHorizontally();
                                 // The inner row node is set up the same way as the box node and
                                 // reuses its constructor and setters. The later composer.s(true)
                                 // pairs with its start.
-                                t.v_2 rowPolicy = t.t_2.a(t.i_2.b, centerVertically, composer, 48);
+                                MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerVertically, composer, 48);
                                 int rowKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                U.o_2 rowModifier = U.a_2.d(composer, modifierCompanion);
+                                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                                 if (!hasApplier) {
                                     I.d_2.J();
                                     throw null;
@@ -385,9 +401,9 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                                 composer.endReplaceGroup();
                             } else if (!StringsKt.isBlank(logoUrl)) {
                                 composer.startReplaceGroup(-1796484285);
-                                U.o_2 logoModifier = V2.B_2.r(androidx.compose.foundation.layout.c_2.j(modifierCompanion,
+                                Modifier logoModifier = V2.B_2.r(androidx.compose.foundation.layout.c_2.j(modifierCompanion,
                                         ((O0.e) sizeState.getValue()).k * 0.58F), y.e.b(14));
-                                r0.M_2 fit = r0.k_2.b;
+                                ContentScale fit = ContentScale.Companion.getFit();
                                 r2.y_2.b(logoUrl, entry.name, logoModifier, null, fit, 0.0F, composer, 1572864, 4024);
                                 composer.endReplaceGroup();
                             } else if (!!StringsKt.isBlank(entry.shortLabel)) {
@@ -417,13 +433,13 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         // never appear together.
                         if (StringsKt.isBlank(logoUrl) && (logo == null || (logoKey = logo.key) == null || !StringsKt.startsWith(logoKey, "beIN", false))) {
                             String label = name.toUpperCase(Locale.ROOT);
-                            U.o_2 labelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.p(boxScope.a(modifierCompanion,
+                            Modifier labelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.p(boxScope.a(modifierCompanion,
                                     bottomAlignment), 0.0F, 0.0F, 0.0F, ((O0.e) sizeState.getValue()).k * 0.13F, 7), 10, 0.0F, 2);
                             // The label is 16 when focused and 12 otherwise. It has bottom padding
                             // of 0.13 of the size (16.64 at 128) and horizontal padding of 10.
                             long labelSize = a.a_2.W(((Boolean) focusedState.getValue()).booleanValue() ? 16 : 12);
                             FontWeight bold = FontWeight.Companion.getW800();
-                            F.F0_2.b(label, labelModifier, b0.t_2.c, labelSize, null, bold, null, 0L, null, new N0.i_2(3), 0L, 2, false, 1,
+                            F.F0_2.b(label, labelModifier, b0.t_2.c, labelSize, null, bold, null, 0L, null, new TextAlign(3), 0L, 2, false, 1,
                                     0, null, null, composer, 196992, 3120, 120272);
                         }
                         // These three calls pair with the label group's a0, the box node start and
@@ -438,7 +454,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
             default:
                 {
                     // Row item with a focus requester remembered per row and position
-                    u.c_2 itemScope = (u.c_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     int position = ((Number) p1).intValue();
                     Composer composer = (Composer) arg3;
                     int changed = ((Number) arg4).intValue();
@@ -493,10 +509,10 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         // A requester is created on first use and kept in the shared map, so every
                         // invoke for the same row and position gets the same Z.q_2.
                         if (requester == null) {
-                            requester = new Z.q_2();
+                            requester = new FocusRequester();
                             requesters.put(requesterKey, requester);
                         }
-                        U.o_2 focusModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, (Z.q_2) requester);
+                        Modifier focusModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, (FocusRequester) requester);
                         // RowItemContent receives the view model, the item, both actions and the
                         // focus modifier; 8 and 0 are passed as its trailing ints.
                         ChannelComposables.RowItemContent((PlaylistViewModel) aux, item, positionAction, selectAction, focusModifier, composer, 8, 0);

@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CloseSessionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object p$;
     public final PlaylistViewModel this$0;
-    public final Z.q_2 $player;
+    public final FocusRequester $player;
 
-    public CloseSessionJob(PlaylistViewModel playlistViewModel, Z.q_2 q_2Var, Continuation continuation) {
+    public CloseSessionJob(PlaylistViewModel playlistViewModel, FocusRequester q_2Var, Continuation continuation) {
         super(2, continuation);
         this.this$0 = playlistViewModel;
         this.$player = q_2Var;
@@ -42,7 +44,7 @@ public final class CloseSessionJob extends SuspendLambda implements Function2<Ob
         // A throwable from b() is passed to a.a_2.C instead of propagating, and the status message
         // has already been cleared by then.
         try {
-            this.$player.b();
+            this.$player.requestFocus();
         } catch (Throwable th) {
             a.a_2.C(th);
         }

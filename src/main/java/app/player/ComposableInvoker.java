@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Function;
@@ -26,7 +28,7 @@ public final class ComposableInvoker implements Function2 {
   public final Function content;
   public final int flags;
 
-  public ComposableInvoker(PlaylistViewModel $owner, NavRoute $arguments, U.o_2 $label, Function0 $first, Function0 $content, int $flags) {
+  public ComposableInvoker(PlaylistViewModel $owner, NavRoute $arguments, Modifier $label, Function0 $first, Function0 $content, int $flags) {
     this.kind = 2;
     this.owner = $owner;
     this.arguments = $arguments;
@@ -83,7 +85,7 @@ public final class ComposableInvoker implements Function2 {
             MatchCardKt.FeaturedCard(
                 this.owner,
                 (NavRoute) this.arguments,
-                (U.o_2) this.label,
+                (Modifier) this.label,
                 this.first,
                 (Function0) this.content,
                 composer1,

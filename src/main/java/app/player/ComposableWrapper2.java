@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -54,7 +56,7 @@ public final class ComposableWrapper2 implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 ((Number) param_1).intValue();
-                LabelChipKt.LabelChip((String) this.this$0, (U.o_2) this.val$playlistViewModel, (Function0) this.this$00, (Composer) param_0, I.d_2.d0(this.val$$changed | 1));
+                LabelChipKt.LabelChip((String) this.this$0, (Modifier) this.val$playlistViewModel, (Function0) this.this$00, (Composer) param_0, I.d_2.d0(this.val$$changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer = (Composer) param_0;

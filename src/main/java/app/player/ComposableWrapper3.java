@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -74,7 +76,7 @@ public final class ComposableWrapper3 implements Function2 {
                 ((Integer)obj2).intValue();
                 // Here first must be a String, second a U.o_2 and third an Function0. flag is passed
                 // through as the boolean argument.
-                MatchCardKt.FilterChip((String)this.first, (U.o_2)this.second, this.flag, (Function0)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
+                MatchCardKt.FilterChip((String)this.first, (Modifier)this.second, this.flag, (Function0)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
         }

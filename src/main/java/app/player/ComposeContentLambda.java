@@ -9,6 +9,22 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Applier;
@@ -76,7 +92,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
      * navigator goes to param and is applied only to the first row. keyListener goes to callback
      * and is paired with each NavRoute in a RouteAction.
      */
-    public ComposeContentLambda(MutableIntState keyIndex, PlaylistViewModel playlistViewModel, Z.q_2 navigator, Function1 keyListener, List list) {
+    public ComposeContentLambda(MutableIntState keyIndex, PlaylistViewModel playlistViewModel, FocusRequester navigator, Function1 keyListener, List list) {
         super(4);
         switchId = 2;
         this.items = list;
@@ -92,8 +108,8 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
      */
     @Override
     public final Object invoke(Object obj, Object value, Object value2, Object value3) {
-        E3.n_2 backgroundShape = b0.L_2.a;
-        U.o_2 modifier = U.l_2.b;
+        E3.n_2 backgroundShape = RectangleShapeKt.getRectangleShape();
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // The fields are copied to locals once; each branch then casts only the ones its
         // constructor filled.
@@ -108,7 +124,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
         switch (this.switchId) {
             case 0:
                 {
-                    u.c_2 lazyScope = (u.c_2) obj;
+                    LazyItemScope lazyScope = (LazyItemScope) obj;
                     int index = ((Number) value).intValue();
                     Composer composer = (Composer) value2;
                     int changed = ((Number) value3).intValue();
@@ -135,22 +151,22 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         // opened with e0 is closed by an s(true). New content must keep these
                         // pairs balanced and nested in the same order.
                         composer.startReplaceGroup(2122335912);
-                        U.l_2 companion = U.l_2.b;
-                        U.o_2 sized = androidx.compose.foundation.layout.c_2.m(companion, 92);
-                        H0.C_2 fontWeight = MatchCard.condensedBoldStyle;
+                        U.l_2 companion = Modifier.Companion;
+                        Modifier sized = androidx.compose.foundation.layout.c_2.m(companion, 92);
+                        FontFamily fontWeight = MatchCard.condensedBoldStyle;
                         // The value held by callback is compared with this member through
                         // Intrinsics.areEqual. Only a matching member has its modifier wrapped with param
                         // through focus.a_2.b; every other member keeps the plain companion.
                         State mutableState = (MutableState) callback;
                         // The selected member requests focus
-                        U.o_2 modifier3 = sized.e(Intrinsics.areEqual(member, (CastMember) mutableState.getValue())
-                                ? androidx.compose.ui.focus.a_2.b(companion, (Z.q_2) param) : companion);
+                        Modifier modifier3 = sized.then(Intrinsics.areEqual(member, (CastMember) mutableState.getValue())
+                                ? androidx.compose.ui.focus.a_2.b(companion, (FocusRequester) param) : companion);
                         AppNavigator appNavigator = (AppNavigator) holder;
                         long accent = appNavigator.accentColor;
                         // The same 12-unit rounded shape is used for the focus border and for the
                         // clip, so the border and the clipped outline line up.
                         float cornerRadius = 12;
-                        U.o_2 bordered = V2.B_2.r(InstallerWidgets.focusBorder(modifier3, accent, y.e.b(cornerRadius), composer), y.e.b(cornerRadius));
+                        Modifier bordered = V2.B_2.r(InstallerWidgets.focusBorder(modifier3, accent, y.e.b(cornerRadius), composer), y.e.b(cornerRadius));
                         composer.startReplaceGroup(-1732648015);
                         // The SelectAction captures the member, the selection state and owner. It
                         // is rebuilt when h(member) is true or Q returns emptyValue; otherwise the
@@ -163,16 +179,16 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) clickValue;
                         composer.endReplaceGroup();
-                        U.o_2 clickable = androidx.compose.foundation.a_2.g(bordered, false, null, onClick, 7);
+                        Modifier clickable = androidx.compose.foundation.a_2.g(bordered, false, null, onClick, 7);
                         float spacing = 4;
-                        U.o_2 padded = androidx.compose.foundation.layout.a_2.n(clickable, 0.0F, spacing, 1);
-                        U.e alignment = U.b_2.x;
-                        t.v_2 columnPolicy = t.t_2.a(t.i_2.b, alignment, composer, 48);
+                        Modifier padded = androidx.compose.foundation.layout.a_2.n(clickable, 0.0F, spacing, 1);
+                        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                         // keyHash, the local map and the resolved modifier are read before e0
                         // opens the node, so the setters below can write them into it.
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        U.o_2 prevArg = U.a_2.d(composer, padded);
+                        Modifier prevArg = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Computed once and reused for the avatar box. When composer.a is not an
@@ -203,16 +219,16 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         I.d_2.Z(composer, setModifier, prevArg);
-                        U.o_2 avatarSize = androidx.compose.foundation.layout.c_2.j(companion, 72);
-                        y.d_2 shape = y.e.a;
-                        U.o_2 avatar = androidx.compose.foundation.a_2.c(a.a_2.p(V2.B_2.r(avatarSize, shape), 2, appNavigator.accentColor, shape),
-                                b0.L_2.d(4279900698L), backgroundShape);
+                        Modifier avatarSize = androidx.compose.foundation.layout.c_2.j(companion, 72);
+                        RoundedCornerShape shape = y.e.a;
+                        Modifier avatar = androidx.compose.foundation.a_2.c(a.a_2.p(V2.B_2.r(avatarSize, shape), 2, appNavigator.accentColor, shape),
+                                ColorKt.Color(4279900698L), backgroundShape);
                         // The avatar is a second node nested inside the column. It follows the
                         // same read, open and set sequence, with a box policy aligned by U.b_2.o.
-                        r0.J_2 boxPolicy = t.n_2.e(U.b_2.o, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        U.o_2 prevArg2 = U.a_2.d(composer, avatar);
+                        Modifier prevArg2 = ComposedModifierKt.materializeModifier(composer, avatar);
                         if (!hasApplier) {
                             I.d_2.J();
                             throw null;
@@ -233,7 +249,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         if (member.photoUrl != null) {
                             composer.startReplaceGroup(1658446822);
                             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                            r0.M_2 contentScale = r0.k_2.a;
+                            ContentScale contentScale = ContentScale.Companion.getCrop();
                             r2.y_2.b(member.photoUrl, null, fillElement, null, contentScale, 0.0F, composer, 1573296, 4024);
                         } else {
                             composer.startReplaceGroup(-127639477);
@@ -256,7 +272,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         long nameSize = a.a_2.W(12);
                         FontWeight nameWeight = FontWeight.Companion.getW600();
                         long nameColor = b0.t_2.c;
-                        U.o_2 namePadding = androidx.compose.foundation.layout.a_2.p(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
+                        Modifier namePadding = androidx.compose.foundation.layout.a_2.p(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
                         F.F0_2.b(member.name, namePadding, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                 composer, 200112, 3120, 120784);
                         composer.startReplaceGroup(261724777);
@@ -277,7 +293,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                 }
             case 1:
                 {
-                    u.c_2 lazyScope = (u.c_2) obj;
+                    LazyItemScope lazyScope = (LazyItemScope) obj;
                     int index = ((Number) value).intValue();
                     Composer composer = (Composer) value2;
                     int changed = ((Number) value3).intValue();
@@ -305,10 +321,10 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         MutableState mutableState = (MutableState) focusedValue;
                         composer.endReplaceGroup();
                         float cardRadius = 6;
-                        y.d_2 shape2 = y.e.b(cardRadius);
+                        RoundedCornerShape shape2 = y.e.b(cardRadius);
                         String mode = (String) param;
                         // Width is 170 when mode equals "live" and 120 for any other mode.
-                        U.o_2 sized = androidx.compose.foundation.layout.c_2.m(modifier, Intrinsics.areEqual(mode, "live") ? 170 : 120);
+                        Modifier sized = androidx.compose.foundation.layout.c_2.m(modifier, Intrinsics.areEqual(mode, "live") ? 170 : 120);
                         composer.startReplaceGroup(-360747245);
                         boolean cardChanged = composer.changed(card);
                         Object focusHandler = composer.rememberedValue();
@@ -323,12 +339,12 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         composer.endReplaceGroup();
                         // The key handler is attached to the sized modifier, so the border and
                         // background built next wrap it.
-                        U.o_2 focusAware = androidx.compose.ui.focus.a_2.c(sized, keyListener);
+                        Modifier focusAware = androidx.compose.ui.focus.a_2.c(sized, keyListener);
                         float borderWidth = 3;
                         // Border is highlighted while the card holds focus
-                        U.o_2 background = androidx.compose.foundation.a_2.c(V2.B_2.r(a.a_2.p(focusAware, borderWidth,
+                        Modifier background = androidx.compose.foundation.a_2.c(V2.B_2.r(a.a_2.p(focusAware, borderWidth,
                                 ((Boolean) mutableState.getValue()).booleanValue() ? Palette.highlight : b0.t_2.f, shape2), shape2),
-                                Intrinsics.areEqual(mode, "live") ? b0.L_2.d(4279441962L) : b0.t_2.c, backgroundShape);
+                                Intrinsics.areEqual(mode, "live") ? ColorKt.Color(4279441962L) : b0.t_2.c, backgroundShape);
                         composer.startReplaceGroup(-360740391);
                         boolean cardChanged2 = composer.changed(card);
                         Object clickValue = composer.rememberedValue();
@@ -341,11 +357,11 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) clickValue;
                         composer.endReplaceGroup();
-                        U.o_2 clickable = androidx.compose.foundation.a_2.g(background, false, null, onClick, 7);
-                        t.v_2 columnPolicy = t.t_2.a(t.i_2.b, U.b_2.w, composer, 0);
+                        Modifier clickable = androidx.compose.foundation.a_2.g(background, false, null, onClick, 7);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        U.o_2 prevArg = U.a_2.d(composer, clickable);
+                        Modifier prevArg = ComposedModifierKt.materializeModifier(composer, clickable);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         boolean hasApplier = composer.getApplier() instanceof Applier;
@@ -371,11 +387,11 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         I.d_2.Z(composer, setModifier, prevArg);
                         // boxAlignment is shared by the image box here and the progress track
                         // below.
-                        U.g_2 boxAlignment = U.b_2.k;
-                        r0.J_2 boxPolicy = t.n_2.e(boxAlignment, false);
+                        Alignment boxAlignment = Alignment.Companion.getTopStart();
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int keyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        U.o_2 modifier4 = U.a_2.d(composer, modifier);
+                        Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (!hasApplier) {
                             I.d_2.J();
                             throw null;
@@ -416,13 +432,13 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                             if (channel != null) {
                                 NetworkKt.channelLogo(channel,
                                         androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.e(modifier,
-                                        1.0F), 1.25F), b0.L_2.d(4279441962L), backgroundShape), 8, composer, 432);
+                                        1.0F), 1.25F), ColorKt.Color(4279441962L), backgroundShape), 8, composer, 432);
                             }
                         } else {
                             composer.startReplaceGroup(2105171890);
                             r2.y_2.b(card.imageUrl, null,
                                     androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.e(modifier,
-                                    1.0F), 0.7692308F), b0.L_2.d(4279441962L), backgroundShape), null, r0.k_2.a, 0.0F, composer, 1573296,
+                                    1.0F), 0.7692308F), ColorKt.Color(4279441962L), backgroundShape), null, ContentScale.Companion.getCrop(), 0.0F, composer, 1573296,
                                     4024);
                         }
                         // Closes whichever group was opened at 835552428 or 2105171890, since
@@ -434,12 +450,12 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                             // Only progress above 0.0F reaches here. A progress of zero, a
                             // negative value or NaN fails the test, so neither track nor badge
                             // appears.
-                            U.o_2 progressTrack = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(boxScope.a(modifier,
-                                    U.b_2.r), 1.0F), cardRadius), b0.L_2.d(2566914048L), backgroundShape);
-                            r0.J_2 trackPolicy = t.n_2.e(boxAlignment, false);
+                            Modifier progressTrack = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(boxScope.a(modifier,
+                                    Alignment.Companion.getBottomCenter()), 1.0F), cardRadius), ColorKt.Color(2566914048L), backgroundShape);
+                            MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int keyHash3 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                            U.o_2 prevArg3 = U.a_2.d(composer, progressTrack);
+                            Modifier prevArg3 = ComposedModifierKt.materializeModifier(composer, progressTrack);
                             ComposeUiNode.Companion.getClass();
                             Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                             if (!hasApplier) {
@@ -461,13 +477,13 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                             I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), prevArg3);
                             // card.progress is passed where the track above passes 1.0F, so the
                             // filled bar's size follows the progress value.
-                            t.n_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(modifier,
+                            BoxKt.Box(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(modifier,
                                     card.progress), 1.0F), Palette.highlight, backgroundShape), composer, 0);
                             // Closes the track box before the badge, so the badge is placed in the
                             // outer box and aligned with U.b_2.o.
                             composer.endNode();
-                            U.o_2 badge = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.c(V2.B_2.r(boxScope.a(modifier,
-                                    U.b_2.o), y.e.a), b0.L_2.d(2852126720L), backgroundShape), 12, 8);
+                            Modifier badge = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.c(V2.B_2.r(boxScope.a(modifier,
+                                    Alignment.Companion.getCenter()), y.e.a), ColorKt.Color(2852126720L), backgroundShape), 12, 8);
                             long badgeSize = a.a_2.W(20);
                             F.F0_2.b("▶", badge, b0.t_2.c, badgeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 3462, 0, 131056);
@@ -476,12 +492,12 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         composer.endReplaceGroup();
                         // Closes the image box, so the title is placed in the column beneath it.
                         composer.endNode();
-                        U.o_2 titlePadding = androidx.compose.foundation.layout.a_2.m(modifier, cardRadius, 5);
+                        Modifier titlePadding = androidx.compose.foundation.layout.a_2.m(modifier, cardRadius, 5);
                         long titleSize = a.a_2.W(11);
                         FontWeight titleWeight = FontWeight.Companion.getW500();
                         // The title color is b0.t_2.c in "live" mode and a literal color
                         // otherwise, to match the different fill chosen above.
-                        long titleColor = Intrinsics.areEqual(mode, "live") ? b0.t_2.c : b0.L_2.d(4279308561L);
+                        long titleColor = Intrinsics.areEqual(mode, "live") ? b0.t_2.c : ColorKt.Color(4279308561L);
                         F.F0_2.b(card.title, titlePadding, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 199728, 3120, 120784);
                         composer.endNode();
@@ -492,7 +508,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                 }
             case 2:
                 {
-                    u.c_2 lazyScope = (u.c_2) obj;
+                    LazyItemScope lazyScope = (LazyItemScope) obj;
                     int index = ((Number) value).intValue();
                     Composer composer = (Composer) value2;
                     int changed = ((Number) value3).intValue();
@@ -509,7 +525,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         NavRoute navRoute = (NavRoute) items.get(index);
                         composer.startReplaceGroup(1517876262);
                         // The first row requests focus
-                        U.o_2 modifier2 = index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, (Z.q_2) param) : modifier;
+                        Modifier modifier2 = index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, (FocusRequester) param) : modifier;
                         composer.startReplaceGroup(-1336506842);
                         // The focus callback is built from owner only once, when Q returns
                         // emptyValue; no input is checked, so later calls reuse the first
@@ -544,7 +560,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
             // the fields with the types this branch casts.
             default:
                 {
-                    u.c_2 lazyScope = (u.c_2) obj;
+                    LazyItemScope lazyScope = (LazyItemScope) obj;
                     int index = ((Number) value).intValue();
                     Composer composer = (Composer) value2;
                     int changed = ((Number) value3).intValue();
@@ -560,14 +576,14 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                     } else {
                         Episode item2 = (Episode) items.get(index);
                         composer.startReplaceGroup(768149754);
-                        y.d_2 shape3 = y.e.b(8);
-                        U.o_2 rowWidth = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.n(modifier,
+                        RoundedCornerShape shape3 = y.e.b(8);
+                        Modifier rowWidth = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.n(modifier,
                                 16, 0.0F, 2), 1.0F);
                         AppNavigator appNavigator2 = (AppNavigator) holder;
                         // The focus border uses the navigator's accent color and shares shape3 (8
                         // units) with the clip.
-                        U.o_2 background = androidx.compose.foundation.a_2.c(V2.B_2.r(InstallerWidgets.focusBorder(rowWidth, appNavigator2.accentColor, shape3, composer), shape3),
-                                b0.L_2.d(4279505940L), backgroundShape);
+                        Modifier background = androidx.compose.foundation.a_2.c(V2.B_2.r(InstallerWidgets.focusBorder(rowWidth, appNavigator2.accentColor, shape3, composer), shape3),
+                                ColorKt.Color(4279505940L), backgroundShape);
                         composer.startReplaceGroup(856069665);
                         PlaylistViewModel playlistViewModel = (PlaylistViewModel) param;
                         // The view model is checked with j, while summary and item2 use h. All
@@ -585,16 +601,16 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) clickValue;
                         composer.endReplaceGroup();
-                        U.o_2 padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(background,
+                        Modifier padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(background,
                                 false, null, onClick, 7), 14);
-                        U.f_2 alignment = U.b_2.u;
-                        t.a_2 arrangement = t.i_2.a;
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         // The row places its children with a spacing of 12 and is aligned by
                         // U.b_2.u.
-                        t.K_2 rowPolicy = t.J_2.a(new t.f_2(12), alignment, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new t.f_2(12), alignment, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        U.o_2 prevArg = U.a_2.d(composer, padded);
+                        Modifier prevArg = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -621,7 +637,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         long numberSize = a.a_2.W(18);
                         F.F0_2.b(number, null, appNavigator2.accentColor, numberSize, null, numberWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131026);
-                        U.o_2 weighted = t.L_2.a(1.0F);
+                        Modifier weighted = t.L_2.a(1.0F);
                         // The title is capped at two lines by the same argument pattern the other
                         // branches use for their two-line texts.
                         F.F0_2.b(item2.title, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
@@ -670,7 +686,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
      * Cast variant (switchId 0): navigator goes to param for focusing the selected member,
      * callback holds the selected member, and owner is handed to each SelectAction.
      */
-    public ComposeContentLambda(List list, Z.q_2 navigator, AppNavigator appNavigator, MutableState state, MutableState state2) {
+    public ComposeContentLambda(List list, FocusRequester navigator, AppNavigator appNavigator, MutableState state, MutableState state2) {
         super(4);
         switchId = 0;
         this.items = list;

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -13,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 // Relance la composition de MatchCardKt.MediaCard avec les mêmes paramètres
 public final class ComposeWrapper implements Function2 {
     public final Channel channel;
-    public final U.o_2 modifier;
+    public final Modifier modifier;
     public final int flagsA;
     public final int flagsB;
 
-    public ComposeWrapper(Channel channel, U.o_2 modifier, int flagsA, int flagsB) {
+    public ComposeWrapper(Channel channel, Modifier modifier, int flagsA, int flagsB) {
         this.channel = channel;
         this.modifier = modifier;
         this.flagsA = flagsA;
@@ -32,7 +34,7 @@ public final class ComposeWrapper implements Function2 {
         // The low bit is forced on in the stored flags before I.d_2.d0 transforms them, and the
         // result is passed as MediaCard's last argument.
         int value = I.d_2.d0(this.flagsB | 1);
-        U.o_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         int i2 = this.flagsA;
         MatchCardKt.MediaCard(channel, modifier, i2, composer, value);
         return unit;

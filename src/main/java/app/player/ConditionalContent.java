@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Function;
@@ -13,12 +15,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.alignment.Dispatcher;
-
 public final class ConditionalContent implements Function2 {
     public final int mode;
     public final String text;
-    public final Dispatcher modifier;
+    public final Modifier modifier;
     public final float size;
     public final boolean enabled;
     public final int color;
@@ -29,7 +29,7 @@ public final class ConditionalContent implements Function2 {
     public final Function onClick;
     public final int flags;
 
-    public ConditionalContent(String text, Dispatcher modifier, float size, boolean enabled, int color, Function onClick, int flags, int mode) {
+    public ConditionalContent(String text, Modifier modifier, float size, boolean enabled, int color, Function onClick, int flags, int mode) {
         this.mode = mode;
         this.text = text;
         this.modifier = modifier;

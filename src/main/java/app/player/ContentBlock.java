@@ -5,23 +5,23 @@
  */
 package app.player;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.alignment.Dispatcher;
-
 public final class ContentBlock implements Function2 {
     public final String text;
-    public final Dispatcher modifier;
+    public final Modifier modifier;
     public final float size;
     public final boolean enabled;
     public final boolean selected;
     public final int color;
     public final int flags;
 
-    public ContentBlock(String text, Dispatcher modifier, float size, boolean enabled, boolean selected, int color, int flags) {
+    public ContentBlock(String text, Modifier modifier, float size, boolean enabled, boolean selected, int color, int flags) {
         this.text = text;
         this.modifier = modifier;
         this.size = size;

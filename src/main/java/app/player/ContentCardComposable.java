@@ -8,6 +8,17 @@
  */
 package app.player;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Applier;
@@ -35,27 +46,27 @@ public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logo
 
 @Override
  public final Object invoke(Object obj, Object obj2, Object obj3) {
-  m.j_2 visibilityScope = (m.j_2) obj;
+  AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
   Composer content = (Composer) obj2;
   ((Number) obj3).intValue();
   Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-  U.l_2 base = U.l_2.b;
-  U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+  U.l_2 base = Modifier.Companion;
+  Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
   boolean compact = this.compact;
   // The height is 76 times cardScale, so 1.5 gives 114. Compact pads 48 at the start, and
   // otherwise the 48 goes at the end.
-  U.o_2 sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.p(fillWidth, 0.0F,
+  Modifier sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.p(fillWidth, 0.0F,
     compact ? (float) 48 : 0, 0.0F, compact ? (float) 0 : 48, 5), 76 * cardScale);
   Ad ad = this.ad;
   boolean transp = ad.transp;
-  E3.n_2 shape = b0.L_2.a;
+  E3.n_2 shape = RectangleShapeKt.getRectangleShape();
   // An opaque card gets a tinted background and a border.
-  U.o_2 cardModifier = !transp ? a.a_2.p(androidx.compose.foundation.a_2.c(sized, b0.L_2.c(1930037770), shape), 1, AdBannerKt.borderColor, shape) : sized;
-  U.f_2 vertical = U.b_2.u;
-  t.K_2 rowPolicy = t.J_2.a(t.i_2.a, vertical, content, 48);
+  Modifier cardModifier = !transp ? a.a_2.p(androidx.compose.foundation.a_2.c(sized, ColorKt.Color(1930037770), shape), 1, AdBannerKt.borderColor, shape) : sized;
+  Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, content, 48);
   int hash = content.getCompoundKeyHash();
   CompositionLocalMap locals = content.getCurrentCompositionLocalMap();
-  U.o_2 modifier = U.a_2.d(content, cardModifier);
+  Modifier modifier = ComposedModifierKt.materializeModifier(content, cardModifier);
   Function0 constructor = ComposeUiNode.Companion.getConstructor();
   boolean validApplier = content.getApplier() instanceof Applier;
   if (!validApplier) {
@@ -83,18 +94,18 @@ public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logo
   Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
   I.d_2.Z(content, setModifier, modifier);
   content.startReplaceGroup(-1830239743);
-  U.g_2 center = U.b_2.o;
+  Alignment center = Alignment.Companion.getCenter();
   boolean transparent = ad.transp;
   float textScale = this.textScale;
   // Only an opaque card gets the title box, and a transparent card goes straight to closing the
   // group.
   if (!transparent) {
-   U.o_2 titleModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.b(base,
-     1.0F), b0.L_2.d(4290409751L), shape), 28, 0.0F, 2);
-   r0.J_2 boxPolicy = t.n_2.e(center, false);
+   Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.b(base,
+     1.0F), ColorKt.Color(4290409751L), shape), 28, 0.0F, 2);
+   MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
    int boxHash = content.getCompoundKeyHash();
    CompositionLocalMap boxLocals = content.getCurrentCompositionLocalMap();
-   U.o_2 boxModifier = U.a_2.d(content, titleModifier);
+   Modifier boxModifier = ComposedModifierKt.materializeModifier(content, titleModifier);
    if (!validApplier) {
     I.d_2.J();
     throw null;
@@ -123,14 +134,14 @@ public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logo
   content.startReplaceGroup(-1830230368);
   // The logo box is skipped only when J0 holds for both the logo URL and the backdrop URL.
   if (!StringsKt.isBlank(ad.logoUrl) || !StringsKt.isBlank(ad.backdropUrl)) {
-   U.o_2 padded = androidx.compose.foundation.layout.a_2.p(base, 14, 0.0F, 0.0F, 0.0F, 14);
+   Modifier padded = androidx.compose.foundation.layout.a_2.p(base, 14, 0.0F, 0.0F, 0.0F, 14);
    float logoScale = this.logoScale;
    // The box is 72 by 48 times logoScale, so 0.5 gives 36 by 24.
-   U.o_2 logoModifier = androidx.compose.foundation.layout.c_2.k(padded, 72 * logoScale, 48 * logoScale);
-   r0.J_2 boxPolicy = t.n_2.e(center, false);
+   Modifier logoModifier = androidx.compose.foundation.layout.c_2.k(padded, 72 * logoScale, 48 * logoScale);
+   MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
    int boxHash = content.getCompoundKeyHash();
    CompositionLocalMap boxLocals = content.getCurrentCompositionLocalMap();
-   U.o_2 boxModifier = U.a_2.d(content, logoModifier);
+   Modifier boxModifier = ComposedModifierKt.materializeModifier(content, logoModifier);
    if (!validApplier) {
     I.d_2.J();
     throw null;
@@ -167,7 +178,7 @@ public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logo
   // If only "A" and "B" are kept, joined is "A", the padded diamond separator, then "B". The
   // ticker shows that text twice, with each copy followed by one more separator.
   String ticker = joined + "   \u25c6   " + joined + "   \u25c6   ";
-  U.o_2 tickerModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.n(t.L_2.a(1.0F), 16, 0.0F,
+  Modifier tickerModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.n(t.L_2.a(1.0F), 16, 0.0F,
     2), 90);
   long tickerSize = a.a_2.l0(4294967296L, 22 * textScale);
   FontWeight tickerWeight = FontWeight.Companion.getW700();

@@ -8,6 +8,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -46,7 +48,7 @@ public final class ContentInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 // changed is ORed with 1 before I.d_2.d0, so for changed = 6 the value passed is
                 // 7.
-                ScheduleFilterScreen.FilterChip(str, z, (U.o_2) obj3, (Function0) this.action, composer, I.d_2.d0(i2 | 1));
+                ScheduleFilterScreen.FilterChip(str, z, (Modifier) obj3, (Function0) this.action, composer, I.d_2.d0(i2 | 1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -34,7 +34,6 @@ import org.json.JSONObject;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.util.VLCVideoLayout;
 
-import common.Coroutines;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -56,7 +58,7 @@ public final class ContentWrapper implements Function2 {
             default:
                 num.intValue();
                 int flags5 = I.d_2.d0(this.changed | 1);
-                VlcStreamScreens.playerView((U.o_2) this.content, composer, flags5);
+                VlcStreamScreens.playerView((Modifier) this.content, composer, flags5);
                 return Unit.INSTANCE;
         }
     }

@@ -6,6 +6,10 @@
  */
 package app.player;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.ContentScale;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -59,7 +63,7 @@ public final class DialogContent implements Function2 {
                 } else {
                     // The logo is built from a resource by s2.h_2.g and drawn at size 90, with a
                     // content description string.
-                    l0.c_2.a(s2.h_2.g(2131034250, composer), "NovaPlay", androidx.compose.foundation.layout.c_2.g(U.l_2.b, (float) 90), null, r0.k_2.b, 0.0f, null, composer, 25008);
+                    l0.c_2.a(s2.h_2.g(2131034250, composer), "NovaPlay", androidx.compose.foundation.layout.c_2.g(Modifier.Companion, (float) 90), null, ContentScale.Companion.getFit(), 0.0f, null, composer, 25008);
                 }
                 return unit;
             }
@@ -79,7 +83,7 @@ public final class DialogContent implements Function2 {
                 } else {
                     // The search hint is the only text here drawn in a fixed color instead of the
                     // default.
-                    F.F0_2.b("Rechercher des chaînes en direct, des films ou des séries", null, b0.L_2.d(4286558975L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    F.F0_2.b("Rechercher des chaînes en direct, des films ou des séries", null, ColorKt.Color(4286558975L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 return unit;
             }

@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Pair;
@@ -25,7 +27,7 @@ public DispatchAction(Bubble bubble, Function0 function0, Function1 selectVarian
  * Kind 0: onFound is stored in second and the view model in third, which are the slots case 0
  * reads.
  */
-public DispatchAction(Pair entry, PlaylistViewModel viewModel, Function0 onFound, u.c_2 marker) { this.kind = 0; this.first = entry; this.third = viewModel; this.second = onFound; }
+public DispatchAction(Pair entry, PlaylistViewModel viewModel, Function0 onFound, LazyItemScope marker) { this.kind = 0; this.first = entry; this.third = viewModel; this.second = onFound; }
 
 /**
  * In the generic form obj2 goes to third and obj3 to second, matching the layout that case 0 and

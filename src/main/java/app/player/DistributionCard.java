@@ -8,6 +8,20 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Applier;
@@ -36,11 +50,11 @@ public final class DistributionCard implements Function2 {
      * Both are cast to String when rendered.
      */
     public final List items;
-    public final Z.q_2 layoutState;
+    public final FocusRequester layoutState;
     public final MutableState selectedState;
     public final MutableState stateHolder;
 
-    public DistributionCard(String title, MediaDetails distribution, AppNavigator viewModel, ArrayList items, Z.q_2 layoutState, MutableState selectedState, MutableState stateHolder) {
+    public DistributionCard(String title, MediaDetails distribution, AppNavigator viewModel, ArrayList items, FocusRequester layoutState, MutableState selectedState, MutableState stateHolder) {
         this.title = title;
         this.distribution = distribution;
         this.viewModel = viewModel;
@@ -56,16 +70,16 @@ public final class DistributionCard implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U.l_2 modifier = U.l_2.b;
-            U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            U.l_2 modifier = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             float gap = 14;
-            U.o_2 padded = androidx.compose.foundation.layout.a_2.m(fillWidth, 34, gap);
-            t.a_2 arrangement = t.i_2.a;
+            Modifier padded = androidx.compose.foundation.layout.a_2.m(fillWidth, 34, gap);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             float spacing = 12;
-            t.v_2 columnPolicy = t.t_2.a(new t.f_2(spacing), U.b_2.w, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(spacing), Alignment.Companion.getStart(), composer, 6);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            U.o_2 materialized = U.a_2.d(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The result is computed once and reused for every row node below.
@@ -94,10 +108,10 @@ public final class DistributionCard implements Function2 {
             String title = this.title;
             // long descriptions are shown in full above the credits
             if (title.length() > 230) {
-                long color = b0.L_2.d(4293059298L);
+                long color = ColorKt.Color(4293059298L);
                 long fontSize = a.a_2.W(14);
                 long lineHeight = a.a_2.W(22);
-                H0.C_2 font = AppFonts.body;
+                FontFamily font = AppFonts.body;
                 F.F0_2.b(title, androidx.compose.foundation.layout.c_2.n(modifier, 0.0F, 900, 1), color, fontSize, null, null, font, 0L, null,
                         null, lineHeight, 0, false, 0, 0, null, null, composer, 1576368, 6, 129968);
             }
@@ -117,7 +131,7 @@ public final class DistributionCard implements Function2 {
                 F.F0_2.b("DISTRIBUTION", null, PlayerUiKt.labelColor, a.a_2.W(12), null, FontWeight.Companion.getW700(), null, a.a_2.W(1), null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 12782982, 0, 130898);
                 t.f_2 rowSpacing = new t.f_2(gap);
-                t.F_2 rowPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 6, 1);
+                PaddingValues rowPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 6, 1);
                 composer.startReplaceGroup(1516880728);
                 boolean listChanged = composer.changedInstance(list);
                 AppNavigator viewModel = this.viewModel;
@@ -139,18 +153,18 @@ public final class DistributionCard implements Function2 {
             List items = this.items;
             // With no items, neither the divider nor any row is emitted.
             if (!items.isEmpty()) {
-                t.n_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier,
-                        1.0F), 1), b0.L_2.d(4280690214L), b0.L_2.a), composer, 6);
+                BoxKt.Box(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier,
+                        1.0F), 1), ColorKt.Color(4280690214L), RectangleShapeKt.getRectangleShape()), composer, 6);
                 for (Pair pair : (List<Pair>) items) {
                     String label = (String) pair.getFirst();
                     String value = (String) pair.getSecond();
-                    t.a_2 rowArrangement = t.i_2.a;
+                    Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                     // Each row repeats the column's node setup with its own hash, locals and
                     // modifier, and uses a spacing of 12 between the label and the value.
-                    t.K_2 rowPolicy = t.J_2.a(new t.f_2(spacing), U.b_2.t, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new t.f_2(spacing), Alignment.Companion.getTop(), composer, 6);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    U.o_2 rowModifier = U.a_2.d(composer, modifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                     if (!validApplier) {
@@ -175,7 +189,7 @@ public final class DistributionCard implements Function2 {
                     FontWeight weight = FontWeight.Companion.getW700();
                     F.F0_2.b(label, androidx.compose.foundation.layout.c_2.m(modifier, 96), labelColor, labelSize, null, weight, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
-                    long valueColor = b0.L_2.d(4291875024L);
+                    long valueColor = ColorKt.Color(4291875024L);
                     long valueSize = a.a_2.W(13);
                     long valueLineHeight = a.a_2.W(19);
                     F.F0_2.b(value, t.L_2.a(1.0F), valueColor, valueSize, null, null, null, 0L, null, null, valueLineHeight, 0, false, 0, 0, null,

@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -51,7 +53,7 @@ public final class EpisodeRowContent extends Lambda implements Function4 {
 
 	@Override
 	public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-		u.c_2 itemScope = (u.c_2) p1;
+		LazyItemScope itemScope = (LazyItemScope) p1;
 		int index = ((Number) p2).intValue();
 		Composer composer = (Composer) p3;
 		int changed = ((Number) p4).intValue();
@@ -61,7 +63,7 @@ public final class EpisodeRowContent extends Lambda implements Function4 {
 
 		switch (switchCase) {
 		case 0: {
-			itemScope = (u.c_2) p1;
+			itemScope = (LazyItemScope) p1;
 			index = ((Number) p2).intValue();
 			composer = (Composer) p3;
 			changed = ((Number) p4).intValue();
@@ -96,7 +98,7 @@ public final class EpisodeRowContent extends Lambda implements Function4 {
 			return unit;
 		}
 		case 1: {
-			itemScope = (u.c_2) p1;
+			itemScope = (LazyItemScope) p1;
 			index = ((Number) p2).intValue();
 			composer = (Composer) p3;
 			changed = ((Number) p4).intValue();
@@ -126,7 +128,7 @@ public final class EpisodeRowContent extends Lambda implements Function4 {
 			return unit;
 		}
 		default: {
-			itemScope = (u.c_2) p1;
+			itemScope = (LazyItemScope) p1;
 			index = ((Number) p2).intValue();
 			composer = (Composer) p3;
 			changed = ((Number) p4).intValue();

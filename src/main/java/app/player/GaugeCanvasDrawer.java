@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -28,15 +30,15 @@ public final class GaugeCanvasDrawer implements Function1 {
         long arcSize = android.support.v4.media.session.b_2.i(a0.f_2.d(drawScope.b()) - 40.0F, a0.f_2.d(drawScope.b()) - 40.0F);
         long topLeft = E3.d_2.b(20.0F, 20.0F);
         b0.t_2[] colors = new b0.t_2[5];
-        long color0 = b0.L_2.d(4280468830L);
+        long color0 = ColorKt.Color(4280468830L);
         colors[0] = new b0.t_2(color0);
-        long color1 = b0.L_2.d(4286893078L);
+        long color1 = ColorKt.Color(4286893078L);
         colors[1] = new b0.t_2(color1);
-        long color2 = b0.L_2.d(4294626325L);
+        long color2 = ColorKt.Color(4294626325L);
         colors[2] = new b0.t_2(color2);
-        long color3 = b0.L_2.d(4294538006L);
+        long color3 = ColorKt.Color(4294538006L);
         colors[3] = new b0.t_2(color3);
-        long color4 = b0.L_2.d(4293870660L);
+        long color4 = ColorKt.Color(4293870660L);
         colors[4] = new b0.t_2(color4);
         List segments = CollectionsKt.listOf(colors);
         int size = segments.size();
@@ -56,12 +58,12 @@ public final class GaugeCanvasDrawer implements Function1 {
         float centerY = a0.f_2.b(arcSize) / 2.0F + top;
         // Example: an arc box 260 wide gives a needle length of 130 − 34 = 96.
         float radius = a0.f_2.d(arcSize) / 2.0F - 34.0F;
-        long needleColor = b0.L_2.d(4281908728L);
+        long needleColor = ColorKt.Color(4281908728L);
         long center = E3.d_2.b(centerX, centerY);
         double length = radius;
         d0.d_2.h(drawScope, needleColor, center, E3.d_2.b((float) (Math.cos(radians) * length + centerX), (float) (Math.sin(radians) * length + centerY)),
                 6.0F, 1, 480);
-        d0.d_2.d0(drawScope, b0.L_2.d(4281908728L), 10.0F, E3.d_2.b(centerX, centerY), null, 120);
+        d0.d_2.d0(drawScope, ColorKt.Color(4281908728L), 10.0F, E3.d_2.b(centerX, centerY), null, 120);
         return Unit.INSTANCE;
     }
 }

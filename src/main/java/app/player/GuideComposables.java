@@ -10,6 +10,20 @@
  */
 package app.player;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Applier;
@@ -38,10 +52,10 @@ public abstract class GuideComposables {
     static {
         DEFAULT_FLAGS = 0;
         // The value returned by b0.L_2.d is not kept.
-        b0.L_2.d(4294555675L);
+        ColorKt.Color(4294555675L);
     }
 
-    public static final void ProgramItem(float width, float height, String title, String time, boolean isCurrent, U.o_2 modifier, Function0 onFocused, Function0 onClick, Composer composer, int changed) {
+    public static final void ProgramItem(float width, float height, String title, String time, boolean isCurrent, Modifier modifier, Function0 onFocused, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1650075524);
         int flags;
         // Each parameter owns a three-bit field in the flags, starting at bit 1 (masks 6, 0x30,
@@ -91,8 +105,8 @@ public abstract class GuideComposables {
             }
             final MutableState isFocused = (MutableState) focusValue;
             composer.endReplaceGroup();
-            y.d_2 shape = y.e.b(6);
-            U.o_2 sizedModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.j(width), height), 1.0f), 1).e(modifier);
+            RoundedCornerShape shape = y.e.b(6);
+            Modifier sizedModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.j(width), height), 1.0f), 1).e(modifier);
             composer.startReplaceGroup(1816969890);
             // 3670016 masks the onFocused field (bits 19 to 21), and 1048576 is 4 in that field.
             // The focus handler is rebuilt when onFocused is marked new or when no handler has
@@ -108,11 +122,11 @@ public abstract class GuideComposables {
             // Focus wins over everything: a focused cell uses b0.t_2.c, otherwise the current
             // programme gets 1442428955 and any other programme gets 620756991. Clicks go to
             // onClick.
-            U.o_2 itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.ui.focus.a_2.c(sizedModifier, focusCallback), shape), ((Boolean) isFocused.getValue()).booleanValue() ? b0.t_2.c : b0.L_2.c(isCurrent ? 1442428955 : 620756991), b0.L_2.a), false, null, onClick, 7), 7, 3);
-            t.v_2 columnPolicy = t.t_2.a(t.i_2.c, U.b_2.w, composer, 6);
+            Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.ui.focus.a_2.c(sizedModifier, focusCallback), shape), ((Boolean) isFocused.getValue()).booleanValue() ? b0.t_2.c : ColorKt.Color(isCurrent ? 1442428955 : 620756991), RectangleShapeKt.getRectangleShape()), false, null, onClick, 7), 7, 3);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
             int compositeHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            U.o_2 materializedModifier = U.a_2.d(composer, itemModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is emitted only when composer.a is an I.e; anything else ends in I.d_2.J()
@@ -144,7 +158,7 @@ public abstract class GuideComposables {
             // An empty time string leaves the cell with the title only. The field shift here is 9,
             // so a time marked same (1024) becomes 2.
             if (time.length() > 0) {
-                F.F0_2.b(time, null, b0.L_2.d(((Boolean) isFocused.getValue()).booleanValue() ? 4282664004L : 4290363610L), a.a_2.W(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, (flags >> 9) & 14 | 0xc00, 3072, 122866);
+                F.F0_2.b(time, null, ColorKt.Color(((Boolean) isFocused.getValue()).booleanValue() ? 4282664004L : 4290363610L), a.a_2.W(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, (flags >> 9) & 14 | 0xc00, 3072, 122866);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -217,7 +231,7 @@ public abstract class GuideComposables {
             // With nowSeconds = 10000: 10000 / 1800 = 5, 5 * 1800 = 9000, minus 1800 gives
             // windowStart 7200. windowSpan is 43200 seconds (720 minutes), so windowEnd is 50400.
             long windowEnd = windowSpan + windowStart;
-            o.J0_2 scrollState = E3.d_2.R(composer);
+            ScrollState scrollState = E3.d_2.R(composer);
             // 4 dp per minute of the guide window
             float timelineWidth = 720 * 4.0f;
             composer.startReplaceGroup(1559940590);
@@ -241,7 +255,7 @@ public abstract class GuideComposables {
             if (focusValue == empty) {
                 focusValue = o.r_2.b(composer);
             }
-            final Z.q_2 focusRequester = (Z.q_2) focusValue;
+            final FocusRequester focusRequester = (FocusRequester) focusValue;
             composer.endReplaceGroup();
             Integer channelCount = Integer.valueOf(channelList.size());
             composer.startReplaceGroup(1559947770);
@@ -255,19 +269,19 @@ public abstract class GuideComposables {
             // RequestFocusEffect wraps the focusRequester that is also handed to the list content,
             // and the channel count is passed with it to I.d_2.e.
             I.d_2.e(composer, focusEffect, channelCount);
-            U.l_2 base = U.l_2.b;
+            U.l_2 base = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            U.o_2 background = androidx.compose.foundation.a_2.c(fillMaxSize, b0.L_2.d(4060613654L), b0.L_2.a);
+            Modifier background = androidx.compose.foundation.a_2.c(fillMaxSize, ColorKt.Color(4060613654L), RectangleShapeKt.getRectangleShape());
             float horizontalPadding = 16;
             float verticalPadding = 8;
             float bottomPadding = 10;
-            U.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(background, horizontalPadding, verticalPadding, horizontalPadding, bottomPadding);
-            t.c_2 topArrangement = t.i_2.b;
-            U.e startAlignment = U.b_2.w;
-            t.v_2 columnPolicy = t.t_2.a(topArrangement, startAlignment, composer, 0);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(background, horizontalPadding, verticalPadding, horizontalPadding, bottomPadding);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 columnModifier = U.a_2.d(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Applier applier = composer.getApplier();
@@ -297,13 +311,13 @@ public abstract class GuideComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             I.d_2.Z(composer, setModifier, columnModifier);
             float spacing = 6;
-            U.o_2 headerModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.e(base, 1.0f), 0.0f, 0.0f, 0.0f, spacing, 7);
-            U.f_2 centerVertically = U.b_2.u;
-            t.a_2 startArrangement = t.i_2.a;
-            t.K_2 headerPolicy = t.J_2.a(startArrangement, centerVertically, composer, 48);
+            Modifier headerModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.e(base, 1.0f), 0.0f, 0.0f, 0.0f, spacing, 7);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 headerMaterialized = U.a_2.d(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             if (!hasApplier) {
                 I.d_2.J();
                 throw null;
@@ -330,11 +344,11 @@ public abstract class GuideComposables {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            U.o_2 timeRowModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(base, 1.0f), 24);
-            t.K_2 timeRowPolicy = t.J_2.a(startArrangement, U.b_2.t, composer, 0);
+            Modifier timeRowModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(base, 1.0f), 24);
+            MeasurePolicy timeRowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 0);
             int timeRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap timeRowLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 timeRowMaterialized = U.a_2.d(composer, timeRowModifier);
+            Modifier timeRowMaterialized = ComposedModifierKt.materializeModifier(composer, timeRowModifier);
             if (!hasApplier) {
                 I.d_2.J();
                 throw null;
@@ -355,12 +369,12 @@ public abstract class GuideComposables {
             t.b_2.b(composer, androidx.compose.foundation.layout.c_2.m(base, 190));
             // scrollState drives this box and is also passed into LazyListContent, so the ruler
             // and the rows below share one horizontal offset.
-            U.o_2 scrollModifier = E3.d_2.F(androidx.compose.foundation.layout.c_2.b(t.L_2.a(1.0f), 1.0f), scrollState, 12);
-            U.g_2 topStart = U.b_2.k;
-            r0.J_2 scrollBoxPolicy = t.n_2.e(topStart, false);
+            Modifier scrollModifier = E3.d_2.F(androidx.compose.foundation.layout.c_2.b(t.L_2.a(1.0f), 1.0f), scrollState, 12);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy scrollBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int scrollBoxHash = composer.getCompoundKeyHash();
             CompositionLocalMap scrollBoxLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 scrollBoxMaterialized = U.a_2.d(composer, scrollModifier);
+            Modifier scrollBoxMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (!hasApplier) {
                 I.d_2.J();
                 throw null;
@@ -378,11 +392,11 @@ public abstract class GuideComposables {
             }
             I.d_2.Z(composer, setModifier, scrollBoxMaterialized);
             // timelineWidth is 720 * 4 = 2880, matching the 12-hour window at 4 per minute.
-            U.o_2 timelineModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.m(base, timelineWidth), 1.0f);
-            r0.J_2 timelinePolicy = t.n_2.e(topStart, false);
+            Modifier timelineModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.m(base, timelineWidth), 1.0f);
+            MeasurePolicy timelinePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int timelineHash = composer.getCompoundKeyHash();
             CompositionLocalMap timelineLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 timelineMaterialized = U.a_2.d(composer, timelineModifier);
+            Modifier timelineMaterialized = ComposedModifierKt.materializeModifier(composer, timelineModifier);
             if (!(applier instanceof Applier)) {
                 I.d_2.J();
                 throw null;
@@ -406,16 +420,16 @@ public abstract class GuideComposables {
             while (slot < 24) {
                 String slotLabel = simpleDateFormat.format(new Date((slot * 1800L + windowStart) * 1000));
                 Intrinsics.checkNotNullExpressionValue(slotLabel, "format(...)");
-                U.o_2 slotOffset = androidx.compose.foundation.layout.a_2.j(slot * 30 * 4.0f);
+                Modifier slotOffset = androidx.compose.foundation.layout.a_2.j(slot * 30 * 4.0f);
                 long labelSize = a.a_2.W(12);
-                F.F0_2.b(slotLabel, slotOffset, b0.L_2.d(4290758886L), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                F.F0_2.b(slotLabel, slotOffset, ColorKt.Color(4290758886L), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                 slot++;
             }
             composer.endReplaceGroup();
             composer.endNode();
             composer.endNode();
             composer.endNode();
-            U.o_2 listModifier = androidx.compose.foundation.layout.c_2.e(t.w_2.a(base), 1.0f);
+            Modifier listModifier = androidx.compose.foundation.layout.c_2.e(t.w_2.a(base), 1.0f);
             composer.startReplaceGroup(437800991);
             // 7168 masks the onPlay field and 2048 means it was marked new. The list content is
             // rebuilt when any listed input changes or the slot is empty. windowStart, nowSeconds
@@ -434,12 +448,12 @@ public abstract class GuideComposables {
             Triple selection = (Triple) selectionState.getValue();
             // The panel reuses spacing (6) as its top gap and bottomPadding (10) for y.e.b, then
             // draws a translucent background and inner padding of 14 and 8.
-            U.o_2 infoModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.e(base, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13), y.e.b(bottomPadding)), b0.L_2.c(872415231), b0.L_2.a), 14, verticalPadding);
-            t.a_2 infoArrangement = t.i_2.a;
-            t.v_2 infoPolicy = t.t_2.a(new t.f_2(2), startAlignment, composer, 6);
+            Modifier infoModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.e(base, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13), y.e.b(bottomPadding)), ColorKt.Color(872415231), RectangleShapeKt.getRectangleShape()), 14, verticalPadding);
+            Arrangement.Horizontal infoArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(2), startAlignment, composer, 6);
             int infoHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 infoMaterialized = U.a_2.d(composer, infoModifier);
+            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
             ComposeUiNode.Companion.getClass();
             Function0 infoFactory = ComposeUiNode.Companion.getConstructor();
             if (!(applier instanceof Applier)) {
@@ -485,11 +499,11 @@ public abstract class GuideComposables {
                     // seconds multiplied by 1000 for Date. C.j_2.l receives it together with the
                     // three-space spacer and the status.
                     String details = C.j_2.l(new StringBuilder().append(channel.name).append("   ").append(simpleDateFormat.format(new Date(epgItem.start * 1000))).append(" - ").append(simpleDateFormat.format(new Date(epgItem.end * 1000))), "   ", status);
-                    F.F0_2.b(details, null, b0.L_2.d(4290758886L), a.a_2.W(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+                    F.F0_2.b(details, null, ColorKt.Color(4290758886L), a.a_2.W(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1685574584);
-                    F.F0_2.b(channel.name, null, b0.L_2.d(4290758886L), a.a_2.W(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    F.F0_2.b(channel.name, null, ColorKt.Color(4290758886L), a.a_2.W(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

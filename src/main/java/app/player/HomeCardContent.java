@@ -9,6 +9,16 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -205,7 +215,7 @@ public final class HomeCardContent implements Function3 {
             // them; the card passes 700 as the first argument to n.e.o, where the badge passes
             // 450.
             State cardOffset = n.h_2.c(E3.d_2.a(screenDensity.O(offsetX), screenDensity.O(offsetY)), n.e.o(700, 6, null), composer);
-            U.l_2 baseModifier = U.l_2.b;
+            U.l_2 baseModifier = Modifier.Companion;
             // The OffsetLambda over cardOffset is stored with composer.k0 and reused; a new one is
             // built only when composer.h(cardOffset) is true or the stored value is emptyValue.
             composer.startReplaceGroup(382276630);
@@ -220,17 +230,17 @@ public final class HomeCardContent implements Function3 {
             composer.endReplaceGroup();
             // The card modifier is chained in a fixed order: cached offset block first, then
             // cardWidth and cardHeight, then cardBorder with ad.border.
-            U.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.h(offsetBlock), cardWidth, cardHeight);
+            Modifier sizedModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.h(offsetBlock), cardWidth, cardHeight);
             Ad ad = this.$item;
-            U.o_2 cardModifier = AdCard.cardBorder(sizedModifier, 0, ad.border, 1);
-            r0.J_2 cardPolicy = t.n_2.e(U.b_2.k, false);
+            Modifier cardModifier = AdCard.cardBorder(sizedModifier, 0, ad.border, 1);
+            MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // Every node below repeats this sequence: capture composer.P and composer.o(),
             // materialize the modifier, call composer.e0(), choose composer.n(nodeFactory) or
             // composer.n0() by composer.O, then apply policy, locals, composite key and modifier
             // in that order.
             int cardKey = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 cardMaterialized = U.a_2.d(composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Applier applier = composer.getApplier();
             // applier is declared as I.e, so this branch is taken only when it is null; it then
@@ -257,7 +267,7 @@ public final class HomeCardContent implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             I.d_2.Z(composer, setModifier, cardMaterialized);
-            U.g_2 center = U.b_2.o;
+            Alignment center = Alignment.Companion.getCenter();
             String subtitle = ad.subtitle;
             String imageUrl = ad.imageUrl;
             String videoUrl = ad.videoUrl;
@@ -276,13 +286,13 @@ public final class HomeCardContent implements Function3 {
                 float padding = 12;
                 // This 12 serves both as the row padding and as the size factor of the ad.whatsapp
                 // line.
-                U.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(fillMax, padding);
-                U.f_2 centerVertically = U.b_2.u;
-                t.a_2 arrangement = t.i_2.a;
-                t.K_2 rowPolicy = t.J_2.a(new t.f_2(14), centerVertically, composer, 54);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(fillMax, padding);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new t.f_2(14), centerVertically, composer, 54);
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                U.o_2 rowMaterialized = U.a_2.d(composer, paddedModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 if (!(applier instanceof Applier)) {
                     I.d_2.J();
                     throw null;
@@ -304,11 +314,11 @@ public final class HomeCardContent implements Function3 {
                 // URL passing that test is enough, and AdCard.adMedia receives the whole ad.
                 if (!StringsKt.isBlank(videoUrl) || !StringsKt.isBlank(imageUrl)) {
                     // The media box is 150 by 100 times mediaScale, e.g. 225 by 150 at 1.5.
-                    U.o_2 mediaModifier = androidx.compose.foundation.layout.c_2.k(baseModifier, 150 * mediaScale, 100 * mediaScale);
-                    r0.J_2 mediaPolicy = t.n_2.e(center, false);
+                    Modifier mediaModifier = androidx.compose.foundation.layout.c_2.k(baseModifier, 150 * mediaScale, 100 * mediaScale);
+                    MeasurePolicy mediaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int mediaKey = composer.getCompoundKeyHash();
                     CompositionLocalMap mediaLocals = composer.getCurrentCompositionLocalMap();
-                    U.o_2 mediaMaterialized = U.a_2.d(composer, mediaModifier);
+                    Modifier mediaMaterialized = ComposedModifierKt.materializeModifier(composer, mediaModifier);
                     if (!(applier instanceof Applier)) {
                         I.d_2.J();
                         throw null;
@@ -331,11 +341,11 @@ public final class HomeCardContent implements Function3 {
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
-                U.o_2 weightModifier = t.L_2.a(1.0F);
-                t.v_2 columnPolicy = t.t_2.a(new t.f_2(3), U.b_2.w, composer, 6);
+                Modifier weightModifier = t.L_2.a(1.0F);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(3), Alignment.Companion.getStart(), composer, 6);
                 int columnKey = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                U.o_2 columnMaterialized = U.a_2.d(composer, weightModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
                 if (!(applier instanceof Applier)) {
                     I.d_2.J();
                     throw null;
@@ -364,7 +374,7 @@ public final class HomeCardContent implements Function3 {
                 // fontScale; the title has no such check.
                 if (!StringsKt.isBlank(subtitle)) {
                     long subtitleSize = a.a_2.l0(4294967296L, 13 * fontScale);
-                    long subtitleColor = b0.L_2.d(4294959267L);
+                    long subtitleColor = ColorKt.Color(4294959267L);
                     TextStyle subtitleStyle = AdCard.adTextStyle(ad);
                     F.F0_2.b(ad.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, subtitleStyle, composer, 384, 3072, 57330);
                 }
@@ -394,13 +404,13 @@ public final class HomeCardContent implements Function3 {
                 // times fontScale, then a t.b_2.b call before a 96-unit badge.
                 composer.startReplaceGroup(-1019754754);
                 FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
-                U.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(fillMax, 10);
-                U.e centerHorizontally = U.b_2.x;
-                t.a_2 arrangement = t.i_2.a;
-                t.v_2 columnPolicy = t.t_2.a(new t.f_2(6), centerHorizontally, composer, 54);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(fillMax, 10);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(6), centerHorizontally, composer, 54);
                 int columnKey = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                U.o_2 columnMaterialized = U.a_2.d(composer, paddedModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 if (!(applier instanceof Applier)) {
                     I.d_2.J();
                     throw null;
@@ -421,11 +431,11 @@ public final class HomeCardContent implements Function3 {
                 if (!StringsKt.isBlank(videoUrl) || !StringsKt.isBlank(imageUrl)) {
                     // Height is 90 times mediaScale (135 at 1.5); the other dimension comes from
                     // c_2.e(baseModifier, 1.0F) rather than a fixed number.
-                    U.o_2 mediaModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), 90 * mediaScale);
-                    r0.J_2 mediaPolicy = t.n_2.e(center, false);
+                    Modifier mediaModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), 90 * mediaScale);
+                    MeasurePolicy mediaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int mediaKey = composer.getCompoundKeyHash();
                     CompositionLocalMap mediaLocals = composer.getCurrentCompositionLocalMap();
-                    U.o_2 mediaMaterialized = U.a_2.d(composer, mediaModifier);
+                    Modifier mediaMaterialized = ComposedModifierKt.materializeModifier(composer, mediaModifier);
                     if (!(applier instanceof Applier)) {
                         I.d_2.J();
                         throw null;
@@ -454,7 +464,7 @@ public final class HomeCardContent implements Function3 {
                 composer.startReplaceGroup(-778117657);
                 if (!StringsKt.isBlank(subtitle)) {
                     long subtitleSize = a.a_2.l0(4294967296L, 12 * fontScale);
-                    long subtitleColor = b0.L_2.d(4294959267L);
+                    long subtitleColor = ColorKt.Color(4294959267L);
                     TextStyle subtitleStyle = AdCard.adTextStyle(ad);
                     F.F0_2.b(ad.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, subtitleStyle, composer, 384, 3072, 57330);
                 }
@@ -520,11 +530,11 @@ public final class HomeCardContent implements Function3 {
                 composer.endReplaceGroup();
                 // The badge box gets the same cardBorder with ad.border as the card and is sized
                 // from badgeBoxSize.
-                U.o_2 badgeModifier = AdCard.cardBorder(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.h(badgeOffsetBlock), badgeBoxSize), 0, ad.border, 1);
-                r0.J_2 badgePolicy = t.n_2.e(center, false);
+                Modifier badgeModifier = AdCard.cardBorder(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.h(badgeOffsetBlock), badgeBoxSize), 0, ad.border, 1);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-                U.o_2 badgeMaterialized = U.a_2.d(composer, badgeModifier);
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 if (!(applier instanceof Applier)) {
                     I.d_2.J();
                     throw null;

@@ -9,6 +9,18 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -37,7 +49,7 @@ public abstract class HomeComponents {
      * Used for the selected channel number, the filled part of the progress bar and the selection
      * arrow.
      */
-    public static final long accentColor = b0.L_2.d(4294951438L);
+    public static final long accentColor = ColorKt.Color(4294951438L);
     /**
      * Built once in the static block and passed to every text drawn in channelCard.
      */
@@ -52,18 +64,18 @@ public abstract class HomeComponents {
     public static final List gradientColors;
 
     static {
-        b0.L_2.d(2567967784L);
-        titleStyle = new TextStyle(0L, 0L, null, 0L, new b0.P_2(b0.L_2.d(3422552064L), E3.d_2.b(0.0F, 2.0F), 8.0F), 0, 0L, 16769023);
-        focusColor = b0.L_2.c(1090519039);
+        ColorKt.Color(2567967784L);
+        titleStyle = new TextStyle(0L, 0L, null, 0L, new b0.P_2(ColorKt.Color(3422552064L), E3.d_2.b(0.0F, 2.0F), 8.0F), 0, 0L, 16769023);
+        focusColor = ColorKt.Color(1090519039);
         Pattern.compile("^\\s*(#{2,}|\\*{3,}|={3,}|-{3,}|_{3,}|~{3,}|[•·]{3,})|#{4,}\\s*$");
         // Five two-colour lists in a fixed order; index 0 is the one imageSlideshow uses as its
         // empty-list fallback.
         gradientColors = CollectionsKt.listOf(new List[]{
-                CollectionsKt.listOf(new b0.t_2[]{new b0.t_2(b0.L_2.d(4278917965L)), new b0.t_2(b0.L_2.d(4281012062L))}),
-                CollectionsKt.listOf(new b0.t_2[]{new b0.t_2(b0.L_2.d(4278532907L)), new b0.t_2(b0.L_2.d(4278917965L))}),
-                CollectionsKt.listOf(new b0.t_2[]{new b0.t_2(b0.L_2.d(4283239211L)), new b0.t_2(b0.L_2.d(4279962445L))}),
-                CollectionsKt.listOf(new b0.t_2[]{new b0.t_2(b0.L_2.d(4283251467L)), new b0.t_2(b0.L_2.d(4281010971L))}),
-                CollectionsKt.listOf(new b0.t_2[]{new b0.t_2(b0.L_2.d(4278926157L)), new b0.t_2(b0.L_2.d(4278913835L))})});
+                CollectionsKt.listOf(new b0.t_2[]{new b0.t_2(ColorKt.Color(4278917965L)), new b0.t_2(ColorKt.Color(4281012062L))}),
+                CollectionsKt.listOf(new b0.t_2[]{new b0.t_2(ColorKt.Color(4278532907L)), new b0.t_2(ColorKt.Color(4278917965L))}),
+                CollectionsKt.listOf(new b0.t_2[]{new b0.t_2(ColorKt.Color(4283239211L)), new b0.t_2(ColorKt.Color(4279962445L))}),
+                CollectionsKt.listOf(new b0.t_2[]{new b0.t_2(ColorKt.Color(4283251467L)), new b0.t_2(ColorKt.Color(4281010971L))}),
+                CollectionsKt.listOf(new b0.t_2[]{new b0.t_2(ColorKt.Color(4278926157L)), new b0.t_2(ColorKt.Color(4278913835L))})});
         EmptyList emptyCategories = EmptyList.INSTANCE;
         CollectionsKt.listOf(new PrimeTile[]{new PrimeTile("d_live", "TV en direct", "", "", emptyCategories, "live"), new PrimeTile("d_movies", "Films", "", "", emptyCategories, "movies"), new PrimeTile("d_series", "Séries", "", "", emptyCategories, "series"), new PrimeTile("d_sport", "Sport", "", "", emptyCategories, "sport"), new PrimeTile("d_catch", "Replay", "", "", emptyCategories, "replay")});
     }
@@ -75,7 +87,7 @@ public abstract class HomeComponents {
      * the value changed or the lower flag when it did not; for index that is 4 or 2.
      */
     public static final void channelCard(int index, Channel channel, boolean isSelected, Function0 onFocus, PlaylistViewModel viewModel, Function0 onClick, Composer composer, int changed) {
-        U.l_2 modifierCompanion = U.l_2.b;
+        U.l_2 modifierCompanion = Modifier.Companion;
         composer.startRestartGroup(-1826585636);
         int dirty;
         if ((changed & 6) == 0) {
@@ -164,8 +176,8 @@ public abstract class HomeComponents {
             } else {
                 epgItem = null;
             }
-            y.d_2 cornerShape = y.e.b(12);
-            U.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            RoundedCornerShape cornerShape = y.e.b(12);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             composer.startReplaceGroup(-101392882);
             // The handler is rebuilt only when onFocus carries its changed flag, which is 16384
             // within bits 57344.
@@ -180,29 +192,29 @@ public abstract class HomeComponents {
             // The focus handler is attached first and the border is chained after it. The whole
             // chain is then clipped to the 12-unit rounded shape, so the background drawn next
             // follows the corners.
-            U.o_2 clipped = V2.B_2.r(androidx.compose.ui.focus.a_2.c(fillMaxWidth, focusHandler)
+            Modifier clipped = V2.B_2.r(androidx.compose.ui.focus.a_2.c(fillMaxWidth, focusHandler)
                     .e(((Boolean) isFocused.getValue()).booleanValue() ? a.a_2.p(modifierCompanion, 2, b0.t_2.c, cornerShape) : modifierCompanion), cornerShape);
             // Priority is focus, then selection, then the default colour, so a card that is both
             // focused and selected shows focusColor.
-            long backgroundColor = ((Boolean) isFocused.getValue()).booleanValue() ? HomeComponents.focusColor : isSelected ? b0.L_2.c(654295566) : b0.t_2.f;
-            E3.n_2 rectangleShape = b0.L_2.a;
+            long backgroundColor = ((Boolean) isFocused.getValue()).booleanValue() ? HomeComponents.focusColor : isSelected ? ColorKt.Color(654295566) : b0.t_2.f;
+            E3.n_2 rectangleShape = RectangleShapeKt.getRectangleShape();
             // The click handling wraps the background on the clipped chain, so the clickable area
             // matches the rounded card.
-            U.o_2 clickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.c(clipped, backgroundColor, rectangleShape), false, null,
+            Modifier clickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.c(clipped, backgroundColor, rectangleShape), false, null,
                     onClick, 7);
             float spacing = 10;
-            U.o_2 padded = androidx.compose.foundation.layout.a_2.m(clickable, spacing, 7);
-            U.f_2 centerVertically = U.b_2.u;
-            t.a_2 startArrangement = t.i_2.a;
+            Modifier padded = androidx.compose.foundation.layout.a_2.m(clickable, spacing, 7);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             // Row with 10-unit gaps between children, each centred vertically.
-            t.K_2 rowPolicy = t.J_2.a(new t.f_2(spacing), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new t.f_2(spacing), centerVertically, composer, 54);
             // The same node pattern is repeated for the row, the column and the bar box. It reads
             // the key hash and locals, materialises the modifier, and creates a node when
             // composer.O is set or reuses the current one otherwise. It then writes the measure
             // policy, the locals, the key hash (only when new or different) and the modifier.
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 rowModifier = U.a_2.d(composer, padded);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Checked once and reused for all three nodes; a wrong applier ends in the exception
             // raised by I.d_2.J() or the throw.
@@ -230,10 +242,10 @@ public abstract class HomeComponents {
             // The number is the index exactly as passed, so the caller decides where numbering
             // starts.
             String number = String.valueOf(index);
-            U.o_2 numberWidth = androidx.compose.foundation.layout.c_2.m(modifierCompanion, 30);
+            Modifier numberWidth = androidx.compose.foundation.layout.c_2.m(modifierCompanion, 30);
             long numberSize = a.a_2.W(12);
             long accent = HomeComponents.accentColor;
-            long numberColor = isSelected ? accent : b0.L_2.d(4290363610L);
+            long numberColor = isSelected ? accent : ColorKt.Color(4290363610L);
             TextStyle style = HomeComponents.titleStyle;
             F.F0_2.b(number, numberWidth, numberColor, numberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 3120, 1572864,
                     65520);
@@ -244,12 +256,12 @@ public abstract class HomeComponents {
                     dirtyAll >> 3 & 14 | 384);
             // The column takes whatever row width is left after the number, the thumbnail and the
             // arrow.
-            U.o_2 columnWeight = t.L_2.a(1.0F);
+            Modifier columnWeight = t.L_2.a(1.0F);
             float gap = 2;
-            t.v_2 columnPolicy = t.t_2.a(new t.f_2(gap), U.b_2.w, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(gap), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 columnModifier = U.a_2.d(composer, columnWeight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnWeight);
             if (!validApplier) {
                 I.d_2.J();
                 throw null;
@@ -277,7 +289,7 @@ public abstract class HomeComponents {
             composer.startReplaceGroup(1670040224);
             if (epgItem != null) {
                 long titleSize = a.a_2.W(11);
-                long titleColor = b0.L_2.d(4292207615L);
+                long titleColor = ColorKt.Color(4292207615L);
                 F.F0_2.b(epgItem.title, null, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 3456,
                         1575984, 55282);
                 // Example: a programme from 1000 to 4600 with now at 1900 gives 900 / 3600 = 0.25.
@@ -289,12 +301,12 @@ public abstract class HomeComponents {
                 // Track: the same width call as fillMaxWidth with 1.0F, a height of 2, a 1-unit
                 // rounding and a fixed fill. The inner box below uses that width call with
                 // progress in place of 1.0F.
-                U.o_2 trackModifier = androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
-                        1.0F), gap), y.e.b(1)), b0.L_2.c(872415231), rectangleShape);
-                r0.J_2 boxPolicy = t.n_2.e(U.b_2.k, false);
+                Modifier trackModifier = androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
+                        1.0F), gap), y.e.b(1)), ColorKt.Color(872415231), rectangleShape);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                U.o_2 boxModifier = U.a_2.d(composer, trackModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, trackModifier);
                 if (!validApplier) {
                     I.d_2.J();
                     throw null;
@@ -313,7 +325,7 @@ public abstract class HomeComponents {
                 I.d_2.Z(composer, setModifier, boxModifier);
                 // The fill width follows progress, so 0.25 draws a quarter of the track in the
                 // accent colour.
-                t.n_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
+                BoxKt.Box(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
                         progress), 1.0F), accent, rectangleShape), composer, 0);
                 // Ends the box node opened above; leaving it out would unbalance the node nesting
                 // for everything after it.
@@ -344,10 +356,10 @@ public abstract class HomeComponents {
      * Shows the images one at a time under a fixed-colour overlay, with a rotation effect keyed on
      * the list's size.
      */
-    public static final void imageSlideshow(List images, U.o_2 modifier, Composer composer, int changed) {
+    public static final void imageSlideshow(List images, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(images, "images");
         composer.startRestartGroup(487584722);
-        U.o_2 modifier2;
+        Modifier modifier2;
         // Only the images group is compared, and 48 marks the modifier as fixed. Skipping needs
         // flag 2 (images unchanged), flag 16 (always set by the 48) and bit 1 clear, which
         // together is (x & 19) == 18.
@@ -381,10 +393,10 @@ public abstract class HomeComponents {
             // imageCount goes in next to the rotator, so a change in list size gives the effect a
             // new value.
             I.d_2.e(composer, rotator, imageCount);
-            r0.J_2 boxPolicy = t.n_2.e(U.b_2.k, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            U.o_2 materialized = U.a_2.d(composer, modifier2);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 I.d_2.J();
@@ -408,7 +420,7 @@ public abstract class HomeComponents {
             if (images.isEmpty()) {
                 composer.startReplaceGroup(-1780461059);
                 List colors = (List) gradientColors.get(0);
-                t.n_2.a(androidx.compose.foundation.a_2.b(modifier2, new b0.D_2(colors, 0L, 9187343241974906880L, 0)), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.a_2.b(modifier2, new b0.D_2(colors, 0L, 9187343241974906880L, 0)), composer, 0);
             } else {
                 composer.startReplaceGroup(-1780458053);
                 // The index is taken modulo the size, so a value left over from a longer list
@@ -419,7 +431,7 @@ public abstract class HomeComponents {
             composer.endReplaceGroup();
             // Added after the slide inside the same box, so this fixed-colour layer lies on top of
             // the image.
-            t.n_2.a(androidx.compose.foundation.a_2.c(modifier2, b0.L_2.c(855638016), b0.L_2.a), composer, 6);
+            BoxKt.Box(androidx.compose.foundation.a_2.c(modifier2, ColorKt.Color(855638016), RectangleShapeKt.getRectangleShape()), composer, 6);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

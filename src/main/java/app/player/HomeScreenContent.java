@@ -7,6 +7,9 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -45,11 +48,11 @@ public final class HomeScreenContent implements Function3 {
                     // The title uses PlayerUiKt.titleColor at size a.a_2.W(13), while the body
                     // text below keeps the default color at size 14.
                     F.F0_2.b("Code d'activation", null, PlayerUiKt.titleColor, a.a_2.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-                    U.l_2 l_2Var = U.l_2.b;
+                    U.l_2 l_2Var = Modifier.Companion;
                     t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(l_2Var, 4));
                     F.F0_2.b("Vous avez un code d'activation ? Saisissez-le ici pour ajouter votre abonnement à cet appareil.", null, 0L, a.a_2.W(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(l_2Var, 10));
-                    U.o_2 size = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.e(l_2Var, 1.0f), 0.0f, 320, 1);
+                    Modifier size = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.e(l_2Var, 1.0f), 0.0f, 320, 1);
                     // If the slot read by Q still holds I.m_2.a, a new StateUpdateAction is
                     // created and stored with k0. Otherwise the stored action is reused. The a0
                     // call with its own key and the closing s(false) bracket this lookup, and
@@ -67,7 +70,7 @@ public final class HomeScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                u.c_2 c_2Var = (u.c_2) obj;
+                LazyItemScope c_2Var = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(c_2Var, "$this$item");
@@ -92,7 +95,7 @@ public final class HomeScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                u.c_2 c_2Var = (u.c_2) obj;
+                LazyItemScope c_2Var = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(c_2Var, "$this$item");
@@ -114,7 +117,7 @@ public final class HomeScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                u.c_2 c_2Var = (u.c_2) obj;
+                LazyItemScope c_2Var = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(c_2Var, "$this$item");
@@ -136,7 +139,7 @@ public final class HomeScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                u.c_2 c_2Var = (u.c_2) obj;
+                LazyItemScope c_2Var = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(c_2Var, "$this$item");
@@ -162,7 +165,7 @@ public final class HomeScreenContent implements Function3 {
             }
             // Any switching_field other than 0 to 4 renders the Results button.
             default: {
-                u.c_2 c_2Var = (u.c_2) obj;
+                LazyItemScope c_2Var = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(c_2Var, "$this$item");

@@ -6,6 +6,9 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -29,14 +32,14 @@ public final class HomeSectionLambda implements Function3 {
 
         switch (index) {
             case 0:
-                u.c_2 lazyItemScope = (u.c_2) receiver;
+                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body is skipped through composer.V() only when the flags' bits 1 and 16 read
                 // exactly 16 and composer.G() is true.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    U.l_2 modifierCompanion = U.l_2.b;
+                    U.l_2 modifierCompanion = Modifier.Companion;
                     composer.startReplaceGroup(1190324574);
                     Object rememberedValue = composer.rememberedValue();
                     // There is no change check: StateUpdateAction(value, 16) is built once, when
@@ -54,7 +57,7 @@ public final class HomeSectionLambda implements Function3 {
                 composer.skipToGroupEnd();
                 return unit;
             default:
-                u.c_2 lazyItemScope2 = (u.c_2) receiver;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");

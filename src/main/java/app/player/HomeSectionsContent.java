@@ -10,6 +10,18 @@
  */
 package app.player;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -146,13 +158,13 @@ public final class HomeSectionsContent implements Function3 {
                     // Padding on the column is the computed side padding on the left and right, 76
                     // at the top and 32 at the bottom. The base modifier also takes the object
                     // returned by E3.d_2.R.
-                    U.o_2 columnModifier = androidx.compose.foundation.layout.a_2.o(E3.d_2.Z(androidx.compose.foundation.layout.c_2.c, E3.d_2.R(composer)), padding, 76, padding, 32);
-                    t.a_2 arrangement = t.i_2.a;
+                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(E3.d_2.Z(androidx.compose.foundation.layout.c_2.c, E3.d_2.R(composer)), padding, 76, padding, 32);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     // Children of the column are spaced 18 apart, with alignment U.b_2.w.
-                    t.v_2 columnPolicy = t.t_2.a(new t.f_2(18), U.b_2.w, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(18), Alignment.Companion.getStart(), composer, 6);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    U.o_2 materialized = U.a_2.d(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The emit sequence starts here: a check on composer.a that ends in I.d_2.J()
@@ -324,7 +336,7 @@ public final class HomeSectionsContent implements Function3 {
                         computedHeight = heroDp.k;
                     }
                     float heroHeight = computedHeight;
-                    o.J0_2 scrollState = E3.d_2.R(homeComposer);
+                    ScrollState scrollState = E3.d_2.R(homeComposer);
                     homeComposer.startReplaceGroup(-2102645027);
                     boolean scrollChanged = homeComposer.changed(scrollState);
                     Object syncJob = homeComposer.rememberedValue();
@@ -338,7 +350,7 @@ public final class HomeSectionsContent implements Function3 {
                     I.d_2.e(homeComposer, (Function2) syncJob, unit);
                     // Read from the composer through u0.k0_2.g. It is used only as an input to the
                     // key handler.
-                    Z.h_2 navigator = (Z.h_2) homeComposer.consume(CompositionLocalsKt.getLocalFocusManager());
+                    FocusManager navigator = (FocusManager) homeComposer.consume(CompositionLocalsKt.getLocalFocusManager());
                     CompositionScopedCoroutineScopeCanceller scopeHolder;
                     // The holder is stored on the first pass and reused after that. No input is
                     // compared, so coroutineScope stays the same object for as long as this stored
@@ -358,19 +370,19 @@ public final class HomeSectionsContent implements Function3 {
                     // gives 624. The resulting int is one of the key handler's inputs, so a change
                     // in hero height replaces the handler.
                     int heroHeightPx = density.O(heroHeight + bottomSpace);
-                    U.l_2 baseModifier = U.l_2.b;
+                    U.l_2 baseModifier = Modifier.Companion;
                     // The outer column is built on scrollState, the same object given to the sync
                     // job, the key handler and the scroll action, so they all share one scroll
                     // value.
-                    U.o_2 scrollModifier = E3.d_2.Z(androidx.compose.foundation.layout.c_2.c, scrollState);
-                    t.a_2 homeArrangement = t.i_2.a;
-                    U.e columnAlignment = U.b_2.w;
+                    Modifier scrollModifier = E3.d_2.Z(androidx.compose.foundation.layout.c_2.c, scrollState);
+                    Arrangement.Horizontal homeArrangement = Arrangement.INSTANCE.getStart();
+                    Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
                     // Children of the outer column are 16 apart. The sections column below uses 18
                     // and the same alignment.
-                    t.v_2 homeColumnPolicy = t.t_2.a(new t.f_2(16), columnAlignment, homeComposer, 6);
+                    MeasurePolicy homeColumnPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(16), columnAlignment, homeComposer, 6);
                     int homeKey = homeComposer.getCompoundKeyHash();
                     CompositionLocalMap homeLocalMap = homeComposer.getCurrentCompositionLocalMap();
-                    U.o_2 homeMaterialized = U.a_2.d(homeComposer, scrollModifier);
+                    Modifier homeMaterialized = ComposedModifierKt.materializeModifier(homeComposer, scrollModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 homeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     Applier applier = homeComposer.getApplier();
@@ -426,13 +438,13 @@ public final class HomeSectionsContent implements Function3 {
                         }
                         Function1 keyListener = (Function1) keyHandler;
                         homeComposer.endReplaceGroup();
-                        U.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(baseModifier, keyListener);
+                        Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(baseModifier, keyListener);
                         // The box node takes keyModifier and is closed by the s(true) just after
                         // MatchesHero, so the hero is its only child.
-                        r0.J_2 boxPolicy = t.n_2.e(U.b_2.k, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxKey = homeComposer.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = homeComposer.getCurrentCompositionLocalMap();
-                        U.o_2 boxMaterialized = U.a_2.d(homeComposer, keyModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(homeComposer, keyModifier);
                         if (!applierValid) {
                             I.d_2.J();
                             throw null;
@@ -482,11 +494,11 @@ public final class HomeSectionsContent implements Function3 {
                     }
                     // The sections column is padded through a_2.n with sidePadding and 0, so its
                     // rows line up with the hero's sidePadding.
-                    U.o_2 sectionsModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, sidePadding, 0.0f, 2);
-                    t.v_2 sectionsPolicy = t.t_2.a(new t.f_2(18), columnAlignment, homeComposer, 6);
+                    Modifier sectionsModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, sidePadding, 0.0f, 2);
+                    MeasurePolicy sectionsPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(18), columnAlignment, homeComposer, 6);
                     int sectionsKey = homeComposer.getCompoundKeyHash();
                     CompositionLocalMap sectionsLocalMap = homeComposer.getCurrentCompositionLocalMap();
-                    U.o_2 sectionsMaterialized = U.a_2.d(homeComposer, sectionsModifier);
+                    Modifier sectionsMaterialized = ComposedModifierKt.materializeModifier(homeComposer, sectionsModifier);
                     if (!(applier instanceof Applier)) {
                         I.d_2.J();
                         throw null;
@@ -507,13 +519,13 @@ public final class HomeSectionsContent implements Function3 {
                     List matchList = this.movies;
                     // The matches header and its row appear only when the match list has entries.
                     if (!matchList.isEmpty()) {
-                        U.o_2 headerModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f);
+                        Modifier headerModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f);
                         // The header row holds the subtitle and, in some cases, the link. It is
                         // closed by the s(true) after the link group.
-                        t.K_2 headerPolicy = t.J_2.a(t.i_2.d, U.b_2.u, homeComposer, 54);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), homeComposer, 54);
                         int headerKey = homeComposer.getCompoundKeyHash();
                         CompositionLocalMap headerLocalMap = homeComposer.getCurrentCompositionLocalMap();
-                        U.o_2 headerMaterialized = U.a_2.d(homeComposer, headerModifier);
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(homeComposer, headerModifier);
                         if (!(applier instanceof Applier)) {
                             I.d_2.J();
                             throw null;
@@ -535,10 +547,10 @@ public final class HomeSectionsContent implements Function3 {
                         // The "All matches ›" link is drawn only when there are no channels, which
                         // is the case where HeroTile is shown instead of MatchesHero.
                         if (homeChannels.isEmpty()) {
-                            y.d_2 buttonShape = y.e.b(8);
+                            RoundedCornerShape buttonShape = y.e.b(8);
                             long textColor = homePalette.primary;
                             FontWeight fontWeight = FontWeight.Companion.getW700();
-                            U.o_2 buttonModifier = V2.B_2.r(InstallerWidgets.tintedBackground(baseModifier, homePalette.secondary, buttonShape, homeComposer), buttonShape);
+                            Modifier buttonModifier = V2.B_2.r(InstallerWidgets.tintedBackground(baseModifier, homePalette.secondary, buttonShape, homeComposer), buttonShape);
                             homeComposer.startReplaceGroup(110027711);
                             Object allMatchesAction = homeComposer.rememberedValue();
                             if (allMatchesAction == empty) {
@@ -767,7 +779,7 @@ public final class HomeSectionsContent implements Function3 {
                             String sectionTitle = (String) channelSection.getFirst();
                             List sectionChannels = (List) channelSection.getSecond();
                             MediaUi.SubtitleText(sectionTitle, homeComposer, 0);
-                            t.a_2 rowArrangement = t.i_2.a;
+                            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                             t.f_2 sectionSpacing = new t.f_2(12);
                             homeComposer.startReplaceGroup(110118569);
                             // Row content is stored per section and rebuilt when that section's

@@ -10,6 +10,18 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Applier;
@@ -60,7 +72,7 @@ public abstract class HubContent {
 
     static {
         $stable = 0;
-        subtitleColor = b0.L_2.d(4294555675L);
+        subtitleColor = ColorKt.Color(4294555675L);
     }
 
     /**
@@ -172,15 +184,15 @@ public abstract class HubContent {
             String allLabel = Intrinsics.areEqual(hubKey, "vod") ? "Tous les films" : Intrinsics.areEqual(hubKey, "series") ? "Toutes les séries" : "Toutes les chaînes";
             // The "all" pill is always appended last, so the pill list is never empty. It has a
             // null tile, and its colour equals brandColor's fallback colour.
-            bubbles.add(new Bubble("all", allLabel, "▦", b0.L_2.d(4282342361L), null));
+            bubbles.add(new Bubble("all", allLabel, "▦", ColorKt.Color(4282342361L), null));
             final ListBuilder freezedBubbles = a.a_2.q(bubbles);
-            u.x_2 router = u.A_2.a(composer);
+            LazyListState router = u.A_2.a(composer);
             composer.startReplaceGroup(1297102351);
             Object it = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The scope is created once, when the slot holds the empty marker, and is reused on
             // later passes. The pill-row content receives it.
-            Z.q_2 scope = (Z.q_2) (it == empty ? o.r_2.b(composer) : it);
+            FocusRequester scope = (FocusRequester) (it == empty ? o.r_2.b(composer) : it);
             composer.endReplaceGroup();
             Integer numValueOf = freezedBubbles.size();
             composer.startReplaceGroup(1297104439);
@@ -582,12 +594,12 @@ public abstract class HubContent {
             // Resume entries and hub items together form the bottom rail, which is drawn only when
             // this combined list is non-empty.
             final ArrayList cwRecent = V2.l_2.Z0(resumeList, railItems);
-            U.l_2 companion = U.l_2.b;
-            U.o_2 modifierD = androidx.compose.foundation.layout.c_2.d();
-            r0.J_2 boxPolicy = t.n_2.e(U.b_2.k, false);
+            U.l_2 companion = Modifier.Companion;
+            Modifier modifierD = androidx.compose.foundation.layout.c_2.d();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = I.d_2.H(composer);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 boxModifier = U.a_2.d(composer, modifierD);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierD);
             ComposeUiNode.Companion.getClass();
             Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
             // The same node-emission sequence is used for the outer box, the column and the
@@ -650,18 +662,18 @@ public abstract class HubContent {
             // with the "hubbg" label, and an overlay box with three colour stops is drawn over it.
             if (!StringsKt.isBlank(backdrop)) {
                 android.support.v4.media.session.b_2.e(backdrop, null, n.e.o(700, 6, null), "hubbg", HubBackdrop.content, composer, 28032, 2);
-                t.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(),
-                        E3.n_2.C(CollectionsKt.listOf(new b0.t_2[]{b0.t_2.a(b0.L_2.c(1711803156)), b0.t_2.a(b0.L_2.d(2567441172L)),
-                        b0.t_2.a(b0.L_2.d(3859286804L))}), 0.0F, 14)), composer, 6);
+                BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(),
+                        E3.n_2.C(CollectionsKt.listOf(new b0.t_2[]{b0.t_2.a(ColorKt.Color(1711803156)), b0.t_2.a(ColorKt.Color(2567441172L)),
+                        b0.t_2.a(ColorKt.Color(3859286804L))}), 0.0F, 14)), composer, 6);
             }
             composer.endReplaceGroup();
-            U.o_2 modifierO = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.d(), 0.0F, 24, 0.0F, 0.0F, 13);
+            Modifier modifierO = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.d(), 0.0F, 24, 0.0F, 0.0F, 13);
             t.f_2 columnSpacing = t.i_2.g(4);
-            U.e startAlignment = U.b_2.w;
-            t.v_2 columnPolicy = t.t_2.a(columnSpacing, startAlignment, composer, 6);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
             int columnHash = I.d_2.H(composer);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 columnModifier = U.a_2.d(composer, modifierO);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierO);
             Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 I.d_2.J();
@@ -680,11 +692,11 @@ public abstract class HubContent {
                 C.j_2.q(columnHash, composer, columnHash, columnHashSetter);
             }
             I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
-            U.o_2 modifierG = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(companion), 210);
+            Modifier modifierG = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(companion), 210);
             float sidePadding = 60;
-            t.F_2 paddingValues = androidx.compose.foundation.layout.a_2.b(sidePadding, 0.0F, 2);
+            PaddingValues paddingValues = androidx.compose.foundation.layout.a_2.b(sidePadding, 0.0F, 2);
             t.f_2 bubbleSpacing = t.i_2.g(8);
-            U.f_2 verticalAlignment = U.b_2.u;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceGroup(-1644867633);
             // The pill content is rebuilt when the pill list changes, when onFavs changed (bits
             // 57344 equal 16384) or when onTile changed (bits 7168 equal 2048).
@@ -702,12 +714,12 @@ public abstract class HubContent {
             s2.o_2.b(modifierG, router, paddingValues, false, bubbleSpacing, verticalAlignment, null, false, bubbleRow, composer, 221574, 200);
             // The details area has a fixed height of 104 and uses the same side padding as both
             // rows, so its text lines up with the pills and the rail.
-            U.o_2 detailsModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(companion),
+            Modifier detailsModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(companion),
                     104), sidePadding, 0.0F, 2);
-            t.v_2 detailsPolicy = t.t_2.a(t.i_2.c, startAlignment, composer, 6);
+            MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), startAlignment, composer, 6);
             int detailsHash = I.d_2.H(composer);
             CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 detailsNodeModifier = U.a_2.d(composer, detailsModifier);
+            Modifier detailsNodeModifier = ComposedModifierKt.materializeModifier(composer, detailsModifier);
             Function0 detailsFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 I.d_2.J();
@@ -788,7 +800,7 @@ public abstract class HubContent {
                     // two lines.
                     if (!(str10 == null || StringsKt.isBlank(str10))) {
                         long overviewSize = a.a_2.W(14);
-                        long overviewColor = b0.L_2.d(4293322470L);
+                        long overviewColor = ColorKt.Color(4293322470L);
                         F.F0_2.b(item.overview, null, overviewColor, overviewSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
                                 composer, 3456, 3120, 120818);
                     }
@@ -800,8 +812,8 @@ public abstract class HubContent {
             // The rail content is rebuilt when the combined list, the hub or vm changes. It
             // receives focusedTile and showDetails, which feed the backdrop and details above.
             if (!cwRecent.isEmpty()) {
-                U.o_2 modifierF = t.w_2.a(androidx.compose.foundation.layout.c_2.f(companion));
-                t.F_2 railPadding = androidx.compose.foundation.layout.a_2.b(sidePadding, 0.0F, 2);
+                Modifier modifierF = t.w_2.a(androidx.compose.foundation.layout.c_2.f(companion));
+                PaddingValues railPadding = androidx.compose.foundation.layout.a_2.b(sidePadding, 0.0F, 2);
                 t.f_2 railSpacing = t.i_2.g(14);
                 composer.startReplaceGroup(-1644689595);
                 boolean railChanged = composer.changedInstance(cwRecent) | hubFlags == 256 | (vmFlags == 4 || (changed2 & 8) != 0 && composer.changedInstance(vm));
@@ -846,78 +858,78 @@ public abstract class HubContent {
         // containing two of the listed substrings gets the colour of whichever is tested earlier.
         String n = tile.name;
         if (StringsKt.startsWith(n, "beIN", false)) {
-            return b0.L_2.d(4284164742L);
+            return ColorKt.Color(4284164742L);
         }
         if (StringsKt.startsWith(n, "TOD", false)) {
-            return b0.L_2.d(4278848010L);
+            return ColorKt.Color(4278848010L);
         }
         if (StringsKt.startsWith(n, "Netflix", false)) {
-            return b0.L_2.d(4293200148L);
+            return ColorKt.Color(4293200148L);
         }
         if (StringsKt.startsWith(n, "Shahid", false)) {
-            return b0.L_2.d(4278236320L);
+            return ColorKt.Color(4278236320L);
         }
         if (StringsKt.startsWith(n, "HBO", false)) {
-            return b0.L_2.d(4285279193L);
+            return ColorKt.Color(4285279193L);
         }
         if (StringsKt.startsWith(n, "Disney", false)) {
-            return b0.L_2.d(4279319759L);
+            return ColorKt.Color(4279319759L);
         }
         if (StringsKt.startsWith(n, "Prime", false)) {
-            return b0.L_2.d(4278233313L);
+            return ColorKt.Color(4278233313L);
         }
         if (StringsKt.startsWith(n, "Apple", false)) {
-            return b0.L_2.d(4285427315L);
+            return ColorKt.Color(4285427315L);
         }
         if (StringsKt.startsWith(n, "Hulu", false)) {
-            return b0.L_2.d(4280069995L);
+            return ColorKt.Color(4280069995L);
         }
         if (StringsKt.startsWith(n, "Starz", false)) {
-            return b0.L_2.d(4291404327L);
+            return ColorKt.Color(4291404327L);
         }
         if (StringsKt.startsWith(n, "Paramount", false)) {
-            return b0.L_2.d(4278215935L);
+            return ColorKt.Color(4278215935L);
         }
         if (StringsKt.startsWith(n, "OSN", false)) {
-            return b0.L_2.d(4290910299L);
+            return ColorKt.Color(4290910299L);
         }
         if (StringsKt.startsWith(n, "MBC", false)) {
-            return b0.L_2.d(4292124695L);
+            return ColorKt.Color(4292124695L);
         }
         if (StringsKt.startsWith(n, "TOD", false)) {
-            return b0.L_2.d(4281236786L);
+            return ColorKt.Color(4281236786L);
         }
         // Super-category is tested only when no name substring matched, and only by exact
         // equality. A null superCategory matches none of these values.
         String str = tile.superCategory;
         if (Intrinsics.areEqual(str, "sport")) {
-            return b0.L_2.d(4281245263L);
+            return ColorKt.Color(4281245263L);
         }
         if (Intrinsics.areEqual(str, "news")) {
-            return b0.L_2.d(4291176488L);
+            return ColorKt.Color(4291176488L);
         }
         if (Intrinsics.areEqual(str, "kids")) {
-            return b0.L_2.d(4294278144L);
+            return ColorKt.Color(4294278144L);
         }
         if (Intrinsics.areEqual(str, "ramadan")) {
-            return b0.L_2.d(4285153184L);
+            return ColorKt.Color(4285153184L);
         }
         if (Intrinsics.areEqual(str, "quran")) {
-            return b0.L_2.d(4279992156L);
+            return ColorKt.Color(4279992156L);
         }
         // Exact country names come last, after the super-category tests, so a sport tile named
         // "France" gets the sport colour.
         if (n.equals("Tunisie")) {
-            return b0.L_2.d(4292030255L);
+            return ColorKt.Color(4292030255L);
         }
         if (n.equals("Algérie")) {
-            return b0.L_2.d(4281236786L);
+            return ColorKt.Color(4281236786L);
         }
         if (n.equals("France")) {
-            return b0.L_2.d(4280176580L);
+            return ColorKt.Color(4280176580L);
         }
         // The fallback is the same colour value as the "all" pill, so unmatched tiles look like
         // that pill.
-        return b0.L_2.d(4282342361L);
+        return ColorKt.Color(4282342361L);
     }
 }

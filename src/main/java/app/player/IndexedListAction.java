@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -58,7 +60,7 @@ public final class IndexedListAction extends Lambda implements Function1 {
                 // The loop runs from 0 through size minus 1, so an empty list does nothing. Kind 8
                 // calls r0.Q_2.d and all other kinds call r0.Q_2.g, each with two zero arguments.
                 for (int i = 0; i <= size; i++) {
-                    r0.Q_2.d(scope, (r0.S_2) list.get(i), 0, 0);
+                    r0.Q_2.d(scope, (Placeable) list.get(i), 0, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -66,7 +68,7 @@ public final class IndexedListAction extends Lambda implements Function1 {
                 List list2 = this.items;
                 int size2 = list2.size() - 1;
                 for (int i2 = 0; i2 <= size2; i2++) {
-                    r0.Q_2.g(scope2, (r0.S_2) list2.get(i2), 0, 0);
+                    r0.Q_2.g(scope2, (Placeable) list2.get(i2), 0, 0);
                 }
                 return Unit.INSTANCE;
         }

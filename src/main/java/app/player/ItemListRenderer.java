@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -47,7 +49,7 @@ public final class ItemListRenderer extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
-        u.c_2 itemScope = (u.c_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) comparable).intValue();
         Composer composer = (Composer) obj2;
         int intValue2 = ((Number) obj3).intValue();

@@ -6,6 +6,11 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 
@@ -20,10 +25,10 @@ public final class ItemRowContent implements Function3 {
     public final List playlists;
     public final PlaylistViewModel viewModel;
     public final Function1 onClick;
-    public final Z.q_2 sourceType;
+    public final FocusRequester sourceType;
     public final MutableIntState state;
 
-    public ItemRowContent(MutableIntState keyIndex, PlaylistViewModel playlistViewModel, Z.q_2 sourceType2, Function1 keyListener, List list) {
+    public ItemRowContent(MutableIntState keyIndex, PlaylistViewModel playlistViewModel, FocusRequester sourceType2, Function1 keyListener, List list) {
         this.playlists = list;
         this.viewModel = playlistViewModel;
         this.onClick = keyListener;
@@ -33,17 +38,17 @@ public final class ItemRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        u.c_2 item = (u.c_2) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            t.a_2 arrangement = t.i_2.a;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             t.f_2 itemSpacing = new t.f_2(14);
             float vertical = 6;
-            t.F_2 padding = androidx.compose.foundation.layout.a_2.d(0.0F, vertical, 36, vertical, 1);
+            PaddingValues padding = androidx.compose.foundation.layout.a_2.d(0.0F, vertical, 36, vertical, 1);
             composer.startReplaceGroup(778553170);
             // Only playlists, viewModel and onClick are checked, so a change to sourceType or
             // state alone keeps the earlier RowItemsContent with its old values.

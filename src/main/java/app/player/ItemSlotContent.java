@@ -9,6 +9,9 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -42,7 +45,7 @@ public final class ItemSlotContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.classId) {
             case 0:
-                u.c_2 itemScope = (u.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -100,7 +103,7 @@ public final class ItemSlotContent extends Lambda implements Function4 {
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             case 1:
-                u.c_2 itemScope2 = (u.c_2) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -142,7 +145,7 @@ public final class ItemSlotContent extends Lambda implements Function4 {
                 composer2.endReplaceGroup();
                 return Unit.INSTANCE;
             default:
-                u.c_2 itemScope3 = (u.c_2) obj;
+                LazyItemScope itemScope3 = (LazyItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
@@ -165,7 +168,7 @@ public final class ItemSlotContent extends Lambda implements Function4 {
                 // The chip's second argument is the Intrinsics.areEqual result for the held state's current
                 // value and this entry's id, while the entry's name is the first.
                 boolean areEqual = Intrinsics.areEqual((String) selectedId.getValue(), catEntry.id);
-                U.l_2 alignment = U.l_2.b;
+                U.l_2 alignment = Modifier.Companion;
                 composer3.startReplaceGroup(1190331704);
                 boolean h = composer3.changed(catEntry);
                 Object remembered5 = composer3.rememberedValue();

@@ -6,6 +6,9 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.focus.FocusManager;
+
 import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function1;
@@ -24,12 +27,12 @@ public final class KeyEventHandler implements Function1 {
     public final ArrayList items;
     public final CoroutineScope scope;
     public final MutableIntState currentIndex;
-    public final Z.h_2 controller;
-    public final u.x_2 navigator;
+    public final FocusManager controller;
+    public final LazyListState navigator;
     public final List tracks;
     public final HashMap states;
 
-    public KeyEventHandler(HashMap itemsByIndex, ArrayList items, ContextScope scope, MutableIntState currentIndex, Z.h_2 controller, u.x_2 navigator, List tracks, HashMap states) {
+    public KeyEventHandler(HashMap itemsByIndex, ArrayList items, ContextScope scope, MutableIntState currentIndex, FocusManager controller, LazyListState navigator, List tracks, HashMap states) {
         this.itemsByIndex = itemsByIndex;
         this.items = items;
         this.scope = scope;

@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.focus.FocusState;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
@@ -40,12 +42,12 @@ public final class KeyEventHandler2 implements Function1 {
         Object target = this.target;
         switch (variant) {
             case 0: {
-                Z.t_2 state = (Z.t_2) obj;
+                FocusState state = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(state, "it");
-                boolean focused = state.a();
+                boolean focused = state.isFocused();
                 int stable = RecentRowKt.stable;
                 focusState.setValue(focused);
-                if (state.a()) {
+                if (state.isFocused()) {
                     selected.setValue((RecentItem) target);
                     repeatCount.setValue(Boolean.TRUE);
                 }

@@ -5,15 +5,16 @@
  */
 package app.player;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.focus.FocusManager;
+
 import android.view.KeyEvent;
 
-import app.common.ChannelViewModel;
 import app.input.KeyEventWrapper;
 import app.input.KeyEvents;
 import app.input.KeyUtils;
 import app.keys.KeyMapping;
 import app.keys.SuspendWrapper;
-import app.nav.Navigator;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -23,12 +24,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class KeyEventHandler3 implements Function1 {
-   public final ChannelViewModel controller;
+   public final ScrollState controller;
    public final int batchSize;
    public final CoroutineScope scope;
-   public final Navigator viewModel;
+   public final FocusManager viewModel;
 
-   public KeyEventHandler3(ChannelViewModel controller, int batchSize, CoroutineScope scope, Navigator viewModel) {
+   public KeyEventHandler3(ScrollState controller, int batchSize, CoroutineScope scope, FocusManager viewModel) {
       this.controller = controller;
       this.batchSize = batchSize;
       this.scope = scope;
@@ -43,7 +44,7 @@ public final class KeyEventHandler3 implements Function1 {
       boolean consumed = false;
       boolean matches = KeyUtils.isInGroup(KeyMapping.fromAndroid(ev.getKeyCode()), KeyUtils.NAVIGATION);
       if (matches) {
-         ChannelViewModel controller = this.controller;
+         ScrollState controller = this.controller;
          // batchSize / 2 uses integer division. With batchSize 20 the limit is 10, so state 9 is
          // handled and state 10 falls through; with batchSize 5 the limit is 2.
          if (controller.state.getIntValue() < this.batchSize / 2) {

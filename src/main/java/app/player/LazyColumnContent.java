@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -59,7 +61,7 @@ public final class LazyColumnContent implements Function1 {
                 List items = this.items;
                 PlaylistViewModel playlistViewModel2 = this.viewModel;
                 Function1 onKeyScroll = (Function1) this.selection;
-                Z.q_2 focusRequester = (Z.q_2) this.focus;
+                FocusRequester focusRequester = (FocusRequester) this.focus;
                 MutableIntState indexState = this.indexState;
                 // The header is added first, so the per-entry rows below always follow it.
                 u.h_2.n(list, new ComposableLambdaImpl(1699943731, true, new ItemRowContent(indexState, playlistViewModel2, focusRequester, onKeyScroll, items)));
@@ -105,7 +107,7 @@ public final class LazyColumnContent implements Function1 {
      * Stream list screen: selection carries the key-scroll callback, and focus carries the
      * requester handed to the header row.
      */
-    public LazyColumnContent(ArrayList content, List items, PlaylistViewModel viewModel, Function1 selection, Z.q_2 focus, MutableIntState indexState, List extra, HashMap primaryData, HashMap secondaryData) {
+    public LazyColumnContent(ArrayList content, List items, PlaylistViewModel viewModel, Function1 selection, FocusRequester focus, MutableIntState indexState, List extra, HashMap primaryData, HashMap secondaryData) {
         this.variant = 0;
         this.content = content;
         this.items = items;

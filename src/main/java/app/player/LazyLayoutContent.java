@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -25,8 +27,6 @@ import lazygrid.DefaultSpan;
 import lazygrid.GridInterval;
 import lazygrid.GridScope;
 import lazylist.LazyRowScope;
-
-import ui.SelectionState;
 
 public final class LazyLayoutContent implements Function1 {
     /**
@@ -49,7 +49,7 @@ public final class LazyLayoutContent implements Function1 {
      * Row form: selected holds a SelectionState, state a ColorPalette, rowState a Function0 and
      * filters a FlowSource.
      */
-    public LazyLayoutContent(PersonInfo items, SelectionState selected, ColorPalette state,
+    public LazyLayoutContent(PersonInfo items, FocusRequester selected, ColorPalette state,
                              PlaylistViewModel viewModel, Function0 rowState, MutableState filters) {
         this.caseIndex = 0;
         this.items = items;
@@ -88,7 +88,7 @@ public final class LazyLayoutContent implements Function1 {
                 LazyRow.addItems(knownFor.size(), null, new ItemTypeLambda(4, knownFor),
                         new ComposableLambdaImpl(-1091073711, true, new CategoryRowContent(
                                 knownFor,
-                                (SelectionState) this.selected,
+                                (FocusRequester) this.selected,
                                 (ColorPalette) this.state, this.viewModel,
                                 (Function0) this.rowState,
                                 (MutableState) ((State) this.filters))));

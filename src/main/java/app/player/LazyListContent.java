@@ -7,6 +7,9 @@
  */
 package app.player;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -22,16 +25,16 @@ public final class LazyListContent implements Function1 {
   public final PlaylistViewModel owner;
   public final long minWidth;
   public final long maxWidth;
-  public final o.J0_2 modifier;
+  public final ScrollState modifier;
   public final float spacing;
   public final long padding;
-  public final Z.q_2 shape;
+  public final FocusRequester shape;
   public final Function1 itemContent;
   public final MutableState state;
   public final SimpleDateFormat dateFormat;
   public final Playlist onSelect;
 
-  public LazyListContent(List $categories, PlaylistViewModel $owner, long $minWidth, long $maxWidth, o.J0_2 $modifier, float $spacing, long $padding, Z.q_2 $shape, Function1 $itemContent, MutableState $state, SimpleDateFormat $dateFormat, Playlist $onSelect) {
+  public LazyListContent(List $categories, PlaylistViewModel $owner, long $minWidth, long $maxWidth, ScrollState $modifier, float $spacing, long $padding, FocusRequester $shape, Function1 $itemContent, MutableState $state, SimpleDateFormat $dateFormat, Playlist $onSelect) {
     this.categories = $categories;
     this.owner = $owner;
     this.minWidth = $minWidth;
@@ -63,10 +66,10 @@ public final class LazyListContent implements Function1 {
     PlaylistViewModel owner = this.owner;
     long minWidth = this.minWidth;
     long maxWidth = this.maxWidth;
-    o.J0_2 modifier = this.modifier;
+    ScrollState modifier = this.modifier;
     float spacing = this.spacing;
     long padding = this.padding;
-    Z.q_2 shape = this.shape;
+    FocusRequester shape = this.shape;
     Function1 itemContent = this.itemContent;
     MutableState state = this.state;
     TimelineRowContent timelineRowContent = new TimelineRowContent(list0, owner, minWidth, maxWidth, modifier, spacing, padding, shape, itemContent, state, dateFormat, onSelect);

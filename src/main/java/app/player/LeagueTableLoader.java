@@ -31,7 +31,6 @@ import base.CacheEntry;
 
 import collections.CollectionUtils;
 
-import util.Coroutines;
 
 public final class LeagueTableLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel $viewModel;

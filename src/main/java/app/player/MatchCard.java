@@ -10,6 +10,23 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -57,11 +74,11 @@ public abstract class MatchCard {
     /**
      * Built once in the static block and used by CastDetails for the person's name.
      */
-    public static final H0.C_2 condensedBoldStyle;
+    public static final FontFamily condensedBoldStyle;
     /**
      * Built once in the static block and used by CastDetails for the biography text.
      */
-    public static final H0.C_2 lightStyle;
+    public static final FontFamily lightStyle;
 
     static {
         new SimpleDateFormat("HH:mm", Locale.getDefault());
@@ -124,7 +141,7 @@ public abstract class MatchCard {
         } else {
             // One colour value serves both the outline and the text, so changing it recolours the
             // whole badge.
-            long color = b0.L_2.d(4289769648L);
+            long color = ColorKt.Color(4289769648L);
             long fontSize = a.a_2.W(11);
             FontWeight weight = FontWeight.Companion.getW700();
             // The flag word passes dirty & 0xe, which is the bit group of the first slot, holding
@@ -132,7 +149,7 @@ public abstract class MatchCard {
             F.F0_2.b(
                     "HD",
                     androidx.compose.foundation.layout.a_2.m(
-                            a.a_2.p(U.l_2.b, 1, color, y.e.b(4)),
+                            a.a_2.p(Modifier.Companion, 1, color, y.e.b(4)),
                             7, 2
                     ),
                     color,
@@ -203,7 +220,7 @@ public abstract class MatchCard {
             // lets the rendered content change the type and so drive the next rerun of this
             // method.
             PlayerUiKt.ContentContainer(
-                    androidx.compose.foundation.layout.c_2.e(U.l_2.b, 1.0F),
+                    androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F),
                     Q.f_2.b(144272994, new SectionContent(filtered, pal, vm, selectedType), composer),
                     composer, 54
             );
@@ -249,11 +266,11 @@ public abstract class MatchCard {
         } else {
             // One shape object is used to clip the whole card and the poster image, so their
             // corner shapes always match.
-            y.d_2 shape = y.e.b(10);
-            U.l_2 base = U.l_2.b;
+            RoundedCornerShape shape = y.e.b(10);
+            U.l_2 base = Modifier.Companion;
             // posterWidth is applied first, through layout.c_2.m, and onClick is attached last.
             // The card's width and click handling therefore come from one modifier chain.
-            U.o_2 cardModifier = androidx.compose.foundation.a_2.g(
+            Modifier cardModifier = androidx.compose.foundation.a_2.g(
                     V2.B_2.r(
                             PlayerUiKt.focusHighlight(
                                     androidx.compose.foundation.layout.c_2.m(base, posterWidth),
@@ -265,10 +282,10 @@ public abstract class MatchCard {
             );
             // The column policy pairs t.i_2.b with U.b_2.w; the poster and the title are stacked
             // by this single node.
-            t.v_2 columnPolicy = t.t_2.a(t.i_2.b, U.b_2.w, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            U.o_2 materialized = U.a_2.d(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node can only be created when composer.a is an I.e. Otherwise I.d_2.J() runs and
@@ -311,9 +328,9 @@ public abstract class MatchCard {
                                     ),
                                     shape
                             ),
-                            b0.L_2.d(4280163870L), b0.L_2.a
+                            ColorKt.Color(4280163870L), RectangleShapeKt.getRectangleShape()
                     ),
-                    null, r0.k_2.a, 0.0F, composer, dirty >> 3 & 0xe | 0x30, 4024
+                    null, ContentScale.Companion.getCrop(), 0.0F, composer, dirty >> 3 & 0xe | 0x30, 4024
             );
             long fontSize = a.a_2.W(13);
             // The title keeps its own flags through dirty & 0xe. The 2 passed twice in the
@@ -361,9 +378,9 @@ public abstract class MatchCard {
             // The focus manager is read from the composer-local u0.k0_2.g and handed to the
             // content so it can act on focus. The 1 given to SectionContent selects this search
             // form of the class, while FilterList uses a four-argument constructor.
-            Z.h_2 focusManager = (Z.h_2) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             PlayerUiKt.ContentContainer(
-                    androidx.compose.foundation.layout.c_2.e(U.l_2.b, 1.0F),
+                    androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F),
                     Q.f_2.b(2106552752, new SectionContent(vm, focusManager, pal, query, 1), composer),
                     composer, 54
             );
@@ -508,7 +525,7 @@ public abstract class MatchCard {
             }
             MutableState lastCast = (MutableState) lastCastValue;
             Object castFocusValue = C.j_2.e(composer, false, -1674388201);
-            Z.q_2 castFocus = (Z.q_2) (castFocusValue == empty ? o.r_2.b(composer) : castFocusValue);
+            FocusRequester castFocus = (FocusRequester) (castFocusValue == empty ? o.r_2.b(composer) : castFocusValue);
             composer.endReplaceGroup();
             CastMember castMember = (CastMember) selectedCast.getValue();
             composer.startReplaceGroup(-1674382402);
@@ -569,7 +586,7 @@ public abstract class MatchCard {
                     (PlayerViewModel) new A3.p_2(activity.f(), (androidx.lifecycle.T_2) activity.A.getValue(), activity.e()).i(Reflection.getOrCreateKotlinClass(PlayerViewModel.class)) : null;
             composer.startReplaceGroup(-1674360521);
             Object playFocusValue = composer.rememberedValue();
-            Z.q_2 playFocus = (Z.q_2) (playFocusValue == empty ? o.r_2.b(composer) : playFocusValue);
+            FocusRequester playFocus = (FocusRequester) (playFocusValue == empty ? o.r_2.b(composer) : playFocusValue);
             composer.endReplaceGroup();
             String pendingKey = player != null ? player.getPendingKey() : null;
             Boolean trailerShown = (Boolean) showTrailer.getValue();
@@ -913,7 +930,7 @@ public abstract class MatchCard {
             MutableState knownFor = I.d_2.S(noTitles, loadedDetails, knownForProducer, composer);
             composer.startReplaceGroup(1178432082);
             Object focusValue = composer.rememberedValue();
-            Z.q_2 focusRequester = (Z.q_2) (focusValue == empty ? o.r_2.b(composer) : focusValue);
+            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? o.r_2.b(composer) : focusValue);
             composer.endReplaceGroup();
             PersonDetails focusKey = (PersonDetails) details.getValue();
             composer.startReplaceGroup(1178433911);
@@ -928,16 +945,16 @@ public abstract class MatchCard {
             Function2 focusEffect = (Function2) focusEffectValue;
             composer.endReplaceGroup();
             I.d_2.e(composer, focusEffect, focusKey);
-            U.l_2 base = U.l_2.b;
+            U.l_2 base = Modifier.Companion;
             FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
-            long scrim = b0.L_2.d(4227858432L);
-            E3.n_2 rectangle = b0.L_2.a;
+            long scrim = ColorKt.Color(4227858432L);
+            E3.n_2 rectangle = RectangleShapeKt.getRectangleShape();
             // The root box fills the available space and paints the scrim colour behind the row.
-            U.o_2 rootModifier = androidx.compose.foundation.a_2.c(fillMax, scrim, rectangle);
-            r0.J_2 rootPolicy = t.n_2.e(U.b_2.k, false);
+            Modifier rootModifier = androidx.compose.foundation.a_2.c(fillMax, scrim, rectangle);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int rootKey = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 rootMaterialized = U.a_2.d(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The applier check is done once here and reused before each of the four nodes this
@@ -966,12 +983,12 @@ public abstract class MatchCard {
             // spacing is passed both to layout.a_2.m, together with 48, and to t.f_2 as the gap
             // between the photo and the text column.
             float spacing = 32;
-            U.o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(fillMax, 48, spacing);
-            t.a_2 rowArrangement = t.i_2.a;
-            t.K_2 rowPolicy = t.J_2.a(new t.f_2(spacing), U.b_2.t, composer, 6);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(fillMax, 48, spacing);
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new t.f_2(spacing), Alignment.Companion.getTop(), composer, 6);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 rowMaterialized = U.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (!validApplier) {
                 I.d_2.J();
                 throw null;
@@ -988,17 +1005,17 @@ public abstract class MatchCard {
                 C.j_2.q(rowKey, composer, rowKey, setKeyHash);
             }
             I.d_2.Z(composer, setModifier, rowMaterialized);
-            U.o_2 photoSize = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.m(base, 200),
+            Modifier photoSize = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.m(base, 200),
                     0.68F);
             float corner = 16;
             // The same corner value builds both the clip shape and the accent border shape, so the
             // border follows the clipped photo.
-            U.o_2 photoModifier = androidx.compose.foundation.a_2.c(a.a_2.p(V2.B_2.r(photoSize, y.e.b(corner)), 2, pal.accent, y.e.b(corner)),
-                    b0.L_2.d(4279900698L), rectangle);
-            r0.J_2 photoPolicy = t.n_2.e(U.b_2.o, false);
+            Modifier photoModifier = androidx.compose.foundation.a_2.c(a.a_2.p(V2.B_2.r(photoSize, y.e.b(corner)), 2, pal.accent, y.e.b(corner)),
+                    ColorKt.Color(4279900698L), rectangle);
+            MeasurePolicy photoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int photoKey = composer.getCompoundKeyHash();
             CompositionLocalMap photoLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 photoMaterialized = U.a_2.d(composer, photoModifier);
+            Modifier photoMaterialized = ComposedModifierKt.materializeModifier(composer, photoModifier);
             if (!validApplier) {
                 I.d_2.J();
                 throw null;
@@ -1025,7 +1042,7 @@ public abstract class MatchCard {
             String memberName = member.name;
             if (photoUrl != null) {
                 composer.startReplaceGroup(1724640960);
-                r2.y_2.b(photoUrl, null, fillMax, null, r0.k_2.a, 0.0F, composer, 1573296, 4024);
+                r2.y_2.b(photoUrl, null, fillMax, null, ContentScale.Companion.getCrop(), 0.0F, composer, 1573296, 4024);
             } else {
                 // No photo: show the first letter of the name instead
                 composer.startReplaceGroup(1924362092);
@@ -1038,11 +1055,11 @@ public abstract class MatchCard {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            U.o_2 columnModifier = t.L_2.a(1.0F);
-            t.v_2 columnPolicy = t.t_2.a(new t.f_2(10), U.b_2.w, composer, 6);
+            Modifier columnModifier = t.L_2.a(1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(10), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 columnMaterialized = U.a_2.d(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (!validApplier) {
                 I.d_2.J();
                 throw null;
@@ -1151,7 +1168,7 @@ public abstract class MatchCard {
                 for (String line : (ArrayList<String>) V2.m_2.C0(new String[]{bornLine, placeLine,
                         deathday != null ? "D\u00e9c\u00e9d\u00e9(e) le ".concat(deathday) : null})) {
                     long lineSize = a.a_2.W(15);
-                    F.F0_2.b(line, null, b0.L_2.d(4292927712L), lineSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    F.F0_2.b(line, null, ColorKt.Color(4292927712L), lineSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3456, 0, 131058);
                 }
                 composer.endReplaceGroup();
@@ -1161,7 +1178,7 @@ public abstract class MatchCard {
                 String bioText = StringsKt.isBlank(biography) ? "Biographie non disponible." : biography;
                 long bioSize = a.a_2.W(14);
                 long bioLineHeight = a.a_2.W(21);
-                F.F0_2.b(bioText, null, b0.L_2.d(4293783021L), bioSize, null, null, lightStyle, 0L, null, null, bioLineHeight, 2, false, 4, 0,
+                F.F0_2.b(bioText, null, ColorKt.Color(4293783021L), bioSize, null, null, lightStyle, 0L, null, null, bioLineHeight, 2, false, 4, 0,
                         null, null, composer, 1576320, 3126, 119730);
                 // The "known for" section is shown only when the loaded details list titles. The
                 // row itself displays the separately loaded knownFor state.
@@ -1169,11 +1186,11 @@ public abstract class MatchCard {
                     t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, 4));
                     long labelSize = a.a_2.W(13);
                     long labelSpacing = a.a_2.W(1);
-                    F.F0_2.b("CONNU POUR", null, b0.L_2.d(4290624957L), labelSize, null, null, null, labelSpacing, null, null, 0L, 0,
+                    F.F0_2.b("CONNU POUR", null, ColorKt.Color(4290624957L), labelSize, null, null, null, labelSpacing, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 12586374, 0, 130930);
-                    t.a_2 knownForArrangement = t.i_2.a;
+                    Arrangement.Horizontal knownForArrangement = Arrangement.INSTANCE.getStart();
                     t.f_2 itemSpacing = new t.f_2(12);
-                    t.F_2 rowPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 6, 1);
+                    PaddingValues rowPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 6, 1);
                     composer.startReplaceGroup(1724703483);
                     // The row content is rebuilt when info, knownFor or vm change. It is also
                     // rebuilt when the pal group (dirty & 0x70 == 32) or the onDismiss group
@@ -1192,7 +1209,7 @@ public abstract class MatchCard {
             } else {
                 composer.startReplaceGroup(1928286320);
                 long loadingSize = a.a_2.W(16);
-                F.F0_2.b("Chargement\u2026", null, b0.L_2.d(4290624957L), loadingSize, null, null, null, 0L, null, null, 0L, 0,
+                F.F0_2.b("Chargement\u2026", null, ColorKt.Color(4290624957L), loadingSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3462, 0, 131058);
             }
             // These four calls close the nodes and group opened above; their order mirrors the
@@ -1211,7 +1228,7 @@ public abstract class MatchCard {
     /**
      * Rounded text chip filled with the accent colour when selected.
      */
-    public static final void SelectableChip(String text, ColorPalette pal, boolean selected, Z.q_2 focusRequester, Function0 onClick, Composer composer, int i, int defaults) {
+    public static final void SelectableChip(String text, ColorPalette pal, boolean selected, FocusRequester focusRequester, Function0 onClick, Composer composer, int i, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(pal, "pal");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -1232,7 +1249,7 @@ public abstract class MatchCard {
         // to 0xc00 without calling the composer, and the argument is replaced by null before
         // drawing.
         int focusDefaulted = defaults & 8;
-        Z.q_2 requester;
+        FocusRequester requester;
         if (focusDefaulted != 0) {
             dirty |= 0xc00;
             requester = focusRequester;
@@ -1251,19 +1268,19 @@ public abstract class MatchCard {
             if (focusDefaulted != 0) {
                 requester = null;
             }
-            y.d_2 shape = y.e.b(8);
+            RoundedCornerShape shape = y.e.b(8);
             FontWeight weight = FontWeight.Companion.getW700();
             long fontSize = a.a_2.W(15);
             // A selected chip uses pal.onAccent on pal.accent; an unselected chip uses b0.t_2.c
             // text on a fixed grey background.
             long textColor = selected ? pal.onAccent : b0.t_2.c;
-            U.o_2 base = U.l_2.b;
+            Modifier base = Modifier.Companion;
             // The focus-requester modifier is attached only when requester is non-null; the focus
             // highlight and the click handler apply in both cases.
             F.F0_2.b(text,
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.c(V2.B_2.r(PlayerUiKt.focusHighlight(requester
                     != null ? androidx.compose.ui.focus.a_2.b(base, requester) : base, b0.t_2.c, shape, composer), shape),
-                    selected ? pal.accent : b0.L_2.d(4282006074L), b0.L_2.a), false, null, onClick, 7), 20, 11), textColor, fontSize, null, weight, null,
+                    selected ? pal.accent : ColorKt.Color(4282006074L), RectangleShapeKt.getRectangleShape()), false, null, onClick, 7), 20, 11), textColor, fontSize, null, weight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags & 0xe | 0x30c00, 0, 131024);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1292,7 +1309,7 @@ public abstract class MatchCard {
             // Unlike FilterList and SearchBar, this screen creates no state of its own;
             // ScreenBodyContent receives pal and vm directly.
             PlayerUiKt.ContentContainer(
-                    androidx.compose.foundation.layout.c_2.e(U.l_2.b, 1.0F),
+                    androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F),
                     Q.f_2.b(1288989473, new ScreenBodyContent(pal, vm), composer),
                     composer, 54
             );

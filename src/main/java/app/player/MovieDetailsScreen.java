@@ -9,6 +9,15 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -24,7 +33,6 @@ import java.util.List;
 
 import common.Coroutines;
 
-
 import corners.Corners;
 import effects.Shadows;
 import focus.FocusTarget;
@@ -38,29 +46,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import layouts.BoxLayout;
-import layouts.ColumnLayout;
-import layouts.ColumnPolicy;
-import layouts.RowLayout;
-import layouts.RowPolicy;
+
+
 import layouts.Spacers;
 import layouts.Spacing;
 import layouts.Weighting;
 import material.TextKit;
-import measure.MeasureRule;
-import measure.ScaleMode;
+
 import measure.ScaleModes;
 
-import node.NodeSetters;
 
 import paint.Paints;
 import shared.ClipOps;
 
-import ui.Alignments;
 import ui.FractionAlignment;
-import ui.Materializer;
-import ui.ModifierCompanion;
-import ui.UiModifier;
 
 public final class MovieDetailsScreen implements Function2
 {
@@ -130,15 +129,15 @@ public final class MovieDetailsScreen implements Function2
         }
         else
         {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier boxModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 540);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier boxModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 540);
             long backgroundColor = Colors.fromLong(4278979596L);
             Paints rectangle = Colors.RECTANGLE;
-            UiModifier boxBackground = androidx.compose.foundation.a_2.c(boxModifier, backgroundColor, rectangle);
-            MeasureRule measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            Modifier boxBackground = androidx.compose.foundation.a_2.c(boxModifier, backgroundColor, rectangle);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int nodeIndex = composer.getCompoundKeyHash();
             CompositionLocalMap currentMap = composer.getCurrentCompositionLocalMap();
-            UiModifier modifier2 = Materializer.materialize(composer, boxBackground);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, boxBackground);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The applier check runs once and its result is reused for every node below. When the
             // check fails, invalidApplier is called and throw null follows, so composition stops
@@ -171,8 +170,8 @@ public final class MovieDetailsScreen implements Function2
             I.d_2.Z(composer, update3, modifier2);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            ScaleMode contentScale = ScaleModes.CROP;
-            FractionAlignment biasAlignment = Alignments.TOP_CENTER;
+            ContentScale contentScale = ScaleModes.CROP;
+            FractionAlignment biasAlignment = Alignment.Companion.getTopCenter();
 
             // Backdrop image covered by two gradient layers
             RemoteImage.render(title, null, fillMaxSize, biasAlignment, contentScale, 0.0f, composer, 1769904, 3992);
@@ -194,21 +193,21 @@ public final class MovieDetailsScreen implements Function2
             }
             // Both overlays fill the box and are emitted after the backdrop, so they draw over it,
             // and the second overlay draws over the first.
-            BoxLayout.box(androidx.compose.foundation.a_2.b(fillMaxSize, Paints.gradientWithEnd(m, 1300.0f, 10)), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.a_2.b(fillMaxSize, Paints.gradientWithEnd(m, 1300.0f, 10)), composer, 0);
 
             ColorValue[] colors3 = new ColorValue[]{new ColorValue(ColorValue.TRANSPARENT), new ColorValue(Colors.fromLong(0xCC000000L))};
             List m2 = CollectionsKt.listOf(colors3);
-            BoxLayout.box(androidx.compose.foundation.a_2.b(fillMaxSize, Paints.gradientWithStart(m2, 300.0f, 12)), composer, 6);
+            BoxKt.Box(androidx.compose.foundation.a_2.b(fillMaxSize, Paints.gradientWithStart(m2, 300.0f, 12)), composer, 6);
 
-            UiModifier bottomModifier = androidx.compose.foundation.layout.c_2.e(boxScope.a(modifier, Alignments.BOTTOM_START), 1.0f);
+            Modifier bottomModifier = androidx.compose.foundation.layout.c_2.e(boxScope.a(modifier, Alignment.Companion.getBottomStart()), 1.0f);
             float num = 34;
-            UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.p(bottomModifier, num, 0.0f, num, 22, 2);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(bottomModifier, num, 0.0f, num, 22, 2);
             // Spacing 28 separates the poster from the text column, and the children sit on the
             // row's bottom edge.
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new Spacing(28), Alignments.BOTTOM, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(28), Alignment.Companion.getBottom(), composer, 54);
             int nodeIndex3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentMap3 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialize = Materializer.materialize(composer, paddedModifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             if(!validApplier)
             {
                 I.d_2.J();
@@ -231,7 +230,7 @@ public final class MovieDetailsScreen implements Function2
             // row with only the text column.
             if(subtitle != null)
             {
-                UiModifier posterModifier = androidx.compose.foundation.layout.a_2
+                Modifier posterModifier = androidx.compose.foundation.layout.a_2
                         .e(androidx.compose.foundation.layout.c_2.m(modifier, 206), 0.68f);
                 // One radius of 14 feeds the shadow, clip and border shapes, so their corners line
                 // up.
@@ -243,11 +242,11 @@ public final class MovieDetailsScreen implements Function2
             }
             composer.endReplaceGroup();
             // Weight 1 makes the column take the row width left over after the poster.
-            UiModifier columnModifier = androidx.compose.foundation.layout.c_2.n(Weighting.weight(1.0f), 0.0f, 720, 1);
-            ColumnPolicy columnPolicy2 = ColumnLayout.measurePolicy(new Spacing(8), Alignments.START, composer, 6);
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.n(Weighting.weight(1.0f), 0.0f, 720, 1);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(new Spacing(8), Alignment.Companion.getStart(), composer, 6);
             int nodeIndex5 = composer.getCompoundKeyHash();
             CompositionLocalMap currentMap5 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialize5 = Materializer.materialize(composer, columnModifier);
+            Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if(!validApplier)
             {
                 I.d_2.J();
@@ -272,13 +271,13 @@ public final class MovieDetailsScreen implements Function2
             if((meta != null ? meta.logo : null) != null) {
                 composer.startReplaceGroup(2103543518);
                 String logo = meta.logo;
-                UiModifier logoModifier
+                Modifier logoModifier
                         = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2
                                                        .g(modifier, 74),
                                                    0.0f,
                                                    360,
                                                    1);
-                RemoteImage.render(logo, resolvedTitle, logoModifier, Alignments.CENTER_START, ScaleModes.FIT, 0.0f, composer, 1769856, 3992);
+                RemoteImage.render(logo, resolvedTitle, logoModifier, Alignment.Companion.getCenterStart(), ScaleModes.FIT, 0.0f, composer, 1769856, 3992);
                 composer.endReplaceGroup();
             }
             else
@@ -316,10 +315,10 @@ public final class MovieDetailsScreen implements Function2
 
             // This spacing of 10 is used by both the info row and the button row.
             float rowSpacing = 10;
-            RowPolicy measurePolicy4 = RowLayout.measurePolicy(new Spacing(rowSpacing), Alignments.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(new Spacing(rowSpacing), Alignment.Companion.getCenterVertically(), composer, 54);
             int nodeIndex7 = composer.getCompoundKeyHash();
             CompositionLocalMap currentMap7 = composer.getCurrentCompositionLocalMap();
-            UiModifier modifier6 = Materializer.materialize(composer, modifier);
+            Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifier);
             if(!validApplier)
             {
                 I.d_2.J();
@@ -386,10 +385,10 @@ public final class MovieDetailsScreen implements Function2
             // A spacer of height 2 separates the text lines from the button row.
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 2));
 
-            RowPolicy measurePolicy5 = RowLayout.measurePolicy(new Spacing(rowSpacing), Alignments.TOP, composer, 6);
+            MeasurePolicy measurePolicy5 = RowKt.rowMeasurePolicy(new Spacing(rowSpacing), Alignment.Companion.getTop(), composer, 6);
             int nodeIndex9 = composer.getCompoundKeyHash();
             CompositionLocalMap currentMap9 = composer.getCurrentCompositionLocalMap();
-            UiModifier modifier8 = Materializer.materialize(composer, modifier);
+            Modifier modifier8 = ComposedModifierKt.materializeModifier(composer, modifier);
             if(!validApplier)
             {
                 I.d_2.J();

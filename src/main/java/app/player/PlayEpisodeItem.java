@@ -8,6 +8,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -41,7 +43,7 @@ public final class PlayEpisodeItem implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String playLabel;
         String backdrop;
-        u.c_2 lazyItemScope = (u.c_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composerImpl = (Composer) obj2;
         // The third argument must be a Number, and its bits are tested against 17 just below.
         int intValue = ((Number) obj3).intValue();

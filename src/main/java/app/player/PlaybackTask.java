@@ -4,10 +4,10 @@
  */
 package app.player;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import app.ui.Dispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,12 +18,12 @@ public final class PlaybackTask implements Function2 {
    public final int position;
    public final DynamicMessage config;
    public final ColorPalette settings;
-   public final Dispatcher scope;
+   public final Modifier scope;
    public final Function0 onStop;
    public final int flags;
    public final int mask;
 
-   public PlaybackTask(String title, int position, DynamicMessage config, ColorPalette settings, Dispatcher scope, Function0 onStop, int flags, int mask) {
+   public PlaybackTask(String title, int position, DynamicMessage config, ColorPalette settings, Modifier scope, Function0 onStop, int flags, int mask) {
       this.title = title;
       this.position = position;
       this.config = config;

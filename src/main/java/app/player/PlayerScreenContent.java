@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -52,7 +54,7 @@ public final class PlayerScreenContent implements Function1 {
         this.third = obj3;
     }
 
-    public PlayerScreenContent(ListBuilder vodItems, Z.q_2 modifier, Function0 onOpenItem, Function1 keyListener, MutableState appState) {
+    public PlayerScreenContent(ListBuilder vodItems, FocusRequester modifier, Function0 onOpenItem, Function1 keyListener, MutableState appState) {
         this.classId = 3;
         this.first = vodItems;
         this.second = modifier;
@@ -61,7 +63,7 @@ public final class PlayerScreenContent implements Function1 {
         this.state = appState;
     }
 
-    public PlayerScreenContent(List list, Z.q_2 modifier, AppNavigator navigator, MutableState flowSource, MutableState flowSource2) {
+    public PlayerScreenContent(List list, FocusRequester modifier, AppNavigator navigator, MutableState flowSource, MutableState flowSource2) {
         this.classId = 0;
         this.first = list;
         this.second = modifier;
@@ -106,7 +108,7 @@ public final class PlayerScreenContent implements Function1 {
      * ListScreenState, an I.d0_2 and a TreeTile for id 2, or a PlaylistViewModel, an Function1 and an
      * I.i0_2 for id 5.
      */
-    public PlayerScreenContent(List list, Object obj, Z.q_2 modifier, Object obj2, Object obj3, int i) {
+    public PlayerScreenContent(List list, Object obj, FocusRequester modifier, Object obj2, Object obj3, int i) {
         this.classId = i;
         this.first = list;
         this.third = obj;
@@ -126,7 +128,7 @@ public final class PlayerScreenContent implements Function1 {
                 D.N_2 keyProvider0 = new D.N_2(5, list);
                 // Unlike the other list branches, null takes the mapper position and only the
                 // D.N_2 over the list is supplied.
-                LazyRow.o(size0, null, keyProvider0, new ComposableLambdaImpl(-632812321, true, new RowItemContent(list, (Z.q_2) this.second, (AppNavigator) this.third, (MutableState) this.state, (MutableState) this.fourth)));
+                LazyRow.o(size0, null, keyProvider0, new ComposableLambdaImpl(-632812321, true, new RowItemContent(list, (FocusRequester) this.second, (AppNavigator) this.third, (MutableState) this.state, (MutableState) this.fourth)));
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
@@ -146,7 +148,7 @@ public final class PlayerScreenContent implements Function1 {
                 D.N_2 keyProvider = new D.N_2(15, list2);
                 // The same list is passed twice to ColumnItemContent, and the IndexedMapper gets
                 // selector 4 with mode 1.
-                LazyColumn.o(size, indexedMapper0, keyProvider, new ComposableLambdaImpl(-632812321, true, new ColumnItemContent(list2, (ListScreenState) this.third, list2, (Z.q_2) this.second, (MutableState) this.state, (TreeTile) this.fourth)));
+                LazyColumn.o(size, indexedMapper0, keyProvider, new ComposableLambdaImpl(-632812321, true, new ColumnItemContent(list2, (ListScreenState) this.third, list2, (FocusRequester) this.second, (MutableState) this.state, (TreeTile) this.fourth)));
                 return Unit.INSTANCE;
             case 3:
                 u.h_2 LazyRow2 = (u.h_2) obj;
@@ -159,7 +161,7 @@ public final class PlayerScreenContent implements Function1 {
                 ListBuilder vodItems = (ListBuilder) list3;
                 IndexedMapper indexedMapper = new IndexedMapper(keySelector2, vodItems, 3);
                 D.N_2 keyProvider2 = new D.N_2(17, vodItems);
-                LazyRow2.o(size2, indexedMapper, keyProvider2, new ComposableLambdaImpl(-632812321, true, new VodRowItemContent(vodItems, vodItems, (Z.q_2) this.second, (Function0) this.third, (Function1) this.fourth, (MutableState) this.state)));
+                LazyRow2.o(size2, indexedMapper, keyProvider2, new ComposableLambdaImpl(-632812321, true, new VodRowItemContent(vodItems, vodItems, (FocusRequester) this.second, (Function0) this.third, (Function1) this.fourth, (MutableState) this.state)));
                 return Unit.INSTANCE;
             case 4:
                 u.h_2 LazyRow3 = (u.h_2) obj;
@@ -184,7 +186,7 @@ public final class PlayerScreenContent implements Function1 {
                 D.N_2 keyProvider4 = new D.N_2(26, list5);
                 // Branch 5 uses RowKeySelector and RowKeyMapper instead of the ItemKeySelector
                 // pair, a different Q.a_2 key, and passes the list last to RowItemContent.
-                LazyRow4.o(size4, rowKeyMapper, keyProvider4, new ComposableLambdaImpl(-1091073711, true, new RowItemContent((MutableIntState) this.fourth, (PlaylistViewModel) this.third, (Z.q_2) this.second, (Function1) this.state, list5)));
+                LazyRow4.o(size4, rowKeyMapper, keyProvider4, new ComposableLambdaImpl(-1091073711, true, new RowItemContent((MutableIntState) this.fourth, (PlaylistViewModel) this.third, (FocusRequester) this.second, (Function1) this.state, list5)));
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");

@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
@@ -30,7 +32,7 @@ public final class ProgressRingDraw implements Function1 {
         // stroke.
         float strokeWidth = drawScope.B(10);
         d0.h_2 stroke = new d0.h_2(strokeWidth, 0f, 1, 0, 26);
-        d0.d_2.f(drawScope, b0.L_2.c(0x22FFFFFF), 0f, 360f, 0L, 0L, stroke, 880);
+        d0.d_2.f(drawScope, ColorKt.Color(0x22FFFFFF), 0f, 360f, 0L, 0L, stroke, 880);
         // Only 0 to 99 counts as in progress. For example, 25 sweeps 90 degrees starting at -90 at
         // full alpha. 100, or any negative value, draws the full 360 degrees with its alpha taken
         // from the animated value.

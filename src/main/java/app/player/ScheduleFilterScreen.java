@@ -11,6 +11,20 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Applier;
@@ -54,7 +68,7 @@ public abstract class ScheduleFilterScreen {
     /**
      * Accent colour (ARGB 0xFFF9B81B) used for focus borders, the channel number and the progress bar.
      */
-    public static final long HIGHLIGHT_COLOR = b0.L_2.d(4294555675L);
+    public static final long HIGHLIGHT_COLOR = ColorKt.Color(4294555675L);
 
     /**
      * Draws a chip for a filter choice. Text weight, text colour and background follow selected,
@@ -62,7 +76,7 @@ public abstract class ScheduleFilterScreen {
      * parameter i carries two bits per parameter from the caller, which are folded into dirty
      * before the method decides whether to skip its body.
      */
-    public static final void FilterChip(String label, boolean selected, U.o_2 modifier, Function0 onClick, Composer composer, int i) {
+    public static final void FilterChip(String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(330182215);
         int dirty;
         // Each parameter owns a bit pair in i: label 6, selected 48, modifier 384, onClick 3072.
@@ -100,14 +114,14 @@ public abstract class ScheduleFilterScreen {
             }
             MutableState isHighlighted = (MutableState) highlightSlot;
             composer.endReplaceGroup();
-            y.d_2 shape = y.e.b(8);
+            RoundedCornerShape shape = y.e.b(8);
             long textSize = a.a_2.W(15);
             // Selection alone picks weight, text colour and background; focus, tracked in
             // isHighlighted, picks only the border colour, so a chip can be selected and focused
             // independently.
             FontWeight fontWeight = selected ? FontWeight.Companion.getW700() : FontWeight.Companion.getW500();
-            long textColor = selected ? b0.L_2.d(4280949504L) : b0.t_2.c;
-            U.o_2 modifierFillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            long textColor = selected ? ColorKt.Color(4280949504L) : b0.t_2.c;
+            Modifier modifierFillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             composer.startReplaceGroup(-1248874682);
             Object focusSlot = composer.rememberedValue();
             if (focusSlot == empty) {
@@ -116,7 +130,7 @@ public abstract class ScheduleFilterScreen {
             }
             Function1 focusListener = (Function1) focusSlot;
             composer.endReplaceGroup();
-            U.o_2 modifierFocus = androidx.compose.ui.focus.a_2.c(modifierFillWidth, focusListener);
+            Modifier modifierFocus = androidx.compose.ui.focus.a_2.c(modifierFillWidth, focusListener);
             boolean highlighted = (Boolean) isHighlighted.getValue();
             long highlightColor = HIGHLIGHT_COLOR;
             // Only label's own bit pair (dirty & 14) is forwarded to the text call, combined with
@@ -124,7 +138,7 @@ public abstract class ScheduleFilterScreen {
             // here.
             F.F0_2.b(label,
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.c(V2.B_2.r(a.a_2.p(modifierFocus,
-                    2, highlighted ? highlightColor : b0.t_2.f, shape), shape), selected ? highlightColor : b0.t_2.f, b0.L_2.a), false, null, onClick, 7),
+                    2, highlighted ? highlightColor : b0.t_2.f, shape), shape), selected ? highlightColor : b0.t_2.f, RectangleShapeKt.getRectangleShape()), false, null, onClick, 7),
                     10, 9), textColor, textSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     (dirty & 14) | 3072, 3120, 120784);
         }
@@ -476,9 +490,9 @@ public abstract class ScheduleFilterScreen {
             Object categoryFocusSlot = composer.rememberedValue();
             // Two focus objects come from slots here: categoryFocus for the category list and
             // screenFocus for the whole screen.
-            Z.q_2 categoryFocus = (Z.q_2) (categoryFocusSlot == empty ? o.r_2.b(composer) : categoryFocusSlot);
+            FocusRequester categoryFocus = (FocusRequester) (categoryFocusSlot == empty ? o.r_2.b(composer) : categoryFocusSlot);
             Object screenFocusSlot = C.j_2.e(composer, false, 1657003980);
-            Z.q_2 screenFocus = (Z.q_2) (screenFocusSlot == empty ? o.r_2.b(composer) : screenFocusSlot);
+            FocusRequester screenFocus = (FocusRequester) (screenFocusSlot == empty ? o.r_2.b(composer) : screenFocusSlot);
             composer.endReplaceGroup();
             // CategoryEffect is keyed on the category count and holds showMenu with categoryFocus.
             // ShowEffect below is keyed on the menu flag and holds both focus objects.
@@ -518,13 +532,13 @@ public abstract class ScheduleFilterScreen {
             composer.endReplaceGroup();
             State showInfo = showInfo$delegate;
             android.support.v4.media.session.b_2.a(backEnabled, onBack, composer, 48, 0);
-            U.l_2 column = U.l_2.b;
+            U.l_2 column = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             // The root fills the screen, attaches screenFocus and is made focusable. KeyHandler
             // holds showMenu, the filtered list and the selected channel, and it is rebuilt
             // whenever that list changes so it never works on a stale list.
-            U.o_2 modifierFocusable = androidx.compose.foundation.c_2.b(androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.a_2.c(fillMaxSize,
-                    b0.t_2.b, b0.L_2.a), screenFocus), true, null);
+            Modifier modifierFocusable = androidx.compose.foundation.c_2.b(androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.a_2.c(fillMaxSize,
+                    b0.t_2.b, RectangleShapeKt.getRectangleShape()), screenFocus), true, null);
             composer.startReplaceGroup(1657026919);
             boolean channelsChanged = composer.changedInstance(list3);
             Object keySlot = composer.rememberedValue();
@@ -534,12 +548,12 @@ public abstract class ScheduleFilterScreen {
             }
             Function1 keyHandler = (Function1) keySlot;
             composer.endReplaceGroup();
-            U.o_2 modifierKeys = androidx.compose.ui.input.key.a_2.b(modifierFocusable, keyHandler);
-            U.g_2 topStart = U.b_2.k;
-            r0.J_2 boxPolicy = t.n_2.e(topStart, false);
+            Modifier modifierKeys = androidx.compose.ui.input.key.a_2.b(modifierFocusable, keyHandler);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 boxModifier = U.a_2.d(composer, modifierKeys);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierKeys);
             ComposeUiNode.Companion.getClass();
             Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
             // The same emit sequence repeats below for the row, the banner, the column and the
@@ -623,12 +637,12 @@ public abstract class ScheduleFilterScreen {
                 if ((Boolean) showMenu$delegate.getValue()) {
                     composer.startReplaceGroup(816798475);
                     float spacing = 8;
-                    U.o_2 modifierP = androidx.compose.foundation.layout.a_2.p(fillMaxSize, 10, spacing, 0.0F, 12, 4);
-                    t.a_2 arrangement = t.i_2.a;
-                    t.K_2 rowPolicy = t.J_2.a(new t.f_2(spacing), U.b_2.t, composer, 6);
+                    Modifier modifierP = androidx.compose.foundation.layout.a_2.p(fillMaxSize, 10, spacing, 0.0F, 12, 4);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new t.f_2(spacing), Alignment.Companion.getTop(), composer, 6);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    U.o_2 rowModifier = U.a_2.d(composer, modifierP);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierP);
                     Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.getApplier() instanceof Applier)) {
                         I.d_2.J();
@@ -647,12 +661,12 @@ public abstract class ScheduleFilterScreen {
                         C.j_2.q(rowHash, composer, rowHash, rowSetHash);
                     }
                     I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-                    U.o_2 categoriesSize = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(column,
+                    Modifier categoriesSize = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(column,
                             210));
                     float corner = 16;
-                    U.o_2 categoriesModifier = androidx.compose.foundation.c_2.a(androidx.compose.foundation.a_2.d(V2.B_2.r(categoriesSize,
-                            y.e.b(corner)), b0.L_2.c(1292571184)));
-                    t.F_2 padding = androidx.compose.foundation.layout.a_2.a(spacing);
+                    Modifier categoriesModifier = androidx.compose.foundation.c_2.a(androidx.compose.foundation.a_2.d(V2.B_2.r(categoriesSize,
+                            y.e.b(corner)), ColorKt.Color(1292571184)));
+                    PaddingValues padding = androidx.compose.foundation.layout.a_2.a(spacing);
                     float itemSpacing = 3;
                     t.f_2 vertical = t.i_2.g(itemSpacing);
                     composer.startReplaceGroup(-807378321);
@@ -668,9 +682,9 @@ public abstract class ScheduleFilterScreen {
                     Function1 categoryList = (Function1) categoryListSlot;
                     composer.endReplaceGroup();
                     s2.o_2.a(categoriesModifier, null, padding, false, vertical, null, null, false, categoryList, composer, 24960, 234);
-                    U.o_2 channelsModifier = androidx.compose.foundation.c_2.a(androidx.compose.foundation.a_2.d(V2.B_2.r(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(column,
-                            300)), y.e.b(corner)), b0.L_2.c(1074467376)));
-                    t.F_2 padding2 = androidx.compose.foundation.layout.a_2.a(spacing);
+                    Modifier channelsModifier = androidx.compose.foundation.c_2.a(androidx.compose.foundation.a_2.d(V2.B_2.r(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(column,
+                            300)), y.e.b(corner)), ColorKt.Color(1074467376)));
+                    PaddingValues padding2 = androidx.compose.foundation.layout.a_2.a(spacing);
                     t.f_2 vertical2 = t.i_2.g(itemSpacing);
                     composer.startReplaceGroup(-807357409);
                     boolean channelListChanged = composer.changedInstance(list3) | composer.changedInstance(vm);
@@ -688,7 +702,7 @@ public abstract class ScheduleFilterScreen {
                     composer.endNode();
                     // While no channel is selected, a prompt is drawn in the box instead.
                     if ((Channel) selectedChannel$delegate.getValue() == null) {
-                        F.F0_2.b("Choisissez une chaîne", boxScope.a(column, U.b_2.o), InstallerWidgets.textColor(), a.a_2.W(16), null, null, null,
+                        F.F0_2.b("Choisissez une chaîne", boxScope.a(column, Alignment.Companion.getCenter()), InstallerWidgets.textColor(), a.a_2.W(16), null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131056);
                     }
                 } else {
@@ -719,12 +733,12 @@ public abstract class ScheduleFilterScreen {
                         position++;
                     }
                     position++;
-                    U.o_2 bannerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(V2.B_2.r(androidx.compose.foundation.layout.a_2.l(boxScope.a(column,
-                            U.b_2.q), 28), y.e.b(12)), b0.L_2.d(3003121664L)), 18, 10);
-                    t.K_2 bannerPolicy = t.J_2.a(t.i_2.g(14), U.b_2.u, composer, 54);
+                    Modifier bannerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(V2.B_2.r(androidx.compose.foundation.layout.a_2.l(boxScope.a(column,
+                            Alignment.Companion.getBottomStart()), 28), y.e.b(12)), ColorKt.Color(3003121664L)), 18, 10);
+                    MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(t.i_2.g(14), Alignment.Companion.getCenterVertically(), composer, 54);
                     int bannerHash = I.d_2.H(composer);
                     CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
-                    U.o_2 bannerMaterialized = U.a_2.d(composer, bannerModifier);
+                    Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 bannerFactory = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -750,15 +764,15 @@ public abstract class ScheduleFilterScreen {
                         long numberSize = a.a_2.W(22);
                         FontWeight fontWeights = FontWeight.Companion.getW100();
                         FontWeight numberWeight = E3.d_2.z();
-                        F.F0_2.b(number, null, b0.L_2.d(4294555675L), numberSize, null, numberWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        F.F0_2.b(number, null, ColorKt.Color(4294555675L), numberSize, null, numberWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 200064, 0, 131026);
                     }
                     composer.endReplaceGroup();
                     float barHeight = 3;
-                    t.v_2 columnPolicy = t.t_2.a(t.i_2.g(barHeight), U.b_2.w, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(t.i_2.g(barHeight), Alignment.Companion.getStart(), composer, 6);
                     int columnHash = I.d_2.H(composer);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    U.o_2 columnModifier = U.a_2.d(composer, column);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, column);
                     Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.getApplier() instanceof Applier)) {
                         I.d_2.J();
@@ -842,12 +856,12 @@ public abstract class ScheduleFilterScreen {
                         // 0 and 1. For example, start 1000, end 4600 and now 1900 give 900 / 3600
                         // = 0.25 of the 420-wide track.
                         float progress = V2.B_2.x((float) (nowSeconds - current.getStart()) / V2.B_2.u(current.getEnd() - current.getStart(), 1L), 0.0F, 1.0F);
-                        U.o_2 trackModifier = androidx.compose.foundation.a_2.d(V2.B_2.r(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.m(column,
-                                420), barHeight), y.e.b(2)), b0.L_2.c(872415231));
-                        r0.J_2 trackPolicy = t.n_2.e(topStart, false);
+                        Modifier trackModifier = androidx.compose.foundation.a_2.d(V2.B_2.r(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.m(column,
+                                420), barHeight), y.e.b(2)), ColorKt.Color(872415231));
+                        MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int trackHash = I.d_2.H(composer);
                         CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
-                        U.o_2 trackMaterialized = U.a_2.d(composer, trackModifier);
+                        Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 trackFactory = ComposeUiNode.Companion.getConstructor();
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -869,7 +883,7 @@ public abstract class ScheduleFilterScreen {
                         I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), trackMaterialized);
                         // The inner bar takes the progress fraction of the track width and is
                         // drawn in HIGHLIGHT_COLOR.
-                        t.n_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(column,
+                        BoxKt.Box(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(column,
                                 progress)), HIGHLIGHT_COLOR), composer, 0);
                         composer.endNode();
                     }
@@ -881,7 +895,7 @@ public abstract class ScheduleFilterScreen {
                         // size than the current one.
                         String upcomingText = display.format(new Date(start * millisPerSecond)) + "   " + upcoming.title;
                         long upcomingSize = a.a_2.W(13);
-                        F.F0_2.b(upcomingText, null, b0.L_2.d(4290758886L), upcomingSize, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                        F.F0_2.b(upcomingText, null, ColorKt.Color(4290758886L), upcomingSize, null, null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, null, composer, 3456, 3120, 120818);
                     }
                     composer.endReplaceGroup();

@@ -4,10 +4,10 @@
  */
 package app.player;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import app.ui.Dispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ScopedTask implements Function2 {
    public final String url;
-   public final Dispatcher vlc;
+   public final Modifier vlc;
    public final float screenHeight;
    public final boolean osdVisible;
    public final boolean showStats;
@@ -23,7 +23,7 @@ public final class ScopedTask implements Function2 {
    public final Function0 onToggle;
    public final int changed;
 
-   public ScopedTask(String url, Dispatcher vlc, float screenHeight, boolean osdVisible, boolean showStats, boolean isPlaying, Function0 onToggle, int changed) {
+   public ScopedTask(String url, Modifier vlc, float screenHeight, boolean osdVisible, boolean showStats, boolean isPlaying, Function0 onToggle, int changed) {
       this.url = url;
       this.vlc = vlc;
       this.screenHeight = screenHeight;

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -16,11 +18,11 @@ public final class ScreenContentComposable implements Function2 {
     public final HomeItem $route;
     public final Function0 $onBack;
     public final Function0 $onAction;
-    public final U.o_2 $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public ScreenContentComposable(PlaylistViewModel store, HomeItem route, Function0 onBack, Function0 onAction, U.o_2 modifier, int changed, int defaults) {
+    public ScreenContentComposable(PlaylistViewModel store, HomeItem route, Function0 onBack, Function0 onAction, Modifier modifier, int changed, int defaults) {
         this.$store = store;
         this.$route = route;
         this.$onBack = onBack;

@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -15,8 +17,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
-
-import app.alignment.Dispatcher;
 
 public final class ScreenContentWrapper implements Function2 {
     public final Object first;
@@ -68,7 +68,7 @@ public final class ScreenContentWrapper implements Function2 {
             case 1:
                 Composer composer2 = (Composer) p2;
                 ((Integer) p3).intValue();
-                MatchCardKt.showYoutubePlayer((String)this.first, (Dispatcher)this.second, this.callback, (Function0)this.third, composer2, I.d_2.d0(this.changedFlags | 1));
+                MatchCardKt.showYoutubePlayer((String)this.first, (Modifier)this.second, this.callback, (Function0)this.third, composer2, I.d_2.d0(this.changedFlags | 1));
                 return Unit.INSTANCE;
 
             case 2:

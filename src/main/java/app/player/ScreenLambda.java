@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -53,7 +55,7 @@ public final class ScreenLambda implements Function1 {
      * Always selects branch 1 and puts the focus requester in store and the second mutable state
      * in arg, which is where case 1 reads them.
      */
-    public ScreenLambda(List list, MutableState mutableState, Z.q_2 focusRequester, MutableState mutableState2) {
+    public ScreenLambda(List list, MutableState mutableState, FocusRequester focusRequester, MutableState mutableState2) {
         this.branch = 1;
         this.data = list;
         this.holder = mutableState;
@@ -107,7 +109,7 @@ public final class ScreenLambda implements Function1 {
                 // Two fixed items are added before the list items, one built from the holder state
                 // and one tied to the focus requester in store.
                 u.h_2.n(columnScope, new ComposableLambdaImpl(-114025120, true, new StateItemContent(0, (MutableState) this.holder)));
-                u.h_2.n(columnScope, new ComposableLambdaImpl(-1733160951, true, new FocusItemContent((Z.q_2) this.store, 2, (MutableState) this.arg)));
+                u.h_2.n(columnScope, new ComposableLambdaImpl(-1733160951, true, new FocusItemContent((FocusRequester) this.store, 2, (MutableState) this.arg)));
                 // Adds one item per list element, and the key lambda, the content-type lambda and
                 // the item content each receive the same list to index per item.
                 columnScope.o(((List) this.data).size(), new IndexedKeyLambda(new ItemKeySelector(7), (List) this.data, 5), new D.N_2(19, (List) this.data), new ComposableLambdaImpl(-632812321, true, new ListItemContent((List) this.data, (MutableState) this.arg, 2)));
@@ -122,7 +124,7 @@ public final class ScreenLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 // data is cast to List for the item count and to W2.b_2 for the per-item lambdas,
                 // so this branch needs an object of both types.
-                rowScope.o(((List) this.data).size(), new IndexedKeyLambda(new ItemKeySelector(8), (ListBuilder) this.data, 6), new D.N_2(21, (ListBuilder) this.data), new ComposableLambdaImpl(-632812321, true, new EntryItemContent((ListBuilder) this.data, (Z.q_2) this.store, (PlaylistViewModel) this.arg, (Function1) this.holder)));
+                rowScope.o(((List) this.data).size(), new IndexedKeyLambda(new ItemKeySelector(8), (ListBuilder) this.data, 6), new D.N_2(21, (ListBuilder) this.data), new ComposableLambdaImpl(-632812321, true, new EntryItemContent((ListBuilder) this.data, (FocusRequester) this.store, (PlaylistViewModel) this.arg, (Function1) this.holder)));
                 return Unit.INSTANCE;
             case 4:
                 u.h_2 paletteRowScope = (u.h_2) obj;

@@ -6,6 +6,12 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -60,7 +66,7 @@ public final class SearchContentRenderer implements Function3 {
                 } else {
                     // Only the url bits, changed & 14, are forwarded into the flags passed to
                     // y_2.b.
-                    y_2.b(url, null, androidx.compose.foundation.layout.c_2.c, null, k_2.a, 0.0f, composer, changed & 14 | 0x1801b0, 4024);
+                    y_2.b(url, null, androidx.compose.foundation.layout.c_2.c, null, ContentScale.Companion.getCrop(), 0.0f, composer, changed & 14 | 0x1801b0, 4024);
                 }
                 return Unit.INSTANCE;
             }
@@ -77,7 +83,7 @@ public final class SearchContentRenderer implements Function3 {
                 if ((changed & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    y_2.b(url, null, androidx.compose.foundation.layout.c_2.c, null, k_2.a, 0.0f, composer, changed & 14 | 0x1801b0, 4024);
+                    y_2.b(url, null, androidx.compose.foundation.layout.c_2.c, null, ContentScale.Companion.getCrop(), 0.0f, composer, changed & 14 | 0x1801b0, 4024);
                 }
                 return Unit.INSTANCE;
             }
@@ -92,12 +98,12 @@ public final class SearchContentRenderer implements Function3 {
                 if ((changed & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    y_2.b(url, null, androidx.compose.foundation.layout.c_2.c, null, k_2.a, 0.0f, composer, changed & 14 | 0x1801b0, 4024);
+                    y_2.b(url, null, androidx.compose.foundation.layout.c_2.c, null, ContentScale.Companion.getCrop(), 0.0f, composer, changed & 14 | 0x1801b0, 4024);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                u.c_2 itemScope = (u.c_2) input;
+                LazyItemScope itemScope = (LazyItemScope) input;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -113,7 +119,7 @@ public final class SearchContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                u.c_2 itemScope = (u.c_2) input;
+                LazyItemScope itemScope = (LazyItemScope) input;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -121,12 +127,12 @@ public final class SearchContentRenderer implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Emits b_2.b with a modifier built from l_2.b and 20; nothing else is drawn.
-                    b_2.b(composer, androidx.compose.foundation.layout.c_2.g(l_2.b, 20));
+                    b_2.b(composer, androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 20));
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                u.c_2 itemScope = (u.c_2) input;
+                LazyItemScope itemScope = (LazyItemScope) input;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -135,19 +141,19 @@ public final class SearchContentRenderer implements Function3 {
                 } else {
                     // Draws n_2.a with a modifier built from l_2.b, 1 and 24, given
                     // PlayerUiKt.colorAccent and L_2.a; the default branch repeats this exactly.
-                    n_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.m(l_2.b, 1), 24), PlayerUiKt.colorAccent, L_2.a), composer, 6);
+                    BoxKt.Box(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 1), 24), PlayerUiKt.colorAccent, RectangleShapeKt.getRectangleShape()), composer, 6);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                u.c_2 itemScope = (u.c_2) input;
+                LazyItemScope itemScope = (LazyItemScope) input;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    n_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.m(l_2.b, 1), 24), PlayerUiKt.colorAccent, L_2.a), composer, 6);
+                    BoxKt.Box(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 1), 24), PlayerUiKt.colorAccent, RectangleShapeKt.getRectangleShape()), composer, 6);
                 }
                 return Unit.INSTANCE;
             }

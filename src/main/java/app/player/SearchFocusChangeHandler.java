@@ -4,14 +4,14 @@
  */
 package app.player;
 
+import androidx.compose.ui.focus.FocusState;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import Z.t_2;
 
 public final class SearchFocusChangeHandler implements Function1 {
     public final int $variant;
@@ -31,42 +31,42 @@ public final class SearchFocusChangeHandler implements Function1 {
     public final Object invoke(Object input) {
         switch (this.$variant) {
             case 0:
-                final t_2 event = (t_2) input;
+                final FocusState event = (FocusState) input;
                 Intrinsics.checkNotNullParameter(event, "it");
                 // Variant 0 reads b() from the event; variants 1, 2 and any other value read a()
                 // and behave identically.
-                Boolean flagB = event.b();
+                Boolean flagB = event.getHasFocus();
                 this.$state.setValue(flagB);
                 // The flag is stored on every event, false included; the callback runs only for
                 // true, and only after the store.
-                if (event.b()) {
+                if (event.getHasFocus()) {
                     this.$onSuccess.invoke();
                 }
                 return Unit.INSTANCE;
             case 1:
-                final t_2 event2 = (t_2) input;
+                final FocusState event2 = (FocusState) input;
                 Intrinsics.checkNotNullParameter(event2, "it");
-                Boolean flagA = event2.a();
+                Boolean flagA = event2.isFocused();
                 this.$state.setValue(flagA);
-                if (event2.a()) {
+                if (event2.isFocused()) {
                     this.$onSuccess.invoke();
                 }
                 return Unit.INSTANCE;
             case 2:
-                final t_2 event3 = (t_2) input;
+                final FocusState event3 = (FocusState) input;
                 Intrinsics.checkNotNullParameter(event3, "it");
-                Boolean flagA2 = event3.a();
+                Boolean flagA2 = event3.isFocused();
                 this.$state.setValue(flagA2);
-                if (event3.a()) {
+                if (event3.isFocused()) {
                     this.$onSuccess.invoke();
                 }
                 return Unit.INSTANCE;
             default:
-                final t_2 event4 = (t_2) input;
+                final FocusState event4 = (FocusState) input;
                 Intrinsics.checkNotNullParameter(event4, "it");
-                Boolean flagA3 = event4.a();
+                Boolean flagA3 = event4.isFocused();
                 this.$state.setValue(flagA3);
-                if (event4.a()) {
+                if (event4.isFocused()) {
                     this.$onSuccess.invoke();
                 }
                 return Unit.INSTANCE;

@@ -9,6 +9,20 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Applier;
@@ -74,7 +88,7 @@ public final class SectionContent implements Function3 {
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       ColorPalette palette = this.palette;
       PlaylistViewModel viewModel = this.state;
-      U.l_2 modifier = U.l_2.b;
+      U.l_2 modifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       // sentinel returned by the composer for slots that were never remembered
       Object empty = Composer.Companion.getEmpty();
@@ -100,18 +114,18 @@ public final class SectionContent implements Function3 {
             float spacing = 8;
             // The same 8 spacer is placed before and after the chip row.
             t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
-            t.a_2 arrangement = t.i_2.a;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             float gap = 6;
             t.f_2 rowSpacing = new t.f_2(gap);
-            U.f_2 rowAlignment = U.b_2.t;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             // The chip row is spaced by gap 6 and aligned by U.b_2.t; rowAlignment is reused later
             // for each toggle row.
-            t.K_2 rowPolicy = t.J_2.a(rowSpacing, rowAlignment, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
             // hash and locals are read before the node is opened, because the hash step below
             // compares the stored slot value against this P.
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            U.o_2 rowModifier = U.a_2.d(composer, modifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Checked once here and reused by every later node in this branch.
@@ -205,10 +219,10 @@ public final class SectionContent implements Function3 {
                F.F0_2.b("Nothing loaded yet.", null, grey, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
             }
             composer.endReplaceGroup();
-            t.v_2 columnPolicy = t.t_2.a(new t.f_2(4), U.b_2.w, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(4), Alignment.Companion.getStart(), composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 columnModifier = U.a_2.d(composer, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             if(!validApplier) {
                I.d_2.J();
                throw null;
@@ -235,13 +249,13 @@ public final class SectionContent implements Function3 {
                // Read on every pass, so the box follows the hidden set held by viewModel.
                boolean hidden = viewModel.getHiddenCategories().contains(key);
                float padding = 10;
-               y.d_2 shape = y.e.b(padding);
-               U.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-               t.a_2 itemArrangement = t.i_2.a;
-               t.K_2 itemPolicy = t.J_2.a(new t.f_2(gap), U.b_2.u, composer, 54);
+               RoundedCornerShape shape = y.e.b(padding);
+               Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+               Arrangement.Horizontal itemArrangement = Arrangement.INSTANCE.getStart();
+               MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(new t.f_2(gap), Alignment.Companion.getCenterVertically(), composer, 54);
                int itemHash = composer.getCompoundKeyHash();
                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-               U.o_2 itemModifier = U.a_2.d(composer, fullWidth);
+               Modifier itemModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                ComposeUiNode.Companion.getClass();
                Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
                if(!validApplier) {
@@ -266,7 +280,7 @@ public final class SectionContent implements Function3 {
                I.d_2.Z(composer, itemSetModifier, itemModifier);
                // The toggle area takes the remaining width through t.L_2.a(1.0F) and gets the
                // accent focus highlight, clipped to the same shape.
-               U.o_2 toggleBase = V2.B_2.r(PlayerUiKt.focusHighlight(t.L_2.a(1.0F), palette.accent, shape, composer), shape);
+               Modifier toggleBase = V2.B_2.r(PlayerUiKt.focusHighlight(t.L_2.a(1.0F), palette.accent, shape, composer), shape);
                composer.startReplaceGroup(-767235665);
                // Keyed on both viewModel and key, so each category's toggle captures its own key.
                boolean toggleChanged = composer.changedInstance(viewModel) | composer.changed(key);
@@ -279,12 +293,12 @@ public final class SectionContent implements Function3 {
                }
                Function0 onToggle = (Function0)toggleClick;
                composer.endReplaceGroup();
-               U.o_2 toggleModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(toggleBase, false, null, onToggle, 7), padding);
+               Modifier toggleModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(toggleBase, false, null, onToggle, 7), padding);
                // Inner row spacing equals padding 10, and it shares the chip row alignment.
-               t.K_2 togglePolicy = t.J_2.a(new t.f_2(padding), rowAlignment, composer, 6);
+               MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(new t.f_2(padding), rowAlignment, composer, 6);
                int toggleHash = composer.getCompoundKeyHash();
                CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
-               U.o_2 toggleNodeModifier = U.a_2.d(composer, toggleModifier);
+               Modifier toggleNodeModifier = ComposedModifierKt.materializeModifier(composer, toggleModifier);
                if(!validApplier) {
                   I.d_2.J();
                   throw null;
@@ -305,7 +319,7 @@ public final class SectionContent implements Function3 {
                String checkbox = hidden ? "☐" : "☑";
                long accent = palette.accent;
                F.F0_2.b(checkbox, null, hidden ? PlayerUiKt.colorGrey : accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-               U.o_2 nameModifier = t.L_2.a(1.0F);
+               Modifier nameModifier = t.L_2.a(1.0F);
                // Hidden categories draw both box and name in colorGrey; visible ones use accent
                // for the box and b0.t_2.c for the name.
                long nameColor = hidden ? PlayerUiKt.colorGrey : b0.t_2.c;
@@ -323,7 +337,7 @@ public final class SectionContent implements Function3 {
                for(Pair arrow : (List<Pair>)CollectionsKt.listOf(arrows)) {
                   String label = (String)arrow.getFirst();
                   int direction = ((Number)arrow.getSecond()).intValue();
-                  U.o_2 arrowBase = V2.B_2.r(PlayerUiKt.focusHighlight(modifier, accent, shape, composer), shape);
+                  Modifier arrowBase = V2.B_2.r(PlayerUiKt.focusHighlight(modifier, accent, shape, composer), shape);
                   composer.startReplaceGroup(-767218124);
                   // direction is part of the key, so the up and down arrows of one category never
                   // share a cached callback.
@@ -339,11 +353,11 @@ public final class SectionContent implements Function3 {
                   composer.endReplaceGroup();
                   // Arrow boxes take 14 and padding 10 as their two paddings and the same shape as
                   // the toggle.
-                  U.o_2 arrowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(arrowBase, false, null, onMove, 7), 14, padding);
-                  r0.J_2 boxPolicy = t.n_2.e(U.b_2.k, false);
+                  Modifier arrowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(arrowBase, false, null, onMove, 7), 14, padding);
+                  MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   int boxHash = composer.getCompoundKeyHash();
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                  U.o_2 boxModifier = U.a_2.d(composer, arrowModifier);
+                  Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, arrowModifier);
                   ComposeUiNode.Companion.getClass();
                   Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                   if(!validApplier) {
@@ -393,12 +407,12 @@ public final class SectionContent implements Function3 {
             // One row per profile, in the order getProfiles returns. An empty list leaves only the
             // header, the field and the button.
             for(String profile : (List<String>)viewModel.getProfiles()) {
-               U.f_2 centerAlignment = U.b_2.u;
-               t.a_2 arrangement = t.i_2.a;
-               t.K_2 rowPolicy = t.J_2.a(new t.f_2(spacing), centerAlignment, composer, 54);
+               Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+               Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new t.f_2(spacing), centerAlignment, composer, 54);
                int hash = composer.getCompoundKeyHash();
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               U.o_2 rowModifier = U.a_2.d(composer, modifier);
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                ComposeUiNode.Companion.getClass();
                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                if(!(composer.getApplier() instanceof Applier)) {
@@ -442,9 +456,9 @@ public final class SectionContent implements Function3 {
                if(!profile.equals("Main")) {
                   // Delete uses a fixed color value and size 13; its clickable area uses a shape
                   // built from spacing 8 and is padded by 8.
-                  long deleteColor = b0.L_2.d(4294472049L);
+                  long deleteColor = ColorKt.Color(4294472049L);
                   long fontSize = a.a_2.W(13);
-                  U.o_2 deleteBase = V2.B_2.r(modifier, y.e.b(spacing));
+                  Modifier deleteBase = V2.B_2.r(modifier, y.e.b(spacing));
                   composer.startReplaceGroup(46347773);
                   boolean deleteChanged = composer.changedInstance(viewModel) | composer.changed(profile);
                   Object deleteClick = composer.rememberedValue();
@@ -466,12 +480,12 @@ public final class SectionContent implements Function3 {
             // than a list.
             MutableState newProfile = (MutableState)extra;
             String value = (String)newProfile.getValue();
-            y.d_2 fieldShape = y.e.b(14);
-            U.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            RoundedCornerShape fieldShape = y.e.b(14);
+            Modifier fieldModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             z.Q_2 keyboardOptions = new z.Q_2(0, 7, 119);
             composer.startReplaceGroup(-1141418233);
             boolean stateChanged = composer.changedInstance(viewModel);
-            Z.h_2 focusManager = (Z.h_2)payload;
+            FocusManager focusManager = (FocusManager)payload;
             // The done handler is rebuilt when viewModel or focusManager changes. newProfile is
             // not in the key, because the same state holder is always captured.
             boolean doneChanged = stateChanged | composer.changedInstance(focusManager);
@@ -516,20 +530,20 @@ public final class SectionContent implements Function3 {
          return unit;
       }
       case 2: {
-         u.c_2 itemScope = (u.c_2)arg1;
+         LazyItemScope itemScope = (LazyItemScope)arg1;
          Composer composer = (Composer)arg2;
          int changed = ((Number)arg3).intValue();
          Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            U.l_2 base = U.l_2.b;
+            U.l_2 base = Modifier.Companion;
             // Column using t.i_2.b arrangement and U.b_2.w alignment, with no spacing object of
             // its own.
-            t.v_2 columnPolicy = t.t_2.a(t.i_2.b, U.b_2.w, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            U.o_2 columnModifier = U.a_2.d(composer, base);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if(!(composer.getApplier() instanceof Applier)) {
@@ -554,11 +568,11 @@ public final class SectionContent implements Function3 {
             // and ")".
             String title = o.r_2.d(list.size(), "Live TV (", ")");
             long fontSize = a.a_2.W(15);
-            long titleColor = b0.L_2.d(4292207615L);
+            long titleColor = ColorKt.Color(4292207615L);
             F.F0_2.b(title, androidx.compose.foundation.layout.a_2.p(base, 0.0F, 0.0F, 0.0F, 8, 7), titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
             t.f_2 rowSpacing = new t.f_2(12);
             // The padding and the 12 item spacing are passed to the row call below.
-            t.F_2 contentPadding = androidx.compose.foundation.layout.a_2.d(0.0F, 4, 36, 0.0F, 9);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.d(0.0F, 4, 36, 0.0F, 9);
             composer.startReplaceGroup(-912364224);
             // Four inputs key the row content: list, palette, host and state. A change in any one
             // of them rebuilds the UiLambda in mode 4.
@@ -583,7 +597,7 @@ public final class SectionContent implements Function3 {
          return unit;
       }
       default: {
-         u.c_2 itemScope = (u.c_2)arg1;
+         LazyItemScope itemScope = (LazyItemScope)arg1;
          Composer composer = (Composer)arg2;
          int changed = ((Number)arg3).intValue();
          Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -591,12 +605,12 @@ public final class SectionContent implements Function3 {
             composer.skipToGroupEnd();
          } else {
             // Column padded by 16 through a_2.n and spaced by 8.
-            U.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, 16, 0.0F, 2);
-            t.a_2 arrangement = t.i_2.a;
-            t.v_2 columnPolicy = t.t_2.a(new t.f_2(8), U.b_2.w, composer, 6);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, 16, 0.0F, 2);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(8), Alignment.Companion.getStart(), composer, 6);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            U.o_2 columnModifier = U.a_2.d(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if(!(composer.getApplier() instanceof Applier)) {

@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Pair;
@@ -44,7 +46,7 @@ public final class SectionItemRenderer extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
-        u.c_2 itemScope = (u.c_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         // Used as the list index, so a value outside 0 to items.size() - 1 throws
         // IndexOutOfBoundsException.
         int intValue = ((Number) comparable).intValue();

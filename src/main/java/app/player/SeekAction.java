@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
 import org.videolan.libvlc.MediaPlayer;
-import util.MathUtils;
 
 public final class SeekAction implements Function0 {
     public final int mode;

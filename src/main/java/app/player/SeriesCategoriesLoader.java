@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import base.CacheEntry;
 
-import util.Coroutines;
 
 public final class SeriesCategoriesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Playlist $profile;

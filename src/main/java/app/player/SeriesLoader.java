@@ -17,7 +17,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import base.CacheEntry;
 
-import util.Coroutines;
 
 public final class SeriesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel $viewModel;

@@ -9,6 +9,11 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Composer;
@@ -57,16 +62,16 @@ public final class SettingsLambda implements Function3 {
         // unit is returned on every path; empty is the marker that each composer.Q() result is
         // compared with to tell that nothing has been stored yet.
         Unit unit = Unit.INSTANCE;
-        modifier = U.l_2.b;
+        modifier = Modifier.Companion;
         empty = Composer.Companion.getEmpty();
         playlistViewModel = viewModel;
 
         switch (index) {
             case 0:
-                u.c_2 lazyItemScope;
+                LazyItemScope lazyItemScope;
                 Composer composer;
                 int intValue;
-                lazyItemScope = (u.c_2) receiver;
+                lazyItemScope = (LazyItemScope) receiver;
                 composer = (Composer) composerArg;
                 intValue = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -118,7 +123,7 @@ public final class SettingsLambda implements Function3 {
                             0, 0, null, null, composer2, 3462, 0, 131058);
                     float spacing = 6;
                     t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
-                    t.a_2 arrangement = t.i_2.a;
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     composer2.startReplaceGroup(-409131765);
                     AppNavigator navigator = onSelect;
                     boolean changed2 = composer2.changed(navigator);
@@ -221,7 +226,7 @@ public final class SettingsLambda implements Function3 {
                     F.F0_2.b(defaultText, null, PlayerUiKt.colorGrey, a.a_2.W(12), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                     t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
-                    t.a_2 arrangement2 = t.i_2.a;
+                    Arrangement.Horizontal arrangement2 = Arrangement.INSTANCE.getStart();
                     composer2.startReplaceGroup(-409070597);
                     // Uses | rather than || so that composer.h(navigator) is always called, even
                     // when composer.j already reports a change. The ContentLambda is rebuilt when
@@ -243,7 +248,7 @@ public final class SettingsLambda implements Function3 {
                 t.w_2 columnScope2;
                 Composer composer3;
                 String updateText;
-                Z.q_2 requester;
+                FocusRequester requester;
                 Object requesterRemember;
                 Object valueRemember;
                 int intValue3;
@@ -272,7 +277,7 @@ public final class SettingsLambda implements Function3 {
                     if (requesterRemember == empty) {
                         requesterRemember = o.r_2.b(composer3);
                     }
-                    requester = (Z.q_2) requesterRemember;
+                    requester = (FocusRequester) requesterRemember;
                     valueRemember = C.j_2.e(composer3, false, -1484102903);
                     if (valueRemember == empty) {
                         // FocusRequestEffect is built once around that requester, with no change
@@ -285,7 +290,7 @@ public final class SettingsLambda implements Function3 {
                     I.d_2.e(composer3, function2, unit);
                     // The same requester is attached to the OK button's modifier, which ties the
                     // effect above to this button.
-                    U.o_2 focusModifier = androidx.compose.ui.focus.a_2.b(modifier, requester);
+                    Modifier focusModifier = androidx.compose.ui.focus.a_2.b(modifier, requester);
                     composer3.startReplaceGroup(-1484098050);
                     boolean changed7 = composer3.changedInstance(playlistViewModel);
                     Object rememberedValue7 = composer3.rememberedValue();

@@ -8,6 +8,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -48,7 +50,7 @@ public final class SourceSelectorCard implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         PlaylistViewModel playlistViewModel = this.viewModel;
         Object sources = this.sources;
-        U.l_2 modifier = U.l_2.b;
+        U.l_2 modifier = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 t.w_2 card = (t.w_2) obj;

@@ -8,6 +8,19 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Applier;
@@ -41,9 +54,9 @@ public final class StandsRowContent extends Lambda implements Function4 {
      * is passed to both CardStyle.cardBackground and V2.B_2.r as the same shape argument.
      */
     public final ColorPalette style;
-    public final y.d_2 density;
+    public final RoundedCornerShape density;
 
-    public StandsRowContent(List list, ColorPalette palette, y.d_2 density, int caseIndex) {
+    public StandsRowContent(List list, ColorPalette palette, RoundedCornerShape density, int caseIndex) {
         super(4);
         this.caseIndex = caseIndex;
         this.items = list;
@@ -55,7 +68,7 @@ public final class StandsRowContent extends Lambda implements Function4 {
     public final Object f(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0:
-                u.c_2 itemScope = (u.c_2) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int intValue = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -78,14 +91,14 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     // holds anything other than StandRow.
                     StandRow standRow = (StandRow) this.items.get(intValue);
                     composer.startReplaceGroup(-670070037);
-                    U.l_2 modifier = U.l_2.b;
-                    U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+                    U.l_2 modifier = Modifier.Companion;
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
                     final ColorPalette palette = this.style;
-                    y.d_2 shape = this.density;
+                    RoundedCornerShape shape = this.density;
                     // The CardStyle background is shaped with density and then passed with two
                     // fixed colour values to androidx.compose.foundation.a_2.c. The scorer branch
                     // repeats this exact chain, so the two branches must change together.
-                    U.o_2 background = androidx.compose.foundation.a_2.c(V2.B_2.r(CardStyle.cardBackground(fillWidth, palette.secondary, shape, composer), shape), b0.L_2.c(352321535), b0.L_2.a);
+                    Modifier background = androidx.compose.foundation.a_2.c(V2.B_2.r(CardStyle.cardBackground(fillWidth, palette.secondary, shape, composer), shape), ColorKt.Color(352321535), RectangleShapeKt.getRectangleShape());
                     composer.startReplaceGroup(-1545633426);
                     Object remembered = composer.rememberedValue();
                     // RowClickActions.standRowClick is handed to k0 only when Q() returns I.m_2.a.
@@ -100,14 +113,14 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     composer.endReplaceGroup();
                     // The click modifier wraps the background first, and the 12 and 7 padding
                     // arguments are applied on top of it.
-                    U.o_2 padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(background, false, null, onClick, 7), 12, 7);
-                    U.f_2 vertical = U.b_2.u;
-                    t.K_2 rowPolicy = t.J_2.a(t.i_2.a, vertical, composer, 48);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(background, false, null, onClick, 7), 12, 7);
+                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                     // compositeKey, locals and materialized are captured before the row node is
                     // opened with e0. They are written into the node right after it opens.
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    U.o_2 materialized = U.a_2.d(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The row is built only when composer.a is an I.e. Otherwise I.d_2.J() runs
@@ -140,13 +153,13 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     // The rank cell is 36 wide and passes true, its colour and flags 432. The
                     // plain value cells below pass false, 0L and flags 48, 12.
                     MatchCardKt.tableCell(rankText, 36, true, rankColor, composer, 432, 0);
-                    U.o_2 logoSize = androidx.compose.foundation.layout.c_2.j(modifier, 26);
-                    r0.M_2 logoScale = r0.k_2.b;
+                    Modifier logoSize = androidx.compose.foundation.layout.c_2.j(modifier, 26);
+                    ContentScale logoScale = ContentScale.Companion.getFit();
                     r2.y_2.b(standRow.logo, null, logoSize, null, logoScale, 0.0f, composer, 1573296, 4024);
                     // The team name takes weight 1f after a leading padding of 10, so it absorbs
                     // whatever width the fixed cells leave: 36 for rank, 26 for the logo and six
                     // cells of 46.
-                    U.o_2 teamModifier = androidx.compose.foundation.layout.a_2.p(t.L_2.a(1.0f), 10, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier teamModifier = androidx.compose.foundation.layout.a_2.p(t.L_2.a(1.0f), 10, 0.0f, 0.0f, 0.0f, 14);
                     long teamFontSize = a.a_2.W(15);
                     F.F0_2.b(standRow.team, teamModifier, 0L, teamFontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120820);
                     String playedText = String.valueOf(standRow.played);
@@ -181,7 +194,7 @@ public final class StandsRowContent extends Lambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                u.c_2 itemScope2 = (u.c_2) scopeArg;
+                LazyItemScope itemScope2 = (LazyItemScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
@@ -198,11 +211,11 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     composer2.startReplaceGroup(-668641557);
                     int position = indexedScorer.getIndex();
                     ScorerRow scorerRow = (ScorerRow) indexedScorer.getValue();
-                    U.l_2 modifier2 = U.l_2.b;
-                    U.o_2 fillWidth2 = androidx.compose.foundation.layout.c_2.e(modifier2, 1.0f);
+                    U.l_2 modifier2 = Modifier.Companion;
+                    Modifier fillWidth2 = androidx.compose.foundation.layout.c_2.e(modifier2, 1.0f);
                     final ColorPalette palette2 = this.style;
-                    y.d_2 shape2 = this.density;
-                    U.o_2 background2 = androidx.compose.foundation.a_2.c(V2.B_2.r(CardStyle.cardBackground(fillWidth2, palette2.secondary, shape2, composer2), shape2), b0.L_2.c(352321535), b0.L_2.a);
+                    RoundedCornerShape shape2 = this.density;
+                    Modifier background2 = androidx.compose.foundation.a_2.c(V2.B_2.r(CardStyle.cardBackground(fillWidth2, palette2.secondary, shape2, composer2), shape2), ColorKt.Color(352321535), RectangleShapeKt.getRectangleShape());
                     composer2.startReplaceGroup(-1545587410);
                     Object remembered2 = composer2.rememberedValue();
                     if (remembered2 == Composer.Companion.getEmpty()) {
@@ -211,12 +224,12 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     }
                     Function0 onClick2 = (Function0) remembered2;
                     composer2.endReplaceGroup();
-                    U.o_2 padded2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(background2, false, null, onClick2, 7), 12, 7);
-                    U.f_2 vertical2 = U.b_2.u;
-                    t.K_2 rowPolicy2 = t.J_2.a(t.i_2.a, vertical2, composer2, 48);
+                    Modifier padded2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(background2, false, null, onClick2, 7), 12, 7);
+                    Alignment.Vertical vertical2 = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical2, composer2, 48);
                     int compositeKey2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-                    U.o_2 materialized2 = U.a_2.d(composer2, padded2);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, padded2);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     // The applier check is computed once here and reused for the inner column.
@@ -248,15 +261,15 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     MatchCardKt.tableCell(String.valueOf(position + 1), 36, true, 0L, composer2, 432, 8);
                     // The photo is 34 wide and shaped with y.e.a(). It is drawn with r0.k_2.a,
                     // rather than the r0.k_2.b used for the standings logos.
-                    r2.y_2.b(scorerRow.photo, null, V2.B_2.r(androidx.compose.foundation.layout.c_2.j(modifier2, 34), y.e.a()), null, r0.k_2.a, 0.0f, composer2, 1572912, 4024);
-                    U.o_2 infoModifier = androidx.compose.foundation.layout.a_2.p(t.L_2.a(1.0f), 10, 0.0f, 0.0f, 0.0f, 14);
+                    r2.y_2.b(scorerRow.photo, null, V2.B_2.r(androidx.compose.foundation.layout.c_2.j(modifier2, 34), y.e.a()), null, ContentScale.Companion.getCrop(), 0.0f, composer2, 1572912, 4024);
+                    Modifier infoModifier = androidx.compose.foundation.layout.a_2.p(t.L_2.a(1.0f), 10, 0.0f, 0.0f, 0.0f, 14);
                     // Opens an inner column for the name and subtitle. It uses t.t_2.a with
                     // U.b_2.w, in place of the row's t.J_2.a, and follows the same node setup
                     // sequence.
-                    t.v_2 columnPolicy = t.t_2.a(t.i_2.b, U.b_2.w, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int compositeKey3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
-                    U.o_2 materialized3 = U.a_2.d(composer2, infoModifier);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, infoModifier);
                     // Reuses the applierMatches result from the outer row rather than checking
                     // composer.a again.
                     if (!applierMatches) {

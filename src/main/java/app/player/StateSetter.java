@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.focus.FocusState;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -84,11 +86,11 @@ public final class StateSetter implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    Z.t_2 change = (Z.t_2) o1;
+                    FocusState change = (FocusState) o1;
                     Intrinsics.checkNotNullParameter(change, "it");
                     // Kinds 4, 6, 10 and the default store a() of the change, while kind 8 stores
                     // b().
-                    state.setValue(change.a());
+                    state.setValue(change.isFocused());
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -100,9 +102,9 @@ public final class StateSetter implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    Z.t_2 change = (Z.t_2) o1;
+                    FocusState change = (FocusState) o1;
                     Intrinsics.checkNotNullParameter(change, "it");
-                    state.setValue(change.a());
+                    state.setValue(change.isFocused());
                     return Unit.INSTANCE;
                 }
                 case 7: {
@@ -113,10 +115,10 @@ public final class StateSetter implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    Z.t_2 change = (Z.t_2) o1;
+                    FocusState change = (FocusState) o1;
                     Intrinsics.checkNotNullParameter(change, "it");
                     // This is the only kind that reads b() rather than a() from the change.
-                    state.setValue(change.b());
+                    state.setValue(change.getHasFocus());
                     return Unit.INSTANCE;
                 }
                 case 9: {
@@ -126,9 +128,9 @@ public final class StateSetter implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    Z.t_2 change = (Z.t_2) o1;
+                    FocusState change = (FocusState) o1;
                     Intrinsics.checkNotNullParameter(change, "it");
-                    state.setValue(change.a());
+                    state.setValue(change.isFocused());
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -138,9 +140,9 @@ public final class StateSetter implements Function1 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    Z.t_2 change = (Z.t_2) o1;
+                    FocusState change = (FocusState) o1;
                     Intrinsics.checkNotNullParameter(change, "it");
-                    state.setValue(change.a());
+                    state.setValue(change.isFocused());
                     return Unit.INSTANCE;
                 }
             }

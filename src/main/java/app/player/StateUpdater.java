@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.focus.FocusState;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -24,11 +26,11 @@ public final class StateUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Z.t_2 focusState = (Z.t_2) obj;
+        FocusState focusState = (FocusState) obj;
         Intrinsics.checkNotNullParameter(focusState, "it");
-        Boolean b = focusState.a();
+        Boolean b = focusState.isFocused();
         this.state.setValue(b);
-        if (focusState.a()) {
+        if (focusState.isFocused()) {
             this.target.setIntValue(this.index);
         }
         return Unit.INSTANCE;

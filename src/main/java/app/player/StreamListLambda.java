@@ -8,6 +8,22 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -75,7 +91,7 @@ public final class StreamListLambda extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         switch (this.branch) {
             case 0: {
-                v.l_2 itemScope = (v.l_2) obj;
+                LazyGridItemScope itemScope = (LazyGridItemScope) obj;
                 int index = ((Number) comparable).intValue();
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
@@ -110,12 +126,12 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     MutableState isFocused = (MutableState) objQ;
                     composer.endReplaceGroup();
                     float padding = 8;
-                    y.d_2 shape = y.e.b(padding);
-                    U.l_2 modifier = U.l_2.b;
-                    t.v_2 columnMeasure = t.t_2.a(t.i_2.b, U.b_2.w, composer, 0);
+                    RoundedCornerShape shape = y.e.b(padding);
+                    U.l_2 modifier = Modifier.Companion;
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    U.o_2 materialized = U.a_2.d(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Computed once and reused for the inner box. When composer.a is not an I.e,
@@ -145,7 +161,7 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     I.d_2.Z(composer, setModifier, materialized);
                     // The factor is 1.12 when kind equals "live" and 0.6666667, about two thirds,
                     // for every other kind.
-                    U.o_2 fraction = androidx.compose.foundation.layout.a_2.e(modifier,
+                    Modifier fraction = androidx.compose.foundation.layout.a_2.e(modifier,
                             Intrinsics.areEqual(playlistItem.kind, "live") ? 1.12F : 0.6666667F);
                     composer.startReplaceGroup(-794792536);
                     MutableState expanded = (MutableState) this.expandedState;
@@ -160,15 +176,15 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     }
                     Function1 keyListener = (Function1) objQ3;
                     composer.endReplaceGroup();
-                    U.o_2 focusEventModifier = androidx.compose.ui.focus.a_2.c(fraction, keyListener);
+                    Modifier focusEventModifier = androidx.compose.ui.focus.a_2.c(fraction, keyListener);
                     // The border is 3 wide, using ContainerColor.focusedBorder while isFocused is
                     // true and b0.t_2.f otherwise, with the same shape then passed to V2.B_2.r.
                     float borderWidth = 3;
-                    U.o_2 styledModifier = V2.B_2.r(a.a_2.p(focusEventModifier, borderWidth,
+                    Modifier styledModifier = V2.B_2.r(a.a_2.p(focusEventModifier, borderWidth,
                             ((Boolean) isFocused.getValue()).booleanValue() ? ContainerColor.focusedBorder : b0.t_2.f, shape), shape);
-                    long background = b0.L_2.d(4279441962L);
-                    E3.n_2 rectangle = b0.L_2.a;
-                    U.o_2 backgroundModifier = androidx.compose.foundation.a_2.c(styledModifier, background, rectangle);
+                    long background = ColorKt.Color(4279441962L);
+                    E3.n_2 rectangle = RectangleShapeKt.getRectangleShape();
+                    Modifier backgroundModifier = androidx.compose.foundation.a_2.c(styledModifier, background, rectangle);
                     composer.startReplaceGroup(-794786372);
                     // Bitwise | rather than || makes every j and h call run on each pass, so the
                     // number and order of checks stay fixed whatever the earlier results.
@@ -188,13 +204,13 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     }
                     Function0 listener = (Function0) objQ4;
                     composer.endReplaceGroup();
-                    U.o_2 clickableModifier = androidx.compose.foundation.a_2.g(backgroundModifier, false, null, listener, 7);
+                    Modifier clickableModifier = androidx.compose.foundation.a_2.g(backgroundModifier, false, null, listener, 7);
                     // Inner box node nested in the column, built with the same steps and setters
                     // as the column but with its own hash, locals and modifier.
-                    r0.J_2 boxMeasure = t.n_2.e(U.b_2.o, false);
+                    MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    U.o_2 boxModifier = U.a_2.d(composer, clickableModifier);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                     if (!hasApplier) {
                         I.d_2.J();
                         throw null;
@@ -254,12 +270,12 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     } else if (!StringsKt.isBlank(img)) {
                         composer.startReplaceGroup(-1943836464);
                         r2.y_2.b(img, null, androidx.compose.foundation.layout.c_2.c, null,
-                                isLive ? r0.k_2.b : r0.k_2.a, 0.0F, composer, 432, 4024);
+                                isLive ? ContentScale.Companion.getFit() : ContentScale.Companion.getCrop(), 0.0F, composer, 432, 4024);
                         composer.endReplaceGroup();
                     } else {
                         if (needsMetadata) {
                             composer.startReplaceGroup(-129219040);
-                            U.o_2 titleModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding);
+                            Modifier titleModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding);
                             long fontSize = a.a_2.W(12);
                             long textColor = AppColors.textColor;
                             N0.i_2 align = new N0.i_2(3);
@@ -274,9 +290,9 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     // Live items get their name inside the box, placed through boxScope.a with
                     // U.b_2.r over its own background, at size 11 with padding 4.
                     if (isLive) {
-                        U.o_2 labelModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(
-                                androidx.compose.foundation.layout.c_2.e(boxScope.a(modifier, U.b_2.r), 1.0F),
-                                b0.L_2.d(2852126720L), rectangle), 4);
+                        Modifier labelModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(
+                                androidx.compose.foundation.layout.c_2.e(boxScope.a(modifier, Alignment.Companion.getBottomCenter()), 1.0F),
+                                ColorKt.Color(2852126720L), rectangle), 4);
                         long fontSize = a.a_2.W(11);
                         N0.i_2 align = new N0.i_2(3);
                         F.F0_2.b(playlistItem.name, labelModifier, 0L, fontSize, null, null, null, 0L, null, align, 0L, 2, false,
@@ -292,9 +308,9 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     // focused.
                     if (!isLive) {
                         float horizontal = 2;
-                        U.o_2 baselineModifier = androidx.compose.foundation.layout.a_2.p(modifier, horizontal, 4, horizontal, 0.0F, 8);
+                        Modifier baselineModifier = androidx.compose.foundation.layout.a_2.p(modifier, horizontal, 4, horizontal, 0.0F, 8);
                         long fontSize = a.a_2.W(11);
-                        long color = ((Boolean) isFocused.getValue()).booleanValue() ? b0.t_2.c : b0.L_2.d(4291416292L);
+                        long color = ((Boolean) isFocused.getValue()).booleanValue() ? b0.t_2.c : ColorKt.Color(4291416292L);
                         N0.i_2 align = new N0.i_2(3);
                         F.F0_2.b(playlistItem.name, baselineModifier, color, fontSize, null, null, null, 0L, null, align, 0L, 2,
                                 false, 2, 0, null, null, composer, 3072, 3120, 120304);
@@ -308,7 +324,7 @@ public final class StreamListLambda extends Lambda implements Function4 {
             // Branch 1: a section title over a horizontal list whose state comes from rowItems at
             // the same index.
             default: {
-                u.c_2 lazyScope = (u.c_2) obj;
+                LazyItemScope lazyScope = (LazyItemScope) obj;
                 int index = ((Number) comparable).intValue();
                 Composer composer2 = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
@@ -327,11 +343,11 @@ public final class StreamListLambda extends Lambda implements Function4 {
                 } else {
                     Section section = (Section) items.get(index);
                     composer2.startReplaceGroup(-1634303436);
-                    U.l_2 modifier = U.l_2.b;
-                    t.v_2 columnMeasure = t.t_2.a(t.i_2.b, U.b_2.w, composer2, 0);
+                    U.l_2 modifier = Modifier.Companion;
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int hash = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    U.o_2 materialized = U.a_2.d(composer2, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (!(composer2.getApplier() instanceof Applier)) {
@@ -353,13 +369,13 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     I.d_2.Z(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String str = section.title;
                     long fontSize = a.a_2.W(15);
-                    long color = b0.L_2.d(4292207615L);
+                    long color = ColorKt.Color(4292207615L);
                     float spacing = 8;
                     F.F0_2.b(str, androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 0.0F, spacing, 7), color, fontSize,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 131056);
-                    u.x_2 listState = (u.x_2) rowItems.get(index);
+                    LazyListState listState = (LazyListState) rowItems.get(index);
                     t.f_2 arrangement = new t.f_2(12);
-                    t.F_2 contentPadding = androidx.compose.foundation.layout.a_2.d(0.0F, spacing, 36, 0.0F, 9);
+                    PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.d(0.0F, spacing, 36, 0.0F, 9);
                     composer2.startReplaceGroup(-1364519839);
                     boolean argsChanged = composer2.changedInstance(section) | composer2.changedInstance(viewModel);
                     // & binds before ^, so the first test is ((dirty & 0x70) ^ 0x30) > 32. An

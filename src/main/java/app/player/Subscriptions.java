@@ -12,6 +12,19 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Applier;
@@ -70,7 +83,7 @@ public abstract class Subscriptions {
      * row always starts from U.l_2.b.
      */
     public static final void SettingRow(String emoji, String title, String subtitle, AppNavigator navigator,
-            U.o_2 modifier, String value, Function0 onClick, Composer composer, int changed, int defaultMask) {
+            Modifier modifier, String value, Function0 onClick, Composer composer, int changed, int defaultMask) {
         composer.startRestartGroup(-534552554);
         int dirty;
         // A zero emoji slot means the caller gave no answer, so the result of composer.h(emoji)
@@ -109,7 +122,7 @@ public abstract class Subscriptions {
         // onClick is checked with composer.j instead of composer.h and adds 1048576 or 524288 in
         // its slot. A non-zero caller slot is kept unchanged.
         int flags = (0x180000 & changed) == 0 ? dirtyAll | (composer.changedInstance(onClick) ? 1048576 : 524288) : dirtyAll;
-        U.o_2 usedModifier;
+        Modifier usedModifier;
         // 598162 equals 0x92092. The body is skipped only when bit 0 is clear, every checked slot
         // holds its low answer (2 emoji, 16 title, 128 subtitle, 0x2000 modifier, 65536 value,
         // 524288 onClick) and composer.G() returns true. A caller value of 6 also passes, because
@@ -119,7 +132,7 @@ public abstract class Subscriptions {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            U.l_2 base = U.l_2.b;
+            U.l_2 base = Modifier.Companion;
             // The default is resolved only when drawing. A defaulted value becomes null, so the
             // value text further down is not emitted, and that null is also what goes into the
             // restart record.
@@ -129,16 +142,16 @@ public abstract class Subscriptions {
             // One rounded shape of 8 is given both to SettingsUi.focusBackground and to V2.B_2.r,
             // so the focus background and the clip share the same corners. onClick is attached
             // inside, and the 12 and 9 padding wraps the whole chain.
-            y.d_2 shape = y.e.b(8);
-            U.o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(V2.B_2.r(SettingsUi.focusBackground(androidx.compose.foundation.layout.c_2.e(base,
+            RoundedCornerShape shape = y.e.b(8);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(V2.B_2.r(SettingsUi.focusBackground(androidx.compose.foundation.layout.c_2.e(base,
                     1.0F), b0.t_2.c, shape, composer), shape), false, null, onClick, 7), 12, 9);
-            U.f_2 centerVertically = U.b_2.u;
-            t.a_2 arrangementStart = t.i_2.a;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
             // Children of the row are spaced 14 apart and centred on the vertical axis.
-            t.K_2 rowPolicy = t.J_2.a(new t.f_2(14), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new t.f_2(14), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 rowMaterialized = U.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each node opened in this file uses the same sequence. First the applier type is
@@ -171,11 +184,11 @@ public abstract class Subscriptions {
             // flags & 0xe passes the emoji slot through unchanged as slot 0 of the text call.
             F.F0_2.b(emoji, androidx.compose.foundation.layout.c_2.m(base, 30), 0L, iconSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, flags & 0xe | 0xc30, 0, 131060);
-            U.o_2 textModifier = t.L_2.a(1.0F);
-            t.v_2 textPolicy = t.t_2.a(t.i_2.b, U.b_2.w, composer, 0);
+            Modifier textModifier = t.L_2.a(1.0F);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 textMaterialized = U.a_2.d(composer, textModifier);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
             if (!hasApplier) {
                 I.d_2.J();
                 throw null;
@@ -203,7 +216,7 @@ public abstract class Subscriptions {
                 long subtitleSize = a.a_2.W(12);
                 // The subtitle slot is moved down by 6, so 256 becomes 4. A null subtitle is
                 // simply not drawn, and the title keeps its place.
-                F.F0_2.b(subtitle, null, b0.L_2.d(4289314536L), subtitleSize, null, null, null, 0L, null, null, 0L,
+                F.F0_2.b(subtitle, null, ColorKt.Color(4289314536L), subtitleSize, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, flags >> 6 & 0xe | 0xd80, 0, 131058);
             }
             composer.endReplaceGroup();
@@ -215,7 +228,7 @@ public abstract class Subscriptions {
             // passed by the caller. The value slot is moved down by 15, so 131072 becomes 4.
             if (shownValue != null) {
                 long valueSize = a.a_2.W(14);
-                F.F0_2.b(shownValue, null, b0.L_2.d(4286558975L), valueSize, null, FontWeight.Companion.getW700(), null, 0L, null, null,
+                F.F0_2.b(shownValue, null, ColorKt.Color(4286558975L), valueSize, null, FontWeight.Companion.getW700(), null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, flags >> 15 & 0xe | 0x30d80, 0, 131026);
             }
             composer.endReplaceGroup();
@@ -274,7 +287,7 @@ public abstract class Subscriptions {
             }
             MutableState pinState = (MutableState) rememberedPin;
             Object rememberedFocus = C.j_2.e(composer, false, 241814795);
-            Z.q_2 focusRequester = (Z.q_2) (rememberedFocus == empty ? o.r_2.b(composer) : rememberedFocus);
+            FocusRequester focusRequester = (FocusRequester) (rememberedFocus == empty ? o.r_2.b(composer) : rememberedFocus);
             composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(241816597);
@@ -332,16 +345,16 @@ public abstract class Subscriptions {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U.e centerHorizontally = U.b_2.x;
-            t.a_2 arrangementStart = t.i_2.a;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
             float spacing = 10;
             t.f_2 arrangement = new t.f_2(spacing);
-            U.l_2 base = U.l_2.b;
-            U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
-            t.v_2 columnPolicy = t.t_2.a(arrangement, centerHorizontally, composer, 54);
+            U.l_2 base = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 columnMaterialized = U.a_2.d(composer, fillWidth);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             boolean hasApplier = composer.getApplier() instanceof Applier;
@@ -365,7 +378,7 @@ public abstract class Subscriptions {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             I.d_2.Z(composer, setModifier, columnMaterialized);
-            U.o_2 gaugeSize = androidx.compose.foundation.layout.c_2.k(base, 260, 150);
+            Modifier gaugeSize = androidx.compose.foundation.layout.c_2.k(base, 260, 150);
             composer.startReplaceGroup(1911441762);
             // The gauge drawer is rebuilt only when the speed slot reads 4 or nothing is stored
             // yet. If a caller passes a new speed but marks its slot 2 or 6, the stored SpeedGauge
@@ -385,18 +398,18 @@ public abstract class Subscriptions {
             F.F0_2.b(String.format("%.1f Mb/s", Arrays.copyOf(new Object[]{Float.valueOf(speed)}, 1)), null, 0L,
                     a.a_2.W(26), null, FontWeight.Companion.getW800(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131030);
-            y.d_2 shape = y.e.b(6);
-            U.o_2 clipped = V2.B_2.r(SettingsUi.focusBackground(base, b0.t_2.c, shape, composer), shape);
-            E3.n_2 backgroundShape = b0.L_2.a;
+            RoundedCornerShape shape = y.e.b(6);
+            Modifier clipped = V2.B_2.r(SettingsUi.focusBackground(base, b0.t_2.c, shape, composer), shape);
+            E3.n_2 backgroundShape = RectangleShapeKt.getRectangleShape();
             // The button is clipped with a shape of 6, filled with navigator.accent, and padded 26
             // and 10. The other clickable calls in this file pass default mask 7, while this one
             // passes 6, so its boolean argument !running is not left at its default.
-            U.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.c(clipped,
+            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.c(clipped,
                     navigator.accent, backgroundShape), !running, null, onStart, 6), 26, spacing);
-            r0.J_2 boxPolicy = t.n_2.e(U.b_2.k, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 boxMaterialized = U.a_2.d(composer, buttonModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             if (!hasApplier) {
                 I.d_2.J();
                 throw null;
@@ -519,7 +532,7 @@ public abstract class Subscriptions {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(616099185);
             Object rememberedFocus = composer.rememberedValue();
-            Z.q_2 focusRequester = (Z.q_2) (rememberedFocus == empty ? o.r_2.b(composer) : rememberedFocus);
+            FocusRequester focusRequester = (FocusRequester) (rememberedFocus == empty ? o.r_2.b(composer) : rememberedFocus);
             composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(616100987);
@@ -533,17 +546,17 @@ public abstract class Subscriptions {
             Function2 focusEffect = (Function2) rememberedEffect;
             composer.endReplaceGroup();
             I.d_2.e(composer, focusEffect, unit);
-            U.l_2 base = U.l_2.b;
-            U.o_2 fillMax = androidx.compose.foundation.layout.c_2.d();
+            U.l_2 base = Modifier.Companion;
+            Modifier fillMax = androidx.compose.foundation.layout.c_2.d();
             float largeSpacing = 44;
             float smallSpacing = 8;
             // The outer row fills the screen with padding 44 at the start and end, 8 on top and 16
             // at the bottom, and keeps 44 between the sidebar and the content.
-            U.o_2 padded = androidx.compose.foundation.layout.a_2.o(fillMax, largeSpacing, smallSpacing, largeSpacing, 16);
-            t.K_2 rowPolicy = t.J_2.a(t.i_2.g(largeSpacing), U.b_2.t, composer, 6);
+            Modifier padded = androidx.compose.foundation.layout.a_2.o(fillMax, largeSpacing, smallSpacing, largeSpacing, 16);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(t.i_2.g(largeSpacing), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = I.d_2.H(composer);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 rowMaterialized = U.a_2.d(composer, padded);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
@@ -564,13 +577,13 @@ public abstract class Subscriptions {
             }
             I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
             // menu latéral
-            U.o_2 sidebarModifier = androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.c_2.c(t.L_2.a(1.0F)));
-            t.c_2 top = t.i_2.b;
-            U.e start = U.b_2.w;
-            t.v_2 sidebarPolicy = t.t_2.a(top, start, composer, 0);
+            Modifier sidebarModifier = androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.c_2.c(t.L_2.a(1.0F)));
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy sidebarPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int sidebarKeyHash = I.d_2.H(composer);
             CompositionLocalMap sidebarLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 sidebarMaterialized = U.a_2.d(composer, sidebarModifier);
+            Modifier sidebarMaterialized = ComposedModifierKt.materializeModifier(composer, sidebarModifier);
             Function0 sidebarFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 I.d_2.J();
@@ -598,11 +611,11 @@ public abstract class Subscriptions {
             F.F0_2.b("Paramètres", androidx.compose.foundation.layout.a_2.p(base, 0.0F, 0.0F, 0.0F, mediumSpacing, 7),
                     0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199734, 0, 131028);
-            U.o_2 listModifier = E3.d_2.Z(base, E3.d_2.R(composer));
-            t.v_2 listPolicy = t.t_2.a(t.i_2.g(4), start, composer, 6);
+            Modifier listModifier = E3.d_2.Z(base, E3.d_2.R(composer));
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(t.i_2.g(4), start, composer, 6);
             int listKeyHash = I.d_2.H(composer);
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 listMaterialized = U.a_2.d(composer, listModifier);
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             Function0 listFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 I.d_2.J();
@@ -629,10 +642,10 @@ public abstract class Subscriptions {
             List items = Subscriptions.settingItems;
             Iterator iterator = items.iterator();
             int index = 0;
-            U.f_2 centerVertically;
+            Alignment.Vertical centerVertically;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                centerVertically = U.b_2.u;
+                centerVertically = Alignment.Companion.getCenterVertically();
                 if (!hasNext) {
                     break;
                 }
@@ -643,7 +656,7 @@ public abstract class Subscriptions {
                     throw null;
                 }
                 SItem item = (SItem) next;
-                y.d_2 itemShape = y.e.b(6);
+                RoundedCornerShape itemShape = y.e.b(6);
                 composer.startReplaceGroup(295498802);
                 // Each entry remembers its own focused flag, starting FALSE. The nine holders are
                 // matched to entries by the order of the loop, so reordering settingItems would
@@ -656,7 +669,7 @@ public abstract class Subscriptions {
                 MutableState focused = (MutableState) rememberedFocused;
                 composer.endReplaceGroup();
                 // la première entrée reçoit le focus initial
-                U.o_2 itemBase = androidx.compose.foundation.layout.c_2.f(index == 0 ? androidx.compose.ui.focus.a_2.b(base, focusRequester)
+                Modifier itemBase = androidx.compose.foundation.layout.c_2.f(index == 0 ? androidx.compose.ui.focus.a_2.b(base, focusRequester)
                         : base);
                 composer.startReplaceGroup(295505283);
                 // The focus handler is rebuilt when composer.f(index) reports a change. It
@@ -670,7 +683,7 @@ public abstract class Subscriptions {
                 }
                 Function1 onFocusChanged = (Function1) rememberedFocusHandler;
                 composer.endReplaceGroup();
-                U.o_2 clipped = V2.B_2.r(androidx.compose.ui.focus.a_2.c(itemBase, onFocusChanged), itemShape);
+                Modifier clipped = V2.B_2.r(androidx.compose.ui.focus.a_2.c(itemBase, onFocusChanged), itemShape);
                 long background;
                 // The background depends only on selection: the entry equal to selectedIndex gets
                 // navigator.getAccent() and the others get b0.L_2.w(). Focus is shown separately
@@ -682,7 +695,7 @@ public abstract class Subscriptions {
                     int colorCompanion = b0.t_2.h;
                     background = b0.L_2.w();
                 }
-                U.o_2 filled = androidx.compose.foundation.a_2.d(clipped, background);
+                Modifier filled = androidx.compose.foundation.a_2.d(clipped, background);
                 // A focused entry gets a border 2 wide in b0.L_2.x(). An unfocused entry gets
                 // width 0 in b0.L_2.w().
                 float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? 2 : 0;
@@ -694,7 +707,7 @@ public abstract class Subscriptions {
                     int colorCompanion = b0.t_2.h;
                     borderColor = b0.L_2.w();
                 }
-                U.o_2 bordered = a.a_2.p(filled, borderWidth, borderColor, itemShape);
+                Modifier bordered = a.a_2.p(filled, borderWidth, borderColor, itemShape);
                 composer.startReplaceGroup(295515099);
                 boolean clickIndexChanged = composer.changed(index);
                 Object rememberedClick = composer.rememberedValue();
@@ -706,15 +719,15 @@ public abstract class Subscriptions {
                 }
                 Function0 onSelect = (Function0) rememberedClick;
                 composer.endReplaceGroup();
-                U.o_2 clickable = androidx.compose.foundation.a_2.g(bordered, false, null, onSelect, 7);
+                Modifier clickable = androidx.compose.foundation.a_2.g(bordered, false, null, onSelect, 7);
                 float itemPadding = 14;
                 // Padding of 14 and 11 wraps the clickable. The entry row then places icon, label
                 // and chevron 14 apart, centred vertically.
-                U.o_2 itemModifier = androidx.compose.foundation.layout.a_2.m(clickable, itemPadding, 11);
-                t.K_2 itemPolicy = t.J_2.a(t.i_2.g(itemPadding), centerVertically, composer, 54);
+                Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(clickable, itemPadding, 11);
+                MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(t.i_2.g(itemPadding), centerVertically, composer, 54);
                 int itemKeyHash = I.d_2.H(composer);
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                U.o_2 itemMaterialized = U.a_2.d(composer, itemModifier);
+                Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -738,7 +751,7 @@ public abstract class Subscriptions {
                 long iconSize = a.a_2.W(18);
                 F.F0_2.b(icon, androidx.compose.foundation.layout.c_2.m(base, 28), 0L, iconSize, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
-                U.o_2 labelModifier = t.L_2.a(1.0F);
+                Modifier labelModifier = t.L_2.a(1.0F);
                 long labelSize = a.a_2.W(17);
                 FontWeight labelWeight = FontWeight.Companion.getW600();
                 F.F0_2.b(item.title, labelModifier, 0L, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0,
@@ -756,12 +769,12 @@ public abstract class Subscriptions {
             composer.endNode();
             composer.endNode();
             // contenu de la section sélectionnée
-            U.o_2 contentModifier = androidx.compose.foundation.c_2.a(E3.d_2.Z(androidx.compose.foundation.layout.c_2.c(t.L_2.a(1.0F)),
+            Modifier contentModifier = androidx.compose.foundation.c_2.a(E3.d_2.Z(androidx.compose.foundation.layout.c_2.c(t.L_2.a(1.0F)),
                     E3.d_2.R(composer)));
-            t.v_2 contentPolicy = t.t_2.a(t.i_2.g(smallSpacing), start, composer, 6);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(t.i_2.g(smallSpacing), start, composer, 6);
             int contentKeyHash = I.d_2.H(composer);
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 contentMaterialized = U.a_2.d(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             ComposeUiNode.Companion.getClass();
             Function0 contentFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
@@ -1029,10 +1042,10 @@ public abstract class Subscriptions {
                     // Each theme becomes a row with a rounded shape of 8, a colour swatch sized 44
                     // by 28, the theme name, and a mark for the current theme.
                     for (AppTheme theme : (List<AppTheme>) Themes.getAll()) {
-                        y.d_2 themeShape = y.e.b(smallSpacing);
-                        U.o_2 themeBase = androidx.compose.foundation.layout.c_2.f(base);
+                        RoundedCornerShape themeShape = y.e.b(smallSpacing);
+                        Modifier themeBase = androidx.compose.foundation.layout.c_2.f(base);
                         int colorCompanion = b0.t_2.h;
-                        U.o_2 themeClipped = V2.B_2.r(SettingsUi.focusBackground(themeBase, b0.L_2.x(), themeShape,
+                        Modifier themeClipped = V2.B_2.r(SettingsUi.focusBackground(themeBase, b0.L_2.x(), themeShape,
                                 composer), themeShape);
                         composer.startReplaceGroup(43846977);
                         // The handler is rebuilt when composer.h(theme) or the viewModel test
@@ -1046,12 +1059,12 @@ public abstract class Subscriptions {
                         }
                         Function0 onTheme = (Function0) rememberedTheme;
                         composer.endReplaceGroup();
-                        U.o_2 themeModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(themeClipped,
+                        Modifier themeModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(themeClipped,
                                 false, null, onTheme, 7), mediumSpacing, 9);
-                        t.K_2 themePolicy = t.J_2.a(t.i_2.g(14), centerVertically, composer, 54);
+                        MeasurePolicy themePolicy = RowKt.rowMeasurePolicy(t.i_2.g(14), centerVertically, composer, 54);
                         int themeKeyHash = I.d_2.H(composer);
                         CompositionLocalMap themeLocals = composer.getCurrentCompositionLocalMap();
-                        U.o_2 themeMaterialized = U.a_2.d(composer, themeModifier);
+                        Modifier themeMaterialized = ComposedModifierKt.materializeModifier(composer, themeModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 themeFactory = ComposeUiNode.Companion.getConstructor();
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -1071,9 +1084,9 @@ public abstract class Subscriptions {
                             C.j_2.q(themeKeyHash, composer, themeKeyHash, themeSetKeyHash);
                         }
                         I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), themeMaterialized);
-                        t.n_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.k(base, largeSpacing, 28),
+                        BoxKt.Box(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.k(base, largeSpacing, 28),
                                 theme.color), composer, 0);
-                        U.o_2 nameModifier = t.L_2.a(1.0F);
+                        Modifier nameModifier = t.L_2.a(1.0F);
                         long nameSize = a.a_2.W(17);
                         FontWeight nameWeight = FontWeight.Companion.getW600();
                         F.F0_2.b(theme.name, nameModifier, 0L, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0,
@@ -1109,13 +1122,13 @@ public abstract class Subscriptions {
                             composer.startReplaceGroup(-169056995);
                             // The up-to-date block is a column with 20 above it, spaced 10 apart
                             // and centred horizontally, showing a heading and a fixed note.
-                            U.o_2 upToDateModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.f(base),
+                            Modifier upToDateModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.f(base),
                                     0.0F, 20, 0.0F, 0.0F, 13);
-                            U.e centerHorizontally = U.b_2.x;
-                            t.v_2 upToDatePolicy = t.t_2.a(t.i_2.g(10), centerHorizontally, composer, 54);
+                            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                            MeasurePolicy upToDatePolicy = ColumnKt.columnMeasurePolicy(t.i_2.g(10), centerHorizontally, composer, 54);
                             int upToDateKeyHash = I.d_2.H(composer);
                             CompositionLocalMap upToDateLocals = composer.getCurrentCompositionLocalMap();
-                            U.o_2 upToDateMaterialized = U.a_2.d(composer, upToDateModifier);
+                            Modifier upToDateMaterialized = ComposedModifierKt.materializeModifier(composer, upToDateModifier);
                             Function0 upToDateFactory = ComposeUiNode.Companion.getConstructor();
                             if (!(composer.getApplier() instanceof Applier)) {
                                 I.d_2.J();
@@ -1139,7 +1152,7 @@ public abstract class Subscriptions {
                             int versionCode = SettingsUi.versionCode;
                             long noteSize = a.a_2.W(14);
                             F.F0_2.b("La version 1.0.58 est actuellement la dernière version disponible.", null,
-                                    b0.L_2.d(4292207615L), noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ColorKt.Color(4292207615L), noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 3456, 0, 131058);
                             composer.endNode();
                         }
@@ -1147,7 +1160,7 @@ public abstract class Subscriptions {
                         // The button label follows viewModel.isCheckingUpdate(). The action class
                         // is the same one used by the refresh row, but with 9 instead of 10.
                         String buttonLabel = viewModel.isCheckingUpdate() ? "Vérification\u2026" : "Vérifier la mise à jour";
-                        U.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.f(base),
+                        Modifier buttonModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.f(base),
                                 0.0F, 320, 1);
                         composer.startReplaceGroup(548754015);
                         int viewModelChanged = (flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;

@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Result;
@@ -38,7 +40,7 @@ public final class SuggestionListContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        u.c_2 boxScope = (u.c_2) scope;
+        LazyItemScope boxScope = (LazyItemScope) scope;
         int rowIndex = ((Number) index).intValue();
         Composer rowComposer = (Composer) composer;
         int rowChanged = ((Number) changed).intValue();

@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -21,35 +23,35 @@ public abstract class TeamThemes {
 
     static {
         // each theme also computes a fourth shade that is not used
-        long d = b0.L_2.d(4281302015L);
-        long d1 = b0.L_2.d(4278651674L);
-        long d2 = b0.L_2.d(4279378767L);
-        b0.L_2.d(4279974522L);
+        long d = ColorKt.Color(4281302015L);
+        long d1 = ColorKt.Color(4278651674L);
+        long d2 = ColorKt.Color(4279378767L);
+        ColorKt.Color(4279974522L);
         AppTheme theme1 = new AppTheme("Default", d, d1, d2);
-        long d4 = b0.L_2.d(4282080219L);
-        long d5 = b0.L_2.d(4278585892L);
-        long d7 = b0.L_2.d(4279180114L);
-        b0.L_2.d(4279905406L);
+        long d4 = ColorKt.Color(4282080219L);
+        long d5 = ColorKt.Color(4278585892L);
+        long d7 = ColorKt.Color(4279180114L);
+        ColorKt.Color(4279905406L);
         AppTheme theme2 = new AppTheme("Navy Blue", d4, d5, d7);
-        long d9 = b0.L_2.d(4286350335L);
-        long d10 = b0.L_2.d(4278848031L);
-        long d11 = b0.L_2.d(4279901003L);
-        b0.L_2.d(4281019768L);
+        long d9 = ColorKt.Color(4286350335L);
+        long d10 = ColorKt.Color(4278848031L);
+        long d11 = ColorKt.Color(4279901003L);
+        ColorKt.Color(4281019768L);
         AppTheme theme3 = new AppTheme("Midnight Indigo", d9, d10, d11);
-        long d13 = b0.L_2.d(4294922147L);
-        long d14 = b0.L_2.d(4279634452L);
-        long d15 = b0.L_2.d(4281995824L);
-        b0.L_2.d(4284226380L);
+        long d13 = ColorKt.Color(4294922147L);
+        long d14 = ColorKt.Color(4279634452L);
+        long d15 = ColorKt.Color(4281995824L);
+        ColorKt.Color(4284226380L);
         AppTheme theme4 = new AppTheme("Pink", d13, d14, d15);
-        long d17 = b0.L_2.d(4279286145L);
-        long d18 = b0.L_2.d(4278587918L);
-        long d19 = b0.L_2.d(4279183906L);
-        b0.L_2.d(4279978556L);
+        long d17 = ColorKt.Color(4279286145L);
+        long d18 = ColorKt.Color(4278587918L);
+        long d19 = ColorKt.Color(4279183906L);
+        ColorKt.Color(4279978556L);
         AppTheme theme5 = new AppTheme("Emerald", d17, d18, d19);
-        long d21 = b0.L_2.d(4294951438L);
-        long d22 = b0.L_2.d(4278848010L);
-        long d23 = b0.L_2.d(4279965712L);
-        b0.L_2.d(4282003472L);
+        long d21 = ColorKt.Color(4294951438L);
+        long d22 = ColorKt.Color(4278848010L);
+        long d23 = ColorKt.Color(4279965712L);
+        ColorKt.Color(4282003472L);
         AppTheme theme6 = new AppTheme("Play Or", d21, d22, d23);
         // List order matters because the first entry, "Default", is the fallback when no name
         // matches.

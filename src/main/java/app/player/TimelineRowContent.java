@@ -8,6 +8,19 @@
  */
 package app.player;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -39,7 +52,7 @@ public final class TimelineRowContent extends Lambda implements Function4 {
      */
     public final long startTime;
     public final long endTime;
-    public final o.J0_2 rowPadding;
+    public final ScrollState rowPadding;
     /**
      * Height handed to every ProgramItem and used to size the inner timeline row; the outer row
      * itself is fixed at 52.
@@ -54,7 +67,7 @@ public final class TimelineRowContent extends Lambda implements Function4 {
      * Attached only to cards in row 0: the live program, the first program when none is live, or
      * the placeholder.
      */
-    public final Z.q_2 focusRequester;
+    public final FocusRequester focusRequester;
     public final Function1 onSelect;
     public final MutableState selectedState;
     public final SimpleDateFormat timeFormat;
@@ -65,10 +78,10 @@ public final class TimelineRowContent extends Lambda implements Function4 {
             final PlaylistViewModel viewModel,
             final long startTime,
             final long endTime,
-            final o.J0_2 rowPadding,
+            final ScrollState rowPadding,
             final float rowHeight,
             final long currentTime,
-            final Z.q_2 focusRequester,
+            final FocusRequester focusRequester,
             final Function1 onSelect,
             final MutableState selectedState,
             final SimpleDateFormat timeFormat,
@@ -90,7 +103,7 @@ public final class TimelineRowContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        u.c_2 boxScope = (u.c_2) scope;
+        LazyItemScope boxScope = (LazyItemScope) scope;
         int rowIndex = ((Number) index).intValue();
         Composer rowComposer = (Composer) composer;
         int rowChanged = ((Number) changed).intValue();
@@ -184,17 +197,17 @@ public final class TimelineRowContent extends Lambda implements Function4 {
         }
         ArrayList entriesToShow = (ArrayList) flattenedEntries;
         rowComposer.endReplaceGroup();
-        U.l_2 rowFillModifier = U.l_2.b;
-        U.o_2 fullWidthModifier = androidx.compose.foundation.layout.c_2.e(rowFillModifier, 1.0f);
+        U.l_2 rowFillModifier = Modifier.Companion;
+        Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.e(rowFillModifier, 1.0f);
         // Fixed height of the outer row, independent of rowHeight; the MediaCard below uses the
         // same value.
         float rowBoxHeight = 52;
-        U.o_2 rowBoxModifier = androidx.compose.foundation.layout.c_2.g(fullWidthModifier, rowBoxHeight);
-        U.f_2 verticalAlignment = U.b_2.u;
-        t.K_2 rowAlignment = t.J_2.a(t.i_2.a, verticalAlignment, rowComposer, 48);
+        Modifier rowBoxModifier = androidx.compose.foundation.layout.c_2.g(fullWidthModifier, rowBoxHeight);
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+        MeasurePolicy rowAlignment = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, rowComposer, 48);
         int rowCompositionKey = rowComposer.getCompoundKeyHash();
         CompositionLocalMap rowCompositionLocals = rowComposer.getCurrentCompositionLocalMap();
-        U.o_2 rowContentModifier = U.a_2.d(rowComposer, rowBoxModifier);
+        Modifier rowContentModifier = ComposedModifierKt.materializeModifier(rowComposer, rowBoxModifier);
         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
         // Each container below repeats this check: composition stops with whatever I.d_2.J()
         // raises or, should it return, a NullPointerException from throw null.
@@ -226,25 +239,25 @@ public final class TimelineRowContent extends Lambda implements Function4 {
         I.d_2.Z(rowComposer, rowModifierUpdater, rowContentModifier);
         // Channel column: 190 wide at full height, with 6 of end padding and the same 6 as the gap
         // between its children.
-        U.o_2 channelModifier = androidx.compose.foundation.layout.c_2.b(
+        Modifier channelModifier = androidx.compose.foundation.layout.c_2.b(
                 androidx.compose.foundation.layout.c_2.m(rowFillModifier, 190),
                 1.0f);
         float channelSpacing = 6;
-        U.o_2 channelContentModifier = androidx.compose.foundation.layout.a_2.p(
+        Modifier channelContentModifier = androidx.compose.foundation.layout.a_2.p(
                 channelModifier,
                 0.0f,
                 0.0f,
                 channelSpacing,
                 0.0f,
                 11);
-        t.K_2 channelAlignment = t.J_2.a(
+        MeasurePolicy channelAlignment = RowKt.rowMeasurePolicy(
                 new t.f_2(channelSpacing),
                 verticalAlignment,
                 rowComposer,
                 54);
         int channelCompositionKey = rowComposer.getCompoundKeyHash();
         CompositionLocalMap channelCompositionLocals = rowComposer.getCurrentCompositionLocalMap();
-        U.o_2 channelContentModifierWithPadding = U.a_2.d(rowComposer, channelContentModifier);
+        Modifier channelContentModifierWithPadding = ComposedModifierKt.materializeModifier(rowComposer, channelContentModifier);
         if (!materialized) {
             I.d_2.J();
             throw null;
@@ -265,12 +278,12 @@ public final class TimelineRowContent extends Lambda implements Function4 {
         // as the minimum program card width.
         String channelNumber = String.valueOf(rowIndex + 1);
         float channelNumberWidth = 26;
-        U.o_2 channelNumberModifier = androidx.compose.foundation.layout.c_2.m(rowFillModifier, channelNumberWidth);
+        Modifier channelNumberModifier = androidx.compose.foundation.layout.c_2.m(rowFillModifier, channelNumberWidth);
         long channelNumberSize = a.a_2.W(11);
         F.F0_2.b(
                 channelNumber,
                 channelNumberModifier,
-                b0.L_2.d(4290363610L),
+                ColorKt.Color(4290363610L),
                 channelNumberSize,
                 null,
                 null,
@@ -302,7 +315,7 @@ public final class TimelineRowContent extends Lambda implements Function4 {
                 384);
         long channelNameSize = a.a_2.W(12);
         long channelTextColor = b0.t_2.c;
-        U.o_2 channelNameWeightModifier = t.L_2.a(1.0f);
+        Modifier channelNameWeightModifier = t.L_2.a(1.0f);
         F.F0_2.b(
                 channel.name,
                 channelNameWeightModifier,
@@ -330,17 +343,17 @@ public final class TimelineRowContent extends Lambda implements Function4 {
         rowComposer.endNode();
         // Timeline box built from t.L_2.a(1.0f) at full height, then padded with rowPadding before
         // its children are placed.
-        U.o_2 timelineContentModifier = E3.d_2.F(
+        Modifier timelineContentModifier = E3.d_2.F(
                 androidx.compose.foundation.layout.c_2.b(
                         t.L_2.a(1.0f),
                         1.0f),
                 rowPadding,
                 14);
-        U.g_2 wrapContentAlignment = U.b_2.k;
-        r0.J_2 timelineBoxMeasurePolicy = t.n_2.e(wrapContentAlignment, false);
+        Alignment wrapContentAlignment = Alignment.Companion.getTopStart();
+        MeasurePolicy timelineBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(wrapContentAlignment, false);
         int timelineBoxCompositionKey = rowComposer.getCompoundKeyHash();
         CompositionLocalMap timelineBoxCompositionLocals = rowComposer.getCurrentCompositionLocalMap();
-        U.o_2 timelineBoxModifier = U.a_2.d(rowComposer, timelineContentModifier);
+        Modifier timelineBoxModifier = ComposedModifierKt.materializeModifier(rowComposer, timelineContentModifier);
         if (!materialized) {
             I.d_2.J();
             throw null;
@@ -357,16 +370,16 @@ public final class TimelineRowContent extends Lambda implements Function4 {
             C.j_2.q(timelineBoxCompositionKey, rowComposer, timelineBoxCompositionKey, rowKeyUpdater);
         }
         I.d_2.Z(rowComposer, rowModifierUpdater, timelineBoxModifier);
-        U.o_2 cardBaseModifier = rowFillModifier;
-        U.o_2 timelineRowModifier = androidx.compose.foundation.layout.c_2.b(
+        Modifier cardBaseModifier = rowFillModifier;
+        Modifier timelineRowModifier = androidx.compose.foundation.layout.c_2.b(
                 androidx.compose.foundation.layout.c_2.m(
                         cardBaseModifier,
                         rowHeight),
                 1.0f);
-        r0.J_2 wrapAlignmentRow = t.n_2.e(wrapContentAlignment, false);
+        MeasurePolicy wrapAlignmentRow = BoxKt.maybeCachedBoxMeasurePolicy(wrapContentAlignment, false);
         int timelineRowCompositionKey = rowComposer.getCompoundKeyHash();
         CompositionLocalMap timelineRowCompositionLocals = rowComposer.getCurrentCompositionLocalMap();
-        U.o_2 timelineRowContentModifier = U.a_2.d(rowComposer, timelineRowModifier);
+        Modifier timelineRowContentModifier = ComposedModifierKt.materializeModifier(rowComposer, timelineRowModifier);
         if (!materialized) {
             I.d_2.J();
             throw null;
@@ -391,7 +404,7 @@ public final class TimelineRowContent extends Lambda implements Function4 {
         if (entriesToShow.isEmpty()) {
             rowComposer.startReplaceGroup(-1690922825);
             float emptyLeadingSpace = 0;
-            U.o_2 cardModifier = cardBaseModifier;
+            Modifier cardModifier = cardBaseModifier;
             if (rowIndex == 0) {
                 cardModifier = androidx.compose.ui.focus.a_2.b(cardModifier, focusRequester);
             }
@@ -486,7 +499,7 @@ public final class TimelineRowContent extends Lambda implements Function4 {
                 Date airedStartDate = new Date(programAiredStart * 1000);
                 String airedStartTime = this.timeFormat.format(airedStartDate);
                 Intrinsics.checkNotNullExpressionValue(airedStartTime, "format(...)");
-                U.o_2 programCellModifier = shouldCenterLiveCard
+                Modifier programCellModifier = shouldCenterLiveCard
                         ? androidx.compose.ui.focus.a_2.b(cardBaseModifier, focusRequester)
                         : cardBaseModifier;
                 // PlayerStateUpdater is rebuilt only when channel or program fails its change
@@ -544,15 +557,15 @@ public final class TimelineRowContent extends Lambda implements Function4 {
             rowComposer.endReplaceGroup();
         }
         // Vertical line marking the current time.
-        t.n_2.a(
+        BoxKt.Box(
                 androidx.compose.foundation.a_2.c(
                         androidx.compose.foundation.layout.c_2.b(
                                 androidx.compose.foundation.layout.c_2.m(
                                         androidx.compose.foundation.layout.a_2.j(currentLineOffset),
                                         2),
                                 1.0f),
-                        b0.L_2.d(4294916912L),
-                        b0.L_2.a),
+                        ColorKt.Color(4294916912L),
+                        RectangleShapeKt.getRectangleShape()),
                 rowComposer,
                 6);
         // Just above, the current-time marker is a 2-wide, full-height box at currentLineOffset,

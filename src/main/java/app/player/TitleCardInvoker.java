@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -17,13 +19,13 @@ public final class TitleCardInvoker implements Function2 {
     public final String subtitle;
     public final String overview;
     public final ColorPalette onNavigate;
-    public final U.o_2 style;
+    public final Modifier style;
     public final String contentDescription;
     public final Function0 onAction;
     public final int flags;
     public final int changed;
 
-    public TitleCardInvoker(String str, String str2, String str3, ColorPalette colorPalette, U.o_2 dispatcher, String str4, Function0 function0, int i, int i2) {
+    public TitleCardInvoker(String str, String str2, String str3, ColorPalette colorPalette, Modifier dispatcher, String str4, Function0 function0, int i, int i2) {
         this.title = str;
         this.subtitle = str2;
         this.overview = str3;

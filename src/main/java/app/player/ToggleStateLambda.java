@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.focus.FocusState;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -32,9 +34,9 @@ public final class ToggleStateLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.branch) {
             case 0:
-                Z.t_2 focusState = (Z.t_2) obj;
+                FocusState focusState = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(focusState, "it");
-                ((MutableState) this.state).setValue(Boolean.valueOf(focusState.a()));
+                ((MutableState) this.state).setValue(Boolean.valueOf(focusState.isFocused()));
                 return unit;
             default:
                 boolean enabled = ((Boolean) obj).booleanValue();

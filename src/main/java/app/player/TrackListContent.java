@@ -7,6 +7,17 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Applier;
@@ -59,7 +70,7 @@ public final class TrackListContent implements Function2 {
         if (remembered == empty) {
             remembered = o.r_2.b(composer);
         }
-        Z.q_2 focusRequester = (Z.q_2) remembered;
+        FocusRequester focusRequester = (FocusRequester) remembered;
         Object e = C.j_2.e(composer, false, 823698220);
         if (e == empty) {
             e = new DelayedRefresh2(focusRequester, (Continuation) null);
@@ -69,14 +80,14 @@ public final class TrackListContent implements Function2 {
         composer.endReplaceGroup();
         // The key passed is the constant Unit.INSTANCE, which never changes between recompositions.
         I.d_2.e(composer, effect, Unit.INSTANCE);
-        U.l_2 companion = U.l_2.b;
+        U.l_2 companion = Modifier.Companion;
         float spacing = 18;
-        U.o_2 modifier = E3.d_2.Z(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(V2.B_2.r(companion, y.e.b(spacing)), b0.L_2.d(4279505940L), b0.L_2.a), spacing), 340, 0.0F, 2), E3.d_2.R(composer));
-        t.a_2 arrangement = t.i_2.a;
-        t.v_2 measurePolicy = t.t_2.a(new t.f_2(6), U.b_2.w, composer, 6);
+        Modifier modifier = E3.d_2.Z(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(V2.B_2.r(companion, y.e.b(spacing)), ColorKt.Color(4279505940L), RectangleShapeKt.getRectangleShape()), spacing), 340, 0.0F, 2), E3.d_2.R(composer));
+        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new t.f_2(6), Alignment.Companion.getStart(), composer, 6);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-        U.o_2 materialized = U.a_2.d(composer, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         ComposeUiNode.Companion.getClass();
         Function0 applierFactory = ComposeUiNode.Companion.getConstructor();
         if (!(composer.getApplier() instanceof Applier)) {
@@ -107,7 +118,7 @@ public final class TrackListContent implements Function2 {
         // An empty list only adds this notice; the row loop below then runs zero times, so no row
         // receives the focus requester.
         if (list.isEmpty()) {
-            F.F0_2.b("Nothing available in this stream", null, b0.L_2.d(4288322202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+            F.F0_2.b("Nothing available in this stream", null, ColorKt.Color(4288322202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
         }
         composer.endReplaceGroup();
         Iterator it = list.iterator();
@@ -135,12 +146,12 @@ public final class TrackListContent implements Function2 {
             int index$iv2 = index$iv + 1;
             if (index$iv >= 0) {
                 TrackOption opt = (TrackOption) item$iv;
-                y.d_2 shape = y.e.b(10);
+                RoundedCornerShape shape = y.e.b(10);
                 String str = (opt.selected ? "\u25cf  " : "\u25cb  ") + opt.label;
                 long textSize = a.a_2.W(16);
                 // The selected (or first) entry receives the initial focus
-                U.o_2 focused = androidx.compose.foundation.layout.c_2.e(index$iv == targetIndex ? androidx.compose.ui.focus.a_2.b(companion, focusRequester) : companion, 1.0F);
-                U.o_2 modifier2 = V2.B_2.r(InstallerWidgets.tvFocusModifier(focused, j2, shape, composer), shape);
+                Modifier focused = androidx.compose.foundation.layout.c_2.e(index$iv == targetIndex ? androidx.compose.ui.focus.a_2.b(companion, focusRequester) : companion, 1.0F);
+                Modifier modifier2 = V2.B_2.r(InstallerWidgets.tvFocusModifier(focused, j2, shape, composer), shape);
                 composer.startReplaceGroup(-11643264);
                 // The click handler is rebuilt only when h(opt) reports a change or the slot is
                 // empty, so each row keeps the same ActionFunction across recompositions.

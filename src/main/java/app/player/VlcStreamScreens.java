@@ -9,6 +9,18 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Applier;
@@ -71,7 +83,7 @@ public abstract class VlcStreamScreens {
      * rebuilt only when the Context changes. The trailing restart lambda captures the caller's own
      * arguments, not the computed flags.
      */
-    public static final void LogPanel(final U.o_2 modifier, Composer composer, final int changed) {
+    public static final void LogPanel(final Modifier modifier, Composer composer, final int changed) {
         int changedFlags;
         composer.startRestartGroup(1381246785);
         // The modifier owns bits 1 to 2 of the flags. When the caller left them at zero, the
@@ -114,11 +126,11 @@ public abstract class VlcStreamScreens {
             // The effect key is the single unit value, which is the same on every pass. The effect
             // object comes from the slot above.
             I.d_2.e(composer, readerEffect, unit);
-            U.o_2 background = androidx.compose.foundation.a_2.c(modifier, b0.t_2.b, b0.L_2.a);
-            r0.J_2 measurePolicy = t.n_2.e(U.b_2.o, false);
+            Modifier background = androidx.compose.foundation.a_2.c(modifier, b0.t_2.b, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            U.o_2 materialized = U.a_2.d(composer, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 I.d_2.J();
@@ -141,7 +153,7 @@ public abstract class VlcStreamScreens {
             I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Shows whatever text logState currently holds, in a fixed color, with 24 and 8
             // padding, size 11 and size 14 as the last sizing argument.
-            F.F0_2.b((String) logState.getValue(), E3.d_2.Z(androidx.compose.foundation.layout.a_2.m(U.l_2.b, 24, 8), E3.d_2.R(composer)), b0.L_2.d(4294688548L), a.a_2.W(11), null, null, null, 0L, null, null, a.a_2.W(14), 0, false, 0, 0, null, null, composer, 3456, 6, 130032);
+            F.F0_2.b((String) logState.getValue(), E3.d_2.Z(androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 24, 8), E3.d_2.R(composer)), ColorKt.Color(4294688548L), a.a_2.W(11), null, null, null, 0L, null, null, a.a_2.W(14), 0, false, 0, 0, null, null, composer, 3456, 6, 130032);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -160,7 +172,7 @@ public abstract class VlcStreamScreens {
      * both states. Once the flag is true, LogPanel takes the player's place with the same
      * modifier. onFail is checked for null and captured by the restart lambda.
      */
-    public static final void StreamPlayer(final String url, final U.o_2 modifier, final float level, final boolean controlsEnabled, final int attempt, final Function1 onFail, Composer composer, final int changed) {
+    public static final void StreamPlayer(final String url, final Modifier modifier, final float level, final boolean controlsEnabled, final int attempt, final Function1 onFail, Composer composer, final int changed) {
         int changedFlags;
         // url and onFail must be non-null. These checks run before any composer call.
         Intrinsics.checkNotNullParameter(url, "url");
@@ -270,7 +282,7 @@ public abstract class VlcStreamScreens {
      * remembered value lives in the composer's slots, so the order of these slot reads must stay
      * as it is across passes.
      */
-    public static final void VlcPlayer(final String url, final U.o_2 modifier, final float level, final boolean controlsEnabled, final int attempt, final Function0 onError, Composer composer, final int changed) {
+    public static final void VlcPlayer(final String url, final Modifier modifier, final float level, final boolean controlsEnabled, final int attempt, final Function0 onError, Composer composer, final int changed) {
         int changedFlags;
         composer.startRestartGroup(-426564823);
         if ((changed & 6) == 0) {
@@ -534,8 +546,8 @@ public abstract class VlcStreamScreens {
             composer.endReplaceGroup();
             I.d_2.f(settings, videoLayout, layoutEffect, composer);
             long black = b0.t_2.b;
-            E3.n_2 rectangle = b0.L_2.a;
-            U.o_2 background = androidx.compose.foundation.a_2.c(modifier, black, rectangle);
+            E3.n_2 rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier background = androidx.compose.foundation.a_2.c(modifier, black, rectangle);
             composer.startReplaceGroup(995829448);
             Object toggleSlot = composer.rememberedValue();
             if (toggleSlot == empty) {
@@ -546,12 +558,12 @@ public abstract class VlcStreamScreens {
             composer.endReplaceGroup();
             // The whole box takes clicks only when controlsEnabled is true. The click runs
             // StateAction with 4 on the visibility state.
-            U.o_2 clickable = androidx.compose.foundation.a_2.g(background, controlsEnabled, null, toggleControls, 6);
-            U.g_2 center = U.b_2.o;
-            r0.J_2 boxPolicy = t.n_2.e(center, false);
+            Modifier clickable = androidx.compose.foundation.a_2.g(background, controlsEnabled, null, toggleControls, 6);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 boxModifier = U.a_2.d(composer, clickable);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = composer.getApplier();
             if (!(applier instanceof Applier)) {
@@ -587,7 +599,7 @@ public abstract class VlcStreamScreens {
             Function1 viewFactory = (Function1) factorySlot;
             composer.endReplaceGroup();
             Float aspectRatio = settings.aspectRatio;
-            U.l_2 base = U.l_2.b;
+            U.l_2 base = Modifier.Companion;
             // A non-null aspectRatio constrains the view to that ratio. With null, the view gets
             // the fixed modifier androidx.compose.foundation.layout.c_2.c instead.
             androidx.compose.ui.viewinterop.a_2.a(viewFactory,
@@ -608,14 +620,14 @@ public abstract class VlcStreamScreens {
             if (controlsEnabled && (Boolean) controlsVisibleState.getValue()) {
                 // Full width with a fixed background color, padded 16 and 8, holding a column
                 // whose first row is the optional seek bar.
-                U.o_2 bar = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.e(boxScope.a(base, U.b_2.r),
-                        1.0F), b0.L_2.d(2566914048L), rectangle);
+                Modifier bar = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.e(boxScope.a(base, Alignment.Companion.getBottomCenter()),
+                        1.0F), ColorKt.Color(2566914048L), rectangle);
                 float spacing = 8;
-                U.o_2 barPadded = androidx.compose.foundation.layout.a_2.m(bar, 16, spacing);
-                t.v_2 columnPolicy = t.t_2.a(t.i_2.b, U.b_2.w, composer, 0);
+                Modifier barPadded = androidx.compose.foundation.layout.a_2.m(bar, 16, spacing);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnKey = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                U.o_2 columnModifier = U.a_2.d(composer, barPadded);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, barPadded);
                 if (!(applier instanceof Applier)) {
                     I.d_2.J();
                     throw null;
@@ -665,10 +677,10 @@ public abstract class VlcStreamScreens {
                     }
                     Function0 onSeekFinished = (Function0) seekDoneSlot;
                     composer.endReplaceGroup();
-                    long thumbColor = b0.L_2.d(4294951438L);
-                    long activeTrackColor = b0.L_2.d(4294951438L);
+                    long thumbColor = ColorKt.Color(4294951438L);
+                    long activeTrackColor = ColorKt.Color(4294951438L);
                     long otherColor = b0.t_2.g;
-                    F.Y_2 defaults = F.f0_2.d((F.k_2) composer.consume(F.m_2.a));
+                    F.Y_2 defaults = F.f0_2.d((ColorScheme) composer.consume(F.m_2.a));
                     // Each color slot takes the given color unless it equals 16L, in which case
                     // the matching field of defaults is used. thumbColor and activeTrackColor fill
                     // the first two slots, and otherColor fills the other eight.
@@ -687,12 +699,12 @@ public abstract class VlcStreamScreens {
                             null, composer, 48);
                 }
                 composer.endReplaceGroup();
-                U.f_2 centerVertically = U.b_2.u;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // The buttons are laid out in a row with spacing 14, vertically centered.
-                t.K_2 rowPolicy = t.J_2.a(new t.f_2(14), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new t.f_2(14), centerVertically, composer, 54);
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                U.o_2 rowModifier = U.a_2.d(composer, base);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                 if (!(applier instanceof Applier)) {
                     I.d_2.J();
                     throw null;
@@ -709,7 +721,7 @@ public abstract class VlcStreamScreens {
                     C.j_2.q(rowKey, composer, rowKey, setCompositeKeyHash);
                 }
                 I.d_2.Z(composer, setModifier, rowModifier);
-                U.o_2 rewindShape = V2.B_2.r(base, y.e.b(spacing));
+                Modifier rewindShape = V2.B_2.r(base, y.e.b(spacing));
                 composer.startReplaceGroup(2020830598);
                 boolean playerChangedForRewind = composer.changedInstance(player);
                 Object rewindSlot = composer.rememberedValue();
@@ -730,7 +742,7 @@ public abstract class VlcStreamScreens {
                 String playPauseLabel = ((Boolean) playingState.getValue()).booleanValue() ? "\u23f8" : "\u25b6";
                 long largeSize = a.a_2.W(24);
                 FontWeight bold = FontWeight.Companion.getW700();
-                U.o_2 playShape = V2.B_2.r(base, y.e.b(spacing));
+                Modifier playShape = V2.B_2.r(base, y.e.b(spacing));
                 composer.startReplaceGroup(2020838591);
                 boolean playerChangedForToggle = composer.changedInstance(player);
                 Object togglePlaySlot = composer.rememberedValue();
@@ -746,7 +758,7 @@ public abstract class VlcStreamScreens {
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(playShape, false, null,
                                 togglePlay, 7), 12, 4), 0L, largeSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131028);
-                U.o_2 forwardShape = V2.B_2.r(base, y.e.b(spacing));
+                Modifier forwardShape = V2.B_2.r(base, y.e.b(spacing));
                 composer.startReplaceGroup(2020844051);
                 boolean playerChangedForForward = composer.changedInstance(player);
                 Object forwardSlot = composer.rememberedValue();
@@ -763,11 +775,11 @@ public abstract class VlcStreamScreens {
                 // Position always uses formatTime, but duration only when it is above 0. For
                 // example, 65000 with duration 0 gives 01:05 / live, and with 3725000 it gives
                 // 01:05 / 1:02:05.
-                F.F0_2.b(formatTime(positionState.getLongValue()) + " / " + (durationState.getLongValue() > 0L ? formatTime(durationState.getLongValue()) : "live"), null, b0.L_2.d(4291875024L),
+                F.F0_2.b(formatTime(positionState.getLongValue()) + " / " + (durationState.getLongValue() > 0L ? formatTime(durationState.getLongValue()) : "live"), null, ColorKt.Color(4291875024L),
                         a.a_2.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                         131058);
-                long tracksColor = b0.L_2.d(4294951438L);
-                U.o_2 tracksShape = V2.B_2.r(base, y.e.b(spacing));
+                long tracksColor = ColorKt.Color(4294951438L);
+                Modifier tracksShape = V2.B_2.r(base, y.e.b(spacing));
                 composer.startReplaceGroup(2020855369);
                 Object tracksSlot = composer.rememberedValue();
                 if (tracksSlot == empty) {
