@@ -7,7 +7,16 @@ package V2;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.SetsKt;
 import kotlin.math.MathKt;
 import kotlin.ranges.IntRange;
@@ -58,5 +67,15 @@ public final class B_2 {
     /** kotlin.collections.minus(Set, element) */
     public static Set O(Set set, Object element) {
         return SetsKt.minus(set, element);
+    }
+
+    /** androidx.compose.ui.draw.clip */
+    public static Modifier r(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
+    /** androidx.compose.ui.window.Dialog(onDismissRequest, properties, content) */
+    public static void b(Function0 onDismissRequest, DialogProperties properties, Function2 content, Composer composer, int changed, int mask) {
+        AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, mask);
     }
 }

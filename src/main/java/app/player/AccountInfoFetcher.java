@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,7 +33,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            a.a_2.s0(obj);
+            ResultKt.throwOnFailure(obj);
             SimpleDateFormat simpleDateFormat = XtreamApiKt.epgDateFormat;
             Playlist playlist = this.provider;
             Intrinsics.checkNotNullParameter(playlist, "p");

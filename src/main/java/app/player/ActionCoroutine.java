@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +39,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         this.owner.loadCategoryGroups();
         return Unit.INSTANCE;
     }

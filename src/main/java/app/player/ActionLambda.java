@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -50,10 +52,10 @@ public final class ActionLambda implements Function0 {
                 Context context = (Context) extra;
                 try {
                     // File.delete returns false rather than throwing when the file is absent, so
-                    // only other failures reach a.a_2.C. The resets below run either way.
+                    // only other failures reach ResultKt.createFailure. The resets below run either way.
                     new File(context.getCacheDir(), "tmdb_cache.jsonl").delete();
                 } catch (Throwable th) {
-                    a.a_2.C(th);
+                    ResultKt.createFailure(th);
                 }
                 // favoriteList is set to V2.v_2.k, and the message text is set only after the
                 // delete attempt.

@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +41,7 @@ public final class ActivateLicenseRequest extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            a.a_2.s0(obj);
+            ResultKt.throwOnFailure(obj);
             PlaylistViewModel playlistViewModel = this.settings;
             String server = playlistViewModel.getServer();
             String mac = playlistViewModel.getMac();

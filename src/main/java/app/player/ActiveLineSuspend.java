@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -40,7 +42,7 @@ public final class ActiveLineSuspend extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         // Once the check succeeds flag stays true, so later runs skip all of this work; a null
         // playlist gives a null status, which never matches "active".
         if (!(Boolean) this.flag.getValue() && this.viewModel.isEnabled()) {

@@ -1,9 +1,11 @@
 /*
  * Runs one lookup for a League. It writes the view model's server into the static
  * MatchCardKt.baseUrl, then returns MatchCardKt.filterById for the league id. A thrown error is
- * caught and wrapped through a.a_2.C.
+ * caught and wrapped through ResultKt.createFailure.
  */
 package app.player;
+
+import kotlin.ResultKt;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -40,7 +42,7 @@ public final class ApiFetchContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.result;
         League target = config;
         PlaylistViewModel playlistViewModel = repository;
@@ -51,7 +53,7 @@ public final class ApiFetchContinuation extends SuspendLambda implements Functio
             MatchCardKt.baseUrl = server;
             outcome = MatchCardKt.filterById(target.id);
         } catch (Throwable th) {
-            outcome = a.a_2.C(th);
+            outcome = ResultKt.createFailure(th);
         }
         // Any U2.j_2 outcome, including the wrapped error, is replaced by EmptyList.INSTANCE, so callers
         // never receive it.

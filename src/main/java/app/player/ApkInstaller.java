@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
@@ -59,7 +61,7 @@ public final class ApkInstaller extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         MutableIntState progress = UpdateManager.progress;
         Context context = this.$context;
         File apk = this.$apk;

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Pair;
@@ -54,7 +56,7 @@ public final class BuildEntriesCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         PlaylistViewModel playlistViewModel = this.viewModel;
         Map map = (Map) playlistViewModel.searchResults.getValue();
         Intrinsics.checkNotNullParameter(map, "<this>");

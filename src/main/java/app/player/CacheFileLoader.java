@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -91,9 +93,9 @@ public final class CacheFileLoader extends SuspendLambda implements Function2<Ob
                 }
                 E3.d_2.k(reader, null);
             } catch (Throwable th4) {
-                // A read or close failure goes to a.a_2.C and is not rethrown, so entries gathered
+                // A read or close failure goes to ResultKt.createFailure and is not rethrown, so entries gathered
                 // before it are still published.
-                a.a_2.C(th4);
+                ResultKt.createFailure(th4);
             }
             if (trimmed.isEmpty()) {
                 return Boolean.FALSE;

@@ -8,6 +8,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -35,8 +37,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -544,7 +544,7 @@ public abstract class CatalogScreenKt {
             composer.endReplaceGroup();
             I.d_2.e(composer, categoryScroll, hasCategories);
             final U.l_2 baseModifier = Modifier.Companion;
-            final FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            final Modifier fill = androidx.compose.foundation.layout.c_2.c;
             final float gap = 10;
             // The row fills its parent, with 14 of horizontal and 10 of vertical padding, and
             // leaves 12 between the two columns.
@@ -623,14 +623,14 @@ public abstract class CatalogScreenKt {
                 C.j_2.q(boxHash, composer, boxHash, setHash);
             }
             I.d_2.Z(composer, setModifier, boxModifier);
-            final androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(2013162897);
             // With no items, the box shows a loading message. It is the general one while no
             // category exists yet, and the category one while a chosen category is still empty.
             if (items.isEmpty()) {
                 final String message = categories.isEmpty() ? "Chargement\u2026" : "Chargement de la cat\u00e9gorie\u2026";
                 final long textColor = SeriesScreenKt.MutedTextColor;
-                F.F0_2.b(message, boxScope.a(baseModifier, Alignment.Companion.getCenter()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                F.F0_2.b(message, boxScope.align(baseModifier, Alignment.Companion.getCenter()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131064);
             }
             composer.endReplaceGroup();

@@ -1,10 +1,13 @@
 /*
  * Coroutine step that starts a details prefetch for one category, chosen by the selected content
  * type: "series" calls prefetchSeriesDetails and "vod" calls prefetchVodDetails, each with the
- * category id passed through a.a_2.f0. A null category or any other type does nothing. The field
+ * category id passed through CollectionsKt.listOf. A null category or any other type does nothing. The field
  * named viewModel holds the Category, and type holds the PlaylistViewModel.
  */
 package app.player;
+
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +44,7 @@ public final class CategoryLoadEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         Category category = this.viewModel;
         if (category != null) {
             String str = this.selectedCategory;
@@ -49,9 +52,9 @@ public final class CategoryLoadEffect extends SuspendLambda implements Function2
             String str2 = category.id;
             PlaylistViewModel playlistViewModel = this.type;
             if (isSeries) {
-                playlistViewModel.prefetchSeriesDetails(a.a_2.f0(str2));
+                playlistViewModel.prefetchSeriesDetails(CollectionsKt.listOf(str2));
             } else if (Intrinsics.areEqual(str, "vod")) {
-                playlistViewModel.prefetchVodDetails(a.a_2.f0(str2));
+                playlistViewModel.prefetchVodDetails(CollectionsKt.listOf(str2));
             }
         }
         return Unit.INSTANCE;

@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -225,7 +227,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                             C.j_2.q(boxHash, composer, boxHash, setHash);
                         }
                         I.d_2.Z(composer, setModifier, boxModifier);
-                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // entry.original is the first argument of r2.y_2.b, drawn over
                         // placeholderColor with the modifier built from base at 1.0 and 0.68.
                         String imageUrl = entry.original;
@@ -238,7 +240,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         composer.startReplaceGroup(526058038);
                         if (progress != null) {
                             // Badge marking an entry that already has playback progress
-                            Modifier badge = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.a_2.l(boxScope.a(base,
+                            Modifier badge = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.a_2.l(boxScope.align(base,
                                     Alignment.Companion.getBottomEnd()), gap), y.e.a), palette.accent, rectangle), 7, 2);
                             long badgeSize = a.a_2.W(11);
                             long badgeColor = b0.t_2.b;

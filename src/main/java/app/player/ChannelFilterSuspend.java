@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -41,7 +43,7 @@ public final class ChannelFilterSuspend extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         String aura = this.viewModel.getAura();
         NetworkKt.baseUrl = aura;
         List ids = this.ids;

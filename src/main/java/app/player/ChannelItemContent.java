@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -40,8 +42,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.text.StringsKt;
-
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.HashMap;
 import java.util.List;
@@ -291,11 +291,11 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         I.d_2.Z(composer, setModifier, materialized);
-                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // The sheen is aligned with U.b_2.k and offset by 0.16 and 0.07 of the
                         // size, with a size of 0.42 × 0.2 of it. At size 128 that gives offsets
                         // 20.48 and 8.96 and a size of 53.76 × 25.6.
-                        Modifier sheenModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.p(boxScope.a(modifierCompanion,
+                        Modifier sheenModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.p(boxScope.align(modifierCompanion,
                                 Alignment.Companion.getTopStart()), 0.16F * ((O0.e) sizeState.getValue()).k, 0.07F * ((O0.e) sizeState.getValue()).k, 0.0F,
                                 0.0F, 12), ((O0.e) sizeState.getValue()).k * 0.42F, ((O0.e) sizeState.getValue()).k * 0.2F);
                         composer.startReplaceGroup(-1796530176);
@@ -319,7 +319,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         // A second ellipse is aligned with U.b_2.r, with bottom padding of 0.04 of
                         // the size and a size of 0.5 × 0.12. At size 188 that is 7.52, 94 and
                         // 22.56.
-                        BoxKt.Box(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.p(boxScope.a(modifierCompanion,
+                        BoxKt.Box(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.p(boxScope.align(modifierCompanion,
                                 bottomAlignment), 0.0F, 0.0F, 0.0F, ((O0.e) sizeState.getValue()).k * 0.04F, 7),
                                 ((O0.e) sizeState.getValue()).k * 0.5F, ((O0.e) sizeState.getValue()).k * 0.12F), circle),
                                 ColorKt.Color(587202559), RectangleShapeKt.getRectangleShape()), composer, 0);
@@ -335,7 +335,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         composer.startReplaceGroup(-1796516187);
                         if (flagRes != 0) {
                             Painter painter = s2.h_2.g(flagRes, composer);
-                            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                             ContentScale crop = ContentScale.Companion.getCrop();
                             // The flag fills the bubble with crop scaling and uses entry.name as
                             // its description. A three-stop scrim is then drawn over it.
@@ -433,7 +433,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         // never appear together.
                         if (StringsKt.isBlank(logoUrl) && (logo == null || (logoKey = logo.key) == null || !StringsKt.startsWith(logoKey, "beIN", false))) {
                             String label = name.toUpperCase(Locale.ROOT);
-                            Modifier labelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.p(boxScope.a(modifierCompanion,
+                            Modifier labelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.p(boxScope.align(modifierCompanion,
                                     bottomAlignment), 0.0F, 0.0F, 0.0F, ((O0.e) sizeState.getValue()).k * 0.13F, 7), 10, 0.0F, 2);
                             // The label is 16 when focused and 12 otherwise. It has bottom padding
                             // of 0.13 of the size (16.64 at 128) and horizontal padding of 10.

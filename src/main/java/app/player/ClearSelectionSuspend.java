@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public ClearSelectionSuspend(MutableState selectedState, MutableState loadingSta
 
  @Override
  public final Object invokeSuspend(Object obj) {
-  a.a_2.s0(obj);
+  ResultKt.throwOnFailure(obj);
   // The selection is cleared before loading is switched off.
   selectedState.setValue(null);
   LoadingStateKt.setLoading(loadingState, false);

@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;
@@ -37,16 +39,16 @@ public final class CloseSessionJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.p$;
         PlaylistViewModel playlistViewModel = this.this$0;
         playlistViewModel.setStatusMessage(null);
-        // A throwable from b() is passed to a.a_2.C instead of propagating, and the status message
+        // A throwable from b() is passed to ResultKt.createFailure instead of propagating, and the status message
         // has already been cleared by then.
         try {
             this.$player.requestFocus();
         } catch (Throwable th) {
-            a.a_2.C(th);
+            ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -44,8 +46,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -248,7 +248,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         // Photo if present, otherwise the first letter of the name
                         if (member.photoUrl != null) {
                             composer.startReplaceGroup(1658446822);
-                            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                            Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
                             ContentScale contentScale = ContentScale.Companion.getCrop();
                             r2.y_2.b(member.photoUrl, null, fillElement, null, contentScale, 0.0F, composer, 1573296, 4024);
                         } else {
@@ -408,7 +408,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                             C.j_2.q(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         I.d_2.Z(composer, setModifier, modifier4);
-                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // Live cards draw a channel logo; every other mode draws card.imageUrl
                         // through r2.y_2.b.
                         if (Intrinsics.areEqual(mode, "live")) {
@@ -450,7 +450,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                             // Only progress above 0.0F reaches here. A progress of zero, a
                             // negative value or NaN fails the test, so neither track nor badge
                             // appears.
-                            Modifier progressTrack = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(boxScope.a(modifier,
+                            Modifier progressTrack = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(boxScope.align(modifier,
                                     Alignment.Companion.getBottomCenter()), 1.0F), cardRadius), ColorKt.Color(2566914048L), backgroundShape);
                             MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int keyHash3 = composer.getCompoundKeyHash();
@@ -482,7 +482,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                             // Closes the track box before the badge, so the badge is placed in the
                             // outer box and aligned with U.b_2.o.
                             composer.endNode();
-                            Modifier badge = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.c(V2.B_2.r(boxScope.a(modifier,
+                            Modifier badge = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.c(V2.B_2.r(boxScope.align(modifier,
                                     Alignment.Companion.getCenter()), y.e.a), ColorKt.Color(2852126720L), backgroundShape), 12, 8);
                             long badgeSize = a.a_2.W(20);
                             F.F0_2.b("▶", badge, b0.t_2.c, badgeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

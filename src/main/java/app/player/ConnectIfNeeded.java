@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +39,7 @@ public final class ConnectIfNeeded extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         // Nothing happens while isLoading reports true, so runs made during a load start no extra
         // prefetch. The channel is identified only by its id.
         if(!this.server.isLoading()) {

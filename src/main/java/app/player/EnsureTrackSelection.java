@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
@@ -45,7 +47,7 @@ public final class EnsureTrackSelection extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         List list = this.trackIndices;
         if (!list.isEmpty()) {
             int i = PlayerUiKt.defaultFlags;

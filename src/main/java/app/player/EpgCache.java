@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -118,9 +120,9 @@ public abstract class EpgCache {
                 result = MatchCardKt.fetchEpg(i, server, mac, key);
             }
             catch (Throwable th) {
-                // Thrown failures go to a.a_2.C, and any U2.j_2 result counts as no result, so the
+                // Thrown failures go to ResultKt.createFailure, and any U2.j_2 result counts as no result, so the
                 // loop retries instead of throwing.
-                result = a.a_2.C(th);
+                result = ResultKt.createFailure(th);
             }
             if (result instanceof Result.Failure) {
                 result = null;

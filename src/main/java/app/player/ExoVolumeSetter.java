@@ -1,8 +1,10 @@
 /*
  * Sets an ExoPlayer's volume. k makes a fresh copy through l with its continuation and runs s. s
- * calls a.a_2.s0 on its input and then applies the stored volume.
+ * calls ResultKt.throwOnFailure on its input and then applies the stored volume.
  */
 package app.player;
+
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,7 +29,7 @@ public final class ExoVolumeSetter extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         // The float is passed unscaled, unlike VlcVolumeSetter, which multiplies it by 100.
         this.player.setVolume(this.volume);
         return Unit.INSTANCE;

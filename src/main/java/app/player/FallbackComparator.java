@@ -1,8 +1,10 @@
 /*
  * Orders SportEvent objects by a base SortComparator and breaks ties with
- * MatchCardKt.isUniqueEntry against a captured list, combining both results through a.a_2.v.
+ * MatchCardKt.isUniqueEntry against a captured list, combining both results through ComparisonsKt.compareValues.
  */
 package app.player;
+
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.List;
@@ -18,7 +20,7 @@ public final class FallbackComparator implements Comparator {
             // separates never need that type.
             SportEvent sportEvent = (SportEvent) obj;
             List list = this.orderList;
-            compare = a.a_2.v(MatchCardKt.isUniqueEntry(list, sportEvent), MatchCardKt.isUniqueEntry(list, (SportEvent) obj2));
+            compare = ComparisonsKt.compareValues(MatchCardKt.isUniqueEntry(list, sportEvent), MatchCardKt.isUniqueEntry(list, (SportEvent) obj2));
         }
         return compare;
     }

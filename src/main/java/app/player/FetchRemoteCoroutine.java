@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +39,7 @@ public final class FetchRemoteCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a.a_2.s0(result);
+        ResultKt.throwOnFailure(result);
         AppConfig appConfig = this.config;
         return NetworkKt.loadMediaDetails(appConfig.tmdbKey, this.query, this.enabled, appConfig.tmdbBase, appConfig.tmdbImg, "fr-FR", false);
     }

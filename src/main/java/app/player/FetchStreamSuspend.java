@@ -1,9 +1,11 @@
 /*
  * Suspend body that resolves a stream for a cast member using the account's credentials and host.
- * Any throwable from the lookup is caught and wrapped with a.a_2.C. Callers therefore never
+ * Any throwable from the lookup is caught and wrapped with ResultKt.createFailure. Callers therefore never
  * receive an exception, only a result or null.
  */
 package app.player;
+
+import kotlin.ResultKt;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -35,7 +37,7 @@ public FetchStreamSuspend(Account account, CastMember member, Continuation cont)
 
  @Override
  public final Object invokeSuspend(Object obj) {
-  a.a_2.s0(obj);
+  ResultKt.throwOnFailure(obj);
   CoroutineScope coroutineScope = (CoroutineScope) scope;
   Account account = this.account;
   CastMember member = this.member;
@@ -45,7 +47,7 @@ public FetchStreamSuspend(Account account, CastMember member, Continuation cont)
    // The arguments are passed in the order name, username, password, host.
    result = StreamResolver.resolve(member.name, username, account.password, account.host);
   } catch (Throwable th2) {
-   result = a.a_2.C(th2);
+   result = ResultKt.createFailure(th2);
   }
   // A failed lookup yields null instead of the failure.
   return result instanceof Result.Failure ? null : result;

@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -50,7 +52,7 @@ public final class FetchWatchProviders extends SuspendLambda implements Function
         Object obj2;
         JSONArray jSONArray;
         Object obj3;
-        a.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         AppConfig appConfig = this.request;
         Intrinsics.checkNotNullParameter(appConfig.tmdbKey, "key");
         Intrinsics.checkNotNullParameter(appConfig.tmdbBase, "base");
@@ -73,10 +75,10 @@ public final class FetchWatchProviders extends SuspendLambda implements Function
                     obj2 = jSONArray2;
                 }
                 catch(Throwable e2) {
-                    // A throwable from the fetch or the parse is turned into a.a_2.C(e2) and does
+                    // A throwable from the fetch or the parse is turned into ResultKt.createFailure(e2) and does
                     // not propagate. A U2.j_2 value then leaves jSONArray null, and the region is
                     // skipped.
-                    obj2 = a.a_2.C(e2);
+                    obj2 = ResultKt.createFailure(e2);
                 }
                 if(!(obj2 instanceof Result.Failure)) {
                     jSONArray = (JSONArray)obj2;

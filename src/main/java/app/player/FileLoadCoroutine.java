@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -52,7 +54,7 @@ public final class FileLoadCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a.a_2.s0(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope currentScope = (CoroutineScope) scope;
         File file = this.file;
         CacheConfig source = this.source;
@@ -68,9 +70,9 @@ public final class FileLoadCoroutine extends SuspendLambda implements Function2<
             // like a load failure.
             loaded = FileLoader.load(file, source, name, category, url, flags);
         } catch (Throwable e) {
-            // Any Throwable is wrapped by a.a_2.C(e); the check below turns a U2.j_2 result into
+            // Any Throwable is wrapped by ResultKt.createFailure(e); the check below turns a U2.j_2 result into
             // FALSE, and any other loaded value is returned unchanged.
-            loaded = a.a_2.C(e);
+            loaded = ResultKt.createFailure(e);
         }
         // A failed load yields false
         Boolean fallback = Boolean.FALSE;

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -42,7 +44,7 @@ public final class FilterItemsSuspend extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         // NetworkKt.baseUrl is set from the view model's server before either filterById call, so
         // both branches run after it; as a static field it keeps this value after the block ends.
-        a.a_2.s0(result);
+        ResultKt.throwOnFailure(result);
         String server = this.viewModel.getServer();
         Intrinsics.checkNotNullParameter(server, "<set-?>");
         NetworkKt.baseUrl = server;

@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -37,7 +39,7 @@ public final class FlagUpdateEffect extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         MutableState flowSource = this.flag;
         // Only fires once: the flag stays set afterwards
         if (!((Boolean) flowSource.getValue()).booleanValue()) {

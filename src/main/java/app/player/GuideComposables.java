@@ -40,8 +40,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -270,7 +268,7 @@ public abstract class GuideComposables {
             // and the channel count is passed with it to I.d_2.e.
             I.d_2.e(composer, focusEffect, channelCount);
             U.l_2 base = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier background = androidx.compose.foundation.a_2.c(fillMaxSize, ColorKt.Color(4060613654L), RectangleShapeKt.getRectangleShape());
             float horizontalPadding = 16;
             float verticalPadding = 8;

@@ -2,9 +2,11 @@
  * Sends a heartbeat: s builds a JSON object holding the store's mac and key plus the title given
  * at construction, and posts it to the server followed by "/api/heartbeat" through
  * MatchCardKt.fetchUrl. l copies store and title into a new job and keeps the value it was given
- * in result. A Throwable raised inside the try goes to a.a_2.C rather than out of s.
+ * in result. A Throwable raised inside the try goes to ResultKt.createFailure rather than out of s.
  */
 package app.player;
+
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +41,7 @@ public final class HeartbeatJob extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object value) {
-        a.a_2.s0(value);
+        ResultKt.throwOnFailure(value);
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
         try {
             String title = this.title;
@@ -51,7 +53,7 @@ public final class HeartbeatJob extends SuspendLambda implements Function2<Objec
             // name out, and a null server fails at concat, which the catch block receives.
             MatchCardKt.fetchUrl(server.concat("/api/heartbeat"), new JSONObject().put("mac", mac).put("key", key).put("title", title).toString());
         } catch (Throwable error) {
-            a.a_2.C(error);
+            ResultKt.createFailure(error);
         }
         return Unit.INSTANCE;
     }

@@ -38,8 +38,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import androidx.compose.foundation.layout.FillElement;
-
 // Content of the ad card: slides in from the chosen edge and shows media, texts and an optional badge image.
 public final class HomeCardContent implements Function3 {
     /**
@@ -282,7 +280,7 @@ public final class HomeCardContent implements Function3 {
             // and closed whether or not the part is shown.
             if (!compact) {
                 composer.startReplaceGroup(-1020824099);
-                FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+                Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
                 float padding = 12;
                 // This 12 serves both as the row padding and as the size factor of the ad.whatsapp
                 // line.
@@ -403,7 +401,7 @@ public final class HomeCardContent implements Function3 {
                 // Column layout for the compact card: padding 10, title at 17 and subtitle at 12
                 // times fontScale, then a t.b_2.b call before a 96-unit badge.
                 composer.startReplaceGroup(-1019754754);
-                FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+                Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(fillMax, 10);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();

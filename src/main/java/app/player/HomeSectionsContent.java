@@ -734,7 +734,7 @@ public final class HomeSectionsContent implements Function3 {
                                 if (liveChannels != null) {
                                     // The live category's channels become a single section titled
                                     // "Live TV & Sports Channels".
-                                    liveSections = a.a_2.f0(new Pair("Live TV & Sports Channels", liveChannels));
+                                    liveSections = CollectionsKt.listOf(new Pair("Live TV & Sports Channels", liveChannels));
                                 }
                             }
                             // The live section comes first, then the category sections after
@@ -760,7 +760,7 @@ public final class HomeSectionsContent implements Function3 {
                                 if (sportsChannels.isEmpty()) {
                                     sectionsValue = emptyList;
                                 } else {
-                                    sectionsValue = a.a_2.f0(new Pair("Live TV & Sports Channels", sportsChannels));
+                                    sectionsValue = CollectionsKt.listOf(new Pair("Live TV & Sports Channels", sportsChannels));
                                 }
                             }
                         }

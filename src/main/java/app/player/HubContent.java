@@ -185,7 +185,7 @@ public abstract class HubContent {
             // The "all" pill is always appended last, so the pill list is never empty. It has a
             // null tile, and its colour equals brandColor's fallback colour.
             bubbles.add(new Bubble("all", allLabel, "▦", ColorKt.Color(4282342361L), null));
-            final ListBuilder freezedBubbles = a.a_2.q(bubbles);
+            final ListBuilder freezedBubbles = (ListBuilder) CollectionsKt.build(bubbles);
             LazyListState router = u.A_2.a(composer);
             composer.startReplaceGroup(1297102351);
             Object it = composer.rememberedValue();

@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 import java.util.Map;
 
@@ -34,16 +36,16 @@ public final class KeyedComparator implements Comparator {
             case 0:
                 int sportEvent = ((Comparator) this.delegate).compare(sportEvent1, sportEvent2);
                 // Kinds 0 and 1 take identical paths; the tie breaker boxes both startMillis
-                // values and hands them to a.a_2.v.
+                // values and hands them to ComparisonsKt.compareValues.
                 if (sportEvent == 0) {
-                    return a.a_2.v(Long.valueOf(((SportEvent) sportEvent1).startMillis), Long.valueOf(((SportEvent) sportEvent2).startMillis));
+                    return ComparisonsKt.compareValues(Long.valueOf(((SportEvent) sportEvent1).startMillis), Long.valueOf(((SportEvent) sportEvent2).startMillis));
                 } else {
                     return sportEvent;
                 }
             case 1:
                 int sportEvent2_ = ((Comparator) this.delegate).compare(sportEvent1, sportEvent2);
                 if (sportEvent2_ == 0) {
-                    return a.a_2.v(Long.valueOf(((SportEvent) sportEvent1).startMillis), Long.valueOf(((SportEvent) sportEvent2).startMillis));
+                    return ComparisonsKt.compareValues(Long.valueOf(((SportEvent) sportEvent1).startMillis), Long.valueOf(((SportEvent) sportEvent2).startMillis));
                 } else {
                     return sportEvent2_;
                 }
@@ -58,7 +60,7 @@ public final class KeyedComparator implements Comparator {
             case 3:
                 int sportEvent4 = ((Comparator) this.delegate).compare(sportEvent1, sportEvent2);
                 if (sportEvent4 == 0) {
-                    return a.a_2.v(Integer.valueOf(((A0.n_2) sportEvent1).g), Integer.valueOf(((A0.n_2) sportEvent2).g));
+                    return ComparisonsKt.compareValues(Integer.valueOf(((A0.n_2) sportEvent1).g), Integer.valueOf(((A0.n_2) sportEvent2).g));
                 }
                 return sportEvent4;
             default:
@@ -67,11 +69,11 @@ public final class KeyedComparator implements Comparator {
                 Map map  = (Map) delegate;
                 Integer orDefault = (Integer) map.get(category.id);
                 // An id missing from the map is given Integer.MAX_VALUE. With {x=0, y=1},
-                // comparing y with an unmapped z passes 1 and Integer.MAX_VALUE to a.a_2.v, and
+                // comparing y with an unmapped z passes 1 and Integer.MAX_VALUE to ComparisonsKt.compareValues, and
                 // two unmapped ids pass equal values.
                 Integer intValue = orDefault != null ? orDefault.intValue() : Integer.MAX_VALUE;
                 Integer orDefault2 = (Integer) map.get(category2.id);
-                return a.a_2.v(intValue, orDefault2 != null ? orDefault2.intValue() : Integer.MAX_VALUE);
+                return ComparisonsKt.compareValues(intValue, orDefault2 != null ? orDefault2.intValue() : Integer.MAX_VALUE);
         }
     }
 

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,7 +16,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.text.SimpleDateFormat;
 
-import a.a_2;
 
 public final class LiveCategoriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Playlist category;
@@ -38,7 +39,7 @@ public final class LiveCategoriesCoroutine extends SuspendLambda implements Func
 
   @Override
   public final Object invokeSuspend(Object result) {
-    a_2.s0(result);
+    ResultKt.throwOnFailure(result);
     SimpleDateFormat df = XtreamApiKt.epgDateFormat;
     Playlist p = this.category;
     Intrinsics.checkNotNullParameter(p, "p");

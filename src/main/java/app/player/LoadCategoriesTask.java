@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,7 +38,7 @@ public final class LoadCategoriesTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList vodCategories = XtreamApiKt.getVodCategories(this.server);
         // Series categories go through the generic loader with an action name, while VOD
         // categories use their own helper.

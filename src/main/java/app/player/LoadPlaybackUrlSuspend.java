@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,8 +34,8 @@ public final class LoadPlaybackUrlSuspend extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // a.a_2.s0 is applied to result first, before the account fields are read.
-        a.a_2.s0(result);
+        // ResultKt.throwOnFailure is applied to result first, before the account fields are read.
+        ResultKt.throwOnFailure(result);
         Account account = this.account;
         return NetworkKt.fetchTopRatedBackdrops(account.tmdbKey, false, account.tmdbBase, account.tmdbImg);
     }

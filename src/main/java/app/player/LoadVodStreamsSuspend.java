@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +34,7 @@ public LoadVodStreamsSuspend(Playlist playlist, Continuation cont) { super(2, co
 
  @Override
  public final Object invokeSuspend(Object obj) {
-  a.a_2.s0(obj);
+  ResultKt.throwOnFailure(obj);
   Playlist playlist = this.playlist;
   ArrayList categories = XtreamApi.getVodCategories(playlist);
   // The two requests run one after the other, and the streams pass through V2.l_2.Z0 with

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -46,7 +48,7 @@ public final class MapItemsAction extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         // V2.l_2.c1 produces the sequence with the 3000 limit, and the same result is both
         // measured for the list's capacity and walked below.
         Iterable stream = CollectionsKt.take(items, 3000);

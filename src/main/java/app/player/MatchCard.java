@@ -54,7 +54,6 @@ import kotlin.text.StringsKt;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.text.SimpleDateFormat;
@@ -946,7 +945,7 @@ public abstract class MatchCard {
             composer.endReplaceGroup();
             I.d_2.e(composer, focusEffect, focusKey);
             U.l_2 base = Modifier.Companion;
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
             long scrim = ColorKt.Color(4227858432L);
             E3.n_2 rectangle = RectangleShapeKt.getRectangleShape();
             // The root box fills the available space and paints the scrim colour behind the row.

@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -26,8 +28,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -47,14 +47,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-
 import layouts.Spacers;
 import layouts.Spacing;
 import layouts.Weighting;
 import material.TextKit;
 
 import measure.ScaleModes;
-
 
 import paint.Paints;
 import shared.ClipOps;
@@ -168,8 +166,8 @@ public final class MovieDetailsScreen implements Function2
             }
             Function2 update3 = ComposeUiNode.Companion.getSetModifier();
             I.d_2.Z(composer, update3, modifier2);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             ContentScale contentScale = ScaleModes.CROP;
             FractionAlignment biasAlignment = Alignment.Companion.getTopCenter();
 
@@ -199,7 +197,7 @@ public final class MovieDetailsScreen implements Function2
             List m2 = CollectionsKt.listOf(colors3);
             BoxKt.Box(androidx.compose.foundation.a_2.b(fillMaxSize, Paints.gradientWithStart(m2, 300.0f, 12)), composer, 6);
 
-            Modifier bottomModifier = androidx.compose.foundation.layout.c_2.e(boxScope.a(modifier, Alignment.Companion.getBottomStart()), 1.0f);
+            Modifier bottomModifier = androidx.compose.foundation.layout.c_2.e(boxScope.align(modifier, Alignment.Companion.getBottomStart()), 1.0f);
             float num = 34;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(bottomModifier, num, 0.0f, num, 22, 2);
             // Spacing 28 separates the poster from the text column, and the children sit on the

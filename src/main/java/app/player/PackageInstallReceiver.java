@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +15,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
-import a.a_2;
 
 public final class PackageInstallReceiver extends BroadcastReceiver {
   @Override
@@ -33,9 +34,9 @@ public final class PackageInstallReceiver extends BroadcastReceiver {
           try {
             c.startActivity(launch);
           } catch (Throwable e) {
-            // A failed launch is passed to a_2.C and not rethrown, so onReceive still returns
+            // A failed launch is passed to ResultKt.createFailure and not rethrown, so onReceive still returns
             // normally.
-            a_2.C(e);
+            ResultKt.createFailure(e);
           }
         }
       }

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +39,7 @@ public final class PairingStartTask extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            a.a_2.s0(obj);
+            ResultKt.throwOnFailure(obj);
             String str = this.server.getServer();
             String str2 = this.server.getMac();
             String str3 = this.server.getKey();

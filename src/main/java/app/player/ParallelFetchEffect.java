@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.ProduceStateScope;
 
 import kotlin.Unit;
@@ -63,7 +65,7 @@ public final class ParallelFetchEffect extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Iterator it = this.cache.knownFor.iterator();
         int i = 0;

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -45,7 +47,7 @@ public final class PlayChannelAction extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         int flags = ScheduleFilterScreen.NO_FLAGS;
         Channel channel = (Channel) selectedChannel.getValue();
         // With no selected channel nothing is written and the counter does not move.

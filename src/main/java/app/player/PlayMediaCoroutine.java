@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -53,7 +55,7 @@ public final class PlayMediaCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        a.a_2.s0(result);
+        ResultKt.throwOnFailure(result);
         Uri uri = Uri.parse(this.mediaUrl);
         Media media = new Media(this.libVlc, uri);
         // decodeMode 0 enables hardware decoding and any other value disables it; the second

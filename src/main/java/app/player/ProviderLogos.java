@@ -48,18 +48,18 @@ public abstract class ProviderLogos {
         // The first test that matches, in chain order, picks the alias list. For example, a name
         // that matches both the netflix and hulu tests gets only the netflix aliases. When no test
         // matches, EmptyList.INSTANCE is iterated instead.
-        Iterable iterable = StringsKt.startsWith(lowerCase, "netflix", false) ? a.a_2.f0("netflix")
+        Iterable iterable = StringsKt.startsWith(lowerCase, "netflix", false) ? CollectionsKt.listOf("netflix")
                 : StringsKt.startsWith(lowerCase, "shahid", false) ? CollectionsKt.listOf(new String[]{"shahid vip", "shahid"})
                 : StringsKt.startsWith(lowerCase, "hbo", false) ? CollectionsKt.listOf(new String[]{"max", "hbo max"})
                 : StringsKt.startsWith(lowerCase, "disney", false) ? CollectionsKt.listOf(new String[]{"disney plus", "disney+"})
                 : StringsKt.startsWith(lowerCase, "prime", false) ? CollectionsKt.listOf(new String[]{"amazon prime video", "prime video"})
                 : StringsKt.startsWith(lowerCase, "apple", false) ? CollectionsKt.listOf(new String[]{"apple tv plus", "apple tv+", "apple tv"})
-                : StringsKt.startsWith(lowerCase, "hulu", false) ? a.a_2.f0("hulu")
+                : StringsKt.startsWith(lowerCase, "hulu", false) ? CollectionsKt.listOf("hulu")
                 : StringsKt.startsWith(lowerCase, "starz", false) ? CollectionsKt.listOf(new String[]{"starzplay", "starz", "starz play"})
                 : StringsKt.startsWith(lowerCase, "paramount", false) ? CollectionsKt.listOf(new String[]{"paramount plus", "paramount+"})
                 : StringsKt.startsWith(lowerCase, "osn", false) ? CollectionsKt.listOf(new String[]{"osn+", "osn", "osn plus"})
-                : StringsKt.startsWith(lowerCase, "mbc", false) ? a.a_2.f0("mbc")
-                : StringsKt.startsWith(lowerCase, "tod", false) ? a.a_2.f0("tod")
+                : StringsKt.startsWith(lowerCase, "mbc", false) ? CollectionsKt.listOf("mbc")
+                : StringsKt.startsWith(lowerCase, "tod", false) ? CollectionsKt.listOf("tod")
                 : StringsKt.startsWith(lowerCase, "bein", false) ? CollectionsKt.listOf(new String[]{"bein sports connect", "bein sports", "bein connect"})
                 : EmptyList.INSTANCE;
         // Aliases are tried in list order and the first one found in the map wins. For example,

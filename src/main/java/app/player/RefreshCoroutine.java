@@ -1,9 +1,11 @@
 /*
  * Coroutine body that calls refresh on the stored PlaylistViewModel once and completes. k copies
  * itself through l with the new continuation and runs s with Unit.INSTANCE; s first passes the result
- * to a.a_2.s0 and has no suspension point.
+ * to ResultKt.throwOnFailure and has no suspension point.
  */
 package app.player;
+
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,7 +37,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a.a_2.s0(result);
+        ResultKt.throwOnFailure(result);
         viewModel.refresh();
         return Unit.INSTANCE;
     }

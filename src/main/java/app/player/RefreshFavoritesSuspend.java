@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -48,7 +50,7 @@ public RefreshFavoritesSuspend(PlaylistViewModel viewModel, String kind, String 
 
  @Override
  public final Object invokeSuspend(Object obj) {
-  a.a_2.s0(obj);
+  ResultKt.throwOnFailure(obj);
   PlaylistViewModel viewModel = this.viewModel;
   String type = kind;
   String rawId = itemId;

@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,7 +32,7 @@ public final class RefreshJob extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object value) {
-        a.a_2.s0(value);
+        ResultKt.throwOnFailure(value);
         // getMovies is read when s runs, not when the job is built, so the call gets the list as
         // it stands then.
         NameNormalizer.rebuildIndexAsync(this.store.getMovies());

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,7 +33,7 @@ public final class RefreshPlaylistsJob extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object value) {
-        a.a_2.s0(value);
+        ResultKt.throwOnFailure(value);
         AppConfig appConfig = this.holder;
         return MatchCardKt.fetchTopRatedBackdrops(appConfig.tmdbKey, true, appConfig.tmdbBase, appConfig.tmdbImg);
     }

@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,7 +33,7 @@ public ResetFlagSuspend(boolean[] flags, Continuation cont) { super(2, cont); th
 
  @Override
  public final Object invokeSuspend(Object obj) {
-  a.a_2.s0(obj);
+  ResultKt.throwOnFailure(obj);
   // The array is held by reference, so the caller sees the reset. The array must have at least one
   // element.
   flags[0] = false;

@@ -8,6 +8,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Pair;
@@ -51,7 +53,7 @@ public final class RestoreSelectionEffect extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         Channel channel;
         Channel channel2;
-        a.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         PlaylistViewModel playlistViewModel = this.viewModel;
         // Read once; a null value means nothing is waiting and the step returns at once.
         Pair cacheEntry = (Pair) playlistViewModel.pendingSelection.getValue();

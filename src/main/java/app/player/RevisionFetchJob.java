@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +37,7 @@ public final class RevisionFetchJob extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object value) {
         try {
-            a.a_2.s0(value);
+            ResultKt.throwOnFailure(value);
             String server = this.store.getServer();
             return new Long(new JSONObject(MatchCardKt.fetchUrl(server.concat("/api/rev"), null)).optLong("rev", 0L));
         } catch (Throwable error) {

@@ -11,6 +11,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -45,8 +47,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-
-import androidx.compose.foundation.layout.FillElement;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -533,7 +533,7 @@ public abstract class ScheduleFilterScreen {
             State showInfo = showInfo$delegate;
             android.support.v4.media.session.b_2.a(backEnabled, onBack, composer, 48, 0);
             U.l_2 column = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             // The root fills the screen, attaches screenFocus and is made focusable. KeyHandler
             // holds showMenu, the filtered list and the selected channel, and it is rebuilt
             // whenever that list changes so it never works on a stale list.
@@ -576,7 +576,7 @@ public abstract class ScheduleFilterScreen {
                 C.j_2.q(boxHash, composer, boxHash, boxSetHash);
             }
             I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Channel channelValue2 = (Channel) selectedChannel$delegate.getValue();
             composer.startReplaceGroup(1273260630);
             // The programme banner for the selected channel is drawn only when a channel is
@@ -702,7 +702,7 @@ public abstract class ScheduleFilterScreen {
                     composer.endNode();
                     // While no channel is selected, a prompt is drawn in the box instead.
                     if ((Channel) selectedChannel$delegate.getValue() == null) {
-                        F.F0_2.b("Choisissez une chaîne", boxScope.a(column, Alignment.Companion.getCenter()), InstallerWidgets.textColor(), a.a_2.W(16), null, null, null,
+                        F.F0_2.b("Choisissez une chaîne", boxScope.align(column, Alignment.Companion.getCenter()), InstallerWidgets.textColor(), a.a_2.W(16), null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131056);
                     }
                 } else {
@@ -733,7 +733,7 @@ public abstract class ScheduleFilterScreen {
                         position++;
                     }
                     position++;
-                    Modifier bannerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(V2.B_2.r(androidx.compose.foundation.layout.a_2.l(boxScope.a(column,
+                    Modifier bannerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(V2.B_2.r(androidx.compose.foundation.layout.a_2.l(boxScope.align(column,
                             Alignment.Companion.getBottomStart()), 28), y.e.b(12)), ColorKt.Color(3003121664L)), 18, 10);
                     MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(t.i_2.g(14), Alignment.Companion.getCenterVertically(), composer, 54);
                     int bannerHash = I.d_2.H(composer);

@@ -8,6 +8,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -60,7 +62,7 @@ public final class SearchResultLoader extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         TmdbInfo tmdbInfo;
         Object tmdbResult;
-        a.a_2.s0(result);
+        ResultKt.throwOnFailure(result);
         boolean isSeries = Intrinsics.areEqual(this.$mediaType, "series");
         String query = this.$query;
         CharSequence parsedTitle = (CharSequence) MatchCardKt.parseTitle(query).k;
@@ -80,7 +82,7 @@ public final class SearchResultLoader extends SuspendLambda implements Function2
             } catch (Throwable error) {
                 // Any throwable is wrapped, not rethrown, and a U2.j_2 result then becomes null,
                 // so a failed step falls through to the next source.
-                tmdbResult = a.a_2.C(error);
+                tmdbResult = ResultKt.createFailure(error);
             }
             if (!(tmdbResult instanceof Result.Failure)) {
                 found = tmdbResult;
@@ -100,7 +102,7 @@ public final class SearchResultLoader extends SuspendLambda implements Function2
                 try {
                     libraryResult = MatchCardKt.findInPlaylist(playlist, isSeries, this.$channelName, title);
                 } catch (Throwable error) {
-                    libraryResult = a.a_2.C(error);
+                    libraryResult = ResultKt.createFailure(error);
                 }
                 if (libraryResult instanceof Result.Failure) {
                     libraryResult = null;
@@ -123,7 +125,7 @@ public final class SearchResultLoader extends SuspendLambda implements Function2
                 lookupResult = MatchCardKt.lookupMovie(query);
             }
         } catch (Throwable error) {
-            lookupResult = a.a_2.C(error);
+            lookupResult = ResultKt.createFailure(error);
         }
         if (lookupResult instanceof Result.Failure) {
             lookupResult = null;

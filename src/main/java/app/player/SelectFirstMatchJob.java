@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -30,7 +32,7 @@ public final class SelectFirstMatchJob extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         List<League> list = this.list;
         MutableState selectedState = this.selectedState;
         // Keep the current selection if it is still in the list

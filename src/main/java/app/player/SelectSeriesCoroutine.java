@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -47,7 +49,7 @@ public final class SelectSeriesCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         PlaylistViewModel playlistViewModel = this.$viewModel;
         Pair override = (Pair) playlistViewModel.hostOverride.getValue();
         if (override != null && Intrinsics.areEqual(override.getFirst(), "series")) {

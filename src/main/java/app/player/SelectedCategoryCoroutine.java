@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -13,7 +15,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import a.a_2;
 
 public final class SelectedCategoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final MutableState selectedState;
@@ -48,7 +49,7 @@ public final class SelectedCategoryCoroutine extends SuspendLambda implements Fu
 
   @Override
   public final Object invokeSuspend(Object result) {
-    a_2.s0(result);
+    ResultKt.throwOnFailure(result);
     Channel selected = (Channel) this.selectedState.getValue();
     // A null selection does nothing, so the body can run before any channel is chosen. Only the
     // channel's id is passed on.

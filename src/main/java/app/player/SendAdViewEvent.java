@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -45,7 +47,7 @@ public final class SendAdViewEvent extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         PlaylistViewModel settings = this.settings;
         Ad adInfo = this.adInfo;
@@ -57,9 +59,9 @@ public final class SendAdViewEvent extends SuspendLambda implements Function2<Ob
             // "/api/ads/event".
             Http.sendJson(server.concat("/api/ads/event"), new JSONObject().put("id", id).put("type", "view").toString());
         } catch (Throwable th) {
-            // Any Throwable from building or sending the request is passed to a.a_2.C, and s still
+            // Any Throwable from building or sending the request is passed to ResultKt.createFailure, and s still
             // returns Unit.
-            a.a_2.C(th);
+            ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

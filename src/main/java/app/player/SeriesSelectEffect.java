@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Pair;
@@ -41,7 +43,7 @@ public final class SeriesSelectEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         StateUpdateAction action = new StateUpdateAction(this.selectedState, 13);
         PlaylistViewModel playlistViewModel = this.viewModel;
         // loadJob is assigned before the override is set, so it is already in place when

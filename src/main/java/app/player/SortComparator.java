@@ -1,8 +1,10 @@
 /*
  * Orders elements of several unrelated types, with sortKey choosing both the element type and the
- * field compared. Every branch casts both arguments and hands two values to a.a_2.v.
+ * field compared. Every branch casts both arguments and hands two values to ComparisonsKt.compareValues.
  */
 package app.player;
+
+import kotlin.comparisons.ComparisonsKt;
 
 import kotlin.Pair;
 
@@ -27,33 +29,33 @@ public final class SortComparator implements Comparator {
         int key = this.sortKey;
         switch (key) {
             case 0:
-                return a.a_2.v(((EpgItem) first).start, ((EpgItem) second).start);
+                return ComparisonsKt.compareValues(((EpgItem) first).start, ((EpgItem) second).start);
             case 1:
-                return a.a_2.v(((EpgItem) first).start, ((EpgItem) second).start);
+                return ComparisonsKt.compareValues(((EpgItem) first).start, ((EpgItem) second).start);
             case 2:
                 // Arguments are swapped here and in cases 3, 5, 7 and 8, so those keys give the
-                // reverse of the order a.a_2.v gives cases 0, 1, 4, 6, 9 and the default.
-                return a.a_2.v(((SavedItem) second).timestamp, ((SavedItem) first).timestamp);
+                // reverse of the order ComparisonsKt.compareValues gives cases 0, 1, 4, 6, 9 and the default.
+                return ComparisonsKt.compareValues(((SavedItem) second).timestamp, ((SavedItem) first).timestamp);
             case 3:
-                return a.a_2.v((Long) ((Pair) second).getFirst(), (Long) ((Pair) first).getFirst());
+                return ComparisonsKt.compareValues((Long) ((Pair) second).getFirst(), (Long) ((Pair) first).getFirst());
             case 4:
                 // Live events map to 0 and the rest to 1, so with ascending order (a live event
                 // against a finished one is 0 against 1) live events come first.
-                return a.a_2.v(((SportEvent) first).live ? 0 : 1, ((SportEvent) second).live ? 0 : 1);
+                return ComparisonsKt.compareValues(((SportEvent) first).live ? 0 : 1, ((SportEvent) second).live ? 0 : 1);
             case 5:
-                return a.a_2.v(((SportEvent) second).startMillis, ((SportEvent) first).startMillis);
+                return ComparisonsKt.compareValues(((SportEvent) second).startMillis, ((SportEvent) first).startMillis);
             case 6:
-                return a.a_2.v(((SportEvent) first).live ? 0 : 1, ((SportEvent) second).live ? 0 : 1);
+                return ComparisonsKt.compareValues(((SportEvent) first).live ? 0 : 1, ((SportEvent) second).live ? 0 : 1);
             case 7:
-                return a.a_2.v(((SportEvent) second).startMillis, ((SportEvent) first).startMillis);
+                return ComparisonsKt.compareValues(((SportEvent) second).startMillis, ((SportEvent) first).startMillis);
             case 8:
                 // org.json's optDouble yields NaN when "popularity" is absent, so such objects are
-                // ordered by however a.a_2.v treats NaN.
-                return a.a_2.v(((JSONObject) second).optDouble("popularity"), ((JSONObject) first).optDouble("popularity"));
+                // ordered by however ComparisonsKt.compareValues treats NaN.
+                return ComparisonsKt.compareValues(((JSONObject) second).optDouble("popularity"), ((JSONObject) first).optDouble("popularity"));
             case 9:
-                return a.a_2.v(((File) first).getName(), ((File) second).getName());
+                return ComparisonsKt.compareValues(((File) first).getName(), ((File) second).getName());
             default:
-                return a.a_2.v(((Episode) first).number, ((Episode) second).number);
+                return ComparisonsKt.compareValues(((Episode) first).number, ((Episode) second).number);
         }
     }
 }

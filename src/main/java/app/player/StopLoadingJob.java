@@ -1,9 +1,11 @@
 /*
  * Wraps one call to PlayerViewModel.refreshContent(false) in an SuspendLambda job. k builds a fresh copy
- * through l and runs s on it, and s calls a.a_2.s0 on its argument before the refresh and then
+ * through l and runs s on it, and s calls ResultKt.throwOnFailure on its argument before the refresh and then
  * returns Unit.INSTANCE.
  */
 package app.player;
+
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +22,7 @@ public final class StopLoadingJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.refreshContent(false);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -227,7 +229,7 @@ public final class StreamListLambda extends Lambda implements Function4 {
                         C.j_2.q(boxHash, composer, boxHash, setHash);
                     }
                     I.d_2.Z(composer, setModifier, boxModifier);
-                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     String kind = playlistItem.kind;
                     // isLive decides whether the lookup runs, which r0.k_2 value the image gets,
                     // and whether the name is drawn inside the box or under it.
@@ -291,7 +293,7 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     // U.b_2.r over its own background, at size 11 with padding 4.
                     if (isLive) {
                         Modifier labelModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(
-                                androidx.compose.foundation.layout.c_2.e(boxScope.a(modifier, Alignment.Companion.getBottomCenter()), 1.0F),
+                                androidx.compose.foundation.layout.c_2.e(boxScope.align(modifier, Alignment.Companion.getBottomCenter()), 1.0F),
                                 ColorKt.Color(2852126720L), rectangle), 4);
                         long fontSize = a.a_2.W(11);
                         N0.i_2 align = new N0.i_2(3);

@@ -7,6 +7,9 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+import kotlin.comparisons.ComparisonsKt;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
@@ -139,9 +142,9 @@ public final class SuggestionListContent extends Lambda implements Function4 {
                 try {
                     compiled = new Regex(pattern, 0);
                 } catch (Throwable error) {
-                    compiled = a.a_2.C(error);
+                    compiled = ResultKt.createFailure(error);
                 }
-                // A failed compile comes back as a U2.j_2 from a.a_2.C and is mapped to null, so
+                // A failed compile comes back as a U2.j_2 from ResultKt.createFailure and is mapped to null, so
                 // one bad pattern does not end the row.
                 if (compiled instanceof Result.Failure) {
                     compiled = null;
@@ -163,7 +166,7 @@ public final class SuggestionListContent extends Lambda implements Function4 {
                 }
                 nextChannel:
                 for (Channel candidateChannel : (List<Channel>) CollectionsKt.take(CollectionsKt.sortedWith(ChannelFilter.filterChannels(vm, (Regex) regexIterator.next(), false),
-                        a.a_2.u(new NoOpCallback(9), new NoOpCallback(10))), 1)) {
+                        ComparisonsKt.compareBy(new NoOpCallback(9), new NoOpCallback(10))), 1)) {
                     // A candidate whose id equals that of a channel already collected is skipped,
                     // so a channel matched by two patterns appears once.
                     if (!relatedBroadcasters.isEmpty()) {

@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.DisposableEffectScope;
 
 import kotlin.Unit;
@@ -119,9 +121,9 @@ public final class SwitchCallback implements Function1 {
                 case 6: {
                     A0.i_2 semantics = (A0.i_2) obj;
                     KProperty[] properties = A0.t_2.a;
-                    // The captured string is passed through a.a_2.f0 before being set, and
+                    // The captured string is passed through CollectionsKt.listOf before being set, and
                     // A0.t_2.d is then applied with 5.
-                    semantics.b(A0.q_2.a, a.a_2.f0((String) captured));
+                    semantics.b(A0.q_2.a, CollectionsKt.listOf((String) captured));
                     A0.t_2.d(semantics, 5);
                     return unit;
                 }

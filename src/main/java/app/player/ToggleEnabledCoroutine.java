@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -14,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import a.a_2;
 
 public final class ToggleEnabledCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Function1 callback;
@@ -42,7 +43,7 @@ public final class ToggleEnabledCoroutine extends SuspendLambda implements Funct
 
   @Override
   public final Object invokeSuspend(Object result) {
-    a_2.s0(result);
+    ResultKt.throwOnFailure(result);
     // The callback gets the negation, so a checked state reports false and an unchecked one true.
     // The holder itself is not written here.
     Boolean enabled = !ScheduleFilterScreen.isChecked(this.state);

@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,8 +40,8 @@ public final class UpdateCheck extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            // a.a_2.s0 is applied to the incoming result before any request is made.
-            a.a_2.s0(result);
+            // ResultKt.throwOnFailure is applied to the incoming result before any request is made.
+            ResultKt.throwOnFailure(result);
             String server = viewModel.getServer();
             Intrinsics.checkNotNullParameter(server, "server");
             // The endpoint is the server string with /api/tv-update appended. A body that is not a

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class ViewModeSyncJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object value) {
-        a.a_2.s0(value);
+        ResultKt.throwOnFailure(value);
         // reading the style makes sure MediaUi is initialised
         Object style = MediaUi.condensedBoldStyle;
         // valueState is read separately for each check, so each branch sees the value held at that

@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -586,7 +588,7 @@ public abstract class VlcStreamScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             I.d_2.Z(composer, setModifier, boxModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(-159305327);
             boolean playerChangedForView = composer.changedInstance(player);
             Object factorySlot = composer.rememberedValue();
@@ -610,7 +612,7 @@ public abstract class VlcStreamScreens {
             // true.
             if ((Boolean) loadingState.getValue()) {
                 long white = b0.t_2.c;
-                F.F0_2.b("Loading\u2026", boxScope.a(base, center), white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                F.F0_2.b("Loading\u2026", boxScope.align(base, center), white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 390, 0, 131064);
             }
             composer.endReplaceGroup();
@@ -620,7 +622,7 @@ public abstract class VlcStreamScreens {
             if (controlsEnabled && (Boolean) controlsVisibleState.getValue()) {
                 // Full width with a fixed background color, padded 16 and 8, holding a column
                 // whose first row is the optional seek bar.
-                Modifier bar = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.e(boxScope.a(base, Alignment.Companion.getBottomCenter()),
+                Modifier bar = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.e(boxScope.align(base, Alignment.Companion.getBottomCenter()),
                         1.0F), ColorKt.Color(2566914048L), rectangle);
                 float spacing = 8;
                 Modifier barPadded = androidx.compose.foundation.layout.a_2.m(bar, 16, spacing);

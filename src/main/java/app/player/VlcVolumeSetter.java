@@ -1,8 +1,10 @@
 /*
  * Sets a VLC MediaPlayer's volume. k makes a fresh copy through l with its continuation and runs
- * s. s calls a.a_2.s0 on its input and then applies the stored volume.
+ * s. s calls ResultKt.throwOnFailure on its input and then applies the stored volume.
  */
 package app.player;
+
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,7 +29,7 @@ public final class VlcVolumeSetter extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         // The float is scaled by 100 and truncated to int, so 0.5 gives 50 and 0.337 gives 33.
         this.player.setVolume((int) (this.volume * 100));
         return Unit.INSTANCE;

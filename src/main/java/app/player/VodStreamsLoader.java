@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,7 +43,7 @@ public final class VodStreamsLoader extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            a.a_2.s0(obj);
+            ResultKt.throwOnFailure(obj);
             SimpleDateFormat dateFormat = ApiClient.dateFormat;
             Playlist server = this.server;
             Intrinsics.checkNotNullParameter(server, "p");

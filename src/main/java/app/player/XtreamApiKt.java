@@ -8,6 +8,9 @@
  */
 package app.player;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgressionIterator;
@@ -48,7 +51,7 @@ public abstract class XtreamApiKt {
     public static ArrayList getVodCategories(Playlist $this$getVodCategories) {
         Playlist playlist = $this$getVodCategories;
         Intrinsics.checkNotNullParameter(playlist, "p");
-        List list = ChannelListHolder.items.isEmpty() ? (List) EmptyList.INSTANCE : a.a_2.f0(new Category("own", "Mes films"));
+        List list = ChannelListHolder.items.isEmpty() ? (List) EmptyList.INSTANCE : CollectionsKt.listOf(new Category("own", "Mes films"));
         return V2.l_2.Z0(list, loadCategories(playlist, "get_vod_categories"));
     }
 
@@ -57,12 +60,12 @@ public abstract class XtreamApiKt {
         String prefix = StringsKt.removePrefix(action, "get_");
         String type = StringsKt.substringBefore(prefix, "_", prefix);
         // Categories are loaded first so blockedIds is filled before the filter below runs; a
-        // failure is caught and handed to a.a_2.C, and streams are still fetched.
+        // failure is caught and handed to ResultKt.createFailure, and streams are still fetched.
         if (!IsraelRegionFilter.loadedTypes.contains(type)) {
             try {
                 loadCategories(playlist, "get_" + type + "_categories");
             } catch (Throwable th) {
-                a.a_2.C(th);
+                ResultKt.createFailure(th);
             }
         }
         // The filter below casts each result to Channel, so ValueMapper(23) must produce Channels
@@ -199,7 +202,7 @@ public abstract class XtreamApiKt {
                 try {
                     loadCategories(playlist, "get_series_categories");
                 } catch (Throwable th) {
-                    a.a_2.C(th);
+                    ResultKt.createFailure(th);
                 }
             }
             // A null categoryId requests every series; otherwise a category_id parameter with the
