@@ -3,6 +3,8 @@
  */
 package app.player;
 
+import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +13,7 @@ public final class ItemTypePredicate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        return item instanceof v1.w_2;
+        return item instanceof InvalidResponseCodeException;
     }
 
     public ItemTypePredicate(int arity) {

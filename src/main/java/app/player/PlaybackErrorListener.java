@@ -7,6 +7,14 @@
  */
 package app.player;
 
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
+
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -21,7 +29,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class PlaybackErrorListener implements androidx.media3.common.c0_2 {
+public final class PlaybackErrorListener implements Player.Listener {
     public final boolean autoRetry;
     public final String streamUrl;
     public final long[] retryWindow;
@@ -32,7 +40,7 @@ public final class PlaybackErrorListener implements androidx.media3.common.c0_2 
     public final MutableIntState retryCount;
     public final MutableState statusMessage;
 
-    @Override // androidx.media3.common.c0_2
+    @Override // Player.Listener
     public final void onPlaybackStateChanged(int i) {
         if (i == 3) {
             this.statusMessage.setValue(null);
@@ -42,8 +50,8 @@ public final class PlaybackErrorListener implements androidx.media3.common.c0_2 
         }
     }
 
-    @Override // androidx.media3.common.c0_2
-    public final void onPlayerError(androidx.media3.common.Y_2 error) {
+    @Override // Player.Listener
+    public final void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "e");
         int errorCode = error.errorCode;
         // The counted retry path further down runs only when autoRetry is on, busy is false, and
@@ -54,8 +62,8 @@ public final class PlaybackErrorListener implements androidx.media3.common.c0_2 
             // fallbackEnabled is false. Other codes call stopCallback instead.
             if ((2000 <= errorCode && errorCode < 3000) || !this.fallbackEnabled) {
                 // first HTTP response-code error in the cause chain
-                v1.w_2 responseError = (v1.w_2) l3.j_2.M(new l3.f_2(l3.j_2.N(error, new ValueMapper(20)), true, ItemTypePredicate.INSTANCE));
-                Integer httpCode = responseError != null ? responseError.n : null;
+                InvalidResponseCodeException responseError = (InvalidResponseCodeException) SequencesKt.firstOrNull(new FilteringSequence(SequencesKt.generateSequence(error, new ValueMapper(20)), true, ItemTypePredicate.INSTANCE));
+                Integer httpCode = responseError != null ? responseError.responseCode : null;
                 boolean busyCode = CollectionsKt.contains(CollectionsKt.listOf(new Integer[]{509, 429, 458, 502, 503, 513}), httpCode);
                 if (busyCode) {
                     MutableIntState retries = this.retryCount;
@@ -112,15 +120,15 @@ public final class PlaybackErrorListener implements androidx.media3.common.c0_2 
         }
     }
 
-    @Override // androidx.media3.common.c0_2
-    public final void onTracksChanged(androidx.media3.common.y0_2 tracks) {
+    @Override // Player.Listener
+    public final void onTracksChanged(Tracks tracks) {
         Intrinsics.checkNotNullParameter(tracks, "tracks");
         MutableState flowSource = SettingsDefaults.filterText;
-        Iterable iterable = tracks.a;
+        Iterable iterable = tracks.getGroups();
         Intrinsics.checkNotNullExpressionValue(iterable, "getGroups(...)");
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            int i = ((androidx.media3.common.x0_2) obj).b.c;
+            int i = ((Tracks.Group) obj).getMediaTrackGroup().type;
             if (i == 1 || i == 2) {
                 arrayList.add(obj);
             }
@@ -134,13 +142,13 @@ public final class PlaybackErrorListener implements androidx.media3.common.c0_2 
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : iterable) {
-            if (((androidx.media3.common.x0_2) obj2).b.c == 1) {
+            if (((Tracks.Group) obj2).getMediaTrackGroup().type == 1) {
                 arrayList2.add(obj2);
             }
         }
         ArrayList arrayList3 = new ArrayList();
         for (Object obj3 : iterable) {
-            if (((androidx.media3.common.x0_2) obj3).b.c == 2) {
+            if (((Tracks.Group) obj3).getMediaTrackGroup().type == 2) {
                 arrayList3.add(obj3);
             }
         }
@@ -157,7 +165,7 @@ public final class PlaybackErrorListener implements androidx.media3.common.c0_2 
                 if (!it.hasNext()) {
                     this.stopCallback.invoke();
                     return;
-                } else if (((androidx.media3.common.x0_2) it.next()).e()) {
+                } else if (((Tracks.Group) it.next()).isSelected()) {
                     break;
                 }
             }
@@ -172,7 +180,7 @@ public final class PlaybackErrorListener implements androidx.media3.common.c0_2 
                 if (!it2.hasNext()) {
                     this.stopCallback.invoke();
                     return;
-                } else if (((androidx.media3.common.x0_2) it2.next()).e()) {
+                } else if (((Tracks.Group) it2.next()).isSelected()) {
                     return;
                 }
             }

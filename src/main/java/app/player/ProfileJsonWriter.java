@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import kotlin.io.FilesKt;
+
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -78,7 +80,7 @@ public final class ProfileJsonWriter extends SuspendLambda implements Function2<
         }
         // append the line; write and close failures are ignored
         try {
-            d3.a_2.O(stream, line, charset);
+            FilesKt.writeTextImpl(stream, line, charset);
         } catch (Throwable th) {
             try {
                 E3.d_2.k(stream, th);

@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import kotlin.io.FilesKt;
+
 import kotlin.ResultKt;
 
 import androidx.compose.runtime.MutableState;
@@ -69,7 +71,7 @@ public RefreshFavoritesSuspend(PlaylistViewModel viewModel, String kind, String 
      if (cacheFile.exists()) {
       LinkedHashMap map = new LinkedHashMap<>();
       CacheLineReader visitor = new CacheLineReader(viewModel, map);
-      d3.a_2.M(cacheFile, Charsets.UTF_8, visitor);
+      FilesKt.forEachLine(cacheFile, Charsets.UTF_8, visitor);
       // Ids already in the cache count as pending, so the non-favourite path will not fetch them
       // again. The cached entries are also merged into favoriteList.
       pendingFetches.addAll((Collection) map.keySet());

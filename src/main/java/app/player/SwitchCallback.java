@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.media3.ui.AspectRatioFrameLayout;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.DisposableEffectScope;
@@ -95,7 +97,7 @@ public final class SwitchCallback implements Function1 {
                     return unit;
                 }
                 case 4: {
-                    h2.G_2 view = (h2.G_2) obj;
+                    AspectRatioFrameLayout view = (AspectRatioFrameLayout) obj;
                     Intrinsics.checkNotNullParameter(view, "v");
                     // Ordinal 0 maps to resize mode 0, ordinal 1 maps to 4, and every other
                     // ordinal keeps the default of 3.

@@ -5,6 +5,9 @@
  */
 package app.player;
 
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.Tracks;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -13,10 +16,10 @@ import androidx.media3.exoplayer.ExoPlayer;
 public final class TrackOverrideAction implements Function0 {
     public final int kind;
     public final ExoPlayer player;
-    public final androidx.media3.common.x0_2 trackGroup;
+    public final Tracks.Group trackGroup;
     public final int trackIndex;
 
-    public TrackOverrideAction(ExoPlayer player, androidx.media3.common.x0_2 trackGroup, int trackIndex, int kind) {
+    public TrackOverrideAction(ExoPlayer player, Tracks.Group trackGroup, int trackIndex, int kind) {
         this.kind = kind;
         this.player = player;
         this.trackGroup = trackGroup;
@@ -31,14 +34,14 @@ public final class TrackOverrideAction implements Function0 {
                     // Kind 0 also re-enables track type 3 before the override; any other kind
                     // leaves disabled types as they are.
                     player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
-                            .setTrackTypeDisabled(3, false).setOverrideForType(new androidx.media3.common.s0_2(trackGroup.b, trackIndex))
+                            .setTrackTypeDisabled(3, false).setOverrideForType(new TrackSelectionOverride(trackGroup.getMediaTrackGroup(), trackIndex))
                             .build());
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
-                            .setOverrideForType(new androidx.media3.common.s0_2(trackGroup.b, trackIndex)).build());
+                            .setOverrideForType(new TrackSelectionOverride(trackGroup.getMediaTrackGroup(), trackIndex)).build());
                     return Unit.INSTANCE;
                 }
         }

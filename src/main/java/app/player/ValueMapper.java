@@ -7,6 +7,9 @@
  */
 package app.player;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.Tracks;
+
 import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
@@ -127,21 +130,21 @@ public final class ValueMapper implements Function1 {
                 return hi_.id;
             case 19:
                 // Track label: type, codec, optional size and a selection mark.
-                androidx.media3.common.x0_2 g = (androidx.media3.common.x0_2) input;
-                androidx.media3.common.w_2 f = g.b.d[0];
+                Tracks.Group g = (Tracks.Group) input;
+                Format f = g.getMediaTrackGroup().getFormat(0);
                 Intrinsics.checkNotNullExpressionValue(f, "getFormat(...)");
                 StringBuilder sb = new StringBuilder();
                 // Track type 1 is labelled A; every other type is labelled V.
-                String tag = g.b.c == 1 ? "A" : "V";
+                String tag = g.getMediaTrackGroup().type == 1 ? "A" : "V";
 
                 sb.append(tag);
                 sb.append(" ");
-                String effect = f.n;
+                String effect = f.sampleMimeType;
                 sb.append(effect != null ? m3.h_2.W0(effect, '/') : null);
 
-                int blur = f.t;
-                // Empty when f.t is 0 or negative, so such formats get no size part.
-                String resolution = blur > 0 ? C.j_2.m(blur, " ", "x").append(f.u).toString() : "";
+                int blur = f.width;
+                // Empty when f.width is 0 or negative, so such formats get no size part.
+                String resolution = blur > 0 ? C.j_2.m(blur, " ", "x").append(f.height).toString() : "";
                 sb.append(resolution);
                 sb.append(" ");
                 // ✓ when g.e() returns true, ✗ otherwise.
