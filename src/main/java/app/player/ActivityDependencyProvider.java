@@ -19,15 +19,17 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.satpromax.player.MainActivity;
 
 public final class ActivityDependencyProvider extends Lambda implements Function0 {
     public final int classId;
-    public final c.k_2 activity;
+    public final ComponentActivity activity;
 
-    public ActivityDependencyProvider(c.k_2 componentActivity, int i) {
+    public ActivityDependencyProvider(ComponentActivity componentActivity, int i) {
         super(0);
         this.classId = i;
         this.activity = componentActivity;
@@ -37,11 +39,11 @@ public final class ActivityDependencyProvider extends Lambda implements Function
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return (androidx.lifecycle.T_2) this.activity.A.getValue();
+                return (ViewModelProvider.Factory) this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.f();
+                return this.activity.getViewModelStore();
             case 2:
-                return this.activity.e();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 3:
                 Activity componentActivity = this.activity;
                 Application application = componentActivity.getApplication();

@@ -409,7 +409,7 @@ public final class HomeSectionsContent implements Function3 {
                     }
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     I.d_2.Z(homeComposer, modifierSetter, homeMaterialized);
-                    Context context = (Context) homeComposer.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) homeComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // HeroItem is created anew on every pass and never stored. Its URI joins the
                     // fixed prefix, the package name from the context and a fixed path. Its other
                     // three fields are empty strings.

@@ -406,7 +406,7 @@ public abstract class HubContent {
             Function2 rotator = (Function2) rotatorSlot;
             composer.endReplaceGroup();
             I.d_2.e(composer, rotator, numValueOf5);
-            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String searchQueryRaw = vm.getSearchQuery();
             composer.startReplaceGroup(1297207287);
             boolean hubChangedForResume = hubFlags == 256;

@@ -577,7 +577,7 @@ public abstract class MatchCard {
                 MatchCardKt.showCloseableDialog(trailerKey, closeTrailer, composer, dirty >> 24 & 0xe | 0x30);
             }
             composer.endReplaceGroup();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // player is null whenever the context is not a c.k_2. In that case pendingKey is null
             // and the cast panel receives a null view model.
             c.k_2 activity = context instanceof c.k_2 ? (c.k_2) context : null;

@@ -529,7 +529,7 @@ public abstract class Subscriptions {
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             // This Context is read on every run and is used only as a key and capture for the
             // cache-clearing action.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(616099185);
             Object rememberedFocus = composer.rememberedValue();
             FocusRequester focusRequester = (FocusRequester) (rememberedFocus == empty ? o.r_2.b(composer) : rememberedFocus);

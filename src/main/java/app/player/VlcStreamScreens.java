@@ -100,7 +100,7 @@ public abstract class VlcStreamScreens {
         // With changed 0 and an unchanged modifier, (2 & 3) is 2, so the skip depends on
         // composer.G() alone.
         if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1117489313);
             Object logSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -316,7 +316,7 @@ public abstract class VlcStreamScreens {
         } else {
             // The Context supplies the cache directory for the log file and is passed to the
             // LibVLC constructor.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(995652480);
             Object vlcSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
