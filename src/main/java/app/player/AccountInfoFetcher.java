@@ -39,7 +39,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
             Intrinsics.checkNotNullParameter(playlist, "p");
             // Username and password are URL-encoded as UTF-8 so that reserved characters survive
             // in the query string.
-            JSONObject optJSONObject = new JSONObject(MatchCardKt.fetchUrl(playlist.dns + "/player_api.php?username=" + URLEncoder.encode(playlist.username, "UTF-8") + "&password=" + URLEncoder.encode(playlist.password, "UTF-8"), null)).optJSONObject("user_info");
+            JSONObject optJSONObject = new JSONObject(NetworkKt.fetchUrl(playlist.dns + "/player_api.php?username=" + URLEncoder.encode(playlist.username, "UTF-8") + "&password=" + URLEncoder.encode(playlist.password, "UTF-8"), null)).optJSONObject("user_info");
             if (optJSONObject == null) {
                 return null;
             }

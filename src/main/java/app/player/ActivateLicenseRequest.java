@@ -1,8 +1,8 @@
 /*
  * Runs one license activation as a restartable step: k makes a fresh copy through l with the given
  * continuation and runs s on it. s reads server, mac and key from the PlaylistViewModel and sends
- * them as a JSON body with the stored code through MatchCardKt.fetchUrl. It then parses the reply
- * as a JSONObject and returns the result of MatchCardKt.parseConfig.
+ * them as a JSON body with the stored code through NetworkKt.fetchUrl. It then parses the reply
+ * as a JSONObject and returns the result of NetworkKt.parseConfig.
  */
 package app.player;
 
@@ -54,7 +54,7 @@ public final class ActivateLicenseRequest extends SuspendLambda implements Funct
             // The path is appended as is, so a server value X becomes X/api/activate; a reply that
             // is not JSON object text makes the JSONObject constructor throw JSONException, which
             // the catch rethrows.
-            return MatchCardKt.parseConfig(new JSONObject(MatchCardKt.fetchUrl(server.concat("/api/activate"),
+            return NetworkKt.parseConfig(new JSONObject(NetworkKt.fetchUrl(server.concat("/api/activate"),
                     new JSONObject().put("mac", mac).put("key", key).put("code", code).toString())));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

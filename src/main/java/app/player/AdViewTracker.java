@@ -55,7 +55,7 @@ public final class AdViewTracker extends SuspendLambda implements Function2<Obje
             int adId = ad.id;
             // For example, ad id 7 sends the body {"id":7,"type":"view"} to server +
             // "/api/ads/event".
-            MatchCardKt.fetchUrl(server.concat("/api/ads/event"),
+            NetworkKt.fetchUrl(server.concat("/api/ads/event"),
                     new JSONObject().put("id", adId).put("type", "view").toString());
         } catch (Throwable th) {
             Coroutines.reportError(th);

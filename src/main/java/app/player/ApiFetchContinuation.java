@@ -1,6 +1,6 @@
 /*
  * Runs one lookup for a League. It writes the view model's server into the static
- * MatchCardKt.baseUrl, then returns MatchCardKt.filterById for the league id. A thrown error is
+ * NetworkKt.baseUrl, then returns NetworkKt.filterById for the league id. A thrown error is
  * caught and wrapped through ResultKt.createFailure.
  */
 package app.player;
@@ -50,8 +50,8 @@ public final class ApiFetchContinuation extends SuspendLambda implements Functio
         try {
             String server = playlistViewModel.getServer();
             // Stored before filterById runs, and changes the shared static for every other reader.
-            MatchCardKt.baseUrl = server;
-            outcome = MatchCardKt.filterById(target.id);
+            NetworkKt.baseUrl = server;
+            outcome = NetworkKt.filterById(target.id);
         } catch (Throwable th) {
             outcome = ResultKt.createFailure(th);
         }

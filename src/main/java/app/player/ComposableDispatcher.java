@@ -1,7 +1,7 @@
 /*
  * Holds the same view model, navigator and flags for every kind and calls one screen composable
  * only when k is called with a composer. The kind given to the constructor picks the screen, and
- * several kinds share a target. Kinds 4 to 6 all call MatchCardKt.ContentSection, and kinds 8 and
+ * several kinds share a target. Kinds 4 to 6 all call NetworkKt.ContentSection, and kinds 8 and
  * 9 call MatchCardKt.showActivation. Kinds 11 and 12 call MatchCardKt.ShowPlaylistScreen, and kind
  * 15 and every unlisted kind call PlayerUiKt.ListScreen. Kinds that share a target receive
  * identical arguments, so they behave the same here.
@@ -45,7 +45,7 @@ public final class ComposableDispatcher implements Function2 {
     Integer changed = (Integer) $changed;
     switch (tmp) {
         case 0:
-            MatchCardKt.MediaScreen(
+            NetworkKt.MediaScreen(
                 this.owner,
                 this.arguments,
                 composer,
@@ -73,7 +73,7 @@ public final class ComposableDispatcher implements Function2 {
                 d_2.d0(this.flags | 1));
             return Unit.INSTANCE;
         case 4:
-            MatchCardKt.ContentSection(
+            NetworkKt.ContentSection(
                 this.owner,
                 this.arguments,
                 composer,
@@ -82,21 +82,21 @@ public final class ComposableDispatcher implements Function2 {
         // Same call as kind 4. An instance built with 4, 5 or 6 renders the same section with the
         // same arguments.
         case 5:
-            MatchCardKt.ContentSection(
+            NetworkKt.ContentSection(
                 this.owner,
                 this.arguments,
                 composer,
                 d_2.d0(this.flags | 1));
             return Unit.INSTANCE;
         case 6:
-            MatchCardKt.ContentSection(
+            NetworkKt.ContentSection(
                 this.owner,
                 this.arguments,
                 composer,
                 d_2.d0(this.flags | 1));
             return Unit.INSTANCE;
         case 7:
-            MatchCardKt.renderFilteredLists(
+            NetworkKt.renderFilteredLists(
                 this.owner,
                 this.arguments,
                 composer,

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Holds every argument in fields and makes a call to one of two composables only when k is invoked
  * with a composer. The first constructor always sets kind 2 and so always routes to
- * MatchCardKt.FeaturedCard. The second constructor takes its kind and routes 0 and 1 to
+ * NetworkKt.FeaturedCard. The second constructor takes its kind and routes 0 and 1 to
  * GuideComposables.GuideScreen. Fields typed Object are cast back per kind, so the constructor
  * used must match the branch that is taken.
  */
@@ -82,7 +82,7 @@ public final class ComposableInvoker implements Function2 {
         default:
             Composer composer1 = (Composer) $composer;
             Integer changed1 = (Integer) $changed;
-            MatchCardKt.FeaturedCard(
+            NetworkKt.FeaturedCard(
                 this.owner,
                 (NavRoute) this.arguments,
                 (Modifier) this.label,

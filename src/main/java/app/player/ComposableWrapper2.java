@@ -42,7 +42,7 @@ public final class ComposableWrapper2 implements Function2 {
         switch (this.switching_field) {
             case 0:
                 ((Number) param_1).intValue();
-                MatchCardKt.SearchDialog((PlaylistViewModel) this.this$0, (ColorPalette) this.val$playlistViewModel, (Function0) this.this$00, (Composer) param_0, I.d_2.d0(this.val$$changed | 1));
+                NetworkKt.SearchDialog((PlaylistViewModel) this.this$0, (ColorPalette) this.val$playlistViewModel, (Function0) this.this$00, (Composer) param_0, I.d_2.d0(this.val$$changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Number) param_1).intValue();
@@ -68,7 +68,7 @@ public final class ComposableWrapper2 implements Function2 {
                 final O0.e eVar = (O0.e) obj5;
                 Object obj6 = this.this$00;
                 final String str = (String) obj6;
-                MatchCardKt.renderProgramCard(sportEvent, eVar, str, composer, I.d_2.d0(i));
+                NetworkKt.renderProgramCard(sportEvent, eVar, str, composer, I.d_2.d0(i));
                 return Unit.INSTANCE;
             case 4:
                 ((Number) param_1).intValue();

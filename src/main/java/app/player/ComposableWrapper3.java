@@ -1,6 +1,6 @@
 /*
  * A two-argument callback that replays a composable with stored arguments. Kinds 0 to 3 call
- * PlayerUiKt.SeriesScreen, and any other kind calls MatchCardKt.FilterChip. The three Object
+ * PlayerUiKt.SeriesScreen, and any other kind calls NetworkKt.FilterChip. The three Object
  * fields have no fixed type: what they hold depends on kind, and each branch casts them to the
  * types its target takes.
  */
@@ -76,7 +76,7 @@ public final class ComposableWrapper3 implements Function2 {
                 ((Integer)obj2).intValue();
                 // Here first must be a String, second a U.o_2 and third an Function0. flag is passed
                 // through as the boolean argument.
-                MatchCardKt.FilterChip((String)this.first, (Modifier)this.second, this.flag, (Function0)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
+                NetworkKt.FilterChip((String)this.first, (Modifier)this.second, this.flag, (Function0)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,5 @@
 /*
- * Holds the arguments of one MatchCardKt.MediaCard call so that the composer can call it again
+ * Holds the arguments of one NetworkKt.MediaCard call so that the composer can call it again
  * later. k ignores its second argument apart from a type check and passes the stored channel,
  * modifier and flags on unchanged.
  */
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Relance la composition de MatchCardKt.MediaCard avec les mêmes paramètres
+// Relance la composition de NetworkKt.MediaCard avec les mêmes paramètres
 public final class ComposeWrapper implements Function2 {
     public final Channel channel;
     public final Modifier modifier;
@@ -36,7 +36,7 @@ public final class ComposeWrapper implements Function2 {
         int value = I.d_2.d0(this.flagsB | 1);
         Modifier modifier = this.modifier;
         int i2 = this.flagsA;
-        MatchCardKt.MediaCard(channel, modifier, i2, composer, value);
+        NetworkKt.MediaCard(channel, modifier, i2, composer, value);
         return unit;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Re-invokes MatchCardKt.UpdateBanner with the captured view model, navigator, action and flags,
+ * Re-invokes NetworkKt.UpdateBanner with the captured view model, navigator, action and flags,
  * as a two-argument callback that receives a composer and an integer it ignores.
  */
 package app.player;
@@ -37,14 +37,14 @@ public final class ContentLambda2 implements Function2 {
                 // changed has its lowest bit forced on before it passes through I.d_2.d0. For
                 // example, changed 6 becomes 7, while flags is passed through unchanged.
                 int updated = I.d_2.d0(changed | 1);
-                MatchCardKt.UpdateBanner(viewModel, navigation, onAction, composer, updated, flags);
+                NetworkKt.UpdateBanner(viewModel, navigation, onAction, composer, updated, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updated = I.d_2.d0(changed | 1);
-                MatchCardKt.UpdateBanner(viewModel, navigation, onAction, composer, updated, flags);
+                NetworkKt.UpdateBanner(viewModel, navigation, onAction, composer, updated, flags);
                 return Unit.INSTANCE;
             }
         }

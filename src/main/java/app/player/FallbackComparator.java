@@ -1,6 +1,6 @@
 /*
  * Orders SportEvent objects by a base SortComparator and breaks ties with
- * MatchCardKt.isUniqueEntry against a captured list, combining both results through ComparisonsKt.compareValues.
+ * NetworkKt.isUniqueEntry against a captured list, combining both results through ComparisonsKt.compareValues.
  */
 package app.player;
 
@@ -20,7 +20,7 @@ public final class FallbackComparator implements Comparator {
             // separates never need that type.
             SportEvent sportEvent = (SportEvent) obj;
             List list = this.orderList;
-            compare = ComparisonsKt.compareValues(MatchCardKt.isUniqueEntry(list, sportEvent), MatchCardKt.isUniqueEntry(list, (SportEvent) obj2));
+            compare = ComparisonsKt.compareValues(NetworkKt.isUniqueEntry(list, sportEvent), NetworkKt.isUniqueEntry(list, (SportEvent) obj2));
         }
         return compare;
     }

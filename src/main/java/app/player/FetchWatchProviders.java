@@ -71,7 +71,7 @@ public final class FetchWatchProviders extends SuspendLambda implements Function
                     // The key is URL-encoded as UTF-8 before it is placed in the query. fetchUrl
                     // gets null as its second argument here, while the pairing task passes a JSON
                     // body there.
-                    JSONArray jSONArray2 = new JSONObject(MatchCardKt.fetchUrl(appConfig.tmdbBase + "/watch/providers/movie?api_key=" + URLEncoder.encode(appConfig.tmdbKey, "UTF-8") + "&watch_region=" + str, null)).optJSONArray("results");
+                    JSONArray jSONArray2 = new JSONObject(NetworkKt.fetchUrl(appConfig.tmdbBase + "/watch/providers/movie?api_key=" + URLEncoder.encode(appConfig.tmdbKey, "UTF-8") + "&watch_region=" + str, null)).optJSONArray("results");
                     obj2 = jSONArray2;
                 }
                 catch(Throwable e2) {

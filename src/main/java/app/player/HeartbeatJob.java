@@ -1,7 +1,7 @@
 /*
  * Sends a heartbeat: s builds a JSON object holding the store's mac and key plus the title given
  * at construction, and posts it to the server followed by "/api/heartbeat" through
- * MatchCardKt.fetchUrl. l copies store and title into a new job and keeps the value it was given
+ * NetworkKt.fetchUrl. l copies store and title into a new job and keeps the value it was given
  * in result. A Throwable raised inside the try goes to ResultKt.createFailure rather than out of s.
  */
 package app.player;
@@ -51,7 +51,7 @@ public final class HeartbeatJob extends SuspendLambda implements Function2<Objec
             String key = playlistViewModel.getKey();
             // The store values are read at send time. JSONObject.put with a null value leaves that
             // name out, and a null server fails at concat, which the catch block receives.
-            MatchCardKt.fetchUrl(server.concat("/api/heartbeat"), new JSONObject().put("mac", mac).put("key", key).put("title", title).toString());
+            NetworkKt.fetchUrl(server.concat("/api/heartbeat"), new JSONObject().put("mac", mac).put("key", key).put("title", title).toString());
         } catch (Throwable error) {
             ResultKt.createFailure(error);
         }

@@ -252,7 +252,7 @@ public abstract class HomeComponents {
             // dirtyAll >> 3 & 14 moves the channel group (bits 48) into the first-argument slot
             // (bits 14); for example, 32 becomes 4. The 384 is a fixed flag for the third
             // argument.
-            MatchCardKt.MediaCard(channel, V2.B_2.r(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 66, 44), y.e.b(8)), 2, composer,
+            NetworkKt.MediaCard(channel, V2.B_2.r(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 66, 44), y.e.b(8)), 2, composer,
                     dirtyAll >> 3 & 14 | 384);
             // The column takes whatever row width is left after the number, the thumbnail and the
             // arrow.

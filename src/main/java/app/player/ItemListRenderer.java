@@ -1,6 +1,6 @@
 /*
  * Renders one channel card per list index. From the item scope, index, composer and flags it reads
- * a Channel from items and calls MatchCardKt.mediaCard with the channel's name and icon, the
+ * a Channel from items and calls NetworkKt.mediaCard with the channel's name and icon, the
  * shared size and state, and a click action. Both branches are identical except that kind 0 builds
  * PlayLiveAction with mode 0 and any other kind uses mode 1. The action holds theme, channel and
  * colors, is kept in the composer, and is rebuilt when any of the three is reported as changed.
@@ -91,7 +91,7 @@ public final class ItemListRenderer extends Lambda implements Function4 {
                     composer.endReplaceGroup();
                     // true and 24576 are fixed for every card; only the name, icon and action vary
                     // per channel.
-                    MatchCardKt.mediaCard(str, channel.icon, this.size, this.state, true, (Function0) rememberedValue, composer, 24576);
+                    NetworkKt.mediaCard(str, channel.icon, this.size, this.state, true, (Function0) rememberedValue, composer, 24576);
                     composer.endReplaceGroup();
                 }
                 break;
@@ -121,7 +121,7 @@ public final class ItemListRenderer extends Lambda implements Function4 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     composer.endReplaceGroup();
-                    MatchCardKt.mediaCard(str2, channel2.icon, this.size, this.state, true, (Function0) rememberedValue2, composer, 24576);
+                    NetworkKt.mediaCard(str2, channel2.icon, this.size, this.state, true, (Function0) rememberedValue2, composer, 24576);
                     composer.endReplaceGroup();
                 }
                 break;

@@ -1,6 +1,6 @@
 /*
  * Supplies the per-item body for three list call sites, chosen by classId: 0 and 1 pass a NavRoute
- * from items to MatchCardKt.PosterCard together with the PlaylistViewModel held in settings, and
+ * from items to NetworkKt.PosterCard together with the PlaylistViewModel held in settings, and
  * any other id passes a CatEntry to ScheduleFilterScreen.FilterChip together with the I.d0_2 held
  * in settings. Each call of f gets an item scope, an index, a composer and incoming flag bits. It
  * adds its own checks to those flags and may return early. Otherwise it reads cached callbacks
@@ -96,7 +96,7 @@ public final class ItemSlotContent extends Lambda implements Function4 {
                     composer.updateRememberedValue(remembered2);
                 }
                 composer.endReplaceGroup();
-                MatchCardKt.PosterCard((PlaylistViewModel) this.settings, item, function0, (Function0) remembered2, null, composer, 392, 16);
+                NetworkKt.PosterCard((PlaylistViewModel) this.settings, item, function0, (Function0) remembered2, null, composer, 392, 16);
                 // This closes the outermost group of the branch; its three a0 calls and three
                 // s(false) calls stay paired in nesting order, which any edit between them has to
                 // keep.
@@ -141,7 +141,7 @@ public final class ItemSlotContent extends Lambda implements Function4 {
                     composer2.updateRememberedValue(remembered4);
                 }
                 composer2.endReplaceGroup();
-                MatchCardKt.PosterCard((PlaylistViewModel) this.settings, item2, function02, (Function0) remembered4, null, composer2, 392, 16);
+                NetworkKt.PosterCard((PlaylistViewModel) this.settings, item2, function02, (Function0) remembered4, null, composer2, 392, 16);
                 composer2.endReplaceGroup();
                 return Unit.INSTANCE;
             default:

@@ -74,7 +74,7 @@ public final class LeagueTableLoader extends SuspendLambda implements Function2<
                 int leagueId = this.$leagueId;
                 // For example, league 39 requests server + "/api/sport/standings?league=39" and
                 // reads the top-level "groups" array.
-                JSONArray groups = MatchCardKt.fetchJson(server + "/api/sport/standings?league=" + leagueId)
+                JSONArray groups = NetworkKt.fetchJson(server + "/api/sport/standings?league=" + leagueId)
                         .optJSONArray("groups");
                 if (groups != null) {
                     IntRange groupRange = RangesKt.until(0, groups.length());
@@ -136,7 +136,7 @@ public final class LeagueTableLoader extends SuspendLambda implements Function2<
                 int leagueId2 = this.$leagueId;
                 // Same server and league query as the standings branch, but read from the
                 // "scorers" array of the scorers endpoint.
-                JSONArray scorers = MatchCardKt.fetchJson(server2 + "/api/sport/scorers?league=" + leagueId2).optJSONArray("scorers");
+                JSONArray scorers = NetworkKt.fetchJson(server2 + "/api/sport/scorers?league=" + leagueId2).optJSONArray("scorers");
                 if (scorers != null) {
                     IntRange scorerRange = RangesKt.until(0, scorers.length());
                     ArrayList scorerList = new ArrayList<>(CollectionUtils.sizeOf(scorerRange));

@@ -1,5 +1,5 @@
 /*
- * Calls MatchCardKt.fetchTopRatedBackdrops with AppConfig's tmdbKey, tmdbBase and tmdbImg and
+ * Calls NetworkKt.fetchTopRatedBackdrops with AppConfig's tmdbKey, tmdbBase and tmdbImg and
  * false as the second argument, and returns that call's result from s. RefreshPlaylistsJob differs
  * only by passing true.
  */
@@ -35,6 +35,6 @@ public final class LoadPlaylistsJob extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
         AppConfig appConfig = this.holder;
-        return MatchCardKt.fetchTopRatedBackdrops(appConfig.tmdbKey, false, appConfig.tmdbBase, appConfig.tmdbImg);
+        return NetworkKt.fetchTopRatedBackdrops(appConfig.tmdbKey, false, appConfig.tmdbBase, appConfig.tmdbImg);
     }
 }

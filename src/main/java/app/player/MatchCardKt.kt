@@ -5,40 +5,70 @@
  * rebuilt whenever the rows change. SearchScreen keeps the query in local state and recomputes
  * capped, filtered result lists only when the trimmed query or the source lists change.
  */
+@file:JvmName("MatchCardKt")
+
 package app.player
 
+import android.content.Context
+import android.util.JsonReader
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import java.util.Locale
+import kotlinx.coroutines.delay
+import org.json.JSONObject
 
 @Composable
 fun SearchResults(vm: PlayerViewModel, pal: NavImpl, onOpen: (HomeItem) -> Unit) {
@@ -152,6 +182,645 @@ fun SearchScreen(vm: PlayerViewModel, pal: NavImpl) {
         }
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 40.dp), verticalArrangement = Arrangement.spacedBy(14.dp)) {
             searchResultSections(key, lives, movies, series, pal, source, vm)
+        }
+    }
+}
+
+/*
+ * Stateless helpers for the player: they read saved resume items from SharedPreferences, clean
+ * text from JSON, HTML and raw titles, fetch the configuration and the EPG over HTTP, and map
+ * country labels to flag drawables or emoji. The functions share no state and need no call order.
+ * The two fetch functions open blocking network connections, so Android rejects them on the main
+ * thread. fetchEpg throws on a non-2xx status or malformed JSON rather than returning partial
+ * data.
+ */
+/** Récupère les matchs enregistrés depuis SharedPreferences,
+ *  triés par date croissante. */
+internal fun loadResumeItems(ctx: Context): List<SavedItem> {
+    val prefs = ctx.applicationContext.getSharedPreferences("play_resume", Context.MODE_PRIVATE)
+    val items = mutableListOf<SavedItem>()
+    // Every stored value is tried; non-string values and strings that parseMatchJson turns into
+    // null are skipped, so one bad entry never aborts the load.
+    prefs.all.values.forEach { v ->
+        (v as? String)?.let { parseMatchJson(it) }?.let { items.add(it) }
+    }
+    items.sortBy { it.time }
+    return items
+}
+
+/** Renvoie la chaîne associée à la clé, ou null si la valeur est absente,
+ *  JSON null ou vide. */
+internal fun JSONObject.optNonBlankString(key: String): String? {
+    // Checking isNull first covers a missing key and a JSON null, and keeps a JSON null away from
+    // optString, which would turn it into text.
+    if (isNull(key)) return null
+    val raw = optString(key)
+    return raw.takeIf { it.isNotBlank() }
+}
+
+/** Retire les balises HTML et décode les entités &amp;, &quot; et &#39;. */
+internal fun stripHtml(html: String?): String =
+    (html ?: "").replace(Regex("<[^>]*>"), "")
+        .replace("&amp;", "&").replace("&quot;", "\"").replace("&#39;", "'").trim()
+
+/** Extrait un titre propre et l'année (si présente) depuis un titre brut.
+ *  On retire les blocs entre crochets, parenthèses ou barres, les préfixes
+ *  pays/langue, les qualités et l'année. */
+internal fun parseTitleInfo(raw: String): Pair<String, String?> {
+    // Only the first 19xx or 20xx number is kept, and it is found before bracket blocks are
+    // removed, so "Film (2019)" still yields "2019".
+    val year = Regex("\\b(19|20)\\d{2}\\b").find(raw)?.value
+    // Worked example: "FR - Le Film (2019) 1080p" becomes "FR - Le Film   1080p" here. The tag
+    // step then removes "FR - ", and the generic prefix step leaves the rest unchanged. The
+    // quality step removes "1080p", and the result is ("Le Film", "2019").
+    val noBlocks = raw.replace(Regex("\\[[^\\]]*]|\\([^)]*\\)|\\|[^|]*\\|"), " ")
+    val noTags = noBlocks.replace(
+        Regex("(?i)^\\s*(?:(?:4K|UHD|FHD|HD|HDR\\d*|SD|FR|EN|AR|TR|ES|DE|VF|VO|VOST|VOSTFR|MULTI|TRUEFRENCH|SUB|DUAL|NF|AMZN|DSNP)\\s*[-|:]\\s*)+"),
+        ""
+    )
+    // Catches one remaining two- or three-letter prefix missing from the tag list, such as "IT: ",
+    // only when a separator follows it.
+    val noPrefix = noTags.replace(Regex("^\\s*[A-Za-z]{2,3}\\s*[-:|]\\s*"), "")
+    val noQuality = noPrefix.replace(
+        Regex("(?i)\\b(1080p|720p|4k|uhd|fhd|hd|hevc|x264|x265|multi|vostfr|truefrench)\\b"),
+        " "
+    )
+    // Every literal occurrence of the year is blanked, not just the first.
+    val noYear = if (year != null) noQuality.replace(year, " ") else noQuality
+    val cleaned = noYear.replace(Regex("\\s+"), " ").trim()
+    return Pair(cleaned, year)
+}
+
+internal fun fetchConfig(appVer: Int, baseUrl: String, mac: String, key: String): AppConfig {
+    // mac and key are URL-encoded; appVer goes in unencoded as the pl parameter.
+    val url = "$baseUrl/api/config?mac=${URLEncoder.encode(mac, "UTF-8")}&key=${URLEncoder.encode(key, "UTF-8")}&pl=$appVer"
+    // The body must be a JSON object, otherwise the JSONObject constructor throws.
+    val j = JSONObject(fetchUrl(url, null))
+    return parseConfig(j)
+}
+
+internal fun fetchEpg(appVer: Int, baseUrl: String, mac: String, key: String): HashMap<String, List<EpgItem>>? {
+    val url = "$baseUrl/api/epg?mac=${URLEncoder.encode(mac, "UTF-8")}&key=${URLEncoder.encode(key, "UTF-8")}&pl=$appVer"
+    val conn = (URL(url).openConnection() as HttpURLConnection).apply {
+        connectTimeout = 10000
+        readTimeout = 60000
+        setRequestProperty("User-Agent", "SatProMax/1.0")
+    }
+    // Any non-2xx status aborts before the body is read.
+    if (conn.responseCode !in 200..299) throw HttpException(conn.responseCode, "")
+    val result = HashMap<String, List<EpgItem>>()
+    var parsedReady = true // Par défaut prêt si la clé « ready » manque
+
+    // The body is read token by token instead of being built into one JSONObject. The expected
+    // shape is {"ready": bool, "ch": {channelId: [[start, end, title], ...]}}, and other top-level
+    // keys are skipped.
+    JsonReader(conn.inputStream.bufferedReader()).use { gson ->
+        gson.beginObject()
+        while (gson.hasNext()) {
+            when (gson.nextName()) {
+                "ready" -> parsedReady = gson.nextBoolean()
+                "ch" -> {
+                    gson.beginObject()
+                    while (gson.hasNext()) {
+                        val channelId = gson.nextName()
+                        val items = mutableListOf<EpgItem>()
+                        gson.beginArray()
+                        while (gson.hasNext()) {
+                            // Each programme must be an array of exactly three values, long, long
+                            // and string; an extra or missing value makes the reader throw.
+                            gson.beginArray()
+                            val st = gson.nextLong()
+                            val e = gson.nextLong()
+                            val tTitle = gson.nextString()
+                            gson.endArray()
+                            items.add(EpgItem(st, e, tTitle))
+                        }
+                        gson.endArray()
+                        // A repeated channel id replaces the earlier list.
+                        result[channelId] = items
+                    }
+                    gson.endObject()
+                }
+                else -> gson.skipValue()
+            }
+        }
+        gson.endObject()
+    }
+
+    // The ready flag is checked only after the whole body is parsed, so it may come before or
+    // after "ch"; false discards every parsed channel and yields null.
+    return if (!parsedReady) null else result
+}
+
+/**
+ * Matches the exact French label, accents included; any other label gives 0, which Android never
+ * assigns to a resource, so callers can test for it.
+ */
+internal fun getCountryFlagResId(countryId: String): Int = when (countryId) {
+    "Maroc" -> R.drawable.flag_maroc
+    "France" -> R.drawable.flag_france
+    "Anglais" -> R.drawable.flag_anglais
+    "Espagne" -> R.drawable.flag_espagne
+    "Italie" -> R.drawable.flag_italie
+    "Portugal" -> R.drawable.flag_portugal
+    "Allemagne" -> R.drawable.flag_allemagne
+    "Pays-Bas" -> R.drawable.flag_paysbas
+    "Belgique" -> R.drawable.flag_belgique
+    "Danemark" -> R.drawable.flag_danemark
+    "Suède" -> R.drawable.flag_suede
+    "Norvège" -> R.drawable.flag_norvege
+    "Finlande" -> R.drawable.flag_finlande
+    "Suisse" -> R.drawable.flag_suisse
+    "Autriche" -> R.drawable.flag_autriche
+    "Turquie" -> R.drawable.flag_turquie
+    "Grèce" -> R.drawable.flag_grece
+    "Pologne" -> R.drawable.flag_pologne
+    "Russie" -> R.drawable.flag_russie
+    "Ukraine" -> R.drawable.flag_ukraine
+    "Serbie" -> R.drawable.flag_serbie
+    "Roumanie" -> R.drawable.flag_roumanie
+    "Bulgarie" -> R.drawable.flag_bulgarie
+    "Hongrie" -> R.drawable.flag_hongrie
+    "Brésil" -> R.drawable.flag_bresil
+    "Mexique" -> R.drawable.flag_mexique
+    "Chine" -> R.drawable.flag_chine
+    "Corée" -> R.drawable.flag_coree
+    "Japon" -> R.drawable.flag_japon
+    "Inde" -> R.drawable.flag_inde
+    "Afghanistan" -> R.drawable.flag_afghanistan
+    "Iran" -> R.drawable.flag_iran
+    "Israël" -> R.drawable.flag_israel
+    "Liban" -> R.drawable.flag_liban
+    "Syrie" -> R.drawable.flag_syrie
+    "Égypte" -> R.drawable.flag_egypte
+    "Algérie" -> R.drawable.flag_algerie
+    "Tunisie" -> R.drawable.flag_tunisie
+    "Indonésie" -> R.drawable.flag_indonesie
+    "Vietnam" -> R.drawable.flag_vietnam
+    "Malte" -> R.drawable.flag_malte
+    "Albanie" -> R.drawable.flag_albanie
+    "Tchéquie" -> R.drawable.flag_tchequie
+    else -> 0
+}
+
+/** Emoji associé à un pays ou une région. */
+internal fun getCountryEmoji(countryId: String): String = when (countryId) {
+    "Maroc" -> "🇲🇦"
+    "France" -> "🇫🇷"
+    "Anglais" -> "🇬🇧"
+    "Espagne" -> "🇪🇸"
+    "Italie" -> "🇮🇹"
+    "Allemagne" -> "🇩🇪"
+    "Turquie" -> "🇹🇷"
+    "Algérie" -> "🇩🇿"
+    "Tunisie" -> "🇹🇳"
+    "Arabe" -> "\u0639"
+    "Afrique" -> "🌍"
+    "Golfe" -> "\ud83c\udf34"
+    "Asie" -> "🌏"
+    "Amérique latine" -> "🌎"
+    "Kurde" -> "\u2600"
+    "Inde" -> "🇮🇳"
+    "Autres pays" -> "🌐"
+    "Ex-Yougoslavie" -> "🌐"
+    else -> ""
+}
+
+/*
+ * Builds the activation screen plus two small reusable widgets in Compose. showActivation reads
+ * the device code, connection flag, profile and status message from PlaylistViewModel on each
+ * composition and chooses what to draw: activationScreen on TV, a spinner or retry prompt while no
+ * code exists, or a code field with an activate button. Its only local state is the typed code, a
+ * submitted flag and a focus requester, all remembered across recompositions. View-model status
+ * text is filtered by the submitted flag and shown in French.
+ */
+/**
+ * Matches exact lowercase codes only, so "ar" gives arabic, "fr" gives first, and "FR", "en" or an
+ * empty string all fall through to other.
+ */
+fun selectByLanguage(lang: String, first: String, arabic: String, other: String): String = when (lang) {
+    "ar" -> arabic
+    "fr" -> first
+    else -> other
+}
+
+@Composable
+fun showTag(
+    text: String,
+    navigator: AppNavigator,
+    size: Float = 52f,
+    onClick: () -> Unit
+) {
+    // One shape is shared by the focus border and the clip so that both follow the same 8dp
+    // corners.
+    val shape = RoundedCornerShape(8.dp)
+    // The width comes from size, 52dp by default, while the height is fixed at 46dp. clip,
+    // background and clickable come after focusBorder in the chain, so only the inner area is
+    // clipped, filled and made clickable.
+    Box(
+        modifier = Modifier
+            .width(size.dp)
+            .height(46.dp)
+            .focusBorder(navigator.accentColor, shape)
+            .clip(shape)
+            .background(Color(0xFF2A2F3A))
+            .clickable(onClick = onClick),
+        contentAlignment = Alignment.Center
+    ) {
+        Text(
+            text = text,
+            fontSize = 18.sp,
+            fontWeight = FontWeight.SemiBold
+        )
+    }
+}
+
+@Composable
+fun showCounter(count: Int, label: String) {
+    // The count sits in a 34dp circle on the left and the label fills the rest of the row.
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        Box(
+            modifier = Modifier
+                .size(34.dp)
+                .clip(CircleShape)
+                .background(Color(0xFF3A3A3F)),
+            contentAlignment = Alignment.Center
+        ) {
+            Text(
+                text = count.toString(),
+                fontSize = 18.sp,
+                fontWeight = FontWeight.Bold
+            )
+        }
+        // weight(1f) gives the label whatever width the circle leaves, so a long label wraps onto
+        // more lines and the circle keeps its size.
+        Text(
+            text = label,
+            modifier = Modifier.weight(1f),
+            fontSize = 18.sp,
+            lineHeight = 25.sp
+        )
+    }
+}
+
+@Composable
+fun showActivation(vm: PlaylistViewModel, navigator: AppNavigator) {
+    // A blank result is treated as no code yet and controls the spinner-or-field branch further
+    // down.
+    val code = vm.getMac()
+
+    // On TV devices with a known code the dedicated screen is shown instead
+    if (code.isNotBlank() && isTvDevice()) {
+        // This return comes before any remember call, so the state below is never created on this
+        // path.
+        activationScreen(vm, navigator) { }
+        return
+    }
+
+    var codeText by remember { mutableStateOf("") }
+    var submitted by remember { mutableStateOf(false) }
+    val focusRequester = remember { FocusRequester() }
+
+    // Keyed on code, so the effect restarts when the code changes. It reads getMac() again instead
+    // of the captured value, then waits half a second so the text field, which exists only for a
+    // non-blank code, is in place before focus is requested.
+    LaunchedEffect(code) {
+        if (vm.getMac().isNotBlank()) {
+            delay(500L)
+            focusRequester.requestFocus()
+        }
+    }
+
+    LaunchedEffect(code) {
+        // This is a separate effect with the same key, so watchActivation is called again each
+        // time the code changes and its coroutine ends when this screen leaves composition.
+        vm.watchActivation()
+    }
+
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(24.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        Column(
+            modifier = Modifier.widthIn(max = 460.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Image(
+                painter = painterResource(2131034250),
+                contentDescription = "Example TV",
+                modifier = Modifier.height(190.dp),
+                contentScale = ContentScale.Fit
+            )
+            Spacer(modifier = Modifier.height(18.dp))
+
+            val profile = vm.getProfile()
+            // The pass card appears only when the profile exists, its dynamic config is enabled
+            // and the status is exactly "expired" or "blocked". A "blocked" status is passed to
+            // the card as the label "banned".
+            if (profile != null && profile.dynamic.enabled) {
+                val dynamic = profile.dynamic
+                val status = profile.status
+                if (status == "expired" || status == "blocked") {
+                    renderPassCard(
+                        label = if (status == "blocked") "banned" else "expired",
+                        number = 0,
+                        config = dynamic,
+                        navigator = navigator,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .heightIn(min = 340.dp)
+                            .clip(RoundedCornerShape(20.dp))
+                    )
+                    Spacer(modifier = Modifier.height(16.dp))
+                }
+            }
+
+            Text(
+                text = "Bienvenue sur Play",
+                fontSize = 24.sp,
+                fontWeight = FontWeight.Bold
+            )
+            Spacer(modifier = Modifier.height(6.dp))
+            Text(
+                text = "Entrez le code reçu avec votre abonnement",
+                color = secondaryTextColor,
+                fontSize = 15.sp
+            )
+            Spacer(modifier = Modifier.height(24.dp))
+
+            // With no code, isConnected() true shows a spinner and false shows the error text with
+            // a retry button that calls vm.retry().
+            if (code.isBlank()) {
+                if (vm.isConnected()) {
+                    CircularProgressIndicator(
+                        modifier = Modifier.size(30.dp),
+                        color = navigator.accentColor
+                    )
+                } else {
+                    Text(
+                        text = "Connexion impossible. Vérifiez votre connexion internet.",
+                        color = Color(0xFFFBBF24),
+                        fontSize = 14.sp
+                    )
+                    Spacer(modifier = Modifier.height(12.dp))
+                    actionButton("Réessayer", navigator, Modifier.fillMaxWidth()) {
+                        vm.retry()
+                    }
+                }
+            } else {
+                // The keyboard is asked for capital letters, but codeText keeps exactly what was
+                // typed, without trimming or case changes.
+                OutlinedTextField(
+                    value = codeText,
+                    onValueChange = { codeText = it },
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .focusRequester(focusRequester),
+                    label = { Text("Code") },
+                    keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Characters),
+                    shape = RoundedCornerShape(14.dp),
+                    singleLine = true
+                )
+                Spacer(modifier = Modifier.height(12.dp))
+                // The fourth argument is true only when isConnected() is false and the field holds
+                // non-blank text.
+                actionButton(
+                    "Activer",
+                    navigator,
+                    Modifier.fillMaxWidth(),
+                    !vm.isConnected() && codeText.isNotBlank()
+                ) {
+                    // submitted is set before activate and is never reset, so every later status
+                    // message stays visible for the life of this composition.
+                    submitted = true
+                    vm.activate(codeText)
+                }
+                // The spinner under the button depends only on isConnected() and not on whether a
+                // code was submitted.
+                if (vm.isConnected()) {
+                    Spacer(modifier = Modifier.height(14.dp))
+                    CircularProgressIndicator(
+                        modifier = Modifier.size(28.dp),
+                        color = navigator.accentColor
+                    )
+                }
+                // Messages are shown after a submit, a blocked device is always reported
+                val status = vm.statusMessage.value
+                    ?.takeIf { submitted || it.contains("blocked", ignoreCase = true) }
+                // Before any submit, only messages containing "blocked" get through. For example,
+                // "Device blocked" appears at once, while "Invalid code" stays hidden until
+                // Activer is pressed.
+                if (status != null) {
+                    Spacer(modifier = Modifier.height(14.dp))
+                    Text(
+                        text = when {
+                            // The first matching branch wins: an exact "Activated!" is checked
+                            // first, then the substrings in the order listed, so text containing
+                            // both "invalid" and "blocked" shows the invalid-code message.
+                            // Unmatched text is shown unchanged, and only the exact "Activated!"
+                            // is drawn in green.
+                            status == "Activated!" -> "Activé !"
+                            status.contains("invalid", ignoreCase = true) -> "Code invalide ou déjà utilisé."
+                            status.contains("blocked", ignoreCase = true) -> "Cet appareil est bloqué. Contactez le support."
+                            status.contains("expired", ignoreCase = true) -> "Abonnement expiré. Entrez un nouveau code d'activation."
+                            status.contains("reach the server", ignoreCase = true) -> "Serveur injoignable. Vérifiez votre connexion."
+                            else -> status
+                        },
+                        color = if (status == "Activated!") Color(0xFF34D399) else Color(0xFFFBBF24),
+                        fontWeight = FontWeight.SemiBold
+                    )
+                }
+            }
+
+            Spacer(modifier = Modifier.height(22.dp))
+            // This panel sits outside the code branch, so it appears whenever displayMac is
+            // non-blank, including while the spinner or the retry prompt is showing.
+            val mac = vm.displayMac.value
+            if (mac.isNotBlank()) {
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clip(RoundedCornerShape(14.dp))
+                        .background(Color(0xFF141414))
+                        .padding(16.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    Text(
+                        text = "Ou activation par adresse MAC",
+                        fontSize = 13.sp,
+                        color = secondaryTextColor
+                    )
+                    Spacer(modifier = Modifier.height(4.dp))
+                    Text(
+                        text = mac,
+                        color = navigator.accentColor,
+                        fontSize = 24.sp,
+                        fontWeight = FontWeight.Bold
+                    )
+                    Spacer(modifier = Modifier.height(4.dp))
+                    Text(
+                        text = "Communiquez cette adresse à votre fournisseur : l'application s'ouvre toute seule dès l'activation.",
+                        color = secondaryTextColor,
+                        fontSize = 12.sp
+                    )
+                }
+            }
+        }
+    }
+}
+
+/*
+ * Builds the sport screen from the view model and the palette, or shows the full list screen
+ * instead while the remembered showAll flag is set. Each pass reads the current playlist and
+ * refreshes sport events whenever that playlist changes. It then copies the running-job events,
+ * removes duplicates and splits them into upcoming and finished lists. Featured events and the
+ * first upcoming ones are merged into a short primary list. The header card and the "other events"
+ * header both set showAll to open the full list, and a back press clears it.
+ */
+// Screen that shows the playlist's sport events, filtered, de-duplicated and sorted.
+@Composable
+fun ShowPlaylistScreen(
+    vm: PlaylistViewModel,
+    p: ColorPalette,
+) {
+    // Plain remember keeps the flag only while this composable stays in the composition; it is not
+    // saved across configuration changes.
+    var showAll by remember { mutableStateOf(false) }
+    if (showAll) {
+        BackHandler { showAll = false }
+        ListScreen(vm, p)
+        // Returning early means nothing below is composed while the list is shown, and the
+        // BackHandler is registered only in that state.
+        return
+    }
+
+    val pl = vm.getPlaylist()
+    // Keyed on the playlist, so the refresh starts again (and any running one is cancelled) only
+    // when a different playlist instance is returned.
+    LaunchedEffect(pl) { vm.refreshSportEvents() }
+    val src = vm.getCurrentSource()
+
+    // Featured events — strictly from the featured list
+    val featured: List<SportEvent> = pl?.sportFeatured ?: emptyList()
+
+    // Snapshot all events from running jobs (shared across sources)
+    val allEvents: Map<String, SportEvent> = vm.runningJobs.value
+    // Keeps the first event met for each home|away|start key, so two jobs reporting the same match
+    // at the same start time give one entry.
+    val byKey = remember(allEvents) {
+        val seen = HashSet<String>()
+        allEvents.values.toMutableList().filter { ev ->
+            seen.add("${ev.home}|${ev.away}|${ev.startMillis}")
+        }
+    }
+
+    // The position of a league name in this list is its sort rank for upcoming events.
+    val fullOrder = remember(pl) {
+        val leagues = pl?.sportLeagues ?: emptyList()
+        leagues.map { it.name }
+    }
+
+    // Secondary: all upcoming (not-yet-finished), sorted league order → date
+    val upcoming = remember(byKey, fullOrder) {
+        // indexOf returns -1 for a league missing from fullOrder, so with leagues [A, B] an event
+        // in league C sorts before every A and B event.
+        byKey.filter { !it.finished }
+            .sortedWith(
+                compareBy<SportEvent> { fullOrder.indexOf(it.league) }
+                    .thenBy { it.startMillis }
+            )
+    }
+
+    // All finished → oldest first (later in list = more recent)
+    val finished = remember(byKey) {
+        byKey.filter { it.finished }
+            .sortedWith(compareBy { it.startMillis })
+    }
+
+    // Primary: featured first, then up to 5 upcoming; at most 7 unique pairs
+    val primary = remember(featured, upcoming) {
+        // Featured events come first, so on a repeated home|away pair the featured copy wins. The
+        // key ignores the start time, so two meetings of the same teams collapse to one. For
+        // example, 3 featured plus 5 upcoming give 8 candidates, cut to at most 7.
+        val pool = featured + upcoming.take(5)
+        val seen = HashSet<String>()
+        pool.filter { ev -> seen.add("${ev.home}|${ev.away}") }
+            .take(7)
+    }
+
+    Box(modifier = Modifier.fillMaxSize()) {
+        androidx.compose.material3.Scaffold(
+            topBar        = {
+                SimpleTopBar(
+                    title  = "Sport",
+                    colors = p,
+                )
+            },
+            containerColor = p.background,
+        ) { pad ->
+            androidx.compose.foundation.lazy.LazyColumn(
+                modifier            = Modifier.fillMaxSize(),
+                contentPadding      = PaddingValues(
+                    top    = pad.calculateTopPadding() + 12.dp,
+                    bottom = pad.calculateBottomPadding() + 20.dp,
+                ),
+                verticalArrangement = Arrangement.spacedBy(22.dp),
+            ) {
+                // Header card
+                item {
+                    // Reads the playlist from the view model again for the title; browsing sets
+                    // showAll, which replaces this screen with ListScreen.
+                    AppHeaderCard(
+                        playlistTitle  = vm.getPlaylist()?.name,
+                        onBrowseSource = { showAll = true },
+                        p              = p,
+                    )
+                }
+
+                // ── Primary: featured, then up to 5 upcoming ────────────────
+                if (primary.any()) {
+                    item {
+                        sectionHeader(
+                            title    = stringResource(R.string.featured_events),
+                            subtitle = null,
+                            icon     = R.drawable.library_internal,
+                            colors   = p,
+                        )
+                    }
+                    // Each card is its own lazy item, placed in the primary list's order.
+                    primary.forEach { ev ->
+                        item {
+                            SportEventCard(
+                                event      = ev,
+                                playlistId = null,
+                                onClick    = { },
+                                colors     = p,
+                            )
+                        }
+                    }
+                }
+
+                // ── Other events ────────────────────────────────────────────
+                item {
+                    // The count is the size of the current source's sportEvents, not of the
+                    // de-duplicated lists built above, so the two can differ.
+                    sectionHeader(
+                        title    = stringResource(R.string.other_events),
+                        count    = src.sportEvents.size,
+                        icon     = R.drawable.library_internal,
+                        onAction = { showAll = true },
+                        colors   = p,
+                    )
+                }
+                // The preview takes the view model and reads its own data instead of using the
+                // lists built here.
+                item { OtherEventsPreview(vm, p) }
+            }
         }
     }
 }

@@ -50,7 +50,7 @@ public final class PairingStartTask extends SuspendLambda implements Function2<O
             Intrinsics.checkNotNullParameter(str3, "key");
             // The request body is a JSON object with mac and key fields. The reply must parse as a
             // JSON object, and any fetch or parse error is rethrown through sneakyThrow.
-            JSONObject object = new JSONObject(MatchCardKt.fetchUrl(str.concat("/api/pair/start"), new JSONObject().put("mac", str2).put("key", str3).toString()));
+            JSONObject object = new JSONObject(NetworkKt.fetchUrl(str.concat("/api/pair/start"), new JSONObject().put("mac", str2).put("key", str3).toString()));
             // optString gives an empty string for an absent field, so a reply without code or raw
             // still returns normally.
             return new Pair(object.optString("code"), object.optString("raw"));

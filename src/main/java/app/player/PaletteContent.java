@@ -1,5 +1,5 @@
 /*
- * Restart callback that reruns MatchCardKt.ChannelLoadingScreen with the palette, enabled flag and
+ * Restart callback that reruns NetworkKt.ChannelLoadingScreen with the palette, enabled flag and
  * count captured at construction, letting the composer recompose that screen on its own.
  */
 package app.player;
@@ -30,7 +30,7 @@ public final class PaletteContent implements Function2 {
         // Bit 0 is set on the stored flags before updateChangedFlags, so stored flags of 6 become
         // 7. count is passed through unchanged as the final argument.
         int updatedFlags = I.d_2.d0(this.flags | 1);
-        MatchCardKt.ChannelLoadingScreen(this.palette, this.enabled, composer, updatedFlags, this.count);
+        NetworkKt.ChannelLoadingScreen(this.palette, this.enabled, composer, updatedFlags, this.count);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Calls MatchCardKt.fetchTopRatedBackdrops with AppConfig's tmdbKey, tmdbBase and tmdbImg and true
+ * Calls NetworkKt.fetchTopRatedBackdrops with AppConfig's tmdbKey, tmdbBase and tmdbImg and true
  * as the second argument, and returns that call's result from s. The AppConfig fields are read
  * when s runs, not when the job is built. LoadPlaylistsJob passes false instead.
  */
@@ -35,6 +35,6 @@ public final class RefreshPlaylistsJob extends SuspendLambda implements Function
     public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
         AppConfig appConfig = this.holder;
-        return MatchCardKt.fetchTopRatedBackdrops(appConfig.tmdbKey, true, appConfig.tmdbBase, appConfig.tmdbImg);
+        return NetworkKt.fetchTopRatedBackdrops(appConfig.tmdbKey, true, appConfig.tmdbBase, appConfig.tmdbImg);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Reads a revision number: s fetches the server followed by "/api/rev" through
- * MatchCardKt.fetchUrl with a null body argument, parses the reply as JSON and returns its "rev"
+ * NetworkKt.fetchUrl with a null body argument, parses the reply as JSON and returns its "rev"
  * field as a Long. optLong gives 0 when that field is missing or cannot be read as a number. Any
  * failure, including a reply that is not JSON, goes out through rethrow.
  */
@@ -39,7 +39,7 @@ public final class RevisionFetchJob extends SuspendLambda implements Function2<O
         try {
             ResultKt.throwOnFailure(value);
             String server = this.store.getServer();
-            return new Long(new JSONObject(MatchCardKt.fetchUrl(server.concat("/api/rev"), null)).optLong("rev", 0L));
+            return new Long(new JSONObject(NetworkKt.fetchUrl(server.concat("/api/rev"), null)).optLong("rev", 0L));
         } catch (Throwable error) {
             // rethrow never returns, and its RuntimeException result type lets this line be
             // written as a throw, so s needs no return after the catch.

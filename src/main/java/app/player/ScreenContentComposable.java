@@ -1,5 +1,5 @@
 /*
- * Stores the arguments of one MatchCardKt.PosterCard call so that k can replay it with the
+ * Stores the arguments of one NetworkKt.PosterCard call so that k can replay it with the
  * composer it receives. k passes I.d_2.d0 of $$changed with its lowest bit set, and passes
  * $$default unchanged.
  */
@@ -36,7 +36,7 @@ public final class ScreenContentComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        MatchCardKt.PosterCard(this.$store, this.$route, this.$onBack, this.$onAction, this.$modifier, composer, I.d_2.d0(this.$$changed | 1), this.$$default);
+        NetworkKt.PosterCard(this.$store, this.$route, this.$onBack, this.$onAction, this.$modifier, composer, I.d_2.d0(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

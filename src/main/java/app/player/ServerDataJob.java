@@ -1,5 +1,5 @@
 /*
- * Calls MatchCardKt.fetchAds with the store's server, mac and key, all read when s runs, and
+ * Calls NetworkKt.fetchAds with the store's server, mac and key, all read when s runs, and
  * returns that call's result as the job's result. l builds a fresh job over the same store, and k
  * runs it.
  */
@@ -35,6 +35,6 @@ public final class ServerDataJob extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
         PlaylistViewModel playlistViewModel = this.store;
-        return MatchCardKt.fetchAds(playlistViewModel.getServer(), playlistViewModel.getMac(), playlistViewModel.getKey());
+        return NetworkKt.fetchAds(playlistViewModel.getServer(), playlistViewModel.getMac(), playlistViewModel.getKey());
     }
 }

@@ -2,7 +2,7 @@
  * Builds one suggestion row for the fixture at rowIndex. It picks the playlist broadcaster entry
  * whose name best matches the fixture, turns the "|"-separated parts of that entry into regexes,
  * and gathers up to two distinct channels from them. It then passes the fixture, a width from
- * maxWidth and the joined channel names to MatchCardKt.renderProgramCard. The matching runs again
+ * maxWidth and the joined channel names to NetworkKt.renderProgramCard. The matching runs again
  * on every pass that isn't skipped; only the label function is stored.
  */
 package app.player;
@@ -191,7 +191,7 @@ public final class SuggestionListContent extends Lambda implements Function4 {
         Function1 channelLabel = (Function1) themeColors;
         rowComposer.endReplaceGroup();
         // Related channel names are joined with "  ·  ", and cardWidth carries maxWidth unchanged.
-        MatchCardKt.renderProgramCard(fixture, cardWidth, V2.l_2.U0(relatedChannels, "  \u00b7  ", null, null, channelLabel, 30), rowComposer, 0);
+        NetworkKt.renderProgramCard(fixture, cardWidth, V2.l_2.U0(relatedChannels, "  \u00b7  ", null, null, channelLabel, 30), rowComposer, 0);
         rowComposer.endReplaceGroup();
         return Unit.INSTANCE;
     }

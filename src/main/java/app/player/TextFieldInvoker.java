@@ -1,5 +1,5 @@
 /*
- * Holds the text and size and calls MatchCardKt.TitleText only when k receives a composer, passing
+ * Holds the text and size and calls NetworkKt.TitleText only when k receives a composer, passing
  * the stored flags with bit 0 set instead of the $changed argument.
  */
 package app.player;
@@ -26,7 +26,7 @@ public final class TextFieldInvoker implements Function2 {
   public final Object invoke(Object $composer, Object $changed) {
     Composer composer = (Composer) $composer;
     Integer changed = (Integer) $changed;
-    MatchCardKt.TitleText(
+    NetworkKt.TitleText(
         this.text,
         this.size,
         composer,

@@ -302,7 +302,7 @@ public final class TimelineRowContent extends Lambda implements Function4 {
                 3504,
                 0,
                 131056);
-        MatchCardKt.MediaCard(
+        NetworkKt.MediaCard(
                 channel,
                 V2.B_2.r(
                         androidx.compose.foundation.layout.c_2.k(

@@ -1,5 +1,5 @@
 /*
- * Stores the arguments of one MatchCardKt.mediaCard call, including checked, so it can be run
+ * Stores the arguments of one NetworkKt.mediaCard call, including checked, so it can be run
  * again. k takes the composer first, unboxes and discards its second argument, and calls mediaCard
  * with the stored values.
  */
@@ -36,7 +36,7 @@ public final class ToggleRowComposable implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is set before d0; mediaCard takes iconSize third, unlike chipRow.
         int updatedFlags = I.d_2.d0(this.flags | 1);
-        MatchCardKt.mediaCard(
+        NetworkKt.mediaCard(
                 this.title, this.subtitle, this.iconSize,
                 this.model, this.checked, this.onClick,
                 composer, updatedFlags);
