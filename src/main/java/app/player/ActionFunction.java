@@ -146,7 +146,7 @@ public final class ActionFunction implements Function0 {
                     // An active job at 1 to 99 percent returns early; at 0 or 100, or with no
                     // active job, a new download replaces it.
                     if (activeJob != null && activeJob.isActive()) {
-                        int percent = UpdateManager.progress.h();
+                        int percent = UpdateManager.progress.getIntValue();
                         // A download already in progress is left running
                         if (1 <= percent && percent < 100) {
                             return Unit.INSTANCE;

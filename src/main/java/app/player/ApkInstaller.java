@@ -79,7 +79,7 @@ public final class ApkInstaller extends SuspendLambda implements Function2<Objec
                 // later installs in the same process reuse the first one instead of registering
                 // duplicates. Registration takes one of three routes depending on the SDK level.
                 if (UpdateManager.installReceiver == null) {
-                    InstallResultReceiver receiver = new InstallResultReceiver();
+                    PackageInstallReceiver receiver = new PackageInstallReceiver();
                     UpdateManager.installReceiver = receiver;
                     IntentFilter filter = new IntentFilter("com.satpromax.INSTALL_RESULT");
                     int sdk = Build.VERSION.SDK_INT;

@@ -14,10 +14,12 @@ import kotlin.math.max
 
 object UpdateManager {
 
+    @JvmField
     val progress =
 
         mutableIntStateOf(-1)
 
+    @JvmField
     val status =
 
         mutableStateOf<String?>(null)
@@ -26,7 +28,13 @@ object UpdateManager {
 
         null
 
-    var scope: Job? =
+    @JvmField
+    var job: Job? =
+
+        null
+
+    @JvmField
+    var installReceiver: android.content.BroadcastReceiver? =
 
         null
 
@@ -74,7 +82,8 @@ object UpdateManager {
 
     }
 
-    val jobScope =
+    @JvmField
+    val scope =
 
         CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -169,6 +178,8 @@ object UpdateManager {
 
     }
 
+    @JvmStatic
+    @JvmName("setProgress")
     fun updateProgress(
 
         value: Int
