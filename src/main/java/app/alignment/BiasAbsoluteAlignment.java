@@ -6,6 +6,9 @@
  */
 package app.alignment;
 
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.IntSizeKt;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class BiasAbsoluteAlignment implements c_2 {
@@ -18,14 +21,14 @@ public final class BiasAbsoluteAlignment implements c_2 {
     @Override
     public final long a(long size, long space, LayoutDirection layoutDirection) {
         // Packs the free space in each axis, for example space 200x100 and size 50x40 give 150x60.
-        long diff = E3.l_2.b(((int) (space >> 32)) - ((int) (size >> 32)), ((int) (space & 4294967295L)) - ((int) (size & 4294967295L)));
+        long diff = IntSizeKt.IntSize(((int) (space >> 32)) - ((int) (size >> 32)), ((int) (space & 4294967295L)) - ((int) (size & 4294967295L)));
         // With the free width 150 from that example, a bias of -1 gives 0, 0 gives 75 and 1 gives
         // 150.
         float x = (this.horizontalBias + 1) * (((int) (diff >> 32)) / 2.0f);
         // The vertical bias is fixed at -1, so the vertical offset is always zero.
         float y = (1 + -1.0f) * (((int) (diff & 4294967295L)) / 2.0f);
         // Math.round rounds halves up, so a raw offset of 37.5 becomes 38.
-        return E3.d_2.a(Math.round(x), Math.round(y));
+        return IntOffsetKt.IntOffset(Math.round(x), Math.round(y));
     }
 
     public final boolean equals(Object obj) {

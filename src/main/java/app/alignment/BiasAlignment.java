@@ -6,6 +6,8 @@
  */
 package app.alignment;
 
+import androidx.compose.ui.unit.IntOffsetKt;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class BiasAlignment implements c_2 {
@@ -28,7 +30,7 @@ public final class BiasAlignment implements c_2 {
         float horizontalBias = this.horizontalBias;
 
         // The horizontal bias is mirrored for right-to-left layouts.
-        return E3.d_2.a(Math.round(((layoutDirection != ltr ? horizontalBias * -1 : horizontalBias) + 1) * halfWidth), Math.round((1 + this.verticalBias) * halfHeight));
+        return IntOffsetKt.IntOffset(Math.round(((layoutDirection != ltr ? horizontalBias * -1 : horizontalBias) + 1) * halfWidth), Math.round((1 + this.verticalBias) * halfHeight));
     }
 
     public final boolean equals(Object obj) {

@@ -9,6 +9,12 @@
  */
 package app.player;
 
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -39,28 +45,15 @@ import app.alignment.Alignments;
 
 import app.alignment.BiasAlignment;
 
-
-import colors.ColorValue;
-import colors.Colors;
-
 import corners.RoundedShapes;
 import focus.FocusHandle;
 
 import layout.Arrangements;
 
-
 import layout.SpacedBy;
 import material.Progress;
-import material.TextFields;
-import material.Texts;
 
 import node.NodeOps;
-
-
-import shapes.RectShape;
-
-import text.FontWeight;
-import units.TextUnits;
 
 import util.MathUtils;
 
@@ -118,7 +111,7 @@ public final class ActivationScreen implements Function2 {
         Object paletteOrError = this.palette;
         MutableState codeState = this.codeState;
         Object viewModelOrTitle = this.viewModel;
-        RectShape rectangle = Colors.RECTANGLE_SHAPE;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         Modifier.Companion base = Modifier.Companion;
         switch (this.mode) {
             case 0: {
@@ -132,7 +125,7 @@ public final class ActivationScreen implements Function2 {
                     // RoundedShapes.of(22) and is given a fixed background colour with the
                     // rectangle shape; the outer call adds the value 24.
                     Modifier card = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(MathUtils.clip(androidx.compose.foundation.layout.c_2.n(base,
-                            0.0F, 440, 1), RoundedShapes.of(22)), Colors.colorOf(4279505940L), rectangle), 24);
+                            0.0F, 440, 1), RoundedShapes.of(22)), ColorKt.Color(4279505940L), rectangle), 24);
                     Arrangement arrangement = Arrangements.INSTANCE;
                     // Children stack vertically with 12 between them, aligned to the start edge.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(12), Alignment.Companion.getStart(), composer, 6);
@@ -168,12 +161,12 @@ public final class ActivationScreen implements Function2 {
                         C.j_2.q(keyHash, composer, keyHash, setKeyHash);
                     }
                     I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    Texts.text("Activate with a code", null, 0L, TextUnits.sp(21), null, FontWeight.BOLD, null, 0L, null, null,
+                    F.F0_2.b("Activate with a code", null, 0L, a.a_2.W(21), null, FontWeight.Companion.getBold(), null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                     // The instructions use PlayerUiKt.colorGrey at 14 sp, below the 21 sp bold
                     // title.
-                    Texts.text("Saisissez le code d'activation reçu. Votre abonnement est ajouté à cet appareil.",
-                            null, PlayerUiKt.colorGrey, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    F.F0_2.b("Saisissez le code d'activation reçu. Votre abonnement est ajouté à cet appareil.",
+                            null, PlayerUiKt.colorGrey, a.a_2.W(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3462, 0, 131058);
                     // The field shows whatever codeState currently holds; it is read again below
                     // for canActivate.
@@ -196,7 +189,7 @@ public final class ActivationScreen implements Function2 {
                     composer.endReplaceGroup();
                     // onCodeChange receives edits, fieldModifier includes focusHandle, and the
                     // label comes from ActivationSingletons.codeLabel.
-                    TextFields.textField(code, onCodeChange, fieldModifier, false, false, null, ActivationSingletons.codeLabel, null, null, null, null, null, null, false,
+                    OutlinedTextFieldKt.OutlinedTextField(code, onCodeChange, fieldModifier, false, false, null, ActivationSingletons.codeLabel, null, null, null, null, null, null, false,
                             null, null, null, true, 0, 0, null, fieldShape, null, composer, 1572912, 12582912, 0, 6160312);
                     // This group wraps the optional indicator, so the composer sees the same group
                     // structure whether or not the indicator is shown.
@@ -220,9 +213,9 @@ public final class ActivationScreen implements Function2 {
                         // Only the exact message "Activated!" is shown as "Activé !" and in one
                         // colour. Every other message is shown verbatim in a second colour;
                         // "Invalid code", for example, stays as is.
-                        Texts.text(status.equals("Activated!") ? "Activé !" : status, null,
-                                Colors.colorOf(status.equals("Activated!") ? 4281652121L : 4294688548L), 0L, null,
-                                FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
+                        F.F0_2.b(status.equals("Activated!") ? "Activé !" : status, null,
+                                ColorKt.Color(status.equals("Activated!") ? 4281652121L : 4294688548L), 0L, null,
+                                FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                                 131034);
                     }
                     composer.endReplaceGroup();
@@ -278,7 +271,7 @@ public final class ActivationScreen implements Function2 {
                     // background at 0.5, halfway between them. The theme is looked up again on
                     // each call.
                     Modifier card = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(clipped,
-                            Colors.blend(TeamThemes.findSelectedTheme().onColor, TeamThemes.findSelectedTheme().background, 0.5F), rectangle), 22);
+                            b0.L_2.blend(TeamThemes.findSelectedTheme().onColor, TeamThemes.findSelectedTheme().background, 0.5F), rectangle), 22);
                     Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                     Arrangement arrangement = Arrangements.INSTANCE;
                     // Children are centred horizontally with 12 between them.
@@ -311,11 +304,11 @@ public final class ActivationScreen implements Function2 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     I.d_2.Z(composer, setModifier, materialized);
-                    long titleSize = TextUnits.sp(18);
-                    FontWeight titleWeight = FontWeight.SEMI_BOLD;
+                    long titleSize = a.a_2.W(18);
+                    FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     // The title is the String held in viewModel for this mode, drawn at 18 sp
                     // semi-bold.
-                    Texts.text((String) viewModelOrTitle, null, 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    F.F0_2.b((String) viewModelOrTitle, null, 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 131030);
                     SpacedBy dotSpacing = new SpacedBy(10);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -384,7 +377,7 @@ public final class ActivationScreen implements Function2 {
                         // With code "12", boxes 0 and 1 show the dot and boxes 2 and 3 show an
                         // empty string. A code longer than four characters fills all four boxes
                         // and shows nothing more.
-                        Texts.text(dot < ((String) codeState.getValue()).length() ? "\u25cf" : "", null, 0L, TextUnits.sp(20),
+                        F.F0_2.b(dot < ((String) codeState.getValue()).length() ? "\u25cf" : "", null, 0L, a.a_2.W(20),
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                 131062);
                         // Closes this box node before the next iteration starts another.
@@ -398,7 +391,7 @@ public final class ActivationScreen implements Function2 {
                     // replace group keeps the slots stable whether or not it is shown.
                     String error = (String) paletteOrError;
                     if (error != null) {
-                        Texts.text(error, null, Colors.colorOf(4294688548L), TextUnits.sp(13), null, null, null, 0L, null, null, 0L,
+                        F.F0_2.b(error, null, ColorKt.Color(4294688548L), a.a_2.W(13), null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
                     composer.endReplaceGroup();
@@ -456,7 +449,7 @@ public final class ActivationScreen implements Function2 {
                             // shape. It is then clipped to that shape and filled with the theme
                             // background.
                             Modifier keyBackground = androidx.compose.foundation.a_2.c(MathUtils.clip(PlayerUiKt.tvFocusModifier(androidx.compose.foundation.layout.c_2.k(keyBase,
-                                    64, 44), ColorValue.TRANSPARENT, keyShape, composer), keyShape), TeamThemes.findSelectedTheme().background, rectangle);
+                                    64, 44), b0.t_2.f, keyShape, composer), keyShape), TeamThemes.findSelectedTheme().background, rectangle);
                             // Each key's action is remembered in its own replace group inside the
                             // key loop.
                             composer.startReplaceGroup(142080568);
@@ -503,7 +496,7 @@ public final class ActivationScreen implements Function2 {
                                 C.j_2.q(keyBoxHash, composer, keyBoxHash, keySetKeyHash);
                             }
                             I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), keyModifier);
-                            Texts.text(key, null, 0L, TextUnits.sp(18), null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false,
+                            F.F0_2.b(key, null, 0L, a.a_2.W(18), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 199680, 0, 131030);
                             // Closes this key's box node before the next column starts another.
                             composer.endNode();

@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import kotlin.io.CloseableKt;
+
 import kotlin.ResultKt;
 
 import androidx.compose.runtime.MutableIntState;
@@ -116,24 +118,24 @@ public final class ApkInstaller extends SuspendLambda implements Function2<Objec
                             }
                             openSession.fsync(openWrite);
                         } catch (Throwable th3) {
-                            E3.d_2.k(openWrite, th3);
+                            CloseableKt.closeFinally(openWrite, th3);
                             throw th3;
                         }
-                        E3.d_2.k(openWrite, null);
+                        CloseableKt.closeFinally(openWrite, null);
                     } catch (Throwable th4) {
-                        E3.d_2.k(open, th4);
+                        CloseableKt.closeFinally(open, th4);
                         throw th4;
                     }
-                    E3.d_2.k(open, null);
+                    CloseableKt.closeFinally(open, null);
                     // setPackage limits delivery of the result broadcast to components of this
                     // package.
                     Intent intent = new Intent("com.satpromax.INSTALL_RESULT").setPackage(context.getPackageName());
                     openSession.commit(PendingIntent.getBroadcast(context, createSession, intent, 167772160).getIntentSender());
                 } catch (Throwable th6) {
-                    E3.d_2.k(openSession, th6);
+                    CloseableKt.closeFinally(openSession, th6);
                     throw th6;
                 }
-                E3.d_2.k(openSession, null);
+                CloseableKt.closeFinally(openSession, null);
             } catch (Throwable th) {
                 // session install failed: hand the APK to the system installer through a content URI
                 W0.f_2 fileProvider = FileProvider.c(context, context.getPackageName() + ".fileprovider", 0);

@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import kotlin.io.CloseableKt;
+
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -87,11 +89,11 @@ public final class CacheFileLoader extends SuspendLambda implements Function2<Ob
                     try {
                         throw th3;
                     } catch (Throwable th) {
-                        E3.d_2.k(reader, th3);
+                        CloseableKt.closeFinally(reader, th3);
                         throw th;
                     }
                 }
-                E3.d_2.k(reader, null);
+                CloseableKt.closeFinally(reader, null);
             } catch (Throwable th4) {
                 // A read or close failure goes to ResultKt.createFailure and is not rethrown, so entries gathered
                 // before it are still published.

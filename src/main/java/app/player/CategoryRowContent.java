@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -234,7 +236,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         Modifier imageModifier = V2.B_2.r(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.e(base,
                                 1.0F), 0.68F), y.e.b(8));
                         long placeholderColor = ColorKt.Color(4279900698L);
-                        E3.n_2 rectangle = RectangleShapeKt.getRectangleShape();
+                        Shape rectangle = RectangleShapeKt.getRectangleShape();
                         r2.y_2.b(imageUrl, null, androidx.compose.foundation.a_2.c(imageModifier, placeholderColor, rectangle), null, ContentScale.Companion.getCrop(), 0.0F, composer,
                                 1572912, 4024);
                         composer.startReplaceGroup(526058038);

@@ -9,6 +9,11 @@
  */
 package app.player;
 
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.unit.Dp;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -185,8 +190,8 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         } else {
                             logoUrl = "";
                         }
-                        float bubbleSize = ((O0.e) sizeState.getValue()).k;
-                        Modifier sized = androidx.compose.foundation.layout.c_2.j(modifierCompanion, ((O0.e) sizeState.getValue()).k);
+                        float bubbleSize = ((Dp) sizeState.getValue()).getValue();
+                        Modifier sized = androidx.compose.foundation.layout.c_2.j(modifierCompanion, ((Dp) sizeState.getValue()).getValue());
                         // The selected id comes from aux at index; when that lookup yields null,
                         // selectedId is null as well.
                         ChannelEntry selectedEntry = (ChannelEntry) V2.l_2.R0(index, (List) aux);
@@ -212,7 +217,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         RoundedCornerShape circle = y.e.a;
                         long shadowColor = entry.color;
                         Modifier clipped = V2.B_2.r(l0.c_2.b0(withFocus, elevation, circle, shadowColor, shadowColor, 4), circle);
-                        b0.t_2[] glowColors = new b0.t_2[4];
+                        Color[] glowColors = new Color[4];
                         long baseColor = entry.color;
                         float red = b0.t_2.i(baseColor);
                         // Each channel moves 55% of its remaining distance to 1. For example, a
@@ -223,16 +228,16 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         float greenAgain = b0.t_2.h(baseColor);
                         float blue = b0.t_2.f(baseColor);
                         // Base color lightened 55% towards white
-                        long lightColor = b0.L_2.b(lightRed, (1.0F - greenAgain) * 0.55F + green, (1.0F - b0.t_2.f(baseColor)) * 0.55F + blue, 1.0F,
-                                c0.d_2.c);
+                        long lightColor = ColorKt.Color(lightRed, (1.0F - greenAgain) * 0.55F + green, (1.0F - b0.t_2.f(baseColor)) * 0.55F + blue, 1.0F,
+                                ColorSpaces.INSTANCE.getSrgb());
                         // The gradient stops run in this order: lightened color, base color, then
                         // the TileColors.darken results for factors 0.45 and 0.75.
-                        glowColors[0] = new b0.t_2(lightColor);
-                        glowColors[1] = new b0.t_2(baseColor);
+                        glowColors[0] = b0.t_2.a(lightColor);
+                        glowColors[1] = b0.t_2.a(baseColor);
                         long darkColor = TileColors.darken(baseColor, 0.45F);
-                        glowColors[2] = new b0.t_2(darkColor);
+                        glowColors[2] = b0.t_2.a(darkColor);
                         long darkestColor = TileColors.darken(baseColor, 0.75F);
-                        glowColors[3] = new b0.t_2(darkestColor);
+                        glowColors[3] = b0.t_2.a(darkestColor);
                         List gradient = CollectionsKt.listOf(glowColors);
                         // The gradient geometry scales with the bubble. At size 128 the radius is
                         // 2.6 × 128 = 332.8, the center offsets are 113.152 and 93.184, and the
@@ -241,7 +246,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         // The border is 3 wide with TileColors.focusedBorder when focused, and 1
                         // wide with a fixed color otherwise.
                         Modifier bordered = a.a_2.p(androidx.compose.foundation.a_2.b(clipped,
-                                E3.n_2.B(gradient, E3.d_2.b(0.34F * radius, 0.28F * radius), radius * 0.95F, 8)),
+                                E3.n_2.B(gradient, OffsetKt.Offset(0.34F * radius, 0.28F * radius), radius * 0.95F, 8)),
                                 ((Boolean) focusedState.getValue()).booleanValue() ? (float) 3 : 1,
                                 ((Boolean) focusedState.getValue()).booleanValue() ? TileColors.focusedBorder : ColorKt.Color(1442840575), circle);
                         composer.startReplaceGroup(-360892605);
@@ -296,8 +301,8 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         // size, with a size of 0.42 × 0.2 of it. At size 128 that gives offsets
                         // 20.48 and 8.96 and a size of 53.76 × 25.6.
                         Modifier sheenModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.p(boxScope.align(modifierCompanion,
-                                Alignment.Companion.getTopStart()), 0.16F * ((O0.e) sizeState.getValue()).k, 0.07F * ((O0.e) sizeState.getValue()).k, 0.0F,
-                                0.0F, 12), ((O0.e) sizeState.getValue()).k * 0.42F, ((O0.e) sizeState.getValue()).k * 0.2F);
+                                Alignment.Companion.getTopStart()), 0.16F * ((Dp) sizeState.getValue()).getValue(), 0.07F * ((Dp) sizeState.getValue()).getValue(), 0.0F,
+                                0.0F, 12), ((Dp) sizeState.getValue()).getValue() * 0.42F, ((Dp) sizeState.getValue()).getValue() * 0.2F);
                         composer.startReplaceGroup(-1796530176);
                         Object layerValue = composer.rememberedValue();
                         if (layerValue == empty) {
@@ -309,19 +314,19 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         Function1 layerBlock = (Function1) layerValue;
                         composer.endReplaceGroup();
                         Modifier sheen = V2.B_2.r(androidx.compose.ui.graphics.a_2.a(sheenModifier, layerBlock), circle);
-                        b0.t_2[] sheenColors = new b0.t_2[2];
+                        Color[] sheenColors = new Color[2];
                         long sheenTop = ColorKt.Color(2868903935L);
-                        sheenColors[0] = new b0.t_2(sheenTop);
+                        sheenColors[0] = b0.t_2.a(sheenTop);
                         long sheenBottom = ColorKt.Color(301989887);
-                        sheenColors[1] = new b0.t_2(sheenBottom);
+                        sheenColors[1] = b0.t_2.a(sheenBottom);
                         BoxKt.Box(androidx.compose.foundation.a_2.b(sheen, E3.n_2.C(CollectionsKt.listOf(sheenColors), 0.0F, 14)), composer, 0);
                         Alignment bottomAlignment = Alignment.Companion.getBottomCenter();
                         // A second ellipse is aligned with U.b_2.r, with bottom padding of 0.04 of
                         // the size and a size of 0.5 × 0.12. At size 188 that is 7.52, 94 and
                         // 22.56.
                         BoxKt.Box(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.p(boxScope.align(modifierCompanion,
-                                bottomAlignment), 0.0F, 0.0F, 0.0F, ((O0.e) sizeState.getValue()).k * 0.04F, 7),
-                                ((O0.e) sizeState.getValue()).k * 0.5F, ((O0.e) sizeState.getValue()).k * 0.12F), circle),
+                                bottomAlignment), 0.0F, 0.0F, 0.0F, ((Dp) sizeState.getValue()).getValue() * 0.04F, 7),
+                                ((Dp) sizeState.getValue()).getValue() * 0.5F, ((Dp) sizeState.getValue()).getValue() * 0.12F), circle),
                                 ColorKt.Color(587202559), RectangleShapeKt.getRectangleShape()), composer, 0);
                         int flagRes;
                         // Only logos of type lang look up a flag, and logo is non-null inside that
@@ -340,13 +345,13 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                             // The flag fills the bubble with crop scaling and uses entry.name as
                             // its description. A three-stop scrim is then drawn over it.
                             l0.c_2.a(painter, entry.name, fillMaxSize, null, crop, 0.0F, null, composer, 24960);
-                            b0.t_2[] scrimColors = new b0.t_2[3];
+                            Color[] scrimColors = new Color[3];
                             long clearTop = ColorKt.Color(0);
-                            scrimColors[0] = new b0.t_2(clearTop);
+                            scrimColors[0] = b0.t_2.a(clearTop);
                             long clearMiddle = ColorKt.Color(0);
-                            scrimColors[1] = new b0.t_2(clearMiddle);
+                            scrimColors[1] = b0.t_2.a(clearMiddle);
                             long darkBottom = ColorKt.Color(2566914048L);
-                            scrimColors[2] = new b0.t_2(darkBottom);
+                            scrimColors[2] = b0.t_2.a(darkBottom);
                             BoxKt.Box(androidx.compose.foundation.a_2.b(fillMaxSize, E3.n_2.C(CollectionsKt.listOf(scrimColors), 0.0F, 14)), composer, 6);
                         }
                         composer.endReplaceGroup();
@@ -402,7 +407,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                             } else if (!StringsKt.isBlank(logoUrl)) {
                                 composer.startReplaceGroup(-1796484285);
                                 Modifier logoModifier = V2.B_2.r(androidx.compose.foundation.layout.c_2.j(modifierCompanion,
-                                        ((O0.e) sizeState.getValue()).k * 0.58F), y.e.b(14));
+                                        ((Dp) sizeState.getValue()).getValue() * 0.58F), y.e.b(14));
                                 ContentScale fit = ContentScale.Companion.getFit();
                                 r2.y_2.b(logoUrl, entry.name, logoModifier, null, fit, 0.0F, composer, 1572864, 4024);
                                 composer.endReplaceGroup();
@@ -434,12 +439,12 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         if (StringsKt.isBlank(logoUrl) && (logo == null || (logoKey = logo.key) == null || !StringsKt.startsWith(logoKey, "beIN", false))) {
                             String label = name.toUpperCase(Locale.ROOT);
                             Modifier labelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.p(boxScope.align(modifierCompanion,
-                                    bottomAlignment), 0.0F, 0.0F, 0.0F, ((O0.e) sizeState.getValue()).k * 0.13F, 7), 10, 0.0F, 2);
+                                    bottomAlignment), 0.0F, 0.0F, 0.0F, ((Dp) sizeState.getValue()).getValue() * 0.13F, 7), 10, 0.0F, 2);
                             // The label is 16 when focused and 12 otherwise. It has bottom padding
                             // of 0.13 of the size (16.64 at 128) and horizontal padding of 10.
                             long labelSize = a.a_2.W(((Boolean) focusedState.getValue()).booleanValue() ? 16 : 12);
                             FontWeight bold = FontWeight.Companion.getW800();
-                            F.F0_2.b(label, labelModifier, b0.t_2.c, labelSize, null, bold, null, 0L, null, new TextAlign(3), 0L, 2, false, 1,
+                            F.F0_2.b(label, labelModifier, b0.t_2.c, labelSize, null, bold, null, 0L, null, N0.i_2.a(3), 0L, 2, false, 1,
                                     0, null, null, composer, 196992, 3120, 120272);
                         }
                         // These three calls pair with the label group's a0, the box node start and

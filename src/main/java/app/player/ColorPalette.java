@@ -5,7 +5,6 @@
  */
 package app.player;
 
-import colors.ColorValue;
 import hashing.HashUtils;
 
 public final class ColorPalette {
@@ -36,12 +35,12 @@ public final class ColorPalette {
         ColorPalette other = (ColorPalette) obj;
         // Colours are compared field by field with ColorValue.sameColor rather than ==, stopping
         // at the first mismatch.
-        return ColorValue.sameColor(this.primary, other.primary) && ColorValue.sameColor(this.secondary, other.secondary) && ColorValue.sameColor(this.onColor, other.onColor) && ColorValue.sameColor(this.background, other.background);
+        return b0.t_2.d(this.primary, other.primary) && b0.t_2.d(this.secondary, other.secondary) && b0.t_2.d(this.onColor, other.onColor) && b0.t_2.d(this.background, other.background);
     }
 
     @Override
     public final int hashCode() {
-        int seed = ColorValue.SEED;
+        int seed = b0.t_2.h;
         // primary, secondary and onColor are folded through HashUtils.combine with multiplier 31,
         // then background's hash is added. Any field added to equals must also be added here so
         // that equal palettes keep equal hashes.
@@ -50,6 +49,6 @@ public final class ColorPalette {
 
     @Override
     public final String toString() {
-        return "Palette(a=" + ColorValue.describe(this.primary) + ", b=" + ColorValue.describe(this.secondary) + ", on=" + ColorValue.describe(this.onColor) + ", bg=" + ColorValue.describe(this.background) + ")";
+        return "Palette(a=" + b0.t_2.j(this.primary) + ", b=" + b0.t_2.j(this.secondary) + ", on=" + b0.t_2.j(this.onColor) + ", bg=" + b0.t_2.j(this.background) + ")";
     }
 }

@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.unit.Dp;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -65,7 +67,7 @@ public final class ComposableWrapper2 implements Function2 {
                 Object obj4 = this.this$0;
                 final SportEvent sportEvent = (SportEvent) obj4;
                 Object obj5 = this.val$playlistViewModel;
-                final O0.e eVar = (O0.e) obj5;
+                final Dp eVar = (Dp) obj5;
                 Object obj6 = this.this$00;
                 final String str = (String) obj6;
                 NetworkKt.renderProgramCard(sportEvent, eVar, str, composer, I.d_2.d0(i));

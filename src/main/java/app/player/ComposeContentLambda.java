@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -108,7 +110,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
      */
     @Override
     public final Object invoke(Object obj, Object value, Object value2, Object value3) {
-        E3.n_2 backgroundShape = RectangleShapeKt.getRectangleShape();
+        Shape backgroundShape = RectangleShapeKt.getRectangleShape();
         Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // The fields are copied to locals once; each branch then casts only the ones its

@@ -8,6 +8,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -59,7 +61,7 @@ public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logo
     compact ? (float) 48 : 0, 0.0F, compact ? (float) 0 : 48, 5), 76 * cardScale);
   Ad ad = this.ad;
   boolean transp = ad.transp;
-  E3.n_2 shape = RectangleShapeKt.getRectangleShape();
+  Shape shape = RectangleShapeKt.getRectangleShape();
   // An opaque card gets a tinted background and a border.
   Modifier cardModifier = !transp ? a.a_2.p(androidx.compose.foundation.a_2.c(sized, ColorKt.Color(1930037770), shape), 1, AdBannerKt.borderColor, shape) : sized;
   Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();

@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import kotlin.io.CloseableKt;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -329,10 +331,10 @@ public final class DecodeTask implements Function0 {
                         try {
                             throw t;
                         } finally {
-                            E3.d_2.k(bufferedSource, t);
+                            CloseableKt.closeFinally(bufferedSource, t);
                         }
                     }
-                    E3.d_2.k(bufferedSource, null);
+                    CloseableKt.closeFinally(bufferedSource, null);
                     Exception decodeException = source.l;
                     if (decodeException != null) {
                         throw decodeException;

@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import kotlin.io.CloseableKt;
+
 import kotlin.ResultKt;
 
 import kotlin.Result;
@@ -169,11 +171,11 @@ public abstract class EpgCache {
                     throw th;
                 }
                 catch (Throwable th2) {
-                    E3.d_2.k(bufferedWriter, th);
+                    CloseableKt.closeFinally(bufferedWriter, th);
                     throw th2;
                 }
             }
-            E3.d_2.k(bufferedWriter, null);
+            CloseableKt.closeFinally(bufferedWriter, null);
             // The new file is written under epg.tmp first, so the existing file is deleted only
             // after the new one is complete.
             File file3 = epgFile(dir, playlist);

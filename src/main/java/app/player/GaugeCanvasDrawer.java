@@ -4,6 +4,11 @@
  */
 package app.player;
 
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
 import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.Unit;
@@ -22,31 +27,31 @@ public final class GaugeCanvasDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        d0.d_2 drawScope = (d0.d_2) obj;
+        DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        d0.h_2 stroke = new d0.h_2(26.0F, 0.0F, 0, 0, 26);
+        Stroke stroke = d0.h_2.a(26.0F, 0.0F, 0, 0, 26);
         // Both dimensions of the arc box come from a0.f_2.d of the canvas size minus 40, and the
         // top-left sits at (20, 20), which leaves a margin of 20 on every side.
-        long arcSize = android.support.v4.media.session.b_2.i(a0.f_2.d(drawScope.b()) - 40.0F, a0.f_2.d(drawScope.b()) - 40.0F);
-        long topLeft = E3.d_2.b(20.0F, 20.0F);
-        b0.t_2[] colors = new b0.t_2[5];
+        long arcSize = android.support.v4.media.session.b_2.i(a0.f_2.d(d0.d_2.b(drawScope)) - 40.0F, a0.f_2.d(d0.d_2.b(drawScope)) - 40.0F);
+        long topLeft = OffsetKt.Offset(20.0F, 20.0F);
+        Color[] colors = new Color[5];
         long color0 = ColorKt.Color(4280468830L);
-        colors[0] = new b0.t_2(color0);
+        colors[0] = b0.t_2.a(color0);
         long color1 = ColorKt.Color(4286893078L);
-        colors[1] = new b0.t_2(color1);
+        colors[1] = b0.t_2.a(color1);
         long color2 = ColorKt.Color(4294626325L);
-        colors[2] = new b0.t_2(color2);
+        colors[2] = b0.t_2.a(color2);
         long color3 = ColorKt.Color(4294538006L);
-        colors[3] = new b0.t_2(color3);
+        colors[3] = b0.t_2.a(color3);
         long color4 = ColorKt.Color(4293870660L);
-        colors[4] = new b0.t_2(color4);
+        colors[4] = b0.t_2.a(color4);
         List segments = CollectionsKt.listOf(colors);
         int size = segments.size();
         // five 36 degree segments form the upper half circle
         for (int i = 0; i < size; i++) {
             // Each arc sweeps 34 degrees and starts 36 degrees after the previous one, so 2-degree
             // gaps separate the segments.
-            d0.d_2.f(drawScope, ((b0.t_2) segments.get(i)).a, 180.0F + i * 36.0F, 34.0F, topLeft, arcSize, stroke, 832);
+            d0.d_2.f(drawScope, b0.t_2.value((Color) segments.get(i)), 180.0F + i * 36.0F, 34.0F, topLeft, arcSize, stroke, 832);
         }
         // percent/100 is passed to V2.B_2.x with bounds 0 and 1 and then mapped onto 180 to 360
         // degrees. For example, 50 gives 270, whose cosine is 0 and sine is -1, so the needle ends
@@ -59,11 +64,11 @@ public final class GaugeCanvasDrawer implements Function1 {
         // Example: an arc box 260 wide gives a needle length of 130 − 34 = 96.
         float radius = a0.f_2.d(arcSize) / 2.0F - 34.0F;
         long needleColor = ColorKt.Color(4281908728L);
-        long center = E3.d_2.b(centerX, centerY);
+        long center = OffsetKt.Offset(centerX, centerY);
         double length = radius;
-        d0.d_2.h(drawScope, needleColor, center, E3.d_2.b((float) (Math.cos(radians) * length + centerX), (float) (Math.sin(radians) * length + centerY)),
+        d0.d_2.h(drawScope, needleColor, center, OffsetKt.Offset((float) (Math.cos(radians) * length + centerX), (float) (Math.sin(radians) * length + centerY)),
                 6.0F, 1, 480);
-        d0.d_2.d0(drawScope, ColorKt.Color(4281908728L), 10.0F, E3.d_2.b(centerX, centerY), null, 120);
+        d0.d_2.d0(drawScope, ColorKt.Color(4281908728L), 10.0F, OffsetKt.Offset(centerX, centerY), null, 120);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,10 @@
  */
 package app.player;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
+
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
@@ -29,38 +33,38 @@ public final class GraphicsLayerBlock2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                Intrinsics.checkNotNullParameter((O0.b_2) obj, "$this$offset");
+                Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
                 // A fresh O0.h_2 is built from field a on each call, so the result always reflects
                 // the latest state value.
-                return new O0.h_2(((O0.h_2) this.state.getValue()).a);
+                return (IntOffset) this.state.getValue();
             case 1:
-                Intrinsics.checkNotNullParameter((O0.b_2) obj, "$this$offset");
-                return new O0.h_2(((O0.h_2) this.state.getValue()).a);
+                Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
+                return (IntOffset) this.state.getValue();
             case 2:
-                b0.N_2 layer = (b0.N_2) obj;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                layer.c(((Number) this.state.getValue()).floatValue());
+                layer.setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 3:
-                b0.N_2 layer2 = (b0.N_2) obj;
+                GraphicsLayerScope layer2 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layer2, "$this$graphicsLayer");
-                layer2.c(((Number) this.state.getValue()).floatValue());
+                layer2.setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 4:
-                b0.N_2 layer3 = (b0.N_2) obj;
+                GraphicsLayerScope layer3 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layer3, "$this$graphicsLayer");
                 State scaleState = this.state;
                 // The value is read twice, once for j and once for m, so a value of 0.5 gives 0.5
                 // to both.
-                layer3.j(((Number) scaleState.getValue()).floatValue());
-                layer3.m(((Number) scaleState.getValue()).floatValue());
+                layer3.setScaleX(((Number) scaleState.getValue()).floatValue());
+                layer3.setScaleY(((Number) scaleState.getValue()).floatValue());
                 return Unit.INSTANCE;
             default:
-                b0.N_2 layer4 = (b0.N_2) obj;
+                GraphicsLayerScope layer4 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layer4, "$this$graphicsLayer");
                 State scaleState2 = this.state;
-                layer4.j(((Number) scaleState2.getValue()).floatValue());
-                layer4.m(((Number) scaleState2.getValue()).floatValue());
+                layer4.setScaleX(((Number) scaleState2.getValue()).floatValue());
+                layer4.setScaleY(((Number) scaleState2.getValue()).floatValue());
                 return Unit.INSTANCE;
         }
     }

@@ -9,6 +9,9 @@
  */
 package app.player;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffsetKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -208,11 +211,11 @@ public final class HomeCardContent implements Function3 {
             } else {
                 offsetY = targetY;
             }
-            O0.b_2 screenDensity = (O0.b_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density screenDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // Both coordinates pass through screenDensity.O and E3.d_2.a before n.h_2.c receives
             // them; the card passes 700 as the first argument to n.e.o, where the badge passes
             // 450.
-            State cardOffset = n.h_2.c(E3.d_2.a(screenDensity.O(offsetX), screenDensity.O(offsetY)), n.e.o(700, 6, null), composer);
+            State cardOffset = n.h_2.c(IntOffsetKt.IntOffset(O0.b_2.O(screenDensity, offsetX), O0.b_2.O(screenDensity, offsetY)), n.e.o(700, 6, null), composer);
             U.l_2 baseModifier = Modifier.Companion;
             // The OffsetLambda over cardOffset is stored with composer.k0 and reused; a new one is
             // built only when composer.h(cardOffset) is true or the stored value is emptyValue.
@@ -516,7 +519,7 @@ public final class HomeCardContent implements Function3 {
                 }
                 // Same conversion as the card, but with 450 passed to n.e.o and its own
                 // OffsetLambda, built with 1 instead of 0 and cached in its own a0 group.
-                State badgeOffset = n.h_2.c(E3.d_2.a(screenDensity.O(badgeX), screenDensity.O(badgeY)), n.e.o(450, 6, null), composer);
+                State badgeOffset = n.h_2.c(IntOffsetKt.IntOffset(O0.b_2.O(screenDensity, badgeX), O0.b_2.O(screenDensity, badgeY)), n.e.o(450, 6, null), composer);
                 composer.startReplaceGroup(382368631);
                 boolean badgeOffsetChanged = composer.changed(badgeOffset);
                 Object cachedBadgeOffset = composer.rememberedValue();

@@ -9,6 +9,10 @@
  */
 package app.player;
 
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -65,17 +69,17 @@ public abstract class HomeComponents {
 
     static {
         ColorKt.Color(2567967784L);
-        titleStyle = new TextStyle(0L, 0L, null, 0L, new b0.P_2(ColorKt.Color(3422552064L), E3.d_2.b(0.0F, 2.0F), 8.0F), 0, 0L, 16769023);
+        titleStyle = C0.L_2.b(0L, 0L, null, 0L, b0.P_2.a(ColorKt.Color(3422552064L), OffsetKt.Offset(0.0F, 2.0F), 8.0F), 0, 0L, 16769023);
         focusColor = ColorKt.Color(1090519039);
         Pattern.compile("^\\s*(#{2,}|\\*{3,}|={3,}|-{3,}|_{3,}|~{3,}|[•·]{3,})|#{4,}\\s*$");
         // Five two-colour lists in a fixed order; index 0 is the one imageSlideshow uses as its
         // empty-list fallback.
         gradientColors = CollectionsKt.listOf(new List[]{
-                CollectionsKt.listOf(new b0.t_2[]{new b0.t_2(ColorKt.Color(4278917965L)), new b0.t_2(ColorKt.Color(4281012062L))}),
-                CollectionsKt.listOf(new b0.t_2[]{new b0.t_2(ColorKt.Color(4278532907L)), new b0.t_2(ColorKt.Color(4278917965L))}),
-                CollectionsKt.listOf(new b0.t_2[]{new b0.t_2(ColorKt.Color(4283239211L)), new b0.t_2(ColorKt.Color(4279962445L))}),
-                CollectionsKt.listOf(new b0.t_2[]{new b0.t_2(ColorKt.Color(4283251467L)), new b0.t_2(ColorKt.Color(4281010971L))}),
-                CollectionsKt.listOf(new b0.t_2[]{new b0.t_2(ColorKt.Color(4278926157L)), new b0.t_2(ColorKt.Color(4278913835L))})});
+                CollectionsKt.listOf(new Color[]{b0.t_2.a(ColorKt.Color(4278917965L)), b0.t_2.a(ColorKt.Color(4281012062L))}),
+                CollectionsKt.listOf(new Color[]{b0.t_2.a(ColorKt.Color(4278532907L)), b0.t_2.a(ColorKt.Color(4278917965L))}),
+                CollectionsKt.listOf(new Color[]{b0.t_2.a(ColorKt.Color(4283239211L)), b0.t_2.a(ColorKt.Color(4279962445L))}),
+                CollectionsKt.listOf(new Color[]{b0.t_2.a(ColorKt.Color(4283251467L)), b0.t_2.a(ColorKt.Color(4281010971L))}),
+                CollectionsKt.listOf(new Color[]{b0.t_2.a(ColorKt.Color(4278926157L)), b0.t_2.a(ColorKt.Color(4278913835L))})});
         EmptyList emptyCategories = EmptyList.INSTANCE;
         CollectionsKt.listOf(new PrimeTile[]{new PrimeTile("d_live", "TV en direct", "", "", emptyCategories, "live"), new PrimeTile("d_movies", "Films", "", "", emptyCategories, "movies"), new PrimeTile("d_series", "Séries", "", "", emptyCategories, "series"), new PrimeTile("d_sport", "Sport", "", "", emptyCategories, "sport"), new PrimeTile("d_catch", "Replay", "", "", emptyCategories, "replay")});
     }
@@ -197,7 +201,7 @@ public abstract class HomeComponents {
             // Priority is focus, then selection, then the default colour, so a card that is both
             // focused and selected shows focusColor.
             long backgroundColor = ((Boolean) isFocused.getValue()).booleanValue() ? HomeComponents.focusColor : isSelected ? ColorKt.Color(654295566) : b0.t_2.f;
-            E3.n_2 rectangleShape = RectangleShapeKt.getRectangleShape();
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             // The click handling wraps the background on the clipped chain, so the clickable area
             // matches the rounded card.
             Modifier clickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.c(clipped, backgroundColor, rectangleShape), false, null,
@@ -420,7 +424,7 @@ public abstract class HomeComponents {
             if (images.isEmpty()) {
                 composer.startReplaceGroup(-1780461059);
                 List colors = (List) gradientColors.get(0);
-                BoxKt.Box(androidx.compose.foundation.a_2.b(modifier2, new b0.D_2(colors, 0L, 9187343241974906880L, 0)), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.a_2.b(modifier2, b0.D_2.a(colors, 0L, 9187343241974906880L, 0)), composer, 0);
             } else {
                 composer.startReplaceGroup(-1780458053);
                 // The index is taken modulo the size, so a value left over from a longer list

@@ -10,6 +10,9 @@
  */
 package app.player;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -328,12 +331,12 @@ public final class HomeSectionsContent implements Function3 {
                         // Subtracts 40 and then 96 and raises the result to at least 300. Example:
                         // an available height of 720 gives 720 - 136 = 584, while 400 gives 264,
                         // which is raised to 300.
-                        O0.e heroDp = new O0.e(availableHeight - 40 - 96);
-                        O0.e minHeroDp = new O0.e(300);
-                        if (heroDp.compareTo(minHeroDp) < 0) {
+                        Dp heroDp = O0.e.a(availableHeight - 40 - 96);
+                        Dp minHeroDp = O0.e.a(300);
+                        if (((Comparable<Dp>) heroDp).compareTo(minHeroDp) < 0) {
                             heroDp = minHeroDp;
                         }
-                        computedHeight = heroDp.k;
+                        computedHeight = heroDp.getValue();
                     }
                     float heroHeight = computedHeight;
                     ScrollState scrollState = E3.d_2.R(homeComposer);
@@ -364,12 +367,12 @@ public final class HomeSectionsContent implements Function3 {
                         homeComposer.updateRememberedValue(scopeHolder);
                     }
                     CoroutineScope coroutineScope = scopeHolder.getCoroutineScope();
-                    O0.b_2 density = (O0.b_2) homeComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    Density density = (Density) homeComposer.consume(CompositionLocalsKt.getLocalDensity());
                     float bottomSpace = 40;
                     // The sum passed in is heroHeight plus the 40 of bottom space; a 584 hero
                     // gives 624. The resulting int is one of the key handler's inputs, so a change
                     // in hero height replaces the handler.
-                    int heroHeightPx = density.O(heroHeight + bottomSpace);
+                    int heroHeightPx = O0.b_2.O(density, heroHeight + bottomSpace);
                     U.l_2 baseModifier = Modifier.Companion;
                     // The outer column is built on scrollState, the same object given to the sync
                     // job, the key handler and the scroll action, so they all share one scroll

@@ -10,6 +10,9 @@
  */
 package app.player;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -663,7 +666,7 @@ public abstract class HubContent {
             if (!StringsKt.isBlank(backdrop)) {
                 android.support.v4.media.session.b_2.e(backdrop, null, n.e.o(700, 6, null), "hubbg", HubBackdrop.content, composer, 28032, 2);
                 BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(),
-                        E3.n_2.C(CollectionsKt.listOf(new b0.t_2[]{b0.t_2.a(ColorKt.Color(1711803156)), b0.t_2.a(ColorKt.Color(2567441172L)),
+                        E3.n_2.C(CollectionsKt.listOf(new Color[]{b0.t_2.a(ColorKt.Color(1711803156)), b0.t_2.a(ColorKt.Color(2567441172L)),
                         b0.t_2.a(ColorKt.Color(3859286804L))}), 0.0F, 14)), composer, 6);
             }
             composer.endReplaceGroup();
@@ -746,7 +749,7 @@ public abstract class HubContent {
             if ((Boolean) showDetails.getValue() && detailsItem != null) {
                 long titleSize = a.a_2.W(26);
                 FontWeight boldWeight = FontWeight.Companion.getW100();
-                FontWeight titleWeight = E3.d_2.z();
+                FontWeight titleWeight = FontWeight.Companion.getExtraBold();
                 int colorField = b0.t_2.h;
                 long titleColor = b0.L_2.x();
                 F.F0_2.b(detailsItem.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
@@ -849,7 +852,7 @@ public abstract class HubContent {
     public static final long darken(long j, float amount) {
         float fI = b0.t_2.i(j);
         float f = 1.0f - amount;
-        return b0.L_2.b(fI * f, b0.t_2.h(j) * f, b0.t_2.f(j) * f, 1.0f, c0.d_2.c);
+        return ColorKt.Color(fI * f, b0.t_2.h(j) * f, b0.t_2.f(j) * f, 1.0f, ColorSpaces.INSTANCE.getSrgb());
     }
 
     /** Picks a tile's accent colour from its brand name or super-category. */

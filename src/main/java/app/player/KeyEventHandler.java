@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.input.key.Key_androidKt;
+
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.focus.FocusManager;
 
@@ -48,9 +50,9 @@ public final class KeyEventHandler implements Function1 {
         KeyEvent keyEvent = ((l0.b_2) obj).a;
         if (E3.d_2.t(l0.c_2.I(keyEvent), 2)) {
             long forwardKey = l0.a_2.d;
-            if (l0.a_2.a(E3.l_2.c(keyEvent.getKeyCode()), forwardKey)
-                    || l0.a_2.a(E3.l_2.c(keyEvent.getKeyCode()), l0.a_2.c)) {
-                boolean forward = l0.a_2.a(E3.l_2.c(keyEvent.getKeyCode()), forwardKey);
+            if (l0.a_2.a(Key_androidKt.Key(keyEvent.getKeyCode()), forwardKey)
+                    || l0.a_2.a(Key_androidKt.Key(keyEvent.getKeyCode()), l0.a_2.c)) {
+                boolean forward = l0.a_2.a(Key_androidKt.Key(keyEvent.getKeyCode()), forwardKey);
                 int h = this.currentIndex.getIntValue();
                 // Without a current index only a forward step lands on the first item
                 int index;

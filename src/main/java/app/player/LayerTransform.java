@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +23,7 @@ public final class LayerTransform implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((b0.N_2) obj).i(-28.0f);
+                ((GraphicsLayerScope) obj).setRotationZ(-28.0f);
                 return Unit.INSTANCE;
             default:
                 Channel channel = (Channel) obj;

@@ -10,6 +10,13 @@
  */
 package app.player;
 
+import kotlin.text.MatchResult;
+
+import androidx.compose.ui.text.platform.AndroidTypefaceWrapper;
+
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -85,9 +92,9 @@ public abstract class MatchCard {
         // Both typefaces are created once, when the class is first loaded, so every CastDetails
         // call reuses the same two style objects instead of building new ones.
         Typeface condensedBold = Typeface.create("sans-serif-condensed", Typeface.BOLD);
-        condensedBoldStyle = new H0.C_2(new A3.p_2(condensedBold));
+        condensedBoldStyle = new LoadedFontFamily(new AndroidTypefaceWrapper(condensedBold));
         Typeface light = Typeface.create("sans-serif-light", Typeface.NORMAL);
-        lightStyle = new H0.C_2(new A3.p_2(light));
+        lightStyle = new LoadedFontFamily(new AndroidTypefaceWrapper(light));
     }
 
     /**
@@ -636,10 +643,10 @@ public abstract class MatchCard {
             if (year == null) {
                 // A title with "(yyyy)" matches the first alternative with its brackets; a bare
                 // 19xx or 20xx word matches the second. Only the first match in movie is used.
-                G2.g_2 match = Regex.b(new Regex("\\((\\d{4})\\)|\\b((?:19|20)\\d{2})\\b"), movie);
+                MatchResult match = Regex.b(new Regex("\\((\\d{4})\\)|\\b((?:19|20)\\d{2})\\b"), movie);
                 String found;
                 if (match != null) {
-                    String group = ((Matcher) match.l_3).group();
+                    String group = match.getValue();
                     Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                     char[] brackets = {'(', ')'};
                     int end = group.length() - 1;
@@ -947,7 +954,7 @@ public abstract class MatchCard {
             U.l_2 base = Modifier.Companion;
             Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
             long scrim = ColorKt.Color(4227858432L);
-            E3.n_2 rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The root box fills the available space and paints the scrim colour behind the row.
             Modifier rootModifier = androidx.compose.foundation.a_2.c(fillMax, scrim, rectangle);
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

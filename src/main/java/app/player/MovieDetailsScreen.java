@@ -9,6 +9,13 @@
  */
 package app.player;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -31,16 +38,12 @@ import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import common.Coroutines;
-
 import corners.Corners;
 import effects.Shadows;
 import focus.FocusTarget;
-import fonts.FontRef;
+
 import fonts.FontSlant;
-import fonts.Weight;
-import graphics.ColorValue;
-import graphics.Colors;
+
 import images.RemoteImage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,11 +53,9 @@ import kotlin.jvm.internal.Intrinsics;
 import layouts.Spacers;
 import layouts.Spacing;
 import layouts.Weighting;
-import material.TextKit;
 
 import measure.ScaleModes;
 
-import paint.Paints;
 import shared.ClipOps;
 
 import ui.FractionAlignment;
@@ -129,8 +130,8 @@ public final class MovieDetailsScreen implements Function2
         {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 540);
-            long backgroundColor = Colors.fromLong(4278979596L);
-            Paints rectangle = Colors.RECTANGLE;
+            long backgroundColor = ColorKt.Color(4278979596L);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier boxBackground = androidx.compose.foundation.a_2.c(boxModifier, backgroundColor, rectangle);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int nodeIndex = composer.getCompoundKeyHash();
@@ -179,23 +180,23 @@ public final class MovieDetailsScreen implements Function2
             // direction.
             if (showGradient)
             {
-                ColorValue[] colors = new ColorValue[]{new ColorValue(ColorValue.TRANSPARENT), new ColorValue(Colors.fromLong(0xE6000000L))};
+                Color[] colors = new Color[]{b0.t_2.a(b0.t_2.f), b0.t_2.a(ColorKt.Color(0xE6000000L))};
                 m = CollectionsKt.listOf(colors);
             }
             else
             {
-                ColorValue[] colors2 = new ColorValue[]{new ColorValue(Colors.fromLong(0xE6000000L)),
-                                                        new ColorValue(Colors.fromInt(0x66000000)),
-                                                        new ColorValue(ColorValue.TRANSPARENT)};
+                Color[] colors2 = new Color[]{b0.t_2.a(ColorKt.Color(0xE6000000L)),
+                                                        b0.t_2.a(ColorKt.Color(0x66000000)),
+                                                        b0.t_2.a(b0.t_2.f)};
                 m = CollectionsKt.listOf(colors2);
             }
             // Both overlays fill the box and are emitted after the backdrop, so they draw over it,
             // and the second overlay draws over the first.
-            BoxKt.Box(androidx.compose.foundation.a_2.b(fillMaxSize, Paints.gradientWithEnd(m, 1300.0f, 10)), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.a_2.b(fillMaxSize, E3.n_2.C(m, 1300.0f, 10)), composer, 0);
 
-            ColorValue[] colors3 = new ColorValue[]{new ColorValue(ColorValue.TRANSPARENT), new ColorValue(Colors.fromLong(0xCC000000L))};
+            Color[] colors3 = new Color[]{b0.t_2.a(b0.t_2.f), b0.t_2.a(ColorKt.Color(0xCC000000L))};
             List m2 = CollectionsKt.listOf(colors3);
-            BoxKt.Box(androidx.compose.foundation.a_2.b(fillMaxSize, Paints.gradientWithStart(m2, 300.0f, 12)), composer, 6);
+            BoxKt.Box(androidx.compose.foundation.a_2.b(fillMaxSize, E3.n_2.C(m2, 300.0f, 12)), composer, 6);
 
             Modifier bottomModifier = androidx.compose.foundation.layout.c_2.e(boxScope.align(modifier, Alignment.Companion.getBottomStart()), 1.0f);
             float num = 34;
@@ -234,8 +235,8 @@ public final class MovieDetailsScreen implements Function2
                 // up.
                 float radius = 14;
                 RemoteImage.render(subtitle, null,
-                        androidx.compose.foundation.a_2.c(Coroutines.border(ClipOps.clip(Shadows.shadow(posterModifier, 18, Corners.rounded(radius), 0L, 0L, 28),
-                        Corners.rounded(radius)), 1, Colors.fromInt(1442840575), Corners.rounded(radius)), Colors.fromLong(4279900698L), rectangle),
+                        androidx.compose.foundation.a_2.c(a.a_2.p(ClipOps.clip(Shadows.shadow(posterModifier, 18, Corners.rounded(radius), 0L, 0L, 28),
+                        Corners.rounded(radius)), 1, ColorKt.Color(1442840575), Corners.rounded(radius)), ColorKt.Color(4279900698L), rectangle),
                         null, contentScale, 0.0f, composer, 1572912, 4024);
             }
             composer.endReplaceGroup();
@@ -281,12 +282,12 @@ public final class MovieDetailsScreen implements Function2
             else
             {
                 composer.startReplaceGroup(2103707322);
-                long titleSize = Coroutines.sp(42);
-                long titleLineHeight = Coroutines.sp(44);
-                FontRef bebasTextStyle = MediaUi.condensedBold;
-                Weight fontWeight = Weight.BOLD;
+                long titleSize = a.a_2.W(42);
+                long titleLineHeight = a.a_2.W(44);
+                FontFamily bebasTextStyle = MediaUi.condensedBold;
+                FontWeight fontWeight = FontWeight.Companion.getBold();
 
-                TextKit.text(resolvedTitle, null, ColorValue.WHITE,
+                F.F0_2.b(resolvedTitle, null, b0.t_2.c,
                          titleSize, null, fontWeight,
                          bebasTextStyle, 0L, null,
                          null, titleLineHeight, 2, false,
@@ -306,7 +307,7 @@ public final class MovieDetailsScreen implements Function2
             {
                 // Wraps the tagline in guillemets with inner spaces, so Hello becomes « Hello ».
                 String quoted = C.j_2.concat("\u00ab ", tagline, " \u00bb");
-                TextKit.text(quoted, null, Colors.fromLong(4293450152L), Coroutines.sp(15), new FontSlant(1), null, MediaUi.bodyFont, 0L, null, null,
+                F.F0_2.b(quoted, null, ColorKt.Color(4293450152L), a.a_2.W(15), FontSlant.a(1), null, MediaUi.bodyFont, 0L, null, null,
                          0L, 2, false, 1, 0, null, null, composer, 1576320, 3120, 120738);
             }
             composer.endReplaceGroup();
@@ -337,7 +338,7 @@ public final class MovieDetailsScreen implements Function2
             // empty.
             if(!StringsKt.isBlank(overview))
             {
-                TextKit.text(overview,null,Colors.fromLong(4292927712L),Coroutines.sp(14),null,Weight.MEDIUM,null,0L,null,null,0L,0,false,0,0,null,null,composer,200064,0,131026);
+                F.F0_2.b(overview,null,ColorKt.Color(4292927712L),a.a_2.W(14),null,FontWeight.Companion.getMedium(),null,0L,null,null,0L,0,false,0,0,null,null,composer,200064,0,131026);
             }
             composer.endReplaceGroup();
             String cert;
@@ -350,11 +351,11 @@ public final class MovieDetailsScreen implements Function2
                 float borderWidth = 1;
                 // The certification is drawn as small bold white text inside a thin rounded
                 // border.
-                TextKit.text(cert, androidx.compose.foundation.layout.a_2
-                        .m(Coroutines.border(modifier, borderWidth, Colors.fromLong(2868903935L), Corners.rounded(4)),
+                F.F0_2.b(cert, androidx.compose.foundation.layout.a_2
+                        .m(a.a_2.p(modifier, borderWidth, ColorKt.Color(2868903935L), Corners.rounded(4)),
                                 6
                                         , borderWidth
-                                ), ColorValue.WHITE,Coroutines.sp(12),null,Weight.BOLD,null,0L,null,null,0L,0,false,0,0,null,null,composer,200064,0,131024);
+                                ), b0.t_2.c,a.a_2.W(12),null,FontWeight.Companion.getBold(),null,0L,null,null,0L,0,false,0,0,null,null,composer,200064,0,131024);
             }
             composer.endReplaceGroup();
             // The HD badge is emitted whatever meta holds, after the optional certification.
@@ -365,17 +366,17 @@ public final class MovieDetailsScreen implements Function2
             composer.startReplaceGroup(1730463001);
             if(genre != null)
             {
-                long var13 = Coroutines.sp(13);
+                long var13 = a.a_2.W(13);
                 // The genre takes its colour from the palette's primary colour.
-                TextKit.text(genre,null,channelInfo.primary,var13,null,Weight.SEMI_BOLD,null,0L,null,null,0L,0,false,0,0,null,null,composer,199680,0,131026);
+                F.F0_2.b(genre,null,channelInfo.primary,var13,null,FontWeight.Companion.getSemiBold(),null,0L,null,null,0L,0,false,0,0,null,null,composer,199680,0,131026);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1730466797);
             if(!StringsKt.isBlank(duration))
             {
-                long var14 = Coroutines.sp(15);
-                TextKit.text(duration,null,Colors.fromLong(4293980400L),var14,null,null,MediaUi.bodyFont,0L,null,null,
-                                      Coroutines.sp(22),2,false,4,
+                long var14 = a.a_2.W(15);
+                F.F0_2.b(duration,null,ColorKt.Color(4293980400L),var14,null,null,MediaUi.bodyFont,0L,null,null,
+                                      a.a_2.W(22),2,false,4,
                          0,null,null, composer,1576320,3126,119730);
             }
 

@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import kotlin.io.CloseableKt;
+
 import kotlin.io.FilesKt;
 
 import kotlin.ResultKt;
@@ -83,13 +85,13 @@ public final class ProfileJsonWriter extends SuspendLambda implements Function2<
             FilesKt.writeTextImpl(stream, line, charset);
         } catch (Throwable th) {
             try {
-                E3.d_2.k(stream, th);
+                CloseableKt.closeFinally(stream, th);
             } catch (Throwable ignored) {
             }
             return Unit.INSTANCE;
         }
         try {
-            E3.d_2.k(stream, null);
+            CloseableKt.closeFinally(stream, null);
         } catch (Throwable ignored) {
         }
         return Unit.INSTANCE;

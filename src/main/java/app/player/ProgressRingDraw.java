@@ -4,6 +4,9 @@
  */
 package app.player;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.State;
@@ -26,12 +29,12 @@ public final class ProgressRingDraw implements Function1 {
     // Track ring, then an arc for 0..99 percent or a full ring with animated alpha otherwise.
     @Override
     public final Object invoke(Object o1) {
-        d0.d_2 drawScope = (d0.d_2)o1;
+        DrawScope drawScope = (DrawScope)o1;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The stroke width is 10 converted through the draw scope's B, and both arcs share this
         // stroke.
-        float strokeWidth = drawScope.B(10);
-        d0.h_2 stroke = new d0.h_2(strokeWidth, 0f, 1, 0, 26);
+        float strokeWidth = d0.d_2.B(drawScope, 10);
+        Stroke stroke = d0.h_2.a(strokeWidth, 0f, 1, 0, 26);
         d0.d_2.f(drawScope, ColorKt.Color(0x22FFFFFF), 0f, 360f, 0L, 0L, stroke, 880);
         // Only 0 to 99 counts as in progress. For example, 25 sweeps 90 degrees starting at -90 at
         // full alpha. 100, or any negative value, draws the full 360 degrees with its alpha taken

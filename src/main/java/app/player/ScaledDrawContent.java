@@ -5,6 +5,10 @@
  */
 package app.player;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,18 +26,18 @@ public final class ScaledDrawContent implements Function1 {
     public final Object invoke(Object receiver) {
         t0.C_2 scope = (t0.C_2) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
-        d0.d_2 canvasScope = scope.k;
-        float top = a0.f_2.b(canvasScope.b()) * this.$scaleX;
-        float bottom = this.$scaleY * a0.f_2.b(canvasScope.b());
+        DrawScope canvasScope = scope.k;
+        float top = a0.f_2.b(d0.d_2.b(canvasScope)) * this.$scaleX;
+        float bottom = this.$scaleY * a0.f_2.b(d0.d_2.b(canvasScope));
         float width = a0.f_2.d(scope.b());
-        G2.g_2 drawContext = scope.D();
+        DrawContext drawContext = scope.D();
         // previousSize is taken before the clip is set, and the finally block hands it to o.r_2.h,
         // so that call runs even if scope.c() throws.
-        long previousSize = drawContext.y();
-        drawContext.o().p();
+        long previousSize = G2.g_2.y(drawContext);
+        drawContext.getCanvas().save();
         try {
             // clip to the horizontal band between top and bottom, then draw the content
-            ((A3.p_2) drawContext.l_3).h(0.0f, top, width, bottom, 1);
+            G2.g_2.h(drawContext, 0.0f, top, width, bottom, 1);
             scope.c();
             return Unit.INSTANCE;
         } finally {

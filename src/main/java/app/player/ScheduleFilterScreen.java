@@ -763,7 +763,7 @@ public abstract class ScheduleFilterScreen {
                         String number = String.valueOf(position);
                         long numberSize = a.a_2.W(22);
                         FontWeight fontWeights = FontWeight.Companion.getW100();
-                        FontWeight numberWeight = E3.d_2.z();
+                        FontWeight numberWeight = FontWeight.Companion.getExtraBold();
                         F.F0_2.b(number, null, ColorKt.Color(4294555675L), numberSize, null, numberWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 200064, 0, 131026);
                     }
@@ -794,7 +794,7 @@ public abstract class ScheduleFilterScreen {
                     String channelName = channelValue3.getName();
                     long nameSize = a.a_2.W(22);
                     FontWeight fontWeights = FontWeight.Companion.getW100();
-                    FontWeight nameWeight = E3.d_2.x();
+                    FontWeight nameWeight = FontWeight.Companion.getBold();
                     int colorTokens = b0.t_2.h;
                     F.F0_2.b(channelName, null, b0.L_2.x(), nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                             composer, 200064, 3072, 122834);

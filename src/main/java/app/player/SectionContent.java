@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.material3.OutlinedTextFieldKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -509,7 +511,7 @@ public final class SectionContent implements Function3 {
             composer.endReplaceGroup();
             // The field shows value, sends edits through onValueChange, fills the width and uses
             // ComposableLambdas.profileNameLabel.
-            F.G_2.a(value, onValueChange, fieldModifier, false, false, null, ComposableLambdas.profileNameLabel, null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, fieldShape, null, composer, 1573296, 12779520, 0, 6062008);
+            OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fieldModifier, false, false, null, ComposableLambdas.profileNameLabel, null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, fieldShape, null, composer, 1573296, 12779520, 0, 6062008);
             t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
             // True only when StringsKt.isBlank returns false for the current text. It is recomputed on
             // each pass, so the button follows the field.

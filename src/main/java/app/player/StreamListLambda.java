@@ -8,6 +8,9 @@
  */
 package app.player;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.style.TextAlign;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -185,7 +188,7 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     Modifier styledModifier = V2.B_2.r(a.a_2.p(focusEventModifier, borderWidth,
                             ((Boolean) isFocused.getValue()).booleanValue() ? ContainerColor.focusedBorder : b0.t_2.f, shape), shape);
                     long background = ColorKt.Color(4279441962L);
-                    E3.n_2 rectangle = RectangleShapeKt.getRectangleShape();
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier backgroundModifier = androidx.compose.foundation.a_2.c(styledModifier, background, rectangle);
                     composer.startReplaceGroup(-794786372);
                     // Bitwise | rather than || makes every j and h call run on each pass, so the
@@ -280,7 +283,7 @@ public final class StreamListLambda extends Lambda implements Function4 {
                             Modifier titleModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding);
                             long fontSize = a.a_2.W(12);
                             long textColor = AppColors.textColor;
-                            N0.i_2 align = new N0.i_2(3);
+                            TextAlign align = N0.i_2.a(3);
                             F.F0_2.b(playlistItem.name, titleModifier, textColor, fontSize, null, null, null, 0L, null, align, 0L, 2,
                                     false, 5, 0, null, null, composer, 3120, 3120, 120304);
                         } else {
@@ -296,7 +299,7 @@ public final class StreamListLambda extends Lambda implements Function4 {
                                 androidx.compose.foundation.layout.c_2.e(boxScope.align(modifier, Alignment.Companion.getBottomCenter()), 1.0F),
                                 ColorKt.Color(2852126720L), rectangle), 4);
                         long fontSize = a.a_2.W(11);
-                        N0.i_2 align = new N0.i_2(3);
+                        TextAlign align = N0.i_2.a(3);
                         F.F0_2.b(playlistItem.name, labelModifier, 0L, fontSize, null, null, null, 0L, null, align, 0L, 2, false,
                                 1, 0, null, null, composer, 3072, 3120, 120308);
                     }
@@ -313,7 +316,7 @@ public final class StreamListLambda extends Lambda implements Function4 {
                         Modifier baselineModifier = androidx.compose.foundation.layout.a_2.p(modifier, horizontal, 4, horizontal, 0.0F, 8);
                         long fontSize = a.a_2.W(11);
                         long color = ((Boolean) isFocused.getValue()).booleanValue() ? b0.t_2.c : ColorKt.Color(4291416292L);
-                        N0.i_2 align = new N0.i_2(3);
+                        TextAlign align = N0.i_2.a(3);
                         F.F0_2.b(playlistItem.name, baselineModifier, color, fontSize, null, null, null, 0L, null, align, 0L, 2,
                                 false, 2, 0, null, null, composer, 3072, 3120, 120304);
                     }

@@ -12,6 +12,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -400,7 +402,7 @@ public abstract class Subscriptions {
                     199680, 0, 131030);
             RoundedCornerShape shape = y.e.b(6);
             Modifier clipped = V2.B_2.r(SettingsUi.focusBackground(base, b0.t_2.c, shape, composer), shape);
-            E3.n_2 backgroundShape = RectangleShapeKt.getRectangleShape();
+            Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             // The button is clipped with a shape of 6, filled with navigator.accent, and padded 26
             // and 10. The other clickable calls in this file pass default mask 7, while this one
             // passes 6, so its boolean argument !running is not left at its default.
@@ -604,7 +606,7 @@ public abstract class Subscriptions {
             I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), sidebarMaterialized);
             long titleSize = a.a_2.W(30);
             FontWeight bold = FontWeight.Companion.getW100();
-            FontWeight titleWeight = E3.d_2.x();
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             float mediumSpacing = 12;
             // The sidebar heading is drawn at 30 with 12 below it, above the scrollable list of
             // entries.
@@ -799,7 +801,7 @@ public abstract class Subscriptions {
             String sectionTitle = ((SItem) items.get(selectedIndex.getIntValue())).title;
             long sectionTitleSize = a.a_2.W(28);
             FontWeight sectionBold = FontWeight.Companion.getW100();
-            FontWeight sectionWeight = E3.d_2.x();
+            FontWeight sectionWeight = FontWeight.Companion.getBold();
             F.F0_2.b(sectionTitle, androidx.compose.foundation.layout.a_2.p(base, 0.0F, 0.0F, 0.0F, smallSpacing, 7),
                     0L, sectionTitleSize, null, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199728, 0, 131028);
@@ -1147,7 +1149,7 @@ public abstract class Subscriptions {
                                 C.j_2.q(upToDateKeyHash, composer, upToDateKeyHash, upToDateSetKeyHash);
                             }
                             I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), upToDateMaterialized);
-                            F.F0_2.b("Vous êtes à jour !", null, 0L, a.a_2.W(22), null, E3.d_2.x(), null, 0L,
+                            F.F0_2.b("Vous êtes à jour !", null, 0L, a.a_2.W(22), null, FontWeight.Companion.getBold(), null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                             int versionCode = SettingsUi.versionCode;
                             long noteSize = a.a_2.W(14);

@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.unit.Dp;
+
 import kotlin.ResultKt;
 import kotlin.comparisons.ComparisonsKt;
 
@@ -65,7 +67,7 @@ public final class SuggestionListContent extends Lambda implements Function4 {
         // rowIndex must be a valid index into items.
         Fixture fixture = (Fixture) this.items.get(rowIndex);
         rowComposer.startReplaceGroup(-857007094);
-        O0.e cardWidth = new O0.e(this.maxWidth);
+        Dp cardWidth = O0.e.a(this.maxWidth);
         Regex separator = ChannelFilter.uhdRegex;
         PlaylistViewModel vm = this.viewModel;
         Intrinsics.checkNotNullParameter(vm, "vm");

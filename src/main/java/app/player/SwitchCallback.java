@@ -7,6 +7,9 @@
  */
 package app.player;
 
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import androidx.media3.ui.AspectRatioFrameLayout;
 
 import kotlin.collections.CollectionsKt;
@@ -71,12 +74,12 @@ public final class SwitchCallback implements Function1 {
                     return Integer.valueOf(blocked.containsMatchIn(group != null ? group : "") ? 0 : 1);
                 }
                 case 3: {
-                    d0.d_2 drawScope = (d0.d_2) obj;
+                    DrawScope drawScope = (DrawScope) obj;
                     Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     O2.b_2 matrix = (O2.b_2) captured;
                     // With a null matrix nothing is drawn, and the branch still returns Unit.INSTANCE.
                     if (matrix != null) {
-                        float width = a0.f_2.c(drawScope.b());
+                        float width = a0.f_2.c(d0.d_2.b(drawScope));
                         int columns = matrix.k;
                         // Example: a width of 300 and 25 columns give cells of 12, so the square
                         // for column 3, row 2 starts at (36, 24). Rows come from matrix.l, and
@@ -86,7 +89,7 @@ public final class SwitchCallback implements Function1 {
                             for (int column = 0; column < columns; column++) {
                                 if (matrix.a(column, row)) {
                                     long color = b0.t_2.b;
-                                    long topLeft = E3.d_2.b(column * cell, row * cell);
+                                    long topLeft = OffsetKt.Offset(column * cell, row * cell);
                                     // slightly larger than a cell so neighbouring squares leave no gaps
                                     float side = 0.5F + cell;
                                     d0.d_2.o(drawScope, color, topLeft, android.support.v4.media.session.b_2.i(side, side), 120);

@@ -8,6 +8,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.unit.Dp;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -466,11 +468,11 @@ public final class TimelineRowContent extends Lambda implements Function4 {
                 float programLeftOffset = (programVisibleStart - startTime) / 60.0f * 4.0f;
                 // Width is the visible span scaled like the offsets, less 2: a visible span of
                 // 1800 seconds gives 1800 / 60 × 4 − 2 = 118.
-                O0.e programDuration = new O0.e((programVisibleEnd - programVisibleStart) / 60.0f * 4.0f - 2);
-                O0.e cardWidth = new O0.e(channelNumberWidth);
+                Dp programDuration = O0.e.a((programVisibleEnd - programVisibleStart) / 60.0f * 4.0f - 2);
+                Dp cardWidth = O0.e.a(channelNumberWidth);
                 // Cards never get narrower than 26: a 300-second program gives 300 / 60 × 4 − 2 =
                 // 18, so 26 is used; at exactly 26, programDuration is kept.
-                if (programDuration.compareTo(cardWidth) >= 0) {
+                if (((Comparable<Dp>) programDuration).compareTo(cardWidth) >= 0) {
                     cardWidth = programDuration;
                 }
                 // program.start is the clipped value, so for a clipped entry the start label and
@@ -543,7 +545,7 @@ public final class TimelineRowContent extends Lambda implements Function4 {
                 // cardWidth.k as the width chosen above.
                 GuideComposables.ProgramItem(
                         programLeftOffset,
-                        cardWidth.k,
+                        cardWidth.getValue(),
                         program.title,
                         airedStartTime,
                         isPlaying,

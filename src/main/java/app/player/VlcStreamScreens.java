@@ -9,6 +9,9 @@
  */
 package app.player;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -548,7 +551,7 @@ public abstract class VlcStreamScreens {
             composer.endReplaceGroup();
             I.d_2.f(settings, videoLayout, layoutEffect, composer);
             long black = b0.t_2.b;
-            E3.n_2 rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier background = androidx.compose.foundation.a_2.c(modifier, black, rectangle);
             composer.startReplaceGroup(995829448);
             Object toggleSlot = composer.rememberedValue();
@@ -682,7 +685,7 @@ public abstract class VlcStreamScreens {
                     long thumbColor = ColorKt.Color(4294951438L);
                     long activeTrackColor = ColorKt.Color(4294951438L);
                     long otherColor = b0.t_2.g;
-                    F.Y_2 defaults = F.f0_2.d((ColorScheme) composer.consume(F.m_2.a));
+                    F.Y_2 defaults = F.f0_2.d((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // Each color slot takes the given color unless it equals 16L, in which case
                     // the matching field of defaults is used. thumbColor and activeTrackColor fill
                     // the first two slots, and otherColor fills the other eight.
