@@ -3,14 +3,17 @@
  */
 package app.alignment;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.InspectorValueInfo;
+
 import kotlin.jvm.functions.Function3;
 
-import u0.N_2;
-
-public final class j_2 extends N_2 implements m_2 {
+public final class j_2 extends InspectorValueInfo implements Modifier.Element {
     public final Function3 f;
 
     public j_2(Function3 function) {
+        super(InspectableValueKt.getNoInspectorInfo());
         this.f = function;
     }
 }

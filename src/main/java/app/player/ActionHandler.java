@@ -7,6 +7,9 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.ui.focus.FocusManager;
@@ -60,7 +63,7 @@ public final class ActionHandler implements Function1 {
 					((PlaylistViewModel) this.stateB).addProfile(name);
 					profileName.setValue("");
 				}
-				((Z.k_2) (FocusManager) this.stateC).a(8, false, true);
+				((FocusOwnerImpl) (FocusManager) this.stateC).clearFocus(false);
 				return unit;
 			}
 			case 1: {
@@ -73,18 +76,18 @@ public final class ActionHandler implements Function1 {
 				return unit;
 			}
 			case 2: {
-				u.h_2 lazyListScope = (u.h_2) obj;
+				LazyListScope lazyListScope = (LazyListScope) obj;
 				Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 				List list = (List) this.stateB;
 				int size = list.size();
 				ArrayList stands = (ArrayList) list;
 				// Items are counted by the current size of stateB's list, and each row is drawn by
 				// StandsRowContent variant 0 over the same list.
-				lazyListScope.o(size, null, new D.N_2(24, stands), new ComposableLambdaImpl(-632812321, true, new StandsRowContent(stands, (ColorPalette) this.stateC, (RoundedCornerShape) this.stateA, 0)));
+				lazyListScope.items(size, null, new D.N_2(24, stands), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new StandsRowContent(stands, (ColorPalette) this.stateC, (RoundedCornerShape) this.stateA, 0)));
 				return unit;
 			}
 			case 3: {
-				u.h_2 lazyListScope = (u.h_2) obj;
+				LazyListScope lazyListScope = (LazyListScope) obj;
 				Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 				List value = (List) ((MutableState) this.stateA).getValue();
 				// When the state holds null, the EmptyList.INSTANCE value is used in its place, so the row
@@ -92,7 +95,7 @@ public final class ActionHandler implements Function1 {
 				List list = value == null ? EmptyList.INSTANCE : value;
 				List rows = CollectionsKt.toList(new V2.y_2(0, new B.y_2(18, list)));
 				int size = rows.size();
-				lazyListScope.o(size, null, new D.N_2(25, rows), new ComposableLambdaImpl(-632812321, true, new StandsRowContent(rows, (ColorPalette) this.stateB, (RoundedCornerShape) this.stateC, 1)));
+				lazyListScope.items(size, null, new D.N_2(25, rows), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new StandsRowContent(rows, (ColorPalette) this.stateB, (RoundedCornerShape) this.stateC, 1)));
 				return unit;
 			}
 			case 4: {
@@ -121,22 +124,22 @@ public final class ActionHandler implements Function1 {
 				return unit;
 			}
 			case 5: {
-				u.h_2 lazyListScope = (u.h_2) obj;
+				LazyListScope lazyListScope = (LazyListScope) obj;
 				Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
 				PlaylistViewModel viewModel = (PlaylistViewModel) this.stateB;
 				List list = viewModel.getProfiles();
 				int size = list.size();
 				// The row is sized from getProfiles() as read now; items are drawn by ItemContent
 				// variant 3 with stateC, the palette in stateA and the view model.
-				lazyListScope.o(size, null, new IndexedListAction(3, list), new ComposableLambdaImpl(-1091073711, true, new ItemContent(list, (FocusRequester) this.stateC, (ColorPalette) this.stateA, viewModel, 3)));
+				lazyListScope.items(size, null, new IndexedListAction(3, list), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new ItemContent(list, (FocusRequester) this.stateC, (ColorPalette) this.stateA, viewModel, 3)));
 				return unit;
 			}
 			case 6: {
-				u.h_2 lazyListScope = (u.h_2) obj;
+				LazyListScope lazyListScope = (LazyListScope) obj;
 				Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
 				List list = (List) this.stateB;
 				int size = list.size();
-				lazyListScope.o(size, null, new IndexedListAction(4, list), new ComposableLambdaImpl(-632812321, true, new EpisodeRowContent(list, (ColorPalette) this.stateC, (MutableIntState) this.stateA, 1)));
+				lazyListScope.items(size, null, new IndexedListAction(4, list), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new EpisodeRowContent(list, (ColorPalette) this.stateC, (MutableIntState) this.stateA, 1)));
 				return unit;
 			}
 			default: {

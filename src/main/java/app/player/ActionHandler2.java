@@ -69,7 +69,7 @@ public final class ActionHandler2 implements Function1 {
                 }
                 return unit;
             default:
-                KeyEvent keyEvent = ((l0.b_2) obj).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(keyEvent, "ev");
                 boolean handled = false;
                 // While ScheduleFilterScreen.isOpen(flagState) is true, every key returns false

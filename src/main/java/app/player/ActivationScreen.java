@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -41,16 +43,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import app.alignment.Alignments;
 
-import app.alignment.BiasAlignment;
-
-import corners.RoundedShapes;
-import focus.FocusHandle;
 
 import layout.Arrangements;
 
-import layout.SpacedBy;
 import material.Progress;
 
 import node.NodeOps;
@@ -65,7 +61,7 @@ public final class ActivationScreen implements Function2 {
      * changes it afterwards.
      */
     public final int mode;
-    public final FocusHandle modifier;
+    public final FocusRequester modifier;
     /**
      * A PlayerViewModel in mode 0 and the title String in mode 1; invoke casts it according to
      * mode.
@@ -91,7 +87,7 @@ public final class ActivationScreen implements Function2 {
      * Builds the mode 0 form. The view model and palette fill the Object fields that mode 1 uses
      * for the title and error.
      */
-    public ActivationScreen(FocusHandle focusHandle, PlayerViewModel playerViewModel, ColorPalette palette, Function0 onClose, MutableState codeState) {
+    public ActivationScreen(FocusRequester focusHandle, PlayerViewModel playerViewModel, ColorPalette palette, Function0 onClose, MutableState codeState) {
         this.mode = 0;
         this.modifier = focusHandle;
         this.viewModel = playerViewModel;
@@ -107,7 +103,7 @@ public final class ActivationScreen implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Function callback = this.onClose;
-        FocusHandle focusHandle = this.modifier;
+        FocusRequester focusHandle = this.modifier;
         Object paletteOrError = this.palette;
         MutableState codeState = this.codeState;
         Object viewModelOrTitle = this.viewModel;
@@ -125,10 +121,10 @@ public final class ActivationScreen implements Function2 {
                     // RoundedShapes.of(22) and is given a fixed background colour with the
                     // rectangle shape; the outer call adds the value 24.
                     Modifier card = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(MathUtils.clip(androidx.compose.foundation.layout.c_2.n(base,
-                            0.0F, 440, 1), RoundedShapes.of(22)), ColorKt.Color(4279505940L), rectangle), 24);
+                            0.0F, 440, 1), y.e.b(22)), ColorKt.Color(4279505940L), rectangle), 24);
                     Arrangement arrangement = Arrangements.INSTANCE;
                     // Children stack vertically with 12 between them, aligned to the start edge.
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(12), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(12), Alignment.Companion.getStart(), composer, 6);
                     // The key hash, current locals and materialised modifier are captured first
                     // and applied to the column node just after it is created or reused.
                     int keyHash = composer.getCompoundKeyHash();
@@ -171,7 +167,7 @@ public final class ActivationScreen implements Function2 {
                     // The field shows whatever codeState currently holds; it is read again below
                     // for canActivate.
                     String code = (String) codeState.getValue();
-                    RoundedCornerShape fieldShape = RoundedShapes.of(14);
+                    RoundedCornerShape fieldShape = y.e.b(14);
                     Modifier fieldModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
                             focusHandle);
                     // The replace group brackets the remembered setter so its slot sits at a fixed
@@ -201,7 +197,7 @@ public final class ActivationScreen implements Function2 {
                     // palette's secondary colour, and Activate is disabled below.
                     if (connected) {
                         long indicatorColor = colorPalette.secondary;
-                        Progress.indicator(androidx.compose.foundation.layout.c_2.j(base, 28).then(new HorizontalAlignElement()), indicatorColor,
+                        Progress.indicator(androidx.compose.foundation.layout.c_2.j(base, 28).then(new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally())), indicatorColor,
                                 0.0F, 0L, 0, composer, 0, 28);
                     }
                     composer.endReplaceGroup();
@@ -265,7 +261,7 @@ public final class ActivationScreen implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The card chain here takes 380 and RoundedShapes.of(16), where the mode 0
                     // form used 440 and 22.
-                    Modifier clipped = MathUtils.clip(androidx.compose.foundation.layout.c_2.n(base, 0.0F, 380, 1), RoundedShapes.of(16));
+                    Modifier clipped = MathUtils.clip(androidx.compose.foundation.layout.c_2.n(base, 0.0F, 380, 1), y.e.b(16));
                     int paletteFlag = PaletteDefaults.FLAG;
                     // The background is Colors.blend of the selected theme's onColor and
                     // background at 0.5, halfway between them. The theme is looked up again on
@@ -275,7 +271,7 @@ public final class ActivationScreen implements Function2 {
                     Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                     Arrangement arrangement = Arrangements.INSTANCE;
                     // Children are centred horizontally with 12 between them.
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(12), centered, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(12), centered, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
@@ -310,7 +306,7 @@ public final class ActivationScreen implements Function2 {
                     // semi-bold.
                     F.F0_2.b((String) viewModelOrTitle, null, 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 131030);
-                    SpacedBy dotSpacing = new SpacedBy(10);
+                    Arrangement.HorizontalOrVertical dotSpacing = new t.f_2(10);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // The masked code boxes sit in one row, 10 apart and vertically centred.
                     MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(dotSpacing, centerVertically, composer, 6);
@@ -339,7 +335,7 @@ public final class ActivationScreen implements Function2 {
                     composer.startReplaceGroup(142050826);
                     // One masked box per code digit; filled once that digit has been typed
                     int dot = 0;
-                    BiasAlignment center;
+                    Alignment center;
                     while (true) {
                         // center is assigned before the exit test, so it holds Alignments.CENTER
                         // after the loop and is reused by the keypad boxes.
@@ -350,7 +346,7 @@ public final class ActivationScreen implements Function2 {
                         // Each box's chain takes 40 and 46, is clipped with RoundedShapes.of(6)
                         // and is filled with the theme background.
                         Modifier dotBox = androidx.compose.foundation.a_2.c(MathUtils.clip(androidx.compose.foundation.layout.c_2.k(base,
-                                40, 46), RoundedShapes.of(6)), TeamThemes.findSelectedTheme().background, rectangle);
+                                40, 46), y.e.b(6)), TeamThemes.findSelectedTheme().background, rectangle);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -407,7 +403,7 @@ public final class ActivationScreen implements Function2 {
                         float keySpacing = 8;
                         // Keys in a row are 8 apart; keySpacing also sets the corner size of each
                         // key shape.
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(keySpacing), centerVertically, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new t.f_2(keySpacing), centerVertically, composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -435,7 +431,7 @@ public final class ActivationScreen implements Function2 {
                             // Row 3, column 0 gives index 9, the ⌫ key; row 3, column 2 gives
                             // index 11, "OK".
                             String key = (String) keys.get(row * 3 + column);
-                            RoundedCornerShape keyShape = RoundedShapes.of(keySpacing);
+                            RoundedCornerShape keyShape = y.e.b(keySpacing);
                             Modifier keyBase;
                             // Only key "1" has focusHandle in its modifier chain, so that handle
                             // refers to the first key of the pad.
@@ -523,7 +519,7 @@ public final class ActivationScreen implements Function2 {
      * Builds the mode 1 keypad card. The title, error and onKey are stored in the fields that mode
      * 0 uses for the view model, palette and close callback.
      */
-    public ActivationScreen(String title, String error, MutableState codeState, FocusHandle focusHandle, Function1 onKey) {
+    public ActivationScreen(String title, String error, MutableState codeState, FocusRequester focusHandle, Function1 onKey) {
         this.mode = 1;
         this.viewModel = title;
         this.palette = error;

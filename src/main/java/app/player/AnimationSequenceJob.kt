@@ -4,6 +4,7 @@
  */
 package app.player
 
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
@@ -13,14 +14,14 @@ import kotlin.coroutines.coroutineContext
 
 // Each animateTo suspends until it finishes, so the steps run in order.
 private suspend fun PlaybackPresentation.AnimationSequenceJob() {
-    introReveal.animateTo(1f, tween(650, easing = n.A_2.a))
+    introReveal.animateTo(1f, tween(650, easing = FastOutSlowInEasing))
     delay(150)
     titleSpring.animateTo(1f, spring(0.55f, 260f))
     delay(120)
     // The pulse runs alongside the rest of the sequence.
     CoroutineScope(coroutineContext).launch { app.player.PulseAnimationJob() }
     delay(250)
-    contentReveal.animateTo(1f, tween(700, easing = n.A_2.a))
+    contentReveal.animateTo(1f, tween(700, easing = FastOutSlowInEasing))
     // This 1.3-second hold keeps the content shown before the 450 ms fade.
     delay(1_300)
     overlayAlpha.animateTo(0f, tween(450))

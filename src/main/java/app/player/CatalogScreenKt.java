@@ -8,6 +8,10 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -587,7 +591,7 @@ public abstract class CatalogScreenKt {
             // the full 1.0F share. Both fill the full height.
             final Modifier listModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.c_2.b(t.L_2.a(0.21F),
                     1.0F), y.e.b(spacing)), ColorKt.Color(1712527914), RectangleShapeKt.getRectangleShape()), 8);
-            final t.f_2 listSpacing = new t.f_2(4);
+            final Arrangement.HorizontalOrVertical listSpacing = new t.f_2(4);
             composer.startReplaceGroup(278057563);
             // The list body is rebuilt when the categories, the selection, the selection state or
             // primeTile changes. It gets the list state so it can scroll and the selection state
@@ -601,7 +605,7 @@ public abstract class CatalogScreenKt {
             }
             final Function1 listBody = (Function1) listContent;
             composer.endReplaceGroup();
-            s2.o_2.a(listModifier, null, null, false, listSpacing, null, null, false, listBody, composer, 24576, 238);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, listSpacing, null, null, false, listBody, composer, 24576, 238);
             final Modifier gridArea = androidx.compose.foundation.layout.c_2.b(t.L_2.a(0.79F), 1.0F);
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int boxHash = composer.getCompoundKeyHash();
@@ -637,9 +641,9 @@ public abstract class CatalogScreenKt {
             // The grid is composed even when items is empty, so the message and the grid share the
             // box.
             final int columns = isLive ? 5 : 7;
-            final v.b_2 cells = new v.b_2(columns);
-            final t.f_2 horizontalSpacing = new t.f_2(gap);
-            final t.f_2 verticalSpacing = new t.f_2(gap);
+            final GridCells.Fixed cells = new GridCells.Fixed(columns);
+            final Arrangement.HorizontalOrVertical horizontalSpacing = new t.f_2(gap);
+            final Arrangement.HorizontalOrVertical verticalSpacing = new t.f_2(gap);
             composer.startReplaceGroup(2013176256);
             // The grid body is rebuilt when items, the focus state, vm, the source or the set of
             // duplicate labels changes.
@@ -654,7 +658,7 @@ public abstract class CatalogScreenKt {
             }
             final Function1 gridBody = (Function1) gridContent;
             composer.endReplaceGroup();
-            r1.h_2.b(cells, fill, null, null, false, verticalSpacing, horizontalSpacing, null, false, gridBody, composer, 1769520, 412);
+            LazyGridDslKt.LazyVerticalGrid(cells, fill, null, null, false, verticalSpacing, horizontalSpacing, null, false, gridBody, composer, 1769520, 412);
             // The two composer.s(true) calls close the box and then the row, in the reverse of the
             // order they were opened.
             composer.endNode();

@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
@@ -313,7 +315,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         }
                         Function1 layerBlock = (Function1) layerValue;
                         composer.endReplaceGroup();
-                        Modifier sheen = V2.B_2.r(androidx.compose.ui.graphics.a_2.a(sheenModifier, layerBlock), circle);
+                        Modifier sheen = V2.B_2.r(GraphicsLayerModifierKt.graphicsLayer(sheenModifier, layerBlock), circle);
                         Color[] sheenColors = new Color[2];
                         long sheenTop = ColorKt.Color(2868903935L);
                         sheenColors[0] = b0.t_2.a(sheenTop);

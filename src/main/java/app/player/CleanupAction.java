@@ -8,6 +8,9 @@
  */
 package app.player;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 
@@ -21,9 +24,7 @@ import backpress.CallbackEntry;
 import backpress.CallbackHandle;
 import backpress.CallbackHolder;
 import backpress.RegisteredCallback;
-import interaction.InteractionSink;
-import interaction.PressCancel;
-import interaction.PressStart;
+
 import platform.ConfigurationCallbacks;
 import platform.TrimMemoryCallbacks;
 import registry.CallbackRegistry;
@@ -115,12 +116,12 @@ public final class CleanupAction implements DisposableEffectResult {
                 MutableState q = (MutableState) this.target;
                 // Nothing happens unless a press is in progress. The cancel event is emitted only
                 // if a sink exists, but the press state is cleared in either case.
-                PressStart o = (PressStart) q.getValue();
+                PressInteraction.Press o = (PressInteraction.Press) q.getValue();
 
                 if (o != null) {
-                    PressCancel result = new PressCancel(o);
+                    PressInteraction.Cancel result = new PressInteraction.Cancel(o);
 
-                    InteractionSink n = (InteractionSink) this.listener;
+                    MutableInteractionSource n = (MutableInteractionSource) this.listener;
                     if (n != null) {
                         n.tryEmit(result);
                     }

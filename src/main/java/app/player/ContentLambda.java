@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -34,13 +36,10 @@ import org.json.JSONObject;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.util.VLCVideoLayout;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ListLambda;
-import lazylist.ListContentScope;
 
 public final class ContentLambda implements Function1
 {
@@ -109,23 +108,23 @@ public final class ContentLambda implements Function1
                 return Unit.INSTANCE;
 
             case 1:
-                ListContentScope scope = (ListContentScope)obj;
+                LazyListScope scope = (LazyListScope)obj;
                 Intrinsics.checkNotNullParameter(scope,"$this$LazyRow");
                 PlayerViewModel playerViewModel = (PlayerViewModel)value;
                 ColorPalette palette = (ColorPalette)extra;
                 SettingsLambda settingsLambda = new SettingsLambda(playerViewModel, palette, 0);
-                ListContentScope.item(scope, new ComposableLambdaImpl(1964523401, true, settingsLambda));
+                u.h_2.n(scope, new ComposableLambdaImpl(1964523401, true, settingsLambda));
                 // Only the first 80 live entries are shown; a list of 200 gives 80 row items after
                 // the leading settings item.
                 List list = CollectionsKt.take(playerViewModel.getLive(),80);
                 ValueMapper valueMapper = new ValueMapper(1);
                 int size = list.size();
                 IndexedMapper indexedMapper = new IndexedMapper(valueMapper,list,0);
-                ListLambda listLambda = new ListLambda(8,list);
+                D.N_2 listLambda = new D.N_2(8,list);
                 LiveRowItem rowItem = new LiveRowItem(list, playerViewModel, palette);
                 // The item count, key mapper, list lambda and row item all take the same truncated
                 // list, so their indices stay in step.
-                scope.items(size, indexedMapper, listLambda, new ComposableLambdaImpl(-632812321, true, rowItem));
+                scope.items(size, indexedMapper, listLambda, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, rowItem));
                 return Unit.INSTANCE;
 
             case 2:

@@ -80,10 +80,10 @@ public final class DecodeTask implements Function0 {
                     // The raw source is wrapped in s2.b_2, whose l field holds a read failure, and
                     // is then buffered once for every pass.
                     s2.b_2 source = new s2.b_2(rawSource);
-                    J3.B_2 bufferedSource = l0.c_2.m(source);
+                    J3.B_2 bufferedSource = okio.Okio.buffer(source);
                     // First pass only reads the image bounds
                     options.inJustDecodeBounds = true;
-                    J3.B_2 boundsSource = l0.c_2.m(new J3.y_2(bufferedSource));
+                    J3.B_2 boundsSource = okio.Okio.buffer(new J3.y_2(bufferedSource));
                     // With inJustDecodeBounds set, decodeStream fills outWidth, outHeight,
                     // outMimeType and outConfig without allocating pixels; it reads through its
                     // own J3.y_2 wrapper, while the final decode reads bufferedSource directly.
@@ -113,7 +113,7 @@ public final class DecodeTask implements Function0 {
                                 exifData = s2.i_2.c;
                                 break readExif;
                             }
-                            J3.B_2 exifSource = l0.c_2.m(new J3.y_2(bufferedSource));
+                            J3.B_2 exifSource = okio.Okio.buffer(new J3.y_2(bufferedSource));
                             J3.A_2 exifStream = new J3.A_2(exifSource);
                             s2.j_2 exifInput = new s2.j_2(exifStream);
                             n1.g_2 exif = new n1.g_2(exifInput);

@@ -3,11 +3,11 @@
  */
 package app.player
 
-import scrolling.KeyCodes
-import channels.ChannelViewModel
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.scrollBy
 
 /** Moves [s] by minus its current offset. */
-suspend fun delayedSessionCheck(s: ChannelViewModel) {
-    val age = s.scroll.offset()
-    KeyCodes.scrollBy(s, 0 - age)
+suspend fun delayedSessionCheck(s: ScrollState) {
+    val age = s.value
+    s.scrollBy((0 - age).toFloat())
 }

@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
@@ -47,7 +49,7 @@ public DispatchRunnable(Object obj, int action, Object obj2) { this.first = obj;
     return;
    }
    case 1:
-    W.a_2.a((W.c_2) this.first, (LongSparseArray) this.second);
+    W.a_2.a((AndroidContentCaptureManager) this.first, (LongSparseArray) this.second);
     return;
    case 2:
     ((n3.f_2) ((B.z_2) this.first).k_3).j((Typeface) this.second);

@@ -8,6 +8,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -130,7 +132,7 @@ public final class DistributionCard implements Function2 {
             if (!list.isEmpty()) {
                 F.F0_2.b("DISTRIBUTION", null, PlayerUiKt.labelColor, a.a_2.W(12), null, FontWeight.Companion.getW700(), null, a.a_2.W(1), null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 12782982, 0, 130898);
-                t.f_2 rowSpacing = new t.f_2(gap);
+                Arrangement.HorizontalOrVertical rowSpacing = new t.f_2(gap);
                 PaddingValues rowPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 6, 1);
                 composer.startReplaceGroup(1516880728);
                 boolean listChanged = composer.changedInstance(list);
@@ -146,7 +148,7 @@ public final class DistributionCard implements Function2 {
                 }
                 Function1 content = (Function1) cached;
                 composer.endReplaceGroup();
-                s2.o_2.b(null, null, rowPadding, false, rowSpacing, null, null, false, content, composer, 24960, 235);
+                LazyDslKt.LazyRow(null, null, rowPadding, false, rowSpacing, null, null, false, content, composer, 24960, 235);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1516921529);

@@ -10,6 +10,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -440,7 +442,7 @@ public abstract class GuideComposables {
             }
             Function1 listBuilder = (Function1) listContent;
             composer.endReplaceGroup();
-            s2.o_2.a(listModifier, null, null, false, null, null, null, false, listBuilder, composer, 0, 254);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, listBuilder, composer, 0, 254);
             // Read after the list is emitted, so the panel shows whatever the selection state
             // currently holds.
             Triple selection = (Triple) selectionState.getValue();

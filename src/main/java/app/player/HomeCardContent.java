@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffsetKt;
 
@@ -116,7 +118,7 @@ public final class HomeCardContent implements Function3 {
      */
     @Override
     public final Object invoke(Object boxArg, Object composerArg, Object changedArg) {
-        t.s_2 boxScope = (t.s_2) boxArg;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) boxArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
@@ -137,11 +139,11 @@ public final class HomeCardContent implements Function3 {
             float cardHeight = viewScale * (compact ? 340 : 144);
             // Horizontal margin from the chosen side; vertical placements use 44 instead.
             float targetX = 36;
-            float maxWidth = boxScope.a();
-            long constraints = boxScope.b;
+            float maxWidth = t.s_2.a(boxScope);
+            long constraints = t.s_2.b(boxScope);
             // When O0.a_2.c(constraints) is false, maxHeight falls back to
             // Float.POSITIVE_INFINITY.
-            float maxHeight = O0.a_2.c(constraints) ? boxScope.a.q0(O0.a_2.g(constraints)) : Float.POSITIVE_INFINITY;
+            float maxHeight = O0.a_2.c(constraints) ? t.s_2.c(boxScope) : Float.POSITIVE_INFINITY;
             boolean isVertical = this.$isVertical;
             int slideEdge = this.$slideEdge;
             float targetY;

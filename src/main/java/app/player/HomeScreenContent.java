@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 
@@ -36,7 +38,7 @@ public final class HomeScreenContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.switching_field) {
             case 0: {
-                t.w_2 w_2Var = (t.w_2) obj;
+                ColumnScope w_2Var = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(w_2Var, "$this$Card");

@@ -10,6 +10,10 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 
@@ -128,7 +132,7 @@ public final class HomeSectionsContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                t.s_2 listScope = (t.s_2) receiver;
+                BoxWithConstraintsScope listScope = (BoxWithConstraintsScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(listScope, "$this$BoxWithConstraints");
@@ -144,7 +148,7 @@ public final class HomeSectionsContent implements Function3 {
                 // the body runs.
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
                     float padding = 16;
-                    float maxWidth = listScope.a();
+                    float maxWidth = t.s_2.a(listScope);
                     float wideBreakpoint = 600;
                     // A width of 600 or more selects the wide sizes. Example: maxWidth 800 gives
                     // padding 48, contentWidth 800 - 96 = 704, posterWidth 704 / 6.3 ≈ 111.7 and
@@ -153,11 +157,11 @@ public final class HomeSectionsContent implements Function3 {
                     if (Float.compare(maxWidth, wideBreakpoint) >= 0) {
                         padding = 48;
                     }
-                    float currentWidth = listScope.a();
+                    float currentWidth = t.s_2.a(listScope);
                     float paddingTotal = padding * 2;
                     float contentWidth = currentWidth - paddingTotal;
-                    float posterWidth = Float.compare(listScope.a(), wideBreakpoint) >= 0 ? contentWidth / 6.3f : 130;
-                    float channelWidth = Float.compare(listScope.a(), wideBreakpoint) >= 0 ? contentWidth / 4.4f : 200;
+                    float posterWidth = Float.compare(t.s_2.a(listScope), wideBreakpoint) >= 0 ? contentWidth / 6.3f : 130;
+                    float channelWidth = Float.compare(t.s_2.a(listScope), wideBreakpoint) >= 0 ? contentWidth / 4.4f : 200;
                     // Padding on the column is the computed side padding on the left and right, 76
                     // at the top and 32 at the bottom. The base modifier also takes the object
                     // returned by E3.d_2.R.
@@ -216,7 +220,7 @@ public final class HomeSectionsContent implements Function3 {
                         CacheConfig cacheConfig = this.channelClickHandler;
                         if (cacheConfig != null) {
                             MediaUi.SubtitleText("Channels", composer, 6);
-                            t.f_2 channelsSpacing = new t.f_2(12);
+                            Arrangement.HorizontalOrVertical channelsSpacing = new t.f_2(12);
                             composer.startReplaceGroup(709755340);
                             // The row content is rebuilt when the list, width, palette, view model
                             // or handler compares as changed. Using | rather than || means every
@@ -234,7 +238,7 @@ public final class HomeSectionsContent implements Function3 {
                             // Only the fifth argument (the spacing) and the ninth (the stored
                             // content) vary between the rows. All the other arguments are null or
                             // false in every call in this class.
-                            s2.o_2.b(null, null, null, false, channelsSpacing, null, null, false, (Function1) channelsContent, composer, 24576, 239);
+                            LazyDslKt.LazyRow(null, null, null, false, channelsSpacing, null, null, false, (Function1) channelsContent, composer, 24576, 239);
                         }
                     }
                     composer.endReplaceGroup();
@@ -242,7 +246,7 @@ public final class HomeSectionsContent implements Function3 {
                     List movieList = this.movies;
                     if (!movieList.isEmpty()) {
                         MediaUi.SubtitleText("Movies", composer, 6);
-                        t.f_2 moviesSpacing = new t.f_2(12);
+                        Arrangement.HorizontalOrVertical moviesSpacing = new t.f_2(12);
                         composer.startReplaceGroup(709764207);
                         // Movie posters are sized by posterWidth. Unlike the Channels row, this
                         // row does not take the click handler as an input.
@@ -255,14 +259,14 @@ public final class HomeSectionsContent implements Function3 {
                             composer.updateRememberedValue(moviesContent);
                         }
                         composer.endReplaceGroup();
-                        s2.o_2.b(null, null, null, false, moviesSpacing, null, null, false, (Function1) moviesContent, composer, 24576, 239);
+                        LazyDslKt.LazyRow(null, null, null, false, moviesSpacing, null, null, false, (Function1) moviesContent, composer, 24576, 239);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(709770739);
                     List seriesList = (List) this.series;
                     if (!seriesList.isEmpty()) {
                         MediaUi.SubtitleText("Series", composer, 6);
-                        t.f_2 seriesSpacing = new t.f_2(12);
+                        Arrangement.HorizontalOrVertical seriesSpacing = new t.f_2(12);
                         composer.startReplaceGroup(709775158);
                         // Same inputs as the movie row, read from the series list cast out of
                         // `series`.
@@ -273,7 +277,7 @@ public final class HomeSectionsContent implements Function3 {
                             composer.updateRememberedValue(seriesContent);
                         }
                         composer.endReplaceGroup();
-                        s2.o_2.b(null, null, null, false, seriesSpacing, null, null, false, (Function1) seriesContent, composer, 24576, 239);
+                        LazyDslKt.LazyRow(null, null, null, false, seriesSpacing, null, null, false, (Function1) seriesContent, composer, 24576, 239);
                     }
                     composer.endReplaceGroup();
                     // This closes the column node opened before the heading, after the three
@@ -288,7 +292,7 @@ public final class HomeSectionsContent implements Function3 {
             default:
                 // Any variant other than 0 comes here. `series` is then cast to I.d0_2 and
                 // `movies` is read as the match list.
-                t.s_2 homeScope = (t.s_2) receiver;
+                BoxWithConstraintsScope homeScope = (BoxWithConstraintsScope) receiver;
                 Composer homeComposer = (Composer) composerArg;
                 int homeChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(homeScope, "$this$BoxWithConstraints");
@@ -301,7 +305,7 @@ public final class HomeSectionsContent implements Function3 {
                     homeComposer.skipToGroupEnd();
                 } else {
                     float narrowPadding = 16;
-                    float homeMaxWidth = homeScope.a();
+                    float homeMaxWidth = t.s_2.a(homeScope);
                     boolean wide = true;
                     // wide is false only below 600, the same breakpoint as the first layout.
                     if (Float.compare(homeMaxWidth, (float) 600) < 0) {
@@ -310,7 +314,7 @@ public final class HomeSectionsContent implements Function3 {
                     // Side padding follows the same 48 or 16 rule as the first layout.
                     float sidePadding = wide ? 48 : narrowPadding;
                     float sidePaddingTotal = sidePadding * 2;
-                    float homeContentWidth = homeScope.a() - sidePaddingTotal;
+                    float homeContentWidth = t.s_2.a(homeScope) - sidePaddingTotal;
                     float rowChannelWidth = wide ? homeContentWidth / 4.4f : 200;
                     // Match cards are wider than channel cards. At width 800, contentWidth is 704,
                     // so rowChannelWidth is 704 / 4.4 = 160 and matchWidth is 704 / 3.7 ≈ 190.3.
@@ -320,13 +324,13 @@ public final class HomeSectionsContent implements Function3 {
                     // Narrow layouts keep a hero height of 400. Wide ones work it out from the
                     // available height.
                     if (wide) {
-                        long constraints = homeScope.b;
+                        long constraints = t.s_2.b(homeScope);
                         float availableHeight = Float.POSITIVE_INFINITY;
                         // If O0.a_2.c(constraints) is false, availableHeight stays positive
                         // infinity. Otherwise it is the value from O0.a_2.g passed through
                         // homeScope.a.q0.
                         if (O0.a_2.c(constraints)) {
-                            availableHeight = homeScope.a.q0(O0.a_2.g(constraints));
+                            availableHeight = t.s_2.c(homeScope);
                         }
                         // Subtracts 40 and then 96 and raises the result to at least 300. Example:
                         // an available height of 720 gives 720 - 136 = 584, while 400 gives 264,
@@ -441,7 +445,7 @@ public final class HomeSectionsContent implements Function3 {
                         }
                         Function1 keyListener = (Function1) keyHandler;
                         homeComposer.endReplaceGroup();
-                        Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(baseModifier, keyListener);
+                        Modifier keyModifier = KeyInputModifierKt.onPreviewKeyEvent(baseModifier, keyListener);
                         // The box node takes keyModifier and is closed by the s(true) just after
                         // MatchesHero, so the hero is its only child.
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -571,7 +575,7 @@ public final class HomeSectionsContent implements Function3 {
                         }
                         homeComposer.endReplaceGroup();
                         homeComposer.endNode();
-                        t.f_2 matchesSpacing = new t.f_2(12);
+                        Arrangement.HorizontalOrVertical matchesSpacing = new t.f_2(12);
                         homeComposer.startReplaceGroup(195342210);
                         // Match cards depend only on the list, the width and the view model.
                         // Palette and click handler are not inputs.
@@ -582,7 +586,7 @@ public final class HomeSectionsContent implements Function3 {
                             homeComposer.updateRememberedValue(matchesContent);
                         }
                         homeComposer.endReplaceGroup();
-                        s2.o_2.b(null, null, null, false, matchesSpacing, null, null, false, (Function1) matchesContent, homeComposer, 24576, 239);
+                        LazyDslKt.LazyRow(null, null, null, false, matchesSpacing, null, null, false, (Function1) matchesContent, homeComposer, 24576, 239);
                     }
                     homeComposer.endReplaceGroup();
                     Playlist playlist = homeViewModel.getPlaylist();
@@ -783,7 +787,7 @@ public final class HomeSectionsContent implements Function3 {
                             List sectionChannels = (List) channelSection.getSecond();
                             MediaUi.SubtitleText(sectionTitle, homeComposer, 0);
                             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
-                            t.f_2 sectionSpacing = new t.f_2(12);
+                            Arrangement.HorizontalOrVertical sectionSpacing = new t.f_2(12);
                             homeComposer.startReplaceGroup(110118569);
                             // Row content is stored per section and rebuilt when that section's
                             // channels, the width, palette, view model or handler change. The
@@ -795,7 +799,7 @@ public final class HomeSectionsContent implements Function3 {
                                 homeComposer.updateRememberedValue(rowContent);
                             }
                             homeComposer.endReplaceGroup();
-                            s2.o_2.b(null, null, null, false, sectionSpacing, null, null, false, (Function1) rowContent, homeComposer, 24576, 239);
+                            LazyDslKt.LazyRow(null, null, null, false, sectionSpacing, null, null, false, (Function1) rowContent, homeComposer, 24576, 239);
                         }
                     }
                     homeComposer.endReplaceGroup();

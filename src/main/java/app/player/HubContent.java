@@ -10,6 +10,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
@@ -671,7 +673,7 @@ public abstract class HubContent {
             }
             composer.endReplaceGroup();
             Modifier modifierO = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.d(), 0.0F, 24, 0.0F, 0.0F, 13);
-            t.f_2 columnSpacing = t.i_2.g(4);
+            Arrangement.HorizontalOrVertical columnSpacing = t.i_2.g(4);
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
             int columnHash = I.d_2.H(composer);
@@ -698,7 +700,7 @@ public abstract class HubContent {
             Modifier modifierG = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(companion), 210);
             float sidePadding = 60;
             PaddingValues paddingValues = androidx.compose.foundation.layout.a_2.b(sidePadding, 0.0F, 2);
-            t.f_2 bubbleSpacing = t.i_2.g(8);
+            Arrangement.HorizontalOrVertical bubbleSpacing = t.i_2.g(8);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceGroup(-1644867633);
             // The pill content is rebuilt when the pill list changes, when onFavs changed (bits
@@ -714,7 +716,7 @@ public abstract class HubContent {
             composer.endReplaceGroup();
             // The pill row gets the router, horizontal padding of sidePadding (60) and spacing 8.
             // It shares router and scope with the loader effect above.
-            s2.o_2.b(modifierG, router, paddingValues, false, bubbleSpacing, verticalAlignment, null, false, bubbleRow, composer, 221574, 200);
+            LazyDslKt.LazyRow(modifierG, router, paddingValues, false, bubbleSpacing, verticalAlignment, null, false, bubbleRow, composer, 221574, 200);
             // The details area has a fixed height of 104 and uses the same side padding as both
             // rows, so its text lines up with the pills and the rail.
             Modifier detailsModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(companion),
@@ -817,7 +819,7 @@ public abstract class HubContent {
             if (!cwRecent.isEmpty()) {
                 Modifier modifierF = t.w_2.a(androidx.compose.foundation.layout.c_2.f(companion));
                 PaddingValues railPadding = androidx.compose.foundation.layout.a_2.b(sidePadding, 0.0F, 2);
-                t.f_2 railSpacing = t.i_2.g(14);
+                Arrangement.HorizontalOrVertical railSpacing = t.i_2.g(14);
                 composer.startReplaceGroup(-1644689595);
                 boolean railChanged = composer.changedInstance(cwRecent) | hubFlags == 256 | (vmFlags == 4 || (changed2 & 8) != 0 && composer.changedInstance(vm));
                 Object railSlot = composer.rememberedValue();
@@ -828,7 +830,7 @@ public abstract class HubContent {
                 }
                 Function1 railRow = (Function1) railSlot;
                 composer.endReplaceGroup();
-                s2.o_2.b(modifierF, null, railPadding, false, railSpacing, null, null, false, railRow, composer, 24960, 234);
+                LazyDslKt.LazyRow(modifierF, null, railPadding, false, railSpacing, null, null, false, railRow, composer, 24960, 234);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -54,7 +54,7 @@ public final class IndexedListAction extends Lambda implements Function1 {
                 this.items.get(((Number) obj).intValue());
                 return null;
             case 8:
-                r0.Q_2 scope = (r0.Q_2) obj;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 List list = this.items;
                 int size = list.size() - 1;
                 // The loop runs from 0 through size minus 1, so an empty list does nothing. Kind 8
@@ -64,7 +64,7 @@ public final class IndexedListAction extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                r0.Q_2 scope2 = (r0.Q_2) obj;
+                Placeable.PlacementScope scope2 = (Placeable.PlacementScope) obj;
                 List list2 = this.items;
                 int size2 = list2.size() - 1;
                 for (int i2 = 0; i2 <= size2; i2++) {

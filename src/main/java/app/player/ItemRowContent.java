@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -46,7 +48,7 @@ public final class ItemRowContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            t.f_2 itemSpacing = new t.f_2(14);
+            Arrangement.HorizontalOrVertical itemSpacing = new t.f_2(14);
             float vertical = 6;
             PaddingValues padding = androidx.compose.foundation.layout.a_2.d(0.0F, vertical, 36, vertical, 1);
             composer.startReplaceGroup(778553170);
@@ -60,7 +62,7 @@ public final class ItemRowContent implements Function3 {
             }
             Function1 content = (Function1) rememberedValue;
             composer.endReplaceGroup();
-            s2.o_2.b(null, null, padding, false, itemSpacing, null, null, false, content, composer, 24576, 235);
+            LazyDslKt.LazyRow(null, null, padding, false, itemSpacing, null, null, false, content, composer, 24576, 235);
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -37,7 +39,7 @@ public final class ItemRowContent2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        u.h_2 lazyListScope = (u.h_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         switch (i) {
             case 0: {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
@@ -48,7 +50,7 @@ public final class ItemRowContent2 implements Function1 {
                 ArrayList list3 = (ArrayList) list2;
                 D.N_2 itemKey = new D.N_2(13, list3);
                 ItemListRenderer renderer = new ItemListRenderer(list3, this.spacing, this.onSelect, this.viewModel, this.channel, 0);
-                lazyListScope.o(size, null, itemKey, new ComposableLambdaImpl(-632812321, true, renderer));
+                lazyListScope.items(size, null, itemKey, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, renderer));
                 return Unit.INSTANCE;
             }
             default: {
@@ -58,7 +60,7 @@ public final class ItemRowContent2 implements Function1 {
                 int size = chunked.size();
                 D.N_2 itemKey = new D.N_2(23, chunked);
                 ItemListRenderer renderer = new ItemListRenderer(chunked, this.spacing, this.onSelect, this.viewModel, this.channel, 1);
-                lazyListScope.o(size, null, itemKey, new ComposableLambdaImpl(-632812321, true, renderer));
+                lazyListScope.items(size, null, itemKey, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, renderer));
                 return Unit.INSTANCE;
             }
         }

@@ -47,7 +47,7 @@ public final class KeyEventHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((l0.b_2) obj).a;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         if (E3.d_2.t(l0.c_2.I(keyEvent), 2)) {
             long forwardKey = l0.a_2.d;
             if (l0.a_2.a(Key_androidKt.Key(keyEvent.getKeyCode()), forwardKey)

@@ -54,7 +54,7 @@ public final class KeyEventHandler2 implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                KeyEvent event = ((l0.b_2) obj).a;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(event, "ev");
                 MutableLongState duration = (MutableLongState) target;
                 long durationValue = duration.getLongValue();

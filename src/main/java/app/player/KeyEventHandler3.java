@@ -5,16 +5,12 @@
  */
 package app.player;
 
+import androidx.compose.ui.input.key.Key_androidKt;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.focus.FocusManager;
 
 import android.view.KeyEvent;
-
-import app.input.KeyEventWrapper;
-import app.input.KeyEvents;
-import app.input.KeyUtils;
-import app.keys.KeyMapping;
-import app.keys.SuspendWrapper;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -38,11 +34,11 @@ public final class KeyEventHandler3 implements Function1 {
 
    @Override
    public final Object invoke(Object event) {
-      KeyEventWrapper wrapper = (KeyEventWrapper)event;
-      KeyEvent ev = wrapper.evt;
+      androidx.compose.ui.input.key.KeyEvent wrapper = (androidx.compose.ui.input.key.KeyEvent)event;
+      KeyEvent ev = wrapper.getNativeKeyEvent();
       Intrinsics.checkNotNullParameter(ev, "ev");
       boolean consumed = false;
-      boolean matches = KeyUtils.isInGroup(KeyMapping.fromAndroid(ev.getKeyCode()), KeyUtils.NAVIGATION);
+      boolean matches = l0.a_2.a(Key_androidKt.Key(ev.getKeyCode()), l0.a_2.b);
       if (matches) {
          ScrollState controller = this.controller;
          // batchSize / 2 uses integer division. With batchSize 20 the limit is 10, so state 9 is
@@ -51,7 +47,7 @@ public final class KeyEventHandler3 implements Function1 {
             // Only events that pass the check against 2 launch ChannelSwitcher. Every navigation
             // key below the limit is still consumed, so the other navigation events are swallowed
             // without action.
-            boolean keyDown = SuspendWrapper.contains(KeyEvents.toKeyCode(ev), 2);
+            boolean keyDown = E3.d_2.t(l0.c_2.I(ev), 2);
             if (keyDown) {
                ChannelSwitcher switcher = new ChannelSwitcher(controller, this.batchSize, this.viewModel, null);
                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, switcher);

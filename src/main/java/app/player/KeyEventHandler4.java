@@ -23,10 +23,6 @@ import java.util.List;
 
 import org.videolan.libvlc.MediaPlayer;
 
-import input.KeyEventWrapper;
-import input.KeyUtils;
-import keytype.BitFlags;
-
 public final class KeyEventHandler4 implements Function1 {
     public final MutableState $searchQuery$delegate;
     public final MutableIntState $eventCount$delegate;
@@ -46,10 +42,10 @@ public final class KeyEventHandler4 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent ev = ((KeyEventWrapper) obj).origin;
+        KeyEvent ev = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(ev, "ev");
         // Only key-down events (type 2) are handled
-        if (!BitFlags.matches(KeyUtils.getType(ev), 2)) {
+        if (!E3.d_2.t(l0.c_2.I(ev), 2)) {
             return Boolean.FALSE;
         }
         // A non-null query means search input owns the keyboard, so keys pass through untouched.

@@ -7,6 +7,9 @@
  */
 package app.player;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
@@ -52,15 +55,15 @@ public final class KeyedComparator implements Comparator {
             case 2:
                 int sportEvent3 = ((Comparator) this.delegate).compare(sportEvent1, sportEvent2);
                 if (sportEvent3 == 0) {
-                    t0.A_2 rank = ((A0.n_2) sportEvent1).c;
-                    t0.A_2 rank_ = ((A0.n_2) sportEvent2).c;
-                    sportEvent3 = t0.A_2.V.compare(rank, rank_);
+                    LayoutNode rank = ((SemanticsNode) sportEvent1).getLayoutNode$ui_release();
+                    LayoutNode rank_ = ((SemanticsNode) sportEvent2).getLayoutNode$ui_release();
+                    sportEvent3 = LayoutNode.Companion.getZComparator$ui_release().compare(rank, rank_);
                 }
                 return sportEvent3;
             case 3:
                 int sportEvent4 = ((Comparator) this.delegate).compare(sportEvent1, sportEvent2);
                 if (sportEvent4 == 0) {
-                    return ComparisonsKt.compareValues(Integer.valueOf(((A0.n_2) sportEvent1).g), Integer.valueOf(((A0.n_2) sportEvent2).g));
+                    return ComparisonsKt.compareValues(Integer.valueOf(((SemanticsNode) sportEvent1).getId()), Integer.valueOf(((SemanticsNode) sportEvent2).getId()));
                 }
                 return sportEvent4;
             default:

@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.runtime.MutableIntState;
@@ -56,7 +58,7 @@ public final class LazyColumnContent implements Function1 {
     public final Object invoke(Object obj1) {
         switch (this.variant) {
             case 0: {
-                u.h_2 list = (u.h_2) obj1;
+                LazyListScope list = (LazyListScope) obj1;
                 Intrinsics.checkNotNullParameter(list, "$this$LazyColumn");
                 List items = this.items;
                 PlaylistViewModel playlistViewModel2 = this.viewModel;
@@ -73,11 +75,11 @@ public final class LazyColumnContent implements Function1 {
                 HashMap primary = (HashMap) this.primaryData;
                 HashMap secondary = (HashMap) this.secondaryData;
                 List extraList = (List) this.extra;
-                list.o(size, null, itemKey, new ComposableLambdaImpl(-1091073711, true, new StreamListLambda(values$iv$iv, extraList, playlistViewModel2, primary, onKeyScroll, secondary, indexState)));
+                list.items(size, null, itemKey, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new StreamListLambda(values$iv$iv, extraList, playlistViewModel2, primary, onKeyScroll, secondary, indexState)));
                 return Unit.INSTANCE;
             }
             default: {
-                u.h_2 results = (u.h_2) obj1;
+                LazyListScope results = (LazyListScope) obj1;
                 Intrinsics.checkNotNullParameter(results, "$this$LazyColumn");
                 Series summary = (Series) this.content;
                 PlaybackState playbackState = (PlaybackState) this.extra;
@@ -95,7 +97,7 @@ public final class LazyColumnContent implements Function1 {
                 List kV = matches == null ? EmptyList.INSTANCE : matches;
                 int size = kV.size();
                 IndexedListAction itemKey = new IndexedListAction(5, kV);
-                results.o(size, null, itemKey, new ComposableLambdaImpl(-632812321, true, new ComposeContentLambda(kV, navigator, playlistViewModel, summary, collapsedState)));
+                results.items(size, null, itemKey, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new ComposeContentLambda(kV, navigator, playlistViewModel, summary, collapsedState)));
                 // The fixed footer always ends the list, even when there are no matches.
                 u.h_2.n(results, ButtonStyles2.footerItem);
                 return Unit.INSTANCE;

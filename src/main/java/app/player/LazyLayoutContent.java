@@ -7,6 +7,9 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+
 import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.runtime.MutableState;
@@ -21,12 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 
-import foundation.ItemTypeLambda;
-
-import lazygrid.DefaultSpan;
-import lazygrid.GridInterval;
-import lazygrid.GridScope;
-import lazylist.LazyRowScope;
 
 public final class LazyLayoutContent implements Function1 {
     /**
@@ -78,15 +75,15 @@ public final class LazyLayoutContent implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                LazyRowScope LazyRow = (LazyRowScope) obj;
+                LazyListScope LazyRow = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 // The item count and per-item content both come from the same knownFor list, so an
                 // empty list adds no items.
                 List knownFor = ((PersonInfo) this.items).knownFor;
 
                 // No key function is given, so row items are keyed by position.
-                LazyRow.addItems(knownFor.size(), null, new ItemTypeLambda(4, knownFor),
-                        new ComposableLambdaImpl(-1091073711, true, new CategoryRowContent(
+                LazyRow.items(knownFor.size(), null, new D.N_2(4, knownFor),
+                        (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new CategoryRowContent(
                                 knownFor,
                                 (FocusRequester) this.selected,
                                 (ColorPalette) this.state, this.viewModel,
@@ -94,7 +91,7 @@ public final class LazyLayoutContent implements Function1 {
                                 (MutableState) ((State) this.filters))));
                 return Unit.INSTANCE;
             default:
-                GridScope LazyVerticalGrid = (GridScope) obj;
+                LazyGridScope LazyVerticalGrid = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
                 // Unlike the row case, grid cells get keys via IndexedMapper over the same list,
                 // and every cell uses the default span.
@@ -103,13 +100,12 @@ public final class LazyLayoutContent implements Function1 {
 
                 // One interval covering the whole list is appended. StreamListLambda receives
                 // gridItems twice, in two of its argument slots.
-                LazyVerticalGrid.intervals.add(
+                LazyVerticalGrid.items(
                         gridItems.size(),
-                        new GridInterval(
                                 new IndexedMapper(keyLambda, gridItems, 2),
-                                DefaultSpan.INSTANCE,
-                                new ItemTypeLambda(16, gridItems),
-                                new ComposableLambdaImpl(699646206, true, new StreamListLambda(
+                                null,
+                                new D.N_2(16, gridItems),
+                                (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(699646206, true, new StreamListLambda(
                                         gridItems,
                                         (MutableState) this.selected,
                                         this.viewModel,
@@ -117,7 +113,6 @@ public final class LazyLayoutContent implements Function1 {
                                         gridItems,
                                         (MutableState) this.rowState,
                                         (Set) this.filters))
-                        )
                 );
                 return Unit.INSTANCE;
         }

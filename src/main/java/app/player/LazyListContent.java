@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -51,7 +53,7 @@ public final class LazyListContent implements Function1 {
 
   @Override
   public final Object invoke(Object $this$LazyColumn) {
-    u.h_2 $this$invoke = (u.h_2) $this$LazyColumn;
+    LazyListScope $this$invoke = (LazyListScope) $this$LazyColumn;
     Intrinsics.checkNotNullParameter($this$invoke, "$this$LazyColumn");
     MappingLambda mappingLambda = new MappingLambda(0);
     List list0 = this.categories;
@@ -75,7 +77,7 @@ public final class LazyListContent implements Function1 {
     TimelineRowContent timelineRowContent = new TimelineRowContent(list0, owner, minWidth, maxWidth, modifier, spacing, padding, shape, itemContent, state, dateFormat, onSelect);
     // The row content is wrapped in a Q.a_2 with a fixed key and true, the same constructor shape
     // LambdaCache uses with false.
-    $this$invoke.o(size, keyLambda, contentType, new ComposableLambdaImpl(-1091073711, true, timelineRowContent));
+    $this$invoke.items(size, keyLambda, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, timelineRowContent));
     return Unit.INSTANCE;
   }
 }

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -36,12 +38,12 @@ public final class LazyRowContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        u.h_2 lazyRow = (u.h_2) obj;
+        LazyListScope lazyRow = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
         // The size is read once per call, so items added later appear only when this block runs
         // again.
         List items = this.playlists.items;
-        lazyRow.o(items.size(), new D.N_2(27, items), new D.N_2(28, items), new ComposableLambdaImpl(-1091073711, true, new ChannelItemContent(items, this.selectedCategory, this.selectedIndex, this.viewModel, this.selectedState, this.type, this.visibleRange)));
+        lazyRow.items(items.size(), new D.N_2(27, items), new D.N_2(28, items), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new ChannelItemContent(items, this.selectedCategory, this.selectedIndex, this.viewModel, this.selectedState, this.type, this.visibleRange)));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -29,7 +31,7 @@ public final class LazyRowContent2 implements Function1 {
         // Variant 0 uses mappers 17 and 8 with slot content 0; any other value uses 18 and 9 with
         // content 1.
         int variant = this.variant;
-        u.h_2 lane = (u.h_2) obj;
+        LazyListScope lane = (LazyListScope) obj;
         switch (variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(lane, "$this$LazyRow");
@@ -41,7 +43,7 @@ public final class LazyRowContent2 implements Function1 {
                 ItemSlotContent content = new ItemSlotContent(list, this.viewModel, 0);
                 // The composable key -632812321 is the same in both variants, and only the
                 // captured content differs.
-                lane.o(count, key, contentType, new ComposableLambdaImpl(-632812321, true, content));
+                lane.items(count, key, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, content));
                 return Unit.INSTANCE;
             }
             default: {
@@ -52,7 +54,7 @@ public final class LazyRowContent2 implements Function1 {
                 IndexedMapper key2 = new IndexedMapper(mapping2, list2, 9);
                 IndexedListAction contentType2 = new IndexedListAction(2, list2);
                 ItemSlotContent content2 = new ItemSlotContent(list2, this.viewModel, 1);
-                lane.o(count2, key2, contentType2, new ComposableLambdaImpl(-632812321, true, content2));
+                lane.items(count2, key2, contentType2, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, content2));
                 return Unit.INSTANCE;
             }
         }

@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -37,7 +39,7 @@ public final class ListRowContent implements Function1 {
         ColorPalette colorPalette = this.onSelect;
         float f = this.padding;
         PlaylistViewModel playlistViewModel = this.viewModel;
-        u.h_2 lazyListScope = (u.h_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         List list = this.items;
         int size = list.size();
@@ -50,8 +52,8 @@ public final class ListRowContent implements Function1 {
             i = 12;
             variant = 0;
         }
-        lazyListScope.o(size, null, new D.N_2(i, arrayList),
-                new ComposableLambdaImpl(-632812321, true, new CategoryItemLambda(arrayList, playlistViewModel, colorPalette, f, variant)));
+        lazyListScope.items(size, null, new D.N_2(i, arrayList),
+                (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new CategoryItemLambda(arrayList, playlistViewModel, colorPalette, f, variant)));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+
 import kotlin.text.MatchResult;
 
 import androidx.compose.ui.text.platform.AndroidTypefaceWrapper;
@@ -624,7 +626,7 @@ public abstract class MatchCard {
                 Function0 dismissCast = (Function0) dismissValue;
                 composer.endReplaceGroup();
                 V2.B_2.b(
-                        dismissCast, new S0.v_2(3),
+                        dismissCast, new androidx.compose.ui.window.DialogProperties(true, true, false),
                         Q.f_2.b(
                                 -468456224,
                                 new ScreenContent(player, pal, openCast, selectedCast),
@@ -1195,7 +1197,7 @@ public abstract class MatchCard {
                     F.F0_2.b("CONNU POUR", null, ColorKt.Color(4290624957L), labelSize, null, null, null, labelSpacing, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 12586374, 0, 130930);
                     Arrangement.Horizontal knownForArrangement = Arrangement.INSTANCE.getStart();
-                    t.f_2 itemSpacing = new t.f_2(12);
+                    Arrangement.HorizontalOrVertical itemSpacing = new t.f_2(12);
                     PaddingValues rowPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 6, 1);
                     composer.startReplaceGroup(1724703483);
                     // The row content is rebuilt when info, knownFor or vm change. It is also
@@ -1210,7 +1212,7 @@ public abstract class MatchCard {
                     }
                     Function1 rowBlock = (Function1) rowValue;
                     composer.endReplaceGroup();
-                    s2.o_2.b(null, null, rowPadding, false, itemSpacing, null, null, false, rowBlock, composer, 24960, 235);
+                    LazyDslKt.LazyRow(null, null, rowPadding, false, itemSpacing, null, null, false, rowBlock, composer, 24960, 235);
                 }
             } else {
                 composer.startReplaceGroup(1928286320);

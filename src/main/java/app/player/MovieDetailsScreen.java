@@ -9,6 +9,9 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -38,10 +41,6 @@ import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import corners.Corners;
-import effects.Shadows;
-import focus.FocusTarget;
-
 import fonts.FontSlant;
 
 import images.RemoteImage;
@@ -49,10 +48,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import layouts.Spacers;
-import layouts.Spacing;
-import layouts.Weighting;
 
 import measure.ScaleModes;
 
@@ -78,7 +73,7 @@ public final class MovieDetailsScreen implements Function2
     public final String duration;
     public final String overview;
     public final String playText;
-    public final FocusTarget playStyle;
+    public final FocusRequester playStyle;
     /**
      * Runs when the play button is clicked, the only button that also gets playStyle.
      */
@@ -93,7 +88,7 @@ public final class MovieDetailsScreen implements Function2
     public final MutableState trailerState;
 
     public MovieDetailsScreen(String title, boolean showGradient, String subtitle, TmdbInfo meta, String fallbackTitle, String genre,
-                              ColorPalette channelInfo, String duration, String overview, String playText, FocusTarget playStyle,
+                              ColorPalette channelInfo, String duration, String overview, String playText, FocusRequester playStyle,
                               Function0 onPlay, boolean inList, Function0 onToggleList, String trailerUrl, MutableState trailerState)
     {
         this.title = title;
@@ -203,7 +198,7 @@ public final class MovieDetailsScreen implements Function2
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(bottomModifier, num, 0.0f, num, 22, 2);
             // Spacing 28 separates the poster from the text column, and the children sit on the
             // row's bottom edge.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(28), Alignment.Companion.getBottom(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new t.f_2(28), Alignment.Companion.getBottom(), composer, 54);
             int nodeIndex3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -235,14 +230,14 @@ public final class MovieDetailsScreen implements Function2
                 // up.
                 float radius = 14;
                 RemoteImage.render(subtitle, null,
-                        androidx.compose.foundation.a_2.c(a.a_2.p(ClipOps.clip(Shadows.shadow(posterModifier, 18, Corners.rounded(radius), 0L, 0L, 28),
-                        Corners.rounded(radius)), 1, ColorKt.Color(1442840575), Corners.rounded(radius)), ColorKt.Color(4279900698L), rectangle),
+                        androidx.compose.foundation.a_2.c(a.a_2.p(ClipOps.clip(l0.c_2.b0(posterModifier, 18, y.e.b(radius), 0L, 0L, 28),
+                        y.e.b(radius)), 1, ColorKt.Color(1442840575), y.e.b(radius)), ColorKt.Color(4279900698L), rectangle),
                         null, contentScale, 0.0f, composer, 1572912, 4024);
             }
             composer.endReplaceGroup();
             // Weight 1 makes the column take the row width left over after the poster.
-            Modifier columnModifier = androidx.compose.foundation.layout.c_2.n(Weighting.weight(1.0f), 0.0f, 720, 1);
-            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(new Spacing(8), Alignment.Companion.getStart(), composer, 6);
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.n(t.L_2.a(1.0f), 0.0f, 720, 1);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(new t.f_2(8), Alignment.Companion.getStart(), composer, 6);
             int nodeIndex5 = composer.getCompoundKeyHash();
             CompositionLocalMap currentMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -314,7 +309,7 @@ public final class MovieDetailsScreen implements Function2
 
             // This spacing of 10 is used by both the info row and the button row.
             float rowSpacing = 10;
-            MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(new Spacing(rowSpacing), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(new t.f_2(rowSpacing), Alignment.Companion.getCenterVertically(), composer, 54);
             int nodeIndex7 = composer.getCompoundKeyHash();
             CompositionLocalMap currentMap7 = composer.getCurrentCompositionLocalMap();
             Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -352,7 +347,7 @@ public final class MovieDetailsScreen implements Function2
                 // The certification is drawn as small bold white text inside a thin rounded
                 // border.
                 F.F0_2.b(cert, androidx.compose.foundation.layout.a_2
-                        .m(a.a_2.p(modifier, borderWidth, ColorKt.Color(2868903935L), Corners.rounded(4)),
+                        .m(a.a_2.p(modifier, borderWidth, ColorKt.Color(2868903935L), y.e.b(4)),
                                 6
                                         , borderWidth
                                 ), b0.t_2.c,a.a_2.W(12),null,FontWeight.Companion.getBold(),null,0L,null,null,0L,0,false,0,0,null,null,composer,200064,0,131024);
@@ -382,9 +377,9 @@ public final class MovieDetailsScreen implements Function2
 
             composer.endReplaceGroup();
             // A spacer of height 2 separates the text lines from the button row.
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 2));
+            t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 2));
 
-            MeasurePolicy measurePolicy5 = RowKt.rowMeasurePolicy(new Spacing(rowSpacing), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy measurePolicy5 = RowKt.rowMeasurePolicy(new t.f_2(rowSpacing), Alignment.Companion.getTop(), composer, 6);
             int nodeIndex9 = composer.getCompoundKeyHash();
             CompositionLocalMap currentMap9 = composer.getCurrentCompositionLocalMap();
             Modifier modifier8 = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -8,6 +8,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Pair;
@@ -35,7 +37,7 @@ public final class OptionRowContent implements Function1 {
         ColorPalette colorPalette = this.onSelect;
         // The argument must be a u.h_2, or the cast throws ClassCastException before any branch
         // runs.
-        u.h_2 lazyListScope = (u.h_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         switch (i) {
             case 0: {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
@@ -43,15 +45,15 @@ public final class OptionRowContent implements Function1 {
                 // in the order written here.
                 List listOf = CollectionsKt.listOf(new Pair[]{new Pair("auto", "Auto"), new Pair("exo", "ExoPlayer"),
                         new Pair("exotun", "Exo tunnel 4K")});
-                lazyListScope.o(listOf.size(), null, new D.N_2(9, listOf),
-                        new ComposableLambdaImpl(-632812321, true, new SectionItemRenderer(listOf, colorPalette, 2)));
+                lazyListScope.items(listOf.size(), null, new D.N_2(9, listOf),
+                        (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new SectionItemRenderer(listOf, colorPalette, 2)));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 List list = VlcStreamScreens.languageOptions;
-                lazyListScope.o(list.size(), null, new D.N_2(10, list),
-                        new ComposableLambdaImpl(-632812321, true, new SectionItemRenderer(list, colorPalette, 3)));
+                lazyListScope.items(list.size(), null, new D.N_2(10, list),
+                        (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new SectionItemRenderer(list, colorPalette, 3)));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -59,8 +61,8 @@ public final class OptionRowContent implements Function1 {
                 // Case 2 gets its list from V2.l_2.Y0 applied to the shared options and an "off"
                 // pair, and passes that list's size rather than the shared list's.
                 ArrayList plus = V2.l_2.Y0(VlcStreamScreens.languageOptions, new Pair("off", "Off"));
-                lazyListScope.o(plus.size(), null, new D.N_2(6, plus),
-                        new ComposableLambdaImpl(-632812321, true, new SectionItemRenderer(plus, colorPalette, 0)));
+                lazyListScope.items(plus.size(), null, new D.N_2(6, plus),
+                        (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new SectionItemRenderer(plus, colorPalette, 0)));
                 return Unit.INSTANCE;
             }
             // Every index other than 0, 1 and 2, negatives included, ends up here.
@@ -69,8 +71,8 @@ public final class OptionRowContent implements Function1 {
                 // values() returns the enum constants in declaration order, so the row follows the
                 // order in which AspectRatio declares them.
                 List list2 = ArraysKt.toList(AspectRatio.values());
-                lazyListScope.o(list2.size(), null, new D.N_2(7, list2),
-                        new ComposableLambdaImpl(-632812321, true, new SectionItemRenderer(list2, colorPalette, 1)));
+                lazyListScope.items(list2.size(), null, new D.N_2(7, list2),
+                        (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new SectionItemRenderer(list2, colorPalette, 1)));
                 return Unit.INSTANCE;
             }
         }

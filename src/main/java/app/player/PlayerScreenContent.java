@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.runtime.DisposableEffectScope;
@@ -121,14 +123,14 @@ public final class PlayerScreenContent implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                u.h_2 LazyRow = (u.h_2) obj;
+                LazyListScope LazyRow = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 List list = (List) this.first;
                 int size0 = list.size();
                 D.N_2 keyProvider0 = new D.N_2(5, list);
                 // Unlike the other list branches, null takes the mapper position and only the
                 // D.N_2 over the list is supplied.
-                LazyRow.o(size0, null, keyProvider0, new ComposableLambdaImpl(-632812321, true, new RowItemContent(list, (FocusRequester) this.second, (AppNavigator) this.third, (MutableState) this.state, (MutableState) this.fourth)));
+                LazyRow.items(size0, null, keyProvider0, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new RowItemContent(list, (FocusRequester) this.second, (AppNavigator) this.third, (MutableState) this.state, (MutableState) this.fourth)));
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
@@ -139,7 +141,7 @@ public final class PlayerScreenContent implements Function1 {
                 exoPlayer.addListener(playerEventListener);
                 return new PlayerListenerDisposable(exoPlayer, 0, playerEventListener);
             case 2:
-                u.h_2 LazyColumn = (u.h_2) obj;
+                LazyListScope LazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 ItemKeySelector keySelector = new ItemKeySelector(4);
                 List list2 = (List) this.first;
@@ -148,10 +150,10 @@ public final class PlayerScreenContent implements Function1 {
                 D.N_2 keyProvider = new D.N_2(15, list2);
                 // The same list is passed twice to ColumnItemContent, and the IndexedMapper gets
                 // selector 4 with mode 1.
-                LazyColumn.o(size, indexedMapper0, keyProvider, new ComposableLambdaImpl(-632812321, true, new ColumnItemContent(list2, (ListScreenState) this.third, list2, (FocusRequester) this.second, (MutableState) this.state, (TreeTile) this.fourth)));
+                LazyColumn.items(size, indexedMapper0, keyProvider, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new ColumnItemContent(list2, (ListScreenState) this.third, list2, (FocusRequester) this.second, (MutableState) this.state, (TreeTile) this.fourth)));
                 return Unit.INSTANCE;
             case 3:
-                u.h_2 LazyRow2 = (u.h_2) obj;
+                LazyListScope LazyRow2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow2, "$this$LazyRow");
                 ItemKeySelector keySelector2 = new ItemKeySelector(5);
                 List list3 = (List) this.first;
@@ -161,10 +163,10 @@ public final class PlayerScreenContent implements Function1 {
                 ListBuilder vodItems = (ListBuilder) list3;
                 IndexedMapper indexedMapper = new IndexedMapper(keySelector2, vodItems, 3);
                 D.N_2 keyProvider2 = new D.N_2(17, vodItems);
-                LazyRow2.o(size2, indexedMapper, keyProvider2, new ComposableLambdaImpl(-632812321, true, new VodRowItemContent(vodItems, vodItems, (FocusRequester) this.second, (Function0) this.third, (Function1) this.fourth, (MutableState) this.state)));
+                LazyRow2.items(size2, indexedMapper, keyProvider2, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new VodRowItemContent(vodItems, vodItems, (FocusRequester) this.second, (Function0) this.third, (Function1) this.fourth, (MutableState) this.state)));
                 return Unit.INSTANCE;
             case 4:
-                u.h_2 LazyRow3 = (u.h_2) obj;
+                LazyListScope LazyRow3 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow3, "$this$LazyRow");
                 ItemKeySelector keySelector3 = new ItemKeySelector(6);
                 List list4 = (List) this.first;
@@ -174,10 +176,10 @@ public final class PlayerScreenContent implements Function1 {
                 ArrayList arrayList = (ArrayList) list4;
                 IndexedMapper indexedMapper2 = new IndexedMapper(keySelector3, arrayList, 4);
                 D.N_2 keyProvider3 = new D.N_2(18, arrayList);
-                LazyRow3.o(size3, indexedMapper2, keyProvider3, new ComposableLambdaImpl(-632812321, true, new RowItemContent(arrayList, (String) this.second, (MutableState) this.state, (MutableState) this.fourth, (PlaylistViewModel) this.third)));
+                LazyRow3.items(size3, indexedMapper2, keyProvider3, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new RowItemContent(arrayList, (String) this.second, (MutableState) this.state, (MutableState) this.fourth, (PlaylistViewModel) this.third)));
                 return Unit.INSTANCE;
             case 5:
-                u.h_2 LazyRow4 = (u.h_2) obj;
+                LazyListScope LazyRow4 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow4, "$this$LazyRow");
                 RowKeySelector rowKeySelector = new RowKeySelector(2);
                 List list5 = (List) this.first;
@@ -186,7 +188,7 @@ public final class PlayerScreenContent implements Function1 {
                 D.N_2 keyProvider4 = new D.N_2(26, list5);
                 // Branch 5 uses RowKeySelector and RowKeyMapper instead of the ItemKeySelector
                 // pair, a different Q.a_2 key, and passes the list last to RowItemContent.
-                LazyRow4.o(size4, rowKeyMapper, keyProvider4, new ComposableLambdaImpl(-1091073711, true, new RowItemContent((MutableIntState) this.fourth, (PlaylistViewModel) this.third, (FocusRequester) this.second, (Function1) this.state, list5)));
+                LazyRow4.items(size4, rowKeyMapper, keyProvider4, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new RowItemContent((MutableIntState) this.fourth, (PlaylistViewModel) this.third, (FocusRequester) this.second, (Function1) this.state, list5)));
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
@@ -194,7 +196,7 @@ public final class PlayerScreenContent implements Function1 {
                 // which is returned as the effect result.
                 return new StreamListItem((Context) this.second, (String) this.third, (String) this.state, (StreamState) this.fourth, (List) this.first);
             case 7:
-                u.h_2 LazyRow5 = (u.h_2) obj;
+                LazyListScope LazyRow5 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow5, "$this$LazyRow");
                 AppNavigator navigator = (AppNavigator) this.third;
                 MutableState mode = (MutableState) this.state;
@@ -218,7 +220,7 @@ public final class PlayerScreenContent implements Function1 {
                 FilterName filterName = new FilterName(list6, navigator, (MutableState) this.second, 2);
                 // Per-item entries follow the fixed ones; FilterName gets the flow in second,
                 // which the constructor for id 7 fills from its last argument.
-                LazyRow5.o(size5, null, homeItemFilter, new ComposableLambdaImpl(-632812321, true, filterName));
+                LazyRow5.items(size5, null, homeItemFilter, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, filterName));
                 return Unit.INSTANCE;
             default:
                 DisposableEffectScope effectScope = (DisposableEffectScope) obj;

@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -35,7 +37,7 @@ public final class PlaylistListContent implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        u.h_2 listScope = (u.h_2) receiver;
+        LazyListScope listScope = (LazyListScope) receiver;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         String title = this.$title;
         // For example, title "a" adds the placeholder and still adds any list sections below.

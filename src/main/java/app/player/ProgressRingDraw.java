@@ -20,7 +20,7 @@ public final class ProgressRingDraw implements Function1 {
     public final long color;
     public final State animatedPercent;
 
-    public ProgressRingDraw(int percent, long cardColor, n.G_2 animated) {
+    public ProgressRingDraw(int percent, long cardColor, State animated) {
         this.percent = percent;
         this.color = cardColor;
         this.animatedPercent = animated;

@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class ProviderRowContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        u.h_2 lazyListScope = (u.h_2)obj;
+        LazyListScope lazyListScope = (LazyListScope)obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         List chunked = CollectionsKt.take(this.providers, 24);
         int size = chunked.size();
@@ -35,7 +37,7 @@ public final class ProviderRowContent implements Function1 {
         SuggestionListContent content = new SuggestionListContent(chunked, this.itemWidth, this.viewModel);
         // The item count is the size of the grouped list. D.N_2 and the content receive the same
         // grouped list, so item indices refer to the same elements in both.
-        lazyListScope.o(size, null, itemContent, new ComposableLambdaImpl(-632812321, true, content));
+        lazyListScope.items(size, null, itemContent, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, content));
         return Unit.INSTANCE;
     }
 }

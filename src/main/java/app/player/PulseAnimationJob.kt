@@ -4,9 +4,10 @@
 package app.player
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 
 suspend fun Animatable<Float, AnimationVector1D>.PulseAnimationJob() {
-    animateTo(1f, tween(600, easing = n.A_2.a))
+    animateTo(1f, tween(600, easing = FastOutSlowInEasing))
 }

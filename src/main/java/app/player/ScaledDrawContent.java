@@ -5,6 +5,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.node.LayoutNodeDrawScope;
+
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -24,13 +26,13 @@ public final class ScaledDrawContent implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        t0.C_2 scope = (t0.C_2) receiver;
+        LayoutNodeDrawScope scope = (LayoutNodeDrawScope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
-        DrawScope canvasScope = scope.k;
+        DrawScope canvasScope = scope.getCanvasDrawScope();
         float top = a0.f_2.b(d0.d_2.b(canvasScope)) * this.$scaleX;
         float bottom = this.$scaleY * a0.f_2.b(d0.d_2.b(canvasScope));
-        float width = a0.f_2.d(scope.b());
-        DrawContext drawContext = scope.D();
+        float width = a0.f_2.d(t0.C_2.b(scope));
+        DrawContext drawContext = scope.getDrawContext();
         // previousSize is taken before the clip is set, and the finally block hands it to o.r_2.h,
         // so that call runs even if scope.c() throws.
         long previousSize = G2.g_2.y(drawContext);
@@ -38,7 +40,7 @@ public final class ScaledDrawContent implements Function1 {
         try {
             // clip to the horizontal band between top and bottom, then draw the content
             G2.g_2.h(drawContext, 0.0f, top, width, bottom, 1);
-            scope.c();
+            scope.drawContent();
             return Unit.INSTANCE;
         } finally {
             o.r_2.h(drawContext, previousSize);

@@ -11,6 +11,9 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -548,7 +551,7 @@ public abstract class ScheduleFilterScreen {
             }
             Function1 keyHandler = (Function1) keySlot;
             composer.endReplaceGroup();
-            Modifier modifierKeys = androidx.compose.ui.input.key.a_2.b(modifierFocusable, keyHandler);
+            Modifier modifierKeys = KeyInputModifierKt.onPreviewKeyEvent(modifierFocusable, keyHandler);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxHash = composer.getCompoundKeyHash();
@@ -668,7 +671,7 @@ public abstract class ScheduleFilterScreen {
                             y.e.b(corner)), ColorKt.Color(1292571184)));
                     PaddingValues padding = androidx.compose.foundation.layout.a_2.a(spacing);
                     float itemSpacing = 3;
-                    t.f_2 vertical = t.i_2.g(itemSpacing);
+                    Arrangement.HorizontalOrVertical vertical = t.i_2.g(itemSpacing);
                     composer.startReplaceGroup(-807378321);
                     boolean categoriesChanged = composer.changedInstance(availableCategories);
                     Object categoryListSlot = composer.rememberedValue();
@@ -681,11 +684,11 @@ public abstract class ScheduleFilterScreen {
                     }
                     Function1 categoryList = (Function1) categoryListSlot;
                     composer.endReplaceGroup();
-                    s2.o_2.a(categoriesModifier, null, padding, false, vertical, null, null, false, categoryList, composer, 24960, 234);
+                    LazyDslKt.LazyColumn(categoriesModifier, null, padding, false, vertical, null, null, false, categoryList, composer, 24960, 234);
                     Modifier channelsModifier = androidx.compose.foundation.c_2.a(androidx.compose.foundation.a_2.d(V2.B_2.r(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(column,
                             300)), y.e.b(corner)), ColorKt.Color(1074467376)));
                     PaddingValues padding2 = androidx.compose.foundation.layout.a_2.a(spacing);
-                    t.f_2 vertical2 = t.i_2.g(itemSpacing);
+                    Arrangement.HorizontalOrVertical vertical2 = t.i_2.g(itemSpacing);
                     composer.startReplaceGroup(-807357409);
                     boolean channelListChanged = composer.changedInstance(list3) | composer.changedInstance(vm);
                     Object channelListSlot = composer.rememberedValue();
@@ -698,7 +701,7 @@ public abstract class ScheduleFilterScreen {
                     }
                     Function1 channelList = (Function1) channelListSlot;
                     composer.endReplaceGroup();
-                    s2.o_2.a(channelsModifier, null, padding2, false, vertical2, null, null, false, channelList, composer, 24960, 234);
+                    LazyDslKt.LazyColumn(channelsModifier, null, padding2, false, vertical2, null, null, false, channelList, composer, 24960, 234);
                     composer.endNode();
                     // While no channel is selected, a prompt is drawn in the box instead.
                     if ((Channel) selectedChannel$delegate.getValue() == null) {

@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.runtime.MutableState;
@@ -104,7 +106,7 @@ public final class ScreenLambda implements Function1 {
                 wv.loadDataWithBaseURL("https://app.example/", (String) this.data, "text/html", "utf-8", null);
                 return wv;
             case 1:
-                u.h_2 columnScope = (u.h_2) obj;
+                LazyListScope columnScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 // Two fixed items are added before the list items, one built from the holder state
                 // and one tied to the focus requester in store.
@@ -112,27 +114,27 @@ public final class ScreenLambda implements Function1 {
                 u.h_2.n(columnScope, new ComposableLambdaImpl(-1733160951, true, new FocusItemContent((FocusRequester) this.store, 2, (MutableState) this.arg)));
                 // Adds one item per list element, and the key lambda, the content-type lambda and
                 // the item content each receive the same list to index per item.
-                columnScope.o(((List) this.data).size(), new IndexedKeyLambda(new ItemKeySelector(7), (List) this.data, 5), new D.N_2(19, (List) this.data), new ComposableLambdaImpl(-632812321, true, new ListItemContent((List) this.data, (MutableState) this.arg, 2)));
+                columnScope.items(((List) this.data).size(), new IndexedKeyLambda(new ItemKeySelector(7), (List) this.data, 5), new D.N_2(19, (List) this.data), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new ListItemContent((List) this.data, (MutableState) this.arg, 2)));
                 return Unit.INSTANCE;
             case 2:
-                u.h_2 playlistColumnScope = (u.h_2) obj;
+                LazyListScope playlistColumnScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(playlistColumnScope, "$this$LazyColumn");
-                playlistColumnScope.o(((List) this.data).size(), new EntryIndexedKeyLambda(new EntryKeySelector(1), (List) this.data, 1), new D.N_2(20, (List) this.data), new ComposableLambdaImpl(-1091073711, true, new EntryItemContent((List) this.data, (PlaylistViewModel) this.store, (MutableState) this.holder, (MutableState) this.arg)));
+                playlistColumnScope.items(((List) this.data).size(), new EntryIndexedKeyLambda(new EntryKeySelector(1), (List) this.data, 1), new D.N_2(20, (List) this.data), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new EntryItemContent((List) this.data, (PlaylistViewModel) this.store, (MutableState) this.holder, (MutableState) this.arg)));
                 return Unit.INSTANCE;
             case 3:
-                u.h_2 rowScope = (u.h_2) obj;
+                LazyListScope rowScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 // data is cast to List for the item count and to W2.b_2 for the per-item lambdas,
                 // so this branch needs an object of both types.
-                rowScope.o(((List) this.data).size(), new IndexedKeyLambda(new ItemKeySelector(8), (ListBuilder) this.data, 6), new D.N_2(21, (ListBuilder) this.data), new ComposableLambdaImpl(-632812321, true, new EntryItemContent((ListBuilder) this.data, (FocusRequester) this.store, (PlaylistViewModel) this.arg, (Function1) this.holder)));
+                rowScope.items(((List) this.data).size(), new IndexedKeyLambda(new ItemKeySelector(8), (ListBuilder) this.data, 6), new D.N_2(21, (ListBuilder) this.data), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new EntryItemContent((ListBuilder) this.data, (FocusRequester) this.store, (PlaylistViewModel) this.arg, (Function1) this.holder)));
                 return Unit.INSTANCE;
             case 4:
-                u.h_2 paletteRowScope = (u.h_2) obj;
+                LazyListScope paletteRowScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(paletteRowScope, "$this$LazyRow");
                 // Unlike the other list branches, the content-type lambda here is a
                 // ContentTypeLambda, and the item content also gets the palette in store and the
                 // playlist in arg.
-                paletteRowScope.o(((List) this.data).size(), new IndexedKeyLambda(new ItemKeySelector(16), (List) this.data, 7), new ContentTypeLambda(0, (List) this.data), new ComposableLambdaImpl(-632812321, true, new EntryItemContent((List) this.data, (ColorPalette) this.store, (Playlist) this.arg, (PlaylistViewModel) this.holder, 2)));
+                paletteRowScope.items(((List) this.data).size(), new IndexedKeyLambda(new ItemKeySelector(16), (List) this.data, 7), new ContentTypeLambda(0, (List) this.data), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new EntryItemContent((List) this.data, (ColorPalette) this.store, (Playlist) this.arg, (PlaylistViewModel) this.holder, 2)));
                 return Unit.INSTANCE;
             default:
                 String pin = (String) obj;

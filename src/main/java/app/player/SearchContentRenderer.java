@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import F.F0_2;
 
 import r2.y_2;
-import r0.k_2;
 import t.b_2;
 import t.n_2;
 import U.l_2;

@@ -9,6 +9,11 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+
 import androidx.compose.material3.OutlinedTextFieldKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -99,7 +104,7 @@ public final class SectionContent implements Function3 {
       // No id is rejected: anything other than 0, 1 or 2 goes to default.
       switch(this.classId) {
       case 0: {
-         t.w_2 cardScope = (t.w_2)arg1;
+         ColumnScope cardScope = (ColumnScope)arg1;
          Composer composer = (Composer)arg2;
          int changed = ((Number)arg3).intValue();
          Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -118,7 +123,7 @@ public final class SectionContent implements Function3 {
             t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             float gap = 6;
-            t.f_2 rowSpacing = new t.f_2(gap);
+            Arrangement.HorizontalOrVertical rowSpacing = new t.f_2(gap);
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             // The chip row is spaced by gap 6 and aligned by U.b_2.t; rowAlignment is reused later
             // for each toggle row.
@@ -394,7 +399,7 @@ public final class SectionContent implements Function3 {
          return unit;
       }
       case 1: {
-         t.w_2 cardScope = (t.w_2)arg1;
+         ColumnScope cardScope = (ColumnScope)arg1;
          Composer composer = (Composer)arg2;
          int changed = ((Number)arg3).intValue();
          Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -484,7 +489,7 @@ public final class SectionContent implements Function3 {
             String value = (String)newProfile.getValue();
             RoundedCornerShape fieldShape = y.e.b(14);
             Modifier fieldModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-            z.Q_2 keyboardOptions = new z.Q_2(0, 7, 119);
+            KeyboardOptions keyboardOptions = z.Q_2.a(0, 7, 119);
             composer.startReplaceGroup(-1141418233);
             boolean stateChanged = composer.changedInstance(viewModel);
             FocusManager focusManager = (FocusManager)payload;
@@ -499,7 +504,7 @@ public final class SectionContent implements Function3 {
             Function1 onDone = (Function1)doneAction;
             composer.endReplaceGroup();
             // onDone is wrapped in z.P_2 together with 62 and then handed to the field.
-            z.P_2 keyboardActions = new z.P_2(62, onDone);
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null);
             composer.startReplaceGroup(-1141430731);
             Object valueChange = composer.rememberedValue();
             // The value setter depends only on newProfile, so it is built once.
@@ -572,7 +577,7 @@ public final class SectionContent implements Function3 {
             long fontSize = a.a_2.W(15);
             long titleColor = ColorKt.Color(4292207615L);
             F.F0_2.b(title, androidx.compose.foundation.layout.a_2.p(base, 0.0F, 0.0F, 0.0F, 8, 7), titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
-            t.f_2 rowSpacing = new t.f_2(12);
+            Arrangement.HorizontalOrVertical rowSpacing = new t.f_2(12);
             // The padding and the 12 item spacing are passed to the row call below.
             PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.d(0.0F, 4, 36, 0.0F, 9);
             composer.startReplaceGroup(-912364224);
@@ -593,7 +598,7 @@ public final class SectionContent implements Function3 {
             Function1 content = (Function1)rowContent;
             composer.endReplaceGroup();
             // s2.o_2.b receives the padding, the spacing and the cached content.
-            s2.o_2.b(null, null, contentPadding, false, rowSpacing, null, null, false, content, composer, 24576, 235);
+            LazyDslKt.LazyRow(null, null, contentPadding, false, rowSpacing, null, null, false, content, composer, 24576, 235);
             composer.endNode();
          }
          return unit;
@@ -664,7 +669,7 @@ public final class SectionContent implements Function3 {
             }
             composer.endReplaceGroup();
             // Episode rows are spaced by 6. Their content is keyed on shown and palette.
-            t.f_2 rowSpacing = new t.f_2(6);
+            Arrangement.HorizontalOrVertical rowSpacing = new t.f_2(6);
             composer.startReplaceGroup(120656136);
             boolean anyChanged = composer.changedInstance(shown) | composer.changed(palette);
             Object rowContent = composer.rememberedValue();
@@ -676,7 +681,7 @@ public final class SectionContent implements Function3 {
             }
             Function1 content = (Function1)rowContent;
             composer.endReplaceGroup();
-            s2.o_2.b(null, null, null, false, rowSpacing, null, null, false, content, composer, 24576, 239);
+            LazyDslKt.LazyRow(null, null, null, false, rowSpacing, null, null, false, content, composer, 24576, 239);
             // Closes the column opened at the start of this branch.
             composer.endNode();
          }

@@ -9,6 +9,9 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
@@ -99,10 +102,10 @@ public final class SettingsLambda implements Function3 {
                 composer.skipToGroupEnd();
                 return unit;
             case 1:
-                t.w_2 columnScope;
+                ColumnScope columnScope;
                 Composer composer2;
                 int intValue2;
-                columnScope = (t.w_2) receiver;
+                columnScope = (ColumnScope) receiver;
                 composer2 = (Composer) composerArg;
                 intValue2 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
@@ -139,7 +142,7 @@ public final class SettingsLambda implements Function3 {
                     composer2.endReplaceGroup();
                     // t.f_2(spacing) places the row's items 6 apart, and the held OptionRowContent
                     // is passed as the row's content.
-                    s2.o_2.b(null, null, null, false, new t.f_2(spacing), null, null,
+                    LazyDslKt.LazyRow(null, null, null, false, new t.f_2(spacing), null, null,
                             false, (Function1) rememberedValue2, composer2, 24576, 239);
                     float gap = 12;
                     t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, gap));
@@ -154,7 +157,7 @@ public final class SettingsLambda implements Function3 {
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     composer2.endReplaceGroup();
-                    s2.o_2.b(null, null, null, false, new t.f_2(spacing), null, null,
+                    LazyDslKt.LazyRow(null, null, null, false, new t.f_2(spacing), null, null,
                             false, (Function1) rememberedValue3, composer2, 24576, 239);
                     t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, gap));
                     F.F0_2.b("Subtitles", null, 0L, 0L, null, weight,
@@ -170,7 +173,7 @@ public final class SettingsLambda implements Function3 {
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     composer2.endReplaceGroup();
-                    s2.o_2.b(null, null, null, false, new t.f_2(spacing), null, null,
+                    LazyDslKt.LazyRow(null, null, null, false, new t.f_2(spacing), null, null,
                             false, (Function1) rememberedValue4, composer2, 24576, 239);
                     t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, gap));
                     F.F0_2.b("Picture format", null, 0L, 0L, null, weight, null,
@@ -185,7 +188,7 @@ public final class SettingsLambda implements Function3 {
                     }
                     Function1 keyListener = (Function1) rememberedValue5;
                     composer2.endReplaceGroup();
-                    s2.o_2.b(null, null, null, false, new t.f_2(spacing), null, null,
+                    LazyDslKt.LazyRow(null, null, null, false, new t.f_2(spacing), null, null,
                             false, keyListener, composer2, 24576, 239);
                     t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, gap));
                     F.F0_2.b("Home “On Now” row", null, 0L, 0L, null, weight, null,
@@ -238,21 +241,21 @@ public final class SettingsLambda implements Function3 {
                         composer2.updateRememberedValue(rememberedValue6);
                     }
                     composer2.endReplaceGroup();
-                    s2.o_2.b(null, null, null, false, new t.f_2(spacing), null, null,
+                    LazyDslKt.LazyRow(null, null, null, false, new t.f_2(spacing), null, null,
                             false, (Function1) rememberedValue6, composer2, 24576, 239);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
                 return unit;
             default:
-                t.w_2 columnScope2;
+                ColumnScope columnScope2;
                 Composer composer3;
                 String updateText;
                 FocusRequester requester;
                 Object requesterRemember;
                 Object valueRemember;
                 int intValue3;
-                columnScope2 = (t.w_2) receiver;
+                columnScope2 = (ColumnScope) receiver;
                 composer3 = (Composer) composerArg;
                 intValue3 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");

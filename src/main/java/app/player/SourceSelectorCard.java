@@ -8,6 +8,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -53,7 +55,7 @@ public final class SourceSelectorCard implements Function3 {
         U.l_2 modifier = Modifier.Companion;
         switch (this.kind) {
             case 0: {
-                t.w_2 card = (t.w_2) obj;
+                ColumnScope card = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$Card");
@@ -121,7 +123,7 @@ public final class SourceSelectorCard implements Function3 {
                 return unit;
             }
             default: {
-                t.w_2 card2 = (t.w_2) obj;
+                ColumnScope card2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(card2, "$this$Card");

@@ -5,10 +5,10 @@ package app.player
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import n0.E_2
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 class StateCollector(private val source: MutableState<Any?>, private val state: MutableIntState) {
-        suspend fun collect(scope: E_2) {
-        scope.I0 { RetryTicker(source, state)(this) }
+        suspend fun collect(scope: PointerInputScope) {
+        scope.awaitPointerEventScope { RetryTicker(source, state)(this) }
     }
 }

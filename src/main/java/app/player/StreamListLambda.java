@@ -8,6 +8,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -379,7 +381,7 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     F.F0_2.b(str, androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 0.0F, spacing, 7), color, fontSize,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 131056);
                     LazyListState listState = (LazyListState) rowItems.get(index);
-                    t.f_2 arrangement = new t.f_2(12);
+                    Arrangement.HorizontalOrVertical arrangement = new t.f_2(12);
                     PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.d(0.0F, spacing, 36, 0.0F, 9);
                     composer2.startReplaceGroup(-1364519839);
                     boolean argsChanged = composer2.changedInstance(section) | composer2.changedInstance(viewModel);
@@ -404,7 +406,7 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     }
                     Function1 router = (Function1) objQ6;
                     composer2.endReplaceGroup();
-                    s2.o_2.b(null, listState, contentPadding, false, arrangement, null, null, false, router, composer2, 24576, 233);
+                    LazyDslKt.LazyRow(null, listState, contentPadding, false, arrangement, null, null, false, router, composer2, 24576, 233);
                     composer2.endNode();
                     composer2.endReplaceGroup();
                 }

@@ -6,6 +6,8 @@
  */
 package app.player;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -35,7 +37,7 @@ public final class SubscriptionCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t.w_2 card = (t.w_2) obj;
+        ColumnScope card = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(card, "$this$Card");

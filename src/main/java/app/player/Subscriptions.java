@@ -350,7 +350,7 @@ public abstract class Subscriptions {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
             float spacing = 10;
-            t.f_2 arrangement = new t.f_2(spacing);
+            Arrangement.HorizontalOrVertical arrangement = new t.f_2(spacing);
             U.l_2 base = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 54);

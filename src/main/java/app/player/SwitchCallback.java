@@ -7,6 +7,9 @@
  */
 package app.player;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
@@ -124,11 +127,11 @@ public final class SwitchCallback implements Function1 {
                     return new S0.a_2(6, player);
                 }
                 case 6: {
-                    A0.i_2 semantics = (A0.i_2) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     KProperty[] properties = A0.t_2.a;
                     // The captured string is passed through CollectionsKt.listOf before being set, and
                     // A0.t_2.d is then applied with 5.
-                    semantics.b(A0.q_2.a, CollectionsKt.listOf((String) captured));
+                    semantics.set(SemanticsProperties.INSTANCE.getContentDescription(), CollectionsKt.listOf((String) captured));
                     A0.t_2.d(semantics, 5);
                     return unit;
                 }

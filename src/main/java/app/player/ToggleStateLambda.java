@@ -4,6 +4,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.input.pointer.PointerInteropFilter;
+
 import androidx.compose.ui.focus.FocusState;
 
 import androidx.compose.runtime.MutableState;
@@ -40,10 +42,10 @@ public final class ToggleStateLambda implements Function1 {
                 return unit;
             default:
                 boolean enabled = ((Boolean) obj).booleanValue();
-                n0.v_2 target = (n0.v_2) this.state;
+                PointerInteropFilter target = (PointerInteropFilter) this.state;
                 // With state still null, branch 1 ignores the value and returns Unit.
                 if (target != null) {
-                    target.d = enabled;
+                    target.setDisallowIntercept$ui_release(enabled);
                 }
                 return unit;
         }

@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.media3.common.Format;
 import androidx.media3.common.Tracks;
 
@@ -240,7 +242,7 @@ public final class ValueMapper implements Function1 {
                 c_9 = "";
                 return new Series(s1, s2, c_8, c_9);
             case 25:
-                r0.Q_2 token = (r0.Q_2) input;
+                Placeable.PlacementScope token = (Placeable.PlacementScope) input;
                 // Ignores the token and returns the unit value.
                 return d;
             default:

@@ -9,6 +9,8 @@
  */
 package app.player;
 
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.graphics.Shape;
 
@@ -607,7 +609,7 @@ public abstract class VlcStreamScreens {
             U.l_2 base = Modifier.Companion;
             // A non-null aspectRatio constrains the view to that ratio. With null, the view gets
             // the fixed modifier androidx.compose.foundation.layout.c_2.c instead.
-            androidx.compose.ui.viewinterop.a_2.a(viewFactory,
+            AndroidView_androidKt.AndroidView(viewFactory,
                     aspectRatio != null ? androidx.compose.foundation.layout.a_2.e(base, aspectRatio.floatValue())
                             : androidx.compose.foundation.layout.c_2.c, null, composer, 0, 4);
             composer.startReplaceGroup(-159298184);

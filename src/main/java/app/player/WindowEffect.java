@@ -59,10 +59,10 @@ public final class WindowEffect implements Function1 {
                 // Both calls are skipped when no window was found, so the returned S0.a_2 then
                 // holds null.
                 if(insetsHelper != null) {
-                    ((l0.c_2)insetsHelper.k_3).a0();
+                    insetsHelper.setSystemBarsBehavior(2);
                 }
                 if(insetsHelper != null) {
-                    ((l0.c_2)insetsHelper.k_3).J();
+                    insetsHelper.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars());
                 }
                 return new S0.a_2(4, insetsHelper);
             }

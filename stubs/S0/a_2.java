@@ -1,0 +1,46 @@
+/*
+ * Shim (not library code): the R8 lambda group of DisposableEffectResults (the onDispose blocks)
+ * that the decompiled files call as S0.a_2 (id, target).
+ */
+package S0;
+
+import android.view.Window;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+public final class a_2 implements DisposableEffectResult {
+    private final int id;
+    private final Object target;
+
+    public a_2(int id, Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public void dispose() {
+        switch (id) {
+            case 4:
+                // WindowEffect mode 0 hid the system bars: show them again
+                if (target != null) {
+                    ((WindowInsetsControllerCompat) target).show(WindowInsetsCompat.Type.systemBars());
+                }
+                return;
+            case 5:
+                // WindowEffect mode 1 set FLAG_KEEP_SCREEN_ON: clear it
+                if (target != null) {
+                    ((Window) target).clearFlags(128);
+                }
+                return;
+            case 3:
+            case 6:
+                // SwitchCallback kinds 1 and 5 (app code, not built anywhere yet): their onDispose
+                // bodies were inlined by R8 and are not recoverable from the call sites
+                throw new UnsupportedOperationException("S0.a_2 id " + id + ": onDispose body unknown");
+            default:
+                throw new IllegalArgumentException("S0.a_2 id " + id);
+        }
+    }
+}
