@@ -547,7 +547,7 @@ public abstract class CatalogScreenKt {
             final Function2 categoryScroll = (Function2) scrollEffect;
             composer.endReplaceGroup();
             I.d_2.e(composer, categoryScroll, hasCategories);
-            final U.l_2 baseModifier = Modifier.Companion;
+            final Modifier.Companion baseModifier = Modifier.Companion;
             final Modifier fill = androidx.compose.foundation.layout.c_2.c;
             final float gap = 10;
             // The row fills its parent, with 14 of horizontal and 10 of vertical padding, and

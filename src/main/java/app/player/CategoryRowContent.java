@@ -145,7 +145,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         // off the badge and selects the 0.72 factor below.
                         Pair progress = (Pair) ((Map) ((State) holder).getValue()).get(index);
                         RoundedCornerShape cardShape = y.e.b(10);
-                        U.l_2 base = Modifier.Companion;
+                        Modifier.Companion base = Modifier.Companion;
                         // Only the first card, at index 0, carries focusState; the last argument
                         // is 1.0 when progress exists and 0.72 when it does not.
                         Modifier sized = android.support.v4.media.session.b_2.l(androidx.compose.foundation.layout.c_2.m(base,

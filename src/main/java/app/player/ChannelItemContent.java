@@ -130,7 +130,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
         Unit unit = Unit.INSTANCE;
         Object aux = this.aux;
         Object state = this.state;
-        U.l_2 modifierCompanion = Modifier.Companion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Function1 onSelect = this.onSelect;
         Object callback = this.callback;
         Object empty = Composer.Companion.getEmpty();

@@ -5,8 +5,6 @@
  */
 package app.player;
 
-import hashing.HashUtils;
-
 public final class ColorPalette {
     public final long primary;
     public final long secondary;
@@ -44,7 +42,7 @@ public final class ColorPalette {
         // primary, secondary and onColor are folded through HashUtils.combine with multiplier 31,
         // then background's hash is added. Any field added to equals must also be added here so
         // that equal palettes keep equal hashes.
-        return Long.hashCode(this.background) + HashUtils.combine(this.onColor, HashUtils.combine(this.secondary, Long.hashCode(this.primary) * 31, 31), 31);
+        return Long.hashCode(this.background) + o.r_2.a(this.onColor, o.r_2.a(this.secondary, Long.hashCode(this.primary) * 31, 31), 31);
     }
 
     @Override

@@ -153,7 +153,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         // opened with e0 is closed by an s(true). New content must keep these
                         // pairs balanced and nested in the same order.
                         composer.startReplaceGroup(2122335912);
-                        U.l_2 companion = Modifier.Companion;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier sized = androidx.compose.foundation.layout.c_2.m(companion, 92);
                         FontFamily fontWeight = MatchCard.condensedBoldStyle;
                         // The value held by callback is compared with this member through

@@ -52,7 +52,7 @@ public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logo
   Composer content = (Composer) obj2;
   ((Number) obj3).intValue();
   Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-  U.l_2 base = Modifier.Companion;
+  Modifier.Companion base = Modifier.Companion;
   Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
   boolean compact = this.compact;
   // The height is 76 times cardScale, so 1.5 gives 114. Compact pads 48 at the start, and

@@ -72,7 +72,7 @@ public final class DistributionCard implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U.l_2 modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             float gap = 14;
             Modifier padded = androidx.compose.foundation.layout.a_2.m(fillWidth, 34, gap);

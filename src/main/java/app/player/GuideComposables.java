@@ -269,7 +269,7 @@ public abstract class GuideComposables {
             // RequestFocusEffect wraps the focusRequester that is also handed to the list content,
             // and the channel count is passed with it to I.d_2.e.
             I.d_2.e(composer, focusEffect, channelCount);
-            U.l_2 base = Modifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier background = androidx.compose.foundation.a_2.c(fillMaxSize, ColorKt.Color(4060613654L), RectangleShapeKt.getRectangleShape());
             float horizontalPadding = 16;

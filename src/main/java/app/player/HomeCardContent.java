@@ -218,7 +218,7 @@ public final class HomeCardContent implements Function3 {
             // them; the card passes 700 as the first argument to n.e.o, where the badge passes
             // 450.
             State cardOffset = n.h_2.c(IntOffsetKt.IntOffset(O0.b_2.O(screenDensity, offsetX), O0.b_2.O(screenDensity, offsetY)), n.e.o(700, 6, null), composer);
-            U.l_2 baseModifier = Modifier.Companion;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // The OffsetLambda over cardOffset is stored with composer.k0 and reused; a new one is
             // built only when composer.h(cardOffset) is true or the stored value is emptyValue.
             composer.startReplaceGroup(382276630);

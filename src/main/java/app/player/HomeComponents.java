@@ -91,7 +91,7 @@ public abstract class HomeComponents {
      * the value changed or the lower flag when it did not; for index that is 4 or 2.
      */
     public static final void channelCard(int index, Channel channel, boolean isSelected, Function0 onFocus, PlaylistViewModel viewModel, Function0 onClick, Composer composer, int changed) {
-        U.l_2 modifierCompanion = Modifier.Companion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         composer.startRestartGroup(-1826585636);
         int dirty;
         if ((changed & 6) == 0) {

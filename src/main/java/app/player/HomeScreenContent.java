@@ -50,7 +50,7 @@ public final class HomeScreenContent implements Function3 {
                     // The title uses PlayerUiKt.titleColor at size a.a_2.W(13), while the body
                     // text below keeps the default color at size 14.
                     F.F0_2.b("Code d'activation", null, PlayerUiKt.titleColor, a.a_2.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-                    U.l_2 l_2Var = Modifier.Companion;
+                    Modifier.Companion l_2Var = Modifier.Companion;
                     t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(l_2Var, 4));
                     F.F0_2.b("Vous avez un code d'activation ? Saisissez-le ici pour ajouter votre abonnement à cet appareil.", null, 0L, a.a_2.W(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(l_2Var, 10));

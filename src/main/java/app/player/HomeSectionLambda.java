@@ -39,7 +39,7 @@ public final class HomeSectionLambda implements Function3 {
                 // The body is skipped through composer.V() only when the flags' bits 1 and 16 read
                 // exactly 16 and composer.G() is true.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    U.l_2 modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     composer.startReplaceGroup(1190324574);
                     Object rememberedValue = composer.rememberedValue();
                     // There is no change check: StateUpdateAction(value, 16) is built once, when

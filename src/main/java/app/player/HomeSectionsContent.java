@@ -377,7 +377,7 @@ public final class HomeSectionsContent implements Function3 {
                     // gives 624. The resulting int is one of the key handler's inputs, so a change
                     // in hero height replaces the handler.
                     int heroHeightPx = O0.b_2.O(density, heroHeight + bottomSpace);
-                    U.l_2 baseModifier = Modifier.Companion;
+                    Modifier.Companion baseModifier = Modifier.Companion;
                     // The outer column is built on scrollState, the same object given to the sync
                     // job, the key handler and the scroll action, so they all share one scroll
                     // value.

@@ -599,7 +599,7 @@ public abstract class HubContent {
             // Resume entries and hub items together form the bottom rail, which is drawn only when
             // this combined list is non-empty.
             final ArrayList cwRecent = V2.l_2.Z0(resumeList, railItems);
-            U.l_2 companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierD = androidx.compose.foundation.layout.c_2.d();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = I.d_2.H(composer);

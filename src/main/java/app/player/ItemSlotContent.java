@@ -168,7 +168,7 @@ public final class ItemSlotContent extends Lambda implements Function4 {
                 // The chip's second argument is the Intrinsics.areEqual result for the held state's current
                 // value and this entry's id, while the entry's name is the first.
                 boolean areEqual = Intrinsics.areEqual((String) selectedId.getValue(), catEntry.id);
-                U.l_2 alignment = Modifier.Companion;
+                Modifier.Companion alignment = Modifier.Companion;
                 composer3.startReplaceGroup(1190331704);
                 boolean h = composer3.changed(catEntry);
                 Object remembered5 = composer3.rememberedValue();

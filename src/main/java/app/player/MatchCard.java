@@ -275,7 +275,7 @@ public abstract class MatchCard {
             // One shape object is used to clip the whole card and the poster image, so their
             // corner shapes always match.
             RoundedCornerShape shape = y.e.b(10);
-            U.l_2 base = Modifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             // posterWidth is applied first, through layout.c_2.m, and onClick is attached last.
             // The card's width and click handling therefore come from one modifier chain.
             Modifier cardModifier = androidx.compose.foundation.a_2.g(
@@ -953,7 +953,7 @@ public abstract class MatchCard {
             Function2 focusEffect = (Function2) focusEffectValue;
             composer.endReplaceGroup();
             I.d_2.e(composer, focusEffect, focusKey);
-            U.l_2 base = Modifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
             long scrim = ColorKt.Color(4227858432L);
             Shape rectangle = RectangleShapeKt.getRectangleShape();

@@ -43,7 +43,6 @@ import java.util.List;
 
 import fonts.FontSlant;
 
-import images.RemoteImage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -168,7 +167,7 @@ public final class MovieDetailsScreen implements Function2
             FractionAlignment biasAlignment = Alignment.Companion.getTopCenter();
 
             // Backdrop image covered by two gradient layers
-            RemoteImage.render(title, null, fillMaxSize, biasAlignment, contentScale, 0.0f, composer, 1769904, 3992);
+            r2.y_2.b(title, null, fillMaxSize, biasAlignment, contentScale, 0.0f, composer, 1769904, 3992);
             List m;
             // With showGradient the first overlay runs from transparent to dark over two stops;
             // otherwise it runs from dark through a lighter stop to transparent, the reverse
@@ -229,7 +228,7 @@ public final class MovieDetailsScreen implements Function2
                 // One radius of 14 feeds the shadow, clip and border shapes, so their corners line
                 // up.
                 float radius = 14;
-                RemoteImage.render(subtitle, null,
+                r2.y_2.b(subtitle, null,
                         androidx.compose.foundation.a_2.c(a.a_2.p(ClipOps.clip(l0.c_2.b0(posterModifier, 18, y.e.b(radius), 0L, 0L, 28),
                         y.e.b(radius)), 1, ColorKt.Color(1442840575), y.e.b(radius)), ColorKt.Color(4279900698L), rectangle),
                         null, contentScale, 0.0f, composer, 1572912, 4024);
@@ -271,7 +270,7 @@ public final class MovieDetailsScreen implements Function2
                                                    0.0f,
                                                    360,
                                                    1);
-                RemoteImage.render(logo, resolvedTitle, logoModifier, Alignment.Companion.getCenterStart(), ScaleModes.FIT, 0.0f, composer, 1769856, 3992);
+                r2.y_2.b(logo, resolvedTitle, logoModifier, Alignment.Companion.getCenterStart(), ScaleModes.FIT, 0.0f, composer, 1769856, 3992);
                 composer.endReplaceGroup();
             }
             else

@@ -535,7 +535,7 @@ public abstract class ScheduleFilterScreen {
             composer.endReplaceGroup();
             State showInfo = showInfo$delegate;
             android.support.v4.media.session.b_2.a(backEnabled, onBack, composer, 48, 0);
-            U.l_2 column = Modifier.Companion;
+            Modifier.Companion column = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             // The root fills the screen, attaches screenFocus and is made focusable. KeyHandler
             // holds showMenu, the filtered list and the selected channel, and it is rebuilt

@@ -95,7 +95,7 @@ public final class SectionContent implements Function3 {
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       ColorPalette palette = this.palette;
       PlaylistViewModel viewModel = this.state;
-      U.l_2 modifier = Modifier.Companion;
+      Modifier.Companion modifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       // sentinel returned by the composer for slots that were never remembered
       Object empty = Composer.Companion.getEmpty();
@@ -544,7 +544,7 @@ public final class SectionContent implements Function3 {
          if((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            U.l_2 base = Modifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             // Column using t.i_2.b arrangement and U.b_2.w alignment, with no spacing object of
             // its own.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

@@ -56,7 +56,7 @@ public final class SettingsLambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
-        U.l_2 modifier;
+        Modifier.Companion modifier;
         Object empty;
         PlaylistViewModel playlistViewModel;
         String name;

@@ -52,7 +52,7 @@ public final class SourceSelectorCard implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         PlaylistViewModel playlistViewModel = this.viewModel;
         Object sources = this.sources;
-        U.l_2 modifier = Modifier.Companion;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 ColumnScope card = (ColumnScope) obj;

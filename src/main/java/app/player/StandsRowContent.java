@@ -91,7 +91,7 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     // holds anything other than StandRow.
                     StandRow standRow = (StandRow) this.items.get(intValue);
                     composer.startReplaceGroup(-670070037);
-                    U.l_2 modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
                     final ColorPalette palette = this.style;
                     RoundedCornerShape shape = this.density;
@@ -211,7 +211,7 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     composer2.startReplaceGroup(-668641557);
                     int position = indexedScorer.getIndex();
                     ScorerRow scorerRow = (ScorerRow) indexedScorer.getValue();
-                    U.l_2 modifier2 = Modifier.Companion;
+                    Modifier.Companion modifier2 = Modifier.Companion;
                     Modifier fillWidth2 = androidx.compose.foundation.layout.c_2.e(modifier2, 1.0f);
                     final ColorPalette palette2 = this.style;
                     RoundedCornerShape shape2 = this.density;

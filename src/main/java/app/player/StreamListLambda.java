@@ -134,7 +134,7 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     composer.endReplaceGroup();
                     float padding = 8;
                     RoundedCornerShape shape = y.e.b(padding);
-                    U.l_2 modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -350,7 +350,7 @@ public final class StreamListLambda extends Lambda implements Function4 {
                 } else {
                     Section section = (Section) items.get(index);
                     composer2.startReplaceGroup(-1634303436);
-                    U.l_2 modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int hash = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();

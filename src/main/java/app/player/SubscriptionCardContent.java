@@ -55,7 +55,7 @@ public final class SubscriptionCardContent implements Function3 {
             FontWeight aBold = FontWeight.Companion.getW700();
             F.F0_2.b(expiry, null, 0L, a.a_2.W(16), null, aBold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-            U.l_2 modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             // The 8 spacer separates the expiry block from the MAC block; the smaller 4 spacer
             // below separates MAC from the key.
             t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));

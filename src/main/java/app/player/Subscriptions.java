@@ -134,7 +134,7 @@ public abstract class Subscriptions {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            U.l_2 base = Modifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             // The default is resolved only when drawing. A defaulted value becomes null, so the
             // value text further down is not emitted, and that null is also what goes into the
             // restart record.
@@ -351,7 +351,7 @@ public abstract class Subscriptions {
             Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
             float spacing = 10;
             Arrangement.HorizontalOrVertical arrangement = new t.f_2(spacing);
-            U.l_2 base = Modifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -548,7 +548,7 @@ public abstract class Subscriptions {
             Function2 focusEffect = (Function2) rememberedEffect;
             composer.endReplaceGroup();
             I.d_2.e(composer, focusEffect, unit);
-            U.l_2 base = Modifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             Modifier fillMax = androidx.compose.foundation.layout.c_2.d();
             float largeSpacing = 44;
             float smallSpacing = 8;

@@ -199,7 +199,7 @@ public final class TimelineRowContent extends Lambda implements Function4 {
         }
         ArrayList entriesToShow = (ArrayList) flattenedEntries;
         rowComposer.endReplaceGroup();
-        U.l_2 rowFillModifier = Modifier.Companion;
+        Modifier.Companion rowFillModifier = Modifier.Companion;
         Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.e(rowFillModifier, 1.0f);
         // Fixed height of the outer row, independent of rowHeight; the MediaCard below uses the
         // same value.

@@ -80,7 +80,7 @@ public final class TrackListContent implements Function2 {
         composer.endReplaceGroup();
         // The key passed is the constant Unit.INSTANCE, which never changes between recompositions.
         I.d_2.e(composer, effect, Unit.INSTANCE);
-        U.l_2 companion = Modifier.Companion;
+        Modifier.Companion companion = Modifier.Companion;
         float spacing = 18;
         Modifier modifier = E3.d_2.Z(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(V2.B_2.r(companion, y.e.b(spacing)), ColorKt.Color(4279505940L), RectangleShapeKt.getRectangleShape()), spacing), 340, 0.0F, 2), E3.d_2.R(composer));
         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();

@@ -606,7 +606,7 @@ public abstract class VlcStreamScreens {
             Function1 viewFactory = (Function1) factorySlot;
             composer.endReplaceGroup();
             Float aspectRatio = settings.aspectRatio;
-            U.l_2 base = Modifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             // A non-null aspectRatio constrains the view to that ratio. With null, the view gets
             // the fixed modifier androidx.compose.foundation.layout.c_2.c instead.
             AndroidView_androidKt.AndroidView(viewFactory,
