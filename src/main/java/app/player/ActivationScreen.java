@@ -44,14 +44,9 @@ import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-
-import layout.Arrangements;
-
 import material.Progress;
 
-import node.NodeOps;
 
-import util.MathUtils;
 
 import java.util.List;
 
@@ -120,9 +115,9 @@ public final class ActivationScreen implements Function2 {
                     // The card modifier chain starts at BaseDispatcher.INSTANCE, is clipped with
                     // RoundedShapes.of(22) and is given a fixed background colour with the
                     // rectangle shape; the outer call adds the value 24.
-                    Modifier card = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(MathUtils.clip(androidx.compose.foundation.layout.c_2.n(base,
+                    Modifier card = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.c_2.n(base,
                             0.0F, 440, 1), y.e.b(22)), ColorKt.Color(4279505940L), rectangle), 24);
-                    Arrangement arrangement = Arrangements.INSTANCE;
+                    Arrangement arrangement = Arrangement.INSTANCE;
                     // Children stack vertically with 12 between them, aligned to the start edge.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(12), Alignment.Companion.getStart(), composer, 6);
                     // The key hash, current locals and materialised modifier are captured first
@@ -261,7 +256,7 @@ public final class ActivationScreen implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The card chain here takes 380 and RoundedShapes.of(16), where the mode 0
                     // form used 440 and 22.
-                    Modifier clipped = MathUtils.clip(androidx.compose.foundation.layout.c_2.n(base, 0.0F, 380, 1), y.e.b(16));
+                    Modifier clipped = V2.B_2.r(androidx.compose.foundation.layout.c_2.n(base, 0.0F, 380, 1), y.e.b(16));
                     int paletteFlag = PaletteDefaults.FLAG;
                     // The background is Colors.blend of the selected theme's onColor and
                     // background at 0.5, halfway between them. The theme is looked up again on
@@ -269,7 +264,7 @@ public final class ActivationScreen implements Function2 {
                     Modifier card = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(clipped,
                             b0.L_2.blend(TeamThemes.findSelectedTheme().onColor, TeamThemes.findSelectedTheme().background, 0.5F), rectangle), 22);
                     Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
-                    Arrangement arrangement = Arrangements.INSTANCE;
+                    Arrangement arrangement = Arrangement.INSTANCE;
                     // Children are centred horizontally with 12 between them.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(12), centered, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
@@ -345,7 +340,7 @@ public final class ActivationScreen implements Function2 {
                         }
                         // Each box's chain takes 40 and 46, is clipped with RoundedShapes.of(6)
                         // and is filled with the theme background.
-                        Modifier dotBox = androidx.compose.foundation.a_2.c(MathUtils.clip(androidx.compose.foundation.layout.c_2.k(base,
+                        Modifier dotBox = androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.c_2.k(base,
                                 40, 46), y.e.b(6)), TeamThemes.findSelectedTheme().background, rectangle);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int boxKeyHash = composer.getCompoundKeyHash();
@@ -399,7 +394,7 @@ public final class ActivationScreen implements Function2 {
                     // Keypad laid out as 4 rows of 3 keys
                     for (int row = 0; row < 4; row++) {
                         // Each pass emits one row node holding three key boxes.
-                        Arrangement rowArrangement = Arrangements.INSTANCE;
+                        Arrangement rowArrangement = Arrangement.INSTANCE;
                         float keySpacing = 8;
                         // Keys in a row are 8 apart; keySpacing also sets the corner size of each
                         // key shape.
@@ -444,7 +439,7 @@ public final class ActivationScreen implements Function2 {
                             // PlayerUiKt.tvFocusModifier with a transparent colour and the key
                             // shape. It is then clipped to that shape and filled with the theme
                             // background.
-                            Modifier keyBackground = androidx.compose.foundation.a_2.c(MathUtils.clip(PlayerUiKt.tvFocusModifier(androidx.compose.foundation.layout.c_2.k(keyBase,
+                            Modifier keyBackground = androidx.compose.foundation.a_2.c(V2.B_2.r(PlayerUiKt.tvFocusModifier(androidx.compose.foundation.layout.c_2.k(keyBase,
                                     64, 44), b0.t_2.f, keyShape, composer), keyShape), TeamThemes.findSelectedTheme().background, rectangle);
                             // Each key's action is remembered in its own replace group inside the
                             // key loop.

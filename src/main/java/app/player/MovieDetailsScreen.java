@@ -48,11 +48,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import measure.ScaleModes;
 
-import shared.ClipOps;
-
-import ui.FractionAlignment;
 
 public final class MovieDetailsScreen implements Function2
 {
@@ -163,8 +159,8 @@ public final class MovieDetailsScreen implements Function2
             I.d_2.Z(composer, update3, modifier2);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            ContentScale contentScale = ScaleModes.CROP;
-            FractionAlignment biasAlignment = Alignment.Companion.getTopCenter();
+            ContentScale contentScale = ContentScale.Companion.getCrop();
+            Alignment biasAlignment = Alignment.Companion.getTopCenter();
 
             // Backdrop image covered by two gradient layers
             r2.y_2.b(title, null, fillMaxSize, biasAlignment, contentScale, 0.0f, composer, 1769904, 3992);
@@ -229,7 +225,7 @@ public final class MovieDetailsScreen implements Function2
                 // up.
                 float radius = 14;
                 r2.y_2.b(subtitle, null,
-                        androidx.compose.foundation.a_2.c(a.a_2.p(ClipOps.clip(l0.c_2.b0(posterModifier, 18, y.e.b(radius), 0L, 0L, 28),
+                        androidx.compose.foundation.a_2.c(a.a_2.p(V2.B_2.r(l0.c_2.b0(posterModifier, 18, y.e.b(radius), 0L, 0L, 28),
                         y.e.b(radius)), 1, ColorKt.Color(1442840575), y.e.b(radius)), ColorKt.Color(4279900698L), rectangle),
                         null, contentScale, 0.0f, composer, 1572912, 4024);
             }
@@ -270,7 +266,7 @@ public final class MovieDetailsScreen implements Function2
                                                    0.0f,
                                                    360,
                                                    1);
-                r2.y_2.b(logo, resolvedTitle, logoModifier, Alignment.Companion.getCenterStart(), ScaleModes.FIT, 0.0f, composer, 1769856, 3992);
+                r2.y_2.b(logo, resolvedTitle, logoModifier, Alignment.Companion.getCenterStart(), ContentScale.Companion.getFit(), 0.0f, composer, 1769856, 3992);
                 composer.endReplaceGroup();
             }
             else
