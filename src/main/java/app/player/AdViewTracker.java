@@ -16,7 +16,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
-import util.Coroutines;
 
 public final class AdViewTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ad $adEvent;
@@ -58,7 +57,7 @@ public final class AdViewTracker extends SuspendLambda implements Function2<Obje
             NetworkKt.fetchUrl(server.concat("/api/ads/event"),
                     new JSONObject().put("id", adId).put("type", "view").toString());
         } catch (Throwable th) {
-            Coroutines.reportError(th);
+            kotlin.ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,8 @@
  */
 package app.player;
 
+import kotlin.sequences.ConstrainedOnceSequence;
+
 import kotlin.io.CloseableKt;
 
 import kotlin.ResultKt;
@@ -60,7 +62,7 @@ public final class CacheFileLoader extends SuspendLambda implements Function2<Ob
             try {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), Charsets.UTF_8), 8192);
                 try {
-                    for (Iterator iterator = new l3.a_2(new V2.s_2(1, reader)).iterator(); iterator.hasNext();) {
+                    for (Iterator iterator = new ConstrainedOnceSequence(new V2.s_2(1, reader)).iterator(); iterator.hasNext();) {
                         String str = (String) iterator.next();
                         List fields = m3.h_2.S0(str, new char[]{'\t'}, 4, 2);
                         // Lines without exactly four fields, or whose start or end does not parse

@@ -29,8 +29,6 @@ import org.json.JSONObject;
 
 import base.CacheEntry;
 
-import collections.CollectionUtils;
-
 
 public final class LeagueTableLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel $viewModel;
@@ -78,14 +76,14 @@ public final class LeagueTableLoader extends SuspendLambda implements Function2<
                         .optJSONArray("groups");
                 if (groups != null) {
                     IntRange groupRange = RangesKt.until(0, groups.length());
-                    ArrayList groupList = new ArrayList<>(CollectionUtils.sizeOf(groupRange));
+                    ArrayList groupList = new ArrayList<>(V2.n_2.G0(groupRange));
                     Iterator groupIterator = groupRange.iterator();
                     while (((IntProgressionIterator) groupIterator).hasNext()) {
                         // getJSONArray throws if an element of "groups" is not itself an array,
                         // which aborts the whole load rather than skipping that group.
                         JSONArray rows = groups.getJSONArray(((IntProgressionIterator) groupIterator).nextInt());
                         IntRange rowRange = RangesKt.until(0, rows.length());
-                        ArrayList rowList = new ArrayList<>(CollectionUtils.sizeOf(rowRange));
+                        ArrayList rowList = new ArrayList<>(V2.n_2.G0(rowRange));
                         Iterator rowIterator = rowRange.iterator();
                         while (((IntProgressionIterator) rowIterator).hasNext()) {
                             JSONObject obj = rows.getJSONObject(((IntProgressionIterator) rowIterator).nextInt());
@@ -139,7 +137,7 @@ public final class LeagueTableLoader extends SuspendLambda implements Function2<
                 JSONArray scorers = NetworkKt.fetchJson(server2 + "/api/sport/scorers?league=" + leagueId2).optJSONArray("scorers");
                 if (scorers != null) {
                     IntRange scorerRange = RangesKt.until(0, scorers.length());
-                    ArrayList scorerList = new ArrayList<>(CollectionUtils.sizeOf(scorerRange));
+                    ArrayList scorerList = new ArrayList<>(V2.n_2.G0(scorerRange));
                     Iterator scorerIterator = scorerRange.iterator();
                     while (((IntProgressionIterator) scorerIterator).hasNext()) {
                         JSONObject scorerJson = scorers.getJSONObject(((IntProgressionIterator) scorerIterator).nextInt());
