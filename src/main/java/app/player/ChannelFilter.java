@@ -83,7 +83,7 @@ public final class ChannelFilter {
 			// Each part is compiled on its own inside try/catch, so a part that fails to compile
 			// is dropped rather than aborting the whole lookup.
 			try {
-				result = new Regex(p, 0);
+				result = new Regex(p);
 			} catch (Throwable t) {
 				result = null;
 			}

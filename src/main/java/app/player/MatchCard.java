@@ -645,7 +645,7 @@ public abstract class MatchCard {
             if (year == null) {
                 // A title with "(yyyy)" matches the first alternative with its brackets; a bare
                 // 19xx or 20xx word matches the second. Only the first match in movie is used.
-                MatchResult match = Regex.b(new Regex("\\((\\d{4})\\)|\\b((?:19|20)\\d{2})\\b"), movie);
+                MatchResult match = new Regex("\\((\\d{4})\\)|\\b((?:19|20)\\d{2})\\b").find(movie, 0);
                 String found;
                 if (match != null) {
                     String group = match.getValue();

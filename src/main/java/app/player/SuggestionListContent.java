@@ -142,7 +142,7 @@ public final class SuggestionListContent extends Lambda implements Function4 {
             for (String pattern : (ArrayList<String>) channelPatterns) {
                 Object compiled;
                 try {
-                    compiled = new Regex(pattern, 0);
+                    compiled = new Regex(pattern);
                 } catch (Throwable error) {
                     compiled = ResultKt.createFailure(error);
                 }
