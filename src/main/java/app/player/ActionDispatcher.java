@@ -70,14 +70,14 @@ public final class ActionDispatcher implements Function0 {
          result = Unit.INSTANCE;
          break;
       case 7:
-         // Ids 7 and 9 seek back and forward by 10000 through PlaybackHolder.
-         PlaybackHolder.seekBy(-10000L);
+         // Ids 7 and 9 seek back and forward by 10000 through PlayerTracks.
+         PlayerTracks.seekBy(-10000L);
          result = Unit.INSTANCE;
          break;
       case 8:
          // Both players are toggled independently, each only when present, so whichever one is
          // active flips between play and pause.
-         player = PlaybackHolder.exoPlayer;
+         player = PlayerTracks.exoPlayer;
          if (player != null) {
             if (player.getPlayWhenReady()) {
                player.pause();
@@ -86,7 +86,7 @@ public final class ActionDispatcher implements Function0 {
             }
          }
 
-         MediaPlayer vp = PlaybackHolder.vlcPlayer;
+         MediaPlayer vp = PlayerTracks.vlcPlayer;
          if (vp != null) {
             if (vp.isPlaying()) {
                vp.pause();
@@ -98,7 +98,7 @@ public final class ActionDispatcher implements Function0 {
          result = Unit.INSTANCE;
          break;
       case 9:
-         PlaybackHolder.seekBy(10000L);
+         PlayerTracks.seekBy(10000L);
          result = Unit.INSTANCE;
          break;
       case 10:

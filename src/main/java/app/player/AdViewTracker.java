@@ -18,11 +18,11 @@ import org.json.JSONObject;
 
 
 public final class AdViewTracker extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Ad $adEvent;
+    public final WiAd $adEvent;
     public Object L$0;
     public final PlaylistViewModel $viewModel;
 
-    public AdViewTracker(PlaylistViewModel playlistViewModel, Ad ad, Continuation continuation) {
+    public AdViewTracker(PlaylistViewModel playlistViewModel, WiAd ad, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = playlistViewModel;
         this.$adEvent = ad;
@@ -46,7 +46,7 @@ public final class AdViewTracker extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure($result);
         CoroutineScope scope = (CoroutineScope) this.L$0;
         PlaylistViewModel playlistViewModel = this.$viewModel;
-        Ad ad = this.$adEvent;
+        WiAd ad = this.$adEvent;
         // The catch covers getServer, the JSON building and the request, so an exception in any of
         // them is only reported, and Unit is still returned.
         try {

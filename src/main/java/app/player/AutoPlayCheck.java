@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AutoPlayCheck extends SuspendLambda implements Function2
 {
     public final PlayerViewModel model;
-    public final DynamicConfig channel;
+    public final DynamicMessage channel;
     public final int index;
     public final MutableState handled;
 
-    public AutoPlayCheck(PlayerViewModel playerViewModel, DynamicConfig dynamicConfig, int i, MutableState handledState, Continuation completion)
+    public AutoPlayCheck(PlayerViewModel playerViewModel, DynamicMessage dynamicConfig, int i, MutableState handledState, Continuation completion)
     {
         super(2, completion);
         this.model = playerViewModel;
@@ -70,12 +70,12 @@ public final class AutoPlayCheck extends SuspendLambda implements Function2
             PlayerViewModel playerViewModel = this.model;
             if(playerViewModel.isEnabled() && !(Boolean)playerViewModel.paused.getValue())
             {
-                Account account = playerViewModel.getPlaylist();
+                AppConfig account = playerViewModel.getPlaylist();
                 // A missing playlist or a null status yields null, which compares unequal to
                 // "active", so both cases skip.
                 if(Intrinsics.areEqual(account != null ? account.status : null, "active"))
                 {
-                    DynamicConfig config = this.channel;
+                    DynamicMessage config = this.channel;
                     if(config != null && config.enabled)
                     {
                         int i = this.index;

@@ -27,11 +27,11 @@ import java.util.TreeMap;
 
 public final class BuildEntriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel viewModel;
-    public final CacheConfig filter;
+    public final Playlist filter;
     public final Episode source;
     public final MutableState entriesState;
 
-    public BuildEntriesCoroutine(PlaylistViewModel playlistViewModel, CacheConfig cacheConfig, Episode episode, MutableState entriesState, Continuation continuation) {
+    public BuildEntriesCoroutine(PlaylistViewModel playlistViewModel, Playlist cacheConfig, Episode episode, MutableState entriesState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playlistViewModel;
         this.filter = cacheConfig;

@@ -115,7 +115,7 @@ public abstract class CatalogScreenKt {
             if (kindsDefault != 0) {
                 kinds = null;
             }
-            final CacheConfig currentSource = playlistViewModel.getCurrentSource();
+            final Playlist currentSource = playlistViewModel.getCurrentSource();
             composer.startReplaceGroup(-1100388433);
             // vmFlags is 4 when vm was reported changed. vmChanged is 1 then, or when the 8 marker
             // is set and composer.j accepts vm.
@@ -135,7 +135,7 @@ public abstract class CatalogScreenKt {
             final Function2 reloadEffect = (Function2) reloadTask;
             composer.endReplaceGroup();
             I.d_2.e(composer, reloadEffect, currentSource);
-            final CacheConfig source = playlistViewModel.getCurrentSource();
+            final Playlist source = playlistViewModel.getCurrentSource();
             // Without a current source nothing else is composed. A callback with mode 0 is
             // recorded so this function runs again with the same arguments, and no list is read.
             if (source == null) {

@@ -63,8 +63,8 @@ public final class CleanupAction implements DisposableEffectResult {
                 // The shared slot is cleared only if it still refers to this player, so a newer
                 // player stored there is not dropped. Release comes after removal so the listener
                 // gets no release-time events.
-                if (PlaybackHolder.exoPlayer == player) {
-                    PlaybackHolder.exoPlayer = null;
+                if (PlayerTracks.exoPlayer == player) {
+                    PlayerTracks.exoPlayer = null;
                 }
                 player.release();
                 return;

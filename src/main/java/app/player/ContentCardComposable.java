@@ -41,10 +41,10 @@ import java.util.ArrayList;
 public final class ContentCardComposable implements Function3 {
  public final boolean compact;
  public final float cardScale;
- public final Ad ad;
+ public final WiAd ad;
  public final float logoScale, textScale, gapScale;
 
-public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logoScale, float textScale, float gapScale) { this.compact = compact; this.cardScale = cardScale; this.ad = ad; this.logoScale = logoScale; this.textScale = textScale; this.gapScale = gapScale; }
+public ContentCardComposable(boolean compact, float cardScale, WiAd ad, float logoScale, float textScale, float gapScale) { this.compact = compact; this.cardScale = cardScale; this.ad = ad; this.logoScale = logoScale; this.textScale = textScale; this.gapScale = gapScale; }
 
 @Override
  public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -59,7 +59,7 @@ public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logo
   // otherwise the 48 goes at the end.
   Modifier sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.p(fillWidth, 0.0F,
     compact ? (float) 48 : 0, 0.0F, compact ? (float) 0 : 48, 5), 76 * cardScale);
-  Ad ad = this.ad;
+  WiAd ad = this.ad;
   boolean transp = ad.transp;
   Shape shape = RectangleShapeKt.getRectangleShape();
   // An opaque card gets a tinted background and a border.
@@ -168,7 +168,7 @@ public ContentCardComposable(boolean compact, float cardScale, Ad ad, float logo
   String contact = !StringsKt.isBlank(whatsapp) ? "WhatsApp ".concat(whatsapp) : "";
   // The title, subtitle and contact line keep this order, and any line for which J0 holds is
   // dropped.
-  Iterable lines = CollectionsKt.listOf(new String[]{ad.title, ad.subtitle, contact});
+  Iterable lines = CollectionsKt.listOf(new String[]{ad.title, ad.body, contact});
   ArrayList list = new ArrayList<>();
   for (Object line : lines) {
    if (!StringsKt.isBlank((String) line)) {

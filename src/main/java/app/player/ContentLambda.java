@@ -159,7 +159,7 @@ public final class ContentLambda implements Function1
                 webView.setWebChromeClient(new WebChromeClient());
                 // Page scripts reach the error handler under the name "Android"; the handler holds
                 // this WebView and the callback passed as extra.
-                webView.addJavascriptInterface(new WebViewErrorHandler(webView,(Function0)extra), "Android");
+                webView.addJavascriptInterface(new WebErrorBridge(webView,(Function0)extra), "Android");
                 // value is the HTML markup itself, and relative references inside it resolve
                 // against the given base URL.
                 webView.loadDataWithBaseURL("https://media.example/", (String)value, "text/html", "utf-8",null);

@@ -11,6 +11,6 @@ class CountdownTimer(private val expiryValue: MutableState<Long?>) {
         suspend fun countDown() {
         val expiry = expiryValue.value ?: return
         delay(550)
-        PlaybackHolder.seekBy((expiry - PlaybackHolder.currentPosition())); expiryValue.value = null
+        PlayerTracks.seekBy((expiry - PlayerTracks.position)); expiryValue.value = null
     }
 }

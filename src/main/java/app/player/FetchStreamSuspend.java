@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class FetchStreamSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
  public Object scope;
- public final Account account;
+ public final Playlist account;
  public final CastMember member;
 
-public FetchStreamSuspend(Account account, CastMember member, Continuation cont) { super(2, cont); this.account = account; this.member = member; }
+public FetchStreamSuspend(Playlist account, CastMember member, Continuation cont) { super(2, cont); this.account = account; this.member = member; }
 
  @Override
  public final Object invoke(Object obj, Object obj2) {
@@ -39,13 +39,13 @@ public FetchStreamSuspend(Account account, CastMember member, Continuation cont)
  public final Object invokeSuspend(Object obj) {
   ResultKt.throwOnFailure(obj);
   CoroutineScope coroutineScope = (CoroutineScope) scope;
-  Account account = this.account;
+  Playlist account = this.account;
   CastMember member = this.member;
   Object result;
   try {
    String username = account.username;
    // The arguments are passed in the order name, username, password, host.
-   result = StreamResolver.resolve(member.name, username, account.password, account.host);
+   result = StreamResolver.resolve(member.name, username, account.password, account.dns);
   } catch (Throwable th2) {
    result = ResultKt.createFailure(th2);
   }

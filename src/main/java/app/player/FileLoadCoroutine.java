@@ -21,13 +21,13 @@ import java.util.Map;
 public final class FileLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final File file;
-    public final CacheConfig source;
+    public final Playlist source;
     public final String name;
     public final String category;
     public final String url;
     public final int flags;
 
-    public FileLoadCoroutine(File file, CacheConfig source, String name, String category, String url, int flags, Continuation continuation) {
+    public FileLoadCoroutine(File file, Playlist source, String name, String category, String url, int flags, Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.source = source;
@@ -57,7 +57,7 @@ public final class FileLoadCoroutine extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(result);
         CoroutineScope currentScope = (CoroutineScope) scope;
         File file = this.file;
-        CacheConfig source = this.source;
+        Playlist source = this.source;
         String name = this.name;
         String category = this.category;
         String url = this.url;

@@ -1,5 +1,5 @@
 /*
- * Runs XtreamApiKt.loadSeries with the stored CacheConfig and string and returns its result from
+ * Runs XtreamApiKt.loadSeries with the stored Playlist and string and returns its result from
  * s, unlike the sibling jobs that return Unit.INSTANCE. l and k rebuild the job with the same two
  * values before running s.
  */
@@ -13,10 +13,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class FormatDateJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CacheConfig item;
+    public final Playlist item;
     public final String pattern;
 
-    public FormatDateJob(CacheConfig cacheConfig, String str, Continuation continuation) {
+    public FormatDateJob(Playlist cacheConfig, String str, Continuation continuation) {
         super(2, continuation);
         this.item = cacheConfig;
         this.pattern = str;

@@ -71,7 +71,7 @@ public final class HomeCardContent implements Function3 {
      * leaves 44 below the card.
      */
     public final int $verticalAlignment;
-    public final Ad $item;
+    public final WiAd $item;
     /**
      * Scales the badge sizes: 100 units in the row layout and in the overlay, 96 in the column
      * layout.
@@ -96,7 +96,7 @@ public final class HomeCardContent implements Function3 {
      */
     public final float $fontScale;
 
-    public HomeCardContent(boolean compact, float viewScale, boolean isVertical, int slideEdge, int horizontalAlignment, int verticalAlignment, Ad item, float heightScale, MutableIntState primaryAlignment, MutableIntState sizeMode, float density, float fontScale) {
+    public HomeCardContent(boolean compact, float viewScale, boolean isVertical, int slideEdge, int horizontalAlignment, int verticalAlignment, WiAd item, float heightScale, MutableIntState primaryAlignment, MutableIntState sizeMode, float density, float fontScale) {
         this.$compact = compact;
         this.$viewScale = viewScale;
         this.$isVertical = isVertical;
@@ -234,7 +234,7 @@ public final class HomeCardContent implements Function3 {
             // The card modifier is chained in a fixed order: cached offset block first, then
             // cardWidth and cardHeight, then cardBorder with ad.border.
             Modifier sizedModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.h(offsetBlock), cardWidth, cardHeight);
-            Ad ad = this.$item;
+            WiAd ad = this.$item;
             Modifier cardModifier = AdCard.cardBorder(sizedModifier, 0, ad.border, 1);
             MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // Every node below repeats this sequence: capture composer.P and composer.o(),
@@ -271,10 +271,10 @@ public final class HomeCardContent implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             I.d_2.Z(composer, setModifier, cardMaterialized);
             Alignment center = Alignment.Companion.getCenter();
-            String subtitle = ad.subtitle;
-            String imageUrl = ad.imageUrl;
-            String videoUrl = ad.videoUrl;
-            String badgeUrl = ad.badgeUrl;
+            String subtitle = ad.body;
+            String imageUrl = ad.image;
+            String videoUrl = ad.video;
+            String badgeUrl = ad.qr;
             float heightScale = this.$heightScale;
             // The $density field feeds only media sizes, heightScale only badge sizes and
             // fontScale only text sizes.
@@ -379,7 +379,7 @@ public final class HomeCardContent implements Function3 {
                     long subtitleSize = a.a_2.l0(4294967296L, 13 * fontScale);
                     long subtitleColor = ColorKt.Color(4294959267L);
                     TextStyle subtitleStyle = AdCard.adTextStyle(ad);
-                    F.F0_2.b(ad.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, subtitleStyle, composer, 384, 3072, 57330);
+                    F.F0_2.b(ad.body, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, subtitleStyle, composer, 384, 3072, 57330);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-123279498);
@@ -469,7 +469,7 @@ public final class HomeCardContent implements Function3 {
                     long subtitleSize = a.a_2.l0(4294967296L, 12 * fontScale);
                     long subtitleColor = ColorKt.Color(4294959267L);
                     TextStyle subtitleStyle = AdCard.adTextStyle(ad);
-                    F.F0_2.b(ad.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, subtitleStyle, composer, 384, 3072, 57330);
+                    F.F0_2.b(ad.body, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, subtitleStyle, composer, 384, 3072, 57330);
                 }
                 composer.endReplaceGroup();
                 // Emitted on every pass between the texts and the badge; the row layout has no

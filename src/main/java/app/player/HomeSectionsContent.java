@@ -93,10 +93,10 @@ public final class HomeSectionsContent implements Function3 {
      * May be null. When it is, the Channels row of the first layout and every sports section of
      * the second are not drawn, while the other sections still are.
      */
-    public final CacheConfig channelClickHandler;
+    public final Playlist channelClickHandler;
 
     // Constructor for the first variant
-    public HomeSectionsContent(ArrayList channelList, ArrayList movieList, ArrayList seriesList, CacheConfig clickHandler, ColorPalette palette, PlaylistViewModel viewModel) {
+    public HomeSectionsContent(ArrayList channelList, ArrayList movieList, ArrayList seriesList, Playlist clickHandler, ColorPalette palette, PlaylistViewModel viewModel) {
         this.variant = 0;
         this.channels = channelList;
         this.movies = movieList;
@@ -107,7 +107,7 @@ public final class HomeSectionsContent implements Function3 {
     }
 
     // Constructor for the second variant
-    public HomeSectionsContent(List channelList, PlaylistViewModel viewModel, ColorPalette palette, MutableState state, List matchList, CacheConfig clickHandler) {
+    public HomeSectionsContent(List channelList, PlaylistViewModel viewModel, ColorPalette palette, MutableState state, List matchList, Playlist clickHandler) {
         // `series` holds an I.d0_2 here, so the first-layout code, which casts it to List, must
         // never run on an instance built by this constructor; `variant` = 1 keeps h out of that
         // branch.
@@ -217,7 +217,7 @@ public final class HomeSectionsContent implements Function3 {
                     ColorPalette colorPalette = this.theme;
                     PlaylistViewModel playlistViewModel = this.catalog;
                     if (hasChannels) {
-                        CacheConfig cacheConfig = this.channelClickHandler;
+                        Playlist cacheConfig = this.channelClickHandler;
                         if (cacheConfig != null) {
                             MediaUi.SubtitleText("Channels", composer, 6);
                             Arrangement.HorizontalOrVertical channelsSpacing = new t.f_2(12);
@@ -778,7 +778,7 @@ public final class HomeSectionsContent implements Function3 {
                     Iterable sectionList = (List) sectionsValue;
                     homeComposer.endReplaceGroup();
                     homeComposer.startReplaceGroup(195421540);
-                    CacheConfig homeClickHandler = this.channelClickHandler;
+                    Playlist homeClickHandler = this.channelClickHandler;
                     if (homeClickHandler != null) {
                         // Each section is a pair whose k is the heading and whose l is the channel
                         // list. Every section gets a subtitle and a row from s2.o_2.b.

@@ -81,7 +81,7 @@ public final class KeyEventHandler4 implements Function1 {
             case 127: {
                 // Both player slots are toggled independently, so if both are set, each one flips
                 // based on its own current state.
-                ExoPlayer exoPlayer = PlaybackHolder.exoPlayer;
+                ExoPlayer exoPlayer = PlayerTracks.exoPlayer;
                 if (exoPlayer != null) {
                     if (exoPlayer.getPlayWhenReady()) {
                         exoPlayer.pause();
@@ -89,7 +89,7 @@ public final class KeyEventHandler4 implements Function1 {
                         exoPlayer.play();
                     }
                 }
-                MediaPlayer vlcPlayer = PlaybackHolder.vlcPlayer;
+                MediaPlayer vlcPlayer = PlayerTracks.vlcPlayer;
                 if (vlcPlayer != null) {
                     if (vlcPlayer.isPlaying()) {
                         vlcPlayer.pause();
@@ -109,13 +109,13 @@ public final class KeyEventHandler4 implements Function1 {
             case 275:
                 // Both rewind-style key groups seek back 30000 ms, while the matching forward keys
                 // below seek forward by the same amount.
-                PlaybackHolder.seekBy(-30000L);
+                PlayerTracks.seekBy(-30000L);
                 PlayerUiKt.setBoolean(hasFocus, true);
                 return Boolean.TRUE;
             case 90:
             case 272:
             case 274:
-                PlaybackHolder.seekBy(30000L);
+                PlayerTracks.seekBy(30000L);
                 PlayerUiKt.setBoolean(hasFocus, true);
                 return Boolean.TRUE;
             case 87:
@@ -148,10 +148,10 @@ public final class KeyEventHandler4 implements Function1 {
                 // return FALSE.
                 if (!((Boolean) hasFocus.getValue()).booleanValue()) {
                     if (code == 21) {
-                        PlaybackHolder.seekBy(-10000L);
+                        PlayerTracks.seekBy(-10000L);
                     }
                     if (code == 22) {
-                        PlaybackHolder.seekBy(10000L);
+                        PlayerTracks.seekBy(10000L);
                     }
                     hasFocus.setValue(Boolean.TRUE);
                     return Boolean.TRUE;

@@ -1,5 +1,5 @@
 /*
- * Loads the VOD and series category lists for the captured CacheConfig as a suspendable task. Both
+ * Loads the VOD and series category lists for the captured Playlist as a suspendable task. Both
  * lists come back in one Pair, with the VOD list first.
  */
 package app.player;
@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 public final class LoadCategoriesTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CacheConfig server;
+    public final Playlist server;
 
-    public LoadCategoriesTask(CacheConfig cacheConfig, Continuation continuation) {
+    public LoadCategoriesTask(Playlist cacheConfig, Continuation continuation) {
         super(2, continuation);
         this.server = cacheConfig;
     }

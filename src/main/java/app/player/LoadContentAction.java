@@ -22,11 +22,11 @@ import java.util.List;
 public final class LoadContentAction implements Function0 {
     public final PlaylistItem item;
     public final PlayerViewModel viewModel;
-    public final CacheConfig config;
+    public final Playlist config;
     public final List items;
     public final MutableState selectedId;
 
-    public LoadContentAction(PlaylistItem item, PlayerViewModel playerViewModel, CacheConfig config, List list, MutableState selectedId) {
+    public LoadContentAction(PlaylistItem item, PlayerViewModel playerViewModel, Playlist config, List list, MutableState selectedId) {
         this.item = item;
         this.viewModel = playerViewModel;
         this.config = config;
@@ -41,7 +41,7 @@ public final class LoadContentAction implements Function0 {
         String kind = item.kind;
         boolean isVod = Intrinsics.areEqual(kind, "vod");
         PlayerViewModel playerViewModel = this.viewModel;
-        CacheConfig cacheConfig = this.config;
+        Playlist cacheConfig = this.config;
         String url;
         if (isVod) {
             Channel vod = item.vod;

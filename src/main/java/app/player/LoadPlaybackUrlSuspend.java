@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadPlaybackUrlSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Account account;
+    public final AppConfig account;
 
-    public LoadPlaybackUrlSuspend(Account account, Continuation continuation) {
+    public LoadPlaybackUrlSuspend(AppConfig account, Continuation continuation) {
         super(2, continuation);
         this.account = account;
     }
@@ -36,7 +36,7 @@ public final class LoadPlaybackUrlSuspend extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         // ResultKt.throwOnFailure is applied to result first, before the account fields are read.
         ResultKt.throwOnFailure(result);
-        Account account = this.account;
+        AppConfig account = this.account;
         return NetworkKt.fetchTopRatedBackdrops(account.tmdbKey, false, account.tmdbBase, account.tmdbImg);
     }
 }

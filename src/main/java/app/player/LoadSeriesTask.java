@@ -1,5 +1,5 @@
 /*
- * A suspendable task that loads the series of one category from the captured CacheConfig through
+ * A suspendable task that loads the series of one category from the captured Playlist through
  * XtreamApiKt.loadSeries and returns that result as is.
  */
 package app.player;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadSeriesTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CacheConfig server;
+    public final Playlist server;
     public final String categoryId;
 
-    public LoadSeriesTask(CacheConfig config, String id, Continuation continuation) {
+    public LoadSeriesTask(Playlist config, String id, Continuation continuation) {
         super(2, continuation);
         this.server = config;
         this.categoryId = id;

@@ -2,10 +2,10 @@
  * Fetches JSON over HTTP and shows an update prompt in Compose. fetchJsonObjects streams a
  * top-level JSON array, keeps only the listed scalar keys of each object as strings, and hands
  * each row map to a caller-supplied parser. fetchAds and fetchFixtures read one JSON object
- * through fetchUrl and build Ad and SportEvent values, using defaults when fields are missing.
+ * through fetchUrl and build WiAd and SportEvent values, using defaults when fields are missing.
  * fetchFixtures relies on two shared globals: baseUrl must be set before it runs, and cachedPair
  * keeps the last list it loaded. UpdateBanner reads the update URL and version from the view
- * model, and the download progress and message from BitFlags.
+ * model, and the download progress and message from UpdateManager.
  */
 @file:JvmName("NetworkKt")
 
@@ -113,7 +113,7 @@ var baseUrl: String = ""
 var cachedPair: Pair<Long, List<Pair<String, SportEvent>>>? = null
 
 /**
- * Renders nothing unless an update URL is set and BitFlags reports an update for
+ * Renders nothing unless an update URL is set and UpdateManager reports an update for
  * viewModel.latestVersion(). A progress value from 0 to 99 means a download is running: the ring
  * and label show the percentage, and no buttons appear. Any other value draws a full ring and the
  * version, and offers Install. A "later" button is added only when onDismiss is supplied. When
@@ -122,10 +122,10 @@ var cachedPair: Pair<Long, List<Pair<String, SportEvent>>>? = null
 @Composable
 fun UpdateBanner(viewModel: PlaylistViewModel, navigation: AppNavigator, onDismiss: (() -> Unit)? = null) {
     if (!viewModel.updateUrl.value.isBlank()) {
-        if (BitFlags.isUpdateAvailable(viewModel.latestVersion())) {
+        if (UpdateManager.isNewerVersion(viewModel.latestVersion())) {
             val context = LocalContext.current
-            val progress = BitFlags.progress.intValue
-            val installMessage = BitFlags.message.value
+            val progress = UpdateManager.progress.intValue
+            val installMessage = UpdateManager.status.value
             // Attached to the Install button. Focus is requested only when onDismiss is supplied,
             // and LaunchedEffect(Unit) does this once when the banner enters composition, not on
             // each recomposition.
@@ -206,7 +206,7 @@ fun UpdateBanner(viewModel: PlaylistViewModel, navigation: AppNavigator, onDismi
                 if (progress == 100) {
                     Text("Installation… validez dans la fenêtre Android.", color = MutedGrey, fontSize = 12.sp)
                 }
-                // Shown whenever BitFlags holds a message, whatever the progress value.
+                // Shown whenever UpdateManager holds a message, whatever the progress value.
                 installMessage?.let { Text(it, color = Color(0xFFFBBF24), fontSize = 13.sp) }
             }
         }
@@ -233,7 +233,7 @@ fun isUniqueEntry(
 
 /**
  * Blocks the calling thread while it connects and reads. A non-2xx status throws
- * HttpErrorException with the error body, or an empty text when there is none. If the top-level
+ * HttpException with the error body, or an empty text when there is none. If the top-level
  * value is not an array, the result is an empty list. Array elements that are not objects are
  * skipped.
  */
@@ -251,7 +251,7 @@ fun fetchJsonObjects(
     val responseCode = connection.responseCode
     if (responseCode !in 200..299) {
         val stderr = connection.errorStream?.bufferedReader()?.use { it.readText() } ?: ""
-        throw HttpErrorException(responseCode, stderr)
+        throw HttpException(responseCode, stderr)
     }
 
     val result = ArrayList<Any>()
@@ -331,7 +331,7 @@ fun String.normalizeKey(): String {
  * media, qr and text are 100, pos and from are "auto", gap is 1, per_item and per_day are 0, and
  * transp is true only when its value is 1.
  */
-fun fetchAds(server: String, mac: String, key: String): List<Ad> {
+fun fetchAds(server: String, mac: String, key: String): List<WiAd> {
     val response = fetchUrl(
         server + "/api/ads?mac=" + URLEncoder.encode(mac, "UTF-8") + "&key=" + URLEncoder.encode(key, "UTF-8"), null
     )
@@ -339,7 +339,7 @@ fun fetchAds(server: String, mac: String, key: String): List<Ad> {
     return List(array.length()) { idx ->
         val it = array.getJSONObject(idx)
         val sizes = it.optJSONObject("sizes")
-        Ad(it.optInt("id"), it.optString("kind",
+        WiAd(it.optInt("id"), it.optString("kind",
             "full"), it.optString("title"), it.optString("body"),
             it.optString("image"), it.optString("whatsapp"), it.optInt("seconds", 8),
             it.optInt("skip_after", 5), it.optInt("freq", 1), it.optString("qr"),
@@ -765,7 +765,7 @@ fun SearchDialog(
     }
 }
 
-@Throws(HttpErrorException::class, IOException::class)
+@Throws(HttpException::class, IOException::class)
 fun fetchUrl(urlStr: String, postBody: String? = null): String {
     val conn = (URL(urlStr).openConnection() as HttpURLConnection).apply {
         // Both timeouts are in milliseconds.
@@ -785,7 +785,7 @@ fun fetchUrl(urlStr: String, postBody: String? = null): String {
     val stream = if (code in 200..299) conn.inputStream else conn.errorStream
     val body   = stream?.bufferedReader()?.use { it.readText() } ?: ""
     // The exception carries both the status code and whatever error body was read.
-    if (code !in 200..299) throw HttpErrorException(code, body)
+    if (code !in 200..299) throw HttpException(code, body)
     return body
 }
 
@@ -824,7 +824,7 @@ fun Caption(text: String, padding: Float, streamHeader: Boolean = false, content
     )
 }
 
-@Throws(HttpErrorException::class, IOException::class, JSONException::class)
+@Throws(HttpException::class, IOException::class, JSONException::class)
 fun lookupMovieInfo(name: String): TmdbInfo? {
     val parsed = parseTitleInfo(name)
     val q  = parsed.first
@@ -1020,7 +1020,7 @@ fun parseMatchJson(s: String): SavedItem? = runCatching {
 fun renderPassCard(
     status: String,
     days: Int,
-    dm: DynamicConfig,
+    dm: DynamicMessage,
     navigator: AppNavigator,
     modifier: Modifier,
     onClick: (() -> Unit)? = null
@@ -1234,20 +1234,20 @@ fun parseConfig(json: JSONObject): AppConfig {
     // The soon, expired and banned texts are each optional sub-objects, and a missing one leaves
     // its title and text empty.
     val dynamic = if (dynamicObj != null) {
-        DynamicConfig(
-            enabled = dynamicObj.optBoolean("enabled"),
-            xmlPhone = dynamicObj.optString("phone"),
-            xmlMode = dynamicObj.optString("mode", "phone"),
-            xmlLink = dynamicObj.optString("link"),
-            days = dynamicObj.optInt("soon_days", 7),
-            tSoon = dynamicObj.optJSONObject("soon")?.optString("title") ?: "",
-            mSoon = dynamicObj.optJSONObject("soon")?.optString("text") ?: "",
-            tExp = dynamicObj.optJSONObject("expired")?.optString("title") ?: "",
-            mExp = dynamicObj.optJSONObject("expired")?.optString("text") ?: "",
-            tBan = dynamicObj.optJSONObject("banned")?.optString("title") ?: "",
-            mBan = dynamicObj.optJSONObject("banned")?.optString("text") ?: ""
+        DynamicMessage(
+            dynamicObj.optBoolean("enabled"),
+            dynamicObj.optString("phone"),
+            dynamicObj.optString("mode", "phone"),
+            dynamicObj.optString("link"),
+            dynamicObj.optInt("soon_days", 7),
+            dynamicObj.optJSONObject("soon")?.optString("title") ?: "",
+            dynamicObj.optJSONObject("soon")?.optString("text") ?: "",
+            dynamicObj.optJSONObject("expired")?.optString("title") ?: "",
+            dynamicObj.optJSONObject("expired")?.optString("text") ?: "",
+            dynamicObj.optJSONObject("banned")?.optString("title") ?: "",
+            dynamicObj.optJSONObject("banned")?.optString("text") ?: ""
         )
-    } else DynamicConfig(false, "", "phone", "", 7, "", "", "", "", "", "")
+    } else DynamicMessage(false, "", "phone", "", 7, "", "", "", "", "", "")
 
     val heroesObj = json.optJSONObject("heroes")
     val heroes = heroesObj?.let {
@@ -2258,7 +2258,7 @@ fun fetchShowInfo(name: String): PlaybackState? {
  * to a PlaybackState whose title is the mime argument.
  */
 @Throws(FetchException::class, IOException::class, JSONException::class)
-fun fetchVodOrSeriesInfo(p: Account, isSeries: Boolean, id: String, mime: String?): PlaybackState? {
+fun fetchVodOrSeriesInfo(p: Playlist, isSeries: Boolean, id: String, mime: String?): PlaybackState? {
     // The action text already ends with the id parameter name, so the id is appended directly,
     // e.g. isSeries with id 42 gives action=get_series_info&series_id=42.
     val action = if (isSeries) "get_series_info&series_id=" else "get_vod_info&vod_id="

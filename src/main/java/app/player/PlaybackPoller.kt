@@ -24,36 +24,36 @@ internal suspend fun playback_poller(
 
         // The holder is read again for each value, so a player swapped mid-pass can make the
         // values come from different players.
-        val positionPlayer = PlaybackHolder.exoPlayer
+        val positionPlayer = PlayerTracks.exoPlayer
         val position = if (positionPlayer != null) {
             positionPlayer.currentPosition
         } else {
-            PlaybackHolder.vlcPlayer?.time ?: 0L
+            PlayerTracks.vlcPlayer?.time ?: 0L
         }
         current_position.longValue = position
 
-        val durationPlayer = PlaybackHolder.exoPlayer
+        val durationPlayer = PlayerTracks.exoPlayer
         val length = if (durationPlayer != null) {
             val exoDuration = durationPlayer.duration
             // An unknown duration is published as 0.
             if (exoDuration == C.TIME_UNSET) 0L else exoDuration
         } else {
-            PlaybackHolder.vlcPlayer?.length ?: 0L
+            PlayerTracks.vlcPlayer?.length ?: 0L
         }
         total_duration.longValue = length
 
-        val statePlayer = PlaybackHolder.exoPlayer
+        val statePlayer = PlayerTracks.exoPlayer
         val playing = if (statePlayer != null) {
             // playWhenReady can stay true after playback ends, so STATE_ENDED is excluded to
             // report a finished item as not playing.
             statePlayer.playWhenReady &&
                 statePlayer.playbackState != Player.STATE_ENDED
         } else {
-            PlaybackHolder.vlcPlayer?.isPlaying ?: false
+            PlayerTracks.vlcPlayer?.isPlaying ?: false
         }
         is_playing.value = playing
 
-        val bufferPlayer = PlaybackHolder.exoPlayer
+        val bufferPlayer = PlayerTracks.exoPlayer
         val buffered = if (bufferPlayer != null) {
             bufferPlayer.totalBufferedDuration
         } else {

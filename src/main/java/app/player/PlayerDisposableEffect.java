@@ -1,7 +1,7 @@
 /*
  * Effect body that attaches playback handling to an ExoPlayer when its effect scope starts. It
  * builds one PlaybackErrorListener from the captured settings and state holders and registers it
- * on the player. It then marks that player as the active one in PlaybackHolder and returns a
+ * on the player. It then marks that player as the active one in PlayerTracks and returns a
  * CleanupAction holding the same player and listener as the dispose handle.
  */
 package app.player;
@@ -49,10 +49,10 @@ public final class PlayerDisposableEffect implements Function1 {
         PlaybackErrorListener playbackErrorListener = new PlaybackErrorListener(this.autoPlay, this.mediaUrl, this.offsets, this.looping, this.onEnded, this.state, this.position, this.duration, this.playing);
         ExoPlayer exoPlayer = this.player;
         exoPlayer.addListener(playbackErrorListener);
-        PlaybackHolder.exoPlayer = exoPlayer;
-        // Clearing vlcPlayer while setting exoPlayer leaves PlaybackHolder pointing at one backend
+        PlayerTracks.exoPlayer = exoPlayer;
+        // Clearing vlcPlayer while setting exoPlayer leaves PlayerTracks pointing at one backend
         // only: the ExoPlayer from this call.
-        PlaybackHolder.vlcPlayer = null;
+        PlayerTracks.vlcPlayer = null;
         // The same listener object registered above is handed to CleanupAction, along with the
         // player and mode 1.
         return new CleanupAction(exoPlayer, 1, playbackErrorListener);

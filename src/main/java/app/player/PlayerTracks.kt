@@ -14,7 +14,9 @@ import java.util.Locale
 import org.videolan.libvlc.MediaPlayer
 
 object PlayerTracks {
+    @JvmField
     var exoPlayer: ExoPlayer? = null
+    @JvmField
     var vlcPlayer: MediaPlayer? = null
 
     /**
@@ -27,6 +29,7 @@ object PlayerTracks {
     val position: Long
         get() = exoPlayer?.currentPosition ?: vlcPlayer?.time ?: 0L
 
+    @JvmStatic
     fun seekBy(offsetMs: Long) {
         val dur = duration
         if (dur <= 0L) return

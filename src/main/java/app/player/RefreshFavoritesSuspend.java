@@ -57,7 +57,7 @@ public RefreshFavoritesSuspend(PlaylistViewModel viewModel, String kind, String 
   String type = kind;
   String rawId = itemId;
   String name = itemName;
-  Account mainPlaylist = viewModel.getPlaylist();
+  AppConfig mainPlaylist = viewModel.getPlaylist();
   if (mainPlaylist != null) {
    Playlist curPlaylist = viewModel.getCurrentSource();
    boolean initialized = viewModel.initialized;

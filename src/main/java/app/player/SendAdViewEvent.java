@@ -18,10 +18,10 @@ import org.json.JSONObject;
 
 public final class SendAdViewEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel settings;
-    public final Ad adInfo;
+    public final WiAd adInfo;
     public Object scope;
 
-    public SendAdViewEvent(PlaylistViewModel playlistViewModel, Ad ad, Continuation continuation) {
+    public SendAdViewEvent(PlaylistViewModel playlistViewModel, WiAd ad, Continuation continuation) {
         super(2, continuation);
         this.settings = playlistViewModel;
         this.adInfo = ad;
@@ -50,7 +50,7 @@ public final class SendAdViewEvent extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         PlaylistViewModel settings = this.settings;
-        Ad adInfo = this.adInfo;
+        WiAd adInfo = this.adInfo;
         try {
             String server = settings.getServer();
             int id = adInfo.id;

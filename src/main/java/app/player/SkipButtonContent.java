@@ -43,11 +43,11 @@ public final class SkipButtonContent implements Function3 {
             } else {
                 String label = OverlayKt.localize("Passer");
                 WiAd wiAd = this.ad;
-                int skipOffset = wiAd.skipOffsetSeconds;
+                int skipOffset = wiAd.skipAfter;
                 int current = this.countdown.getIntValue();
                 // Example: duration 30, offset 5 and countdown 28 give 5 - (30 - 28) = 3, shown as
                 // Passer · 3. Anything under 1 shows as 1.
-                int remaining = skipOffset - (wiAd.durationSeconds - current);
+                int remaining = skipOffset - (wiAd.seconds - current);
                 str = label + " \u00b7 " + (remaining < 1 ? 1 : remaining);
             }
             F.F0_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);

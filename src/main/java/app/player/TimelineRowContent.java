@@ -73,7 +73,7 @@ public final class TimelineRowContent extends Lambda implements Function4 {
     public final Function1 onSelect;
     public final MutableState selectedState;
     public final SimpleDateFormat timeFormat;
-    public final CacheConfig styleConfig;
+    public final Playlist styleConfig;
 
     public TimelineRowContent(
             final List items,
@@ -87,7 +87,7 @@ public final class TimelineRowContent extends Lambda implements Function4 {
             final Function1 onSelect,
             final MutableState selectedState,
             final SimpleDateFormat timeFormat,
-            final CacheConfig styleConfig) {
+            final Playlist styleConfig) {
         super(4);
         this.items = items;
         this.viewModel = viewModel;
@@ -532,7 +532,7 @@ public final class TimelineRowContent extends Lambda implements Function4 {
                 // check.
                 if (liveChanged || callbackChanged || channelChangedInAction || entryChangedInAction || viewModelChangedInAction || styleChanged || programClickLambda == emptyComposer) {
                     PlaylistViewModel viewModel = this.viewModel;
-                    CacheConfig styleConfig = this.styleConfig;
+                    Playlist styleConfig = this.styleConfig;
                     Function1 onSelect = this.onSelect;
                     long currentTimeMillis = this.currentTime;
                     TimeshiftAction timeshiftAction = new TimeshiftAction(isPlaying, onSelect, channel, program, currentTimeMillis, viewModel, styleConfig);
