@@ -108,7 +108,7 @@ public final class ActionFunction implements Function0 {
                 }
             case 6:
                 {
-                    ((MenuEntry) receiver).action.b();
+                    ((ChoiceOption) receiver).apply.invoke();
                     int stable = AppWidgets.stable;
                     ((MutableState) payload).setValue(null);
                     return Unit.INSTANCE;

@@ -53,9 +53,9 @@ object PlayerTracks {
                 val offId = 0
                 val offEntry = listOf<ChoiceOption>(
                     ChoiceOption(
-                        label = "Off",
-                        selected = !anySelected,
-                        action = OffOption(offId, exo),
+                        "Off",
+                        !anySelected,
+                        OffOption(offId, exo),
                     ),
                 )
                 // The counter runs across all text groups, so groups of two tracks and one track
@@ -67,9 +67,9 @@ object PlayerTracks {
                     (0 until group.length).map { i ->
                         n++
                         ChoiceOption(
-                            label = trackLabel(n, group.getTrackFormat(i)),
-                            selected = anySelected && group.isTrackSelected(i),
-                            action = TrackOverrideAction(exo, group, i, offId),
+                            trackLabel(n, group.getTrackFormat(i)),
+                            anySelected && group.isTrackSelected(i),
+                            TrackOverrideAction(exo, group, i, offId),
                         )
                     }
                 }
@@ -81,9 +81,9 @@ object PlayerTracks {
             val tracks = runCatching { vlc.spuTracks?.toList() }.getOrNull().orEmpty()
             return tracks.map {
                 ChoiceOption(
-                    label = if (it.id < 0) "Off" else it.name,
-                    selected = vlc.spuTrack == it.id,
-                    action = TrackSelectAction(vlc, it, 0),
+                    if (it.id < 0) "Off" else it.name,
+                    vlc.spuTrack == it.id,
+                    TrackSelectAction(vlc, it, 0),
                 )
             }
         }
@@ -99,9 +99,9 @@ object PlayerTracks {
                     (0 until group.length).map { i ->
                         n++
                         ChoiceOption(
-                            label = trackLabel(n, group.getTrackFormat(i)),
-                            selected = group.isTrackSelected(i),
-                            action = TrackOverrideAction(exo, group, i, TRACK_TYPE_AUDIO),
+                            trackLabel(n, group.getTrackFormat(i)),
+                            group.isTrackSelected(i),
+                            TrackOverrideAction(exo, group, i, TRACK_TYPE_AUDIO),
                         )
                     }
                 }
@@ -114,9 +114,9 @@ object PlayerTracks {
                 .filter { it.id >= 0 }
                 .map {
                     ChoiceOption(
-                        label = it.name,
-                        selected = vlc.audioTrack == it.id,
-                        action = TrackSelectAction(vlc, it, TRACK_TYPE_AUDIO),
+                        it.name,
+                        vlc.audioTrack == it.id,
+                        TrackSelectAction(vlc, it, TRACK_TYPE_AUDIO),
                     )
                 }
         }

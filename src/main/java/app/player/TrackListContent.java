@@ -1,6 +1,6 @@
 /*
  * Renders a track picker panel for one stream type: a bold title, a notice when the list is empty,
- * and one clickable row per TrackOption, marked with a filled or hollow circle. A focus requester
+ * and one clickable row per ChoiceOption, marked with a filled or hollow circle. A focus requester
  * is remembered once and handed to a DelayedRefresh2 effect. The same requester is attached to
  * exactly one row. Clicking a row runs an ActionFunction built from that option and the shared
  * state.
@@ -129,7 +129,7 @@ public final class TrackListContent implements Function2 {
             if (!it.hasNext()) {
                 selectedIndex = -1;
                 break;
-            } else if (((TrackOption) it.next()).selected) {
+            } else if (((ChoiceOption) it.next()).selected) {
                 break;
             } else {
                 selectedIndex++;
@@ -145,7 +145,7 @@ public final class TrackListContent implements Function2 {
             Object item$iv = it2.next();
             int index$iv2 = index$iv + 1;
             if (index$iv >= 0) {
-                TrackOption opt = (TrackOption) item$iv;
+                ChoiceOption opt = (ChoiceOption) item$iv;
                 RoundedCornerShape shape = y.e.b(10);
                 String str = (opt.selected ? "\u25cf  " : "\u25cb  ") + opt.label;
                 long textSize = a.a_2.W(16);
