@@ -52,4 +52,17 @@ class FilterRulesTest {
         assertNull(LineInfo("Active", now + 40 * 86400, false, true).expiryMessage())
         assertNull(LineInfo("Active", 0, false, true).expiryMessage())
     }
+
+    @Test
+    fun sortComparatorOrdersGuideEntriesUpAndSavedItemsNewestFirst() {
+        val guide = listOf(EpgItem(300, 400, "b"), EpgItem(100, 200, "a")).sortedWith(SortComparator(0))
+        assertEquals(listOf("a", "b"), guide.map { it.title })
+        val saved = listOf(
+            SavedItem("vod", "1", "old", "", "mp4", "", 0, 0, 10),
+            SavedItem("vod", "2", "new", "", "mp4", "", 0, 0, 20),
+        ).sortedWith(SortComparator(2))
+        assertEquals(listOf("new", "old"), saved.map { it.title })
+        val episodes = listOf(Episode(1, 3, "c", "E3", "mkv"), Episode(1, 1, "a", "E1", "mkv")).sortedWith(SortComparator(10))
+        assertEquals(listOf("E1", "E3"), episodes.map { it.title })
+    }
 }
