@@ -2,8 +2,8 @@
  * Suspendable task that returns the unfinished fixtures tied to a given list of ids, sorted by a
  * KeyComparator over SortKeys(4). It first writes the view model's getAura value into the shared
  * static NetworkKt.baseUrl, which every other user of that field also sees. It then fetches all
- * fixtures as pairs and keeps a pair only when its k part is in ids and its Fixture is not
- * finished. Finally it unwraps each Fixture and sorts the result.
+ * fixtures as pairs and keeps a pair only when its k part is in ids and its SportEvent is not
+ * finished. Finally it unwraps each SportEvent and sorts the result.
  */
 package app.player;
 
@@ -53,13 +53,13 @@ public final class ChannelFilterSuspend extends SuspendLambda implements Functio
             Pair pair = (Pair) item;
             // An empty ids list yields an empty result; matching uses List.contains, so duplicate
             // ids change nothing.
-            if (ids.contains(pair.getFirst()) && !((Fixture) pair.getSecond()).finished) {
+            if (ids.contains(pair.getFirst()) && !((SportEvent) pair.getSecond()).finished) {
                 arrayList.add(item);
             }
         }
         ArrayList arrayList2 = new ArrayList(V2.n_2.G0(arrayList));
         for (Pair pair : (ArrayList<Pair>) arrayList) {
-            arrayList2.add((Fixture) pair.getSecond());
+            arrayList2.add((SportEvent) pair.getSecond());
         }
         SortKeys sortKeys = new SortKeys(4);
         return CollectionsKt.sortedWith(arrayList2, new KeyComparator(0, sortKeys));

@@ -48,7 +48,7 @@ public final class ContentWrapper implements Function2 {
             case 2:
                 num.intValue();
                 int flags3 = I.d_2.d0(this.changed | 1);
-                MatchCardKt.fixtureRow((Fixture) this.content, composer, flags3);
+                MatchCardKt.fixtureRow((SportEvent) this.content, composer, flags3);
                 return Unit.INSTANCE;
             case 3:
                 num.intValue();

@@ -923,7 +923,7 @@ public abstract class MatchCard {
             // shows the loading text instead of dates and biography.
             MutableState details = I.d_2.S(null, memberId, detailsProducer, composer);
             Map noTitles = MapsKt.emptyMap();
-            PersonDetails loadedDetails = (PersonDetails) details.getValue();
+            PersonInfo loadedDetails = (PersonInfo) details.getValue();
             composer.startReplaceGroup(1178389318);
             boolean knownForChanged = composer.changed(details) | composer.changedInstance(vm);
             Object knownForValue = composer.rememberedValue();
@@ -940,7 +940,7 @@ public abstract class MatchCard {
             Object focusValue = composer.rememberedValue();
             FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? o.r_2.b(composer) : focusValue);
             composer.endReplaceGroup();
-            PersonDetails focusKey = (PersonDetails) details.getValue();
+            PersonInfo focusKey = (PersonInfo) details.getValue();
             composer.startReplaceGroup(1178433911);
             boolean focusChanged = composer.changed(details);
             Object focusEffectValue = composer.rememberedValue();
@@ -1040,11 +1040,11 @@ public abstract class MatchCard {
                 C.j_2.q(photoKey, composer, photoKey, setKeyHash);
             }
             I.d_2.Z(composer, setModifier, photoMaterialized);
-            PersonDetails photoDetails = (PersonDetails) details.getValue();
+            PersonInfo photoDetails = (PersonInfo) details.getValue();
             String photoUrl;
             // The photo from the loaded details is preferred. member.profilePath is used while
             // details are null or have no profile URL.
-            if (photoDetails == null || (photoUrl = photoDetails.profileUrl) == null) {
+            if (photoDetails == null || (photoUrl = photoDetails.photo) == null) {
                 photoUrl = member.profilePath;
             }
             String memberName = member.name;
@@ -1084,7 +1084,7 @@ public abstract class MatchCard {
                 C.j_2.q(columnKey, composer, columnKey, setKeyHash);
             }
             I.d_2.Z(composer, setModifier, columnMaterialized);
-            PersonDetails nameDetails = (PersonDetails) details.getValue();
+            PersonInfo nameDetails = (PersonInfo) details.getValue();
             String displayName;
             // The displayed name falls back to member.name when details are missing, their name is
             // null, or StringsKt.isBlank accepts it.
@@ -1117,7 +1117,7 @@ public abstract class MatchCard {
                         0, 131058);
             }
             composer.endReplaceGroup();
-            PersonDetails info = (PersonDetails) details.getValue();
+            PersonInfo info = (PersonInfo) details.getValue();
             if (info != null) {
                 composer.startReplaceGroup(1925001374);
                 String birthday = info.birthday;
@@ -1163,7 +1163,7 @@ public abstract class MatchCard {
                 } else {
                     bornLine = null;
                 }
-                String place = info.placeOfBirth;
+                String place = info.place;
                 if (StringsKt.isBlank(place)) {
                     place = null;
                 }
@@ -1180,7 +1180,7 @@ public abstract class MatchCard {
                             null, null, composer, 3456, 0, 131058);
                 }
                 composer.endReplaceGroup();
-                String biography = info.biography;
+                String biography = info.bio;
                 // When StringsKt.isBlank accepts the biography, a fixed French fallback sentence is shown
                 // instead.
                 String bioText = StringsKt.isBlank(biography) ? "Biographie non disponible." : biography;

@@ -1996,7 +1996,7 @@ fun rememberMediaInfo(
  * fill its parent's width.
  */
 @Composable
-fun renderProgramCard(event: Fixture, width: Dp?, status: String) {
+fun renderProgramCard(event: SportEvent, width: Dp?, status: String) {
     Column(
         modifier = (if (width != null) Modifier.width(width) else Modifier.fillMaxWidth())
             .clip(RoundedCornerShape(10))

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class PlayerStateUpdater implements Function0 {
     public final Channel store;
-    public final CacheEntry source;
+    public final EpgItem source;
     public final long position;
     public final MutableState state;
 
-    public PlayerStateUpdater(Channel channel, CacheEntry source, long position, MutableState state) {
+    public PlayerStateUpdater(Channel channel, EpgItem source, long position, MutableState state) {
         this.store = channel;
         this.source = source;
         this.position = position;

@@ -65,7 +65,7 @@ public final class SuggestionListContent extends Lambda implements Function4 {
         }
 
         // rowIndex must be a valid index into items.
-        Fixture fixture = (Fixture) this.items.get(rowIndex);
+        SportEvent fixture = (SportEvent) this.items.get(rowIndex);
         rowComposer.startReplaceGroup(-857007094);
         Dp cardWidth = O0.e.a(this.maxWidth);
         Regex separator = ChannelFilter.uhdRegex;
@@ -92,7 +92,7 @@ public final class SuggestionListContent extends Lambda implements Function4 {
             // Blank names never match. Otherwise the name is tested against the fixture's details,
             // then its title, with both sides first passed through the same u0 call, so either
             // text is enough.
-            if (!StringsKt.isBlank(broadcasterName) && (StringsKt.contains(m3.o_2.u0(fixture.details, " ", ""), m3.o_2.u0(broadcasterName, " ", ""), true)
+            if (!StringsKt.isBlank(broadcasterName) && (StringsKt.contains(m3.o_2.u0(fixture.channel, " ", ""), m3.o_2.u0(broadcasterName, " ", ""), true)
                     || StringsKt.contains(m3.o_2.u0(fixture.title, " ", ""), m3.o_2.u0(broadcasterName, " ", ""), true))) {
                 matchingBroadcasters.add(broadcasterEntry);
             }

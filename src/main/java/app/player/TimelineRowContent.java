@@ -162,7 +162,7 @@ public final class TimelineRowContent extends Lambda implements Function4 {
             Iterable cachedEntries = vm.getEntries(channel);
             ArrayList visibleEntries = new ArrayList();
             for (Object entry : cachedEntries) {
-                CacheEntry cacheEntry = (CacheEntry) entry;
+                EpgItem cacheEntry = (EpgItem) entry;
                 // Overlap test against the half-open window: with a window of 1000 to 5000, an
                 // entry 900–1100 is kept (1100 > 1000 and 900 < 5000), while 5000–5100 is dropped
                 // because 5000 < 5000 is false.
@@ -179,15 +179,15 @@ public final class TimelineRowContent extends Lambda implements Function4 {
             // cursor at 3000.
             long cursor = startTime;
             while (visibleIterator.hasNext()) {
-                CacheEntry entry = (CacheEntry) visibleIterator.next();
+                EpgItem entry = (EpgItem) visibleIterator.next();
                 long entryEnd = entry.end;
                 // Entries ending at or before cursor are not added at all.
                 if (entryEnd > cursor) {
-                    CacheEntry clippedEntry;
+                    EpgItem clippedEntry;
                     if (entry.start < cursor) {
                         // Only the start changes; end and title are copied, and the cached entry
                         // itself is left untouched.
-                        clippedEntry = new CacheEntry(cursor, entryEnd, entry.title);
+                        clippedEntry = new EpgItem(cursor, entryEnd, entry.title);
                     } else {
                         clippedEntry = entry;
                     }
@@ -459,7 +459,7 @@ public final class TimelineRowContent extends Lambda implements Function4 {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                CacheEntry program = (CacheEntry) next;
+                EpgItem program = (EpgItem) next;
                 // After clipping, program.start is never below startTime, but program.end may
                 // still pass endTime, so the visible end is cut at endTime.
                 long programVisibleStart = Math.max(program.start, startTime);
@@ -489,7 +489,7 @@ public final class TimelineRowContent extends Lambda implements Function4 {
                         shouldCenterLiveCard = true;
                         Iterator currentEntries = entriesToShow.iterator();
                         while (currentEntries.hasNext()) {
-                            CacheEntry currentEntry = (CacheEntry) currentEntries.next();
+                            EpgItem currentEntry = (EpgItem) currentEntries.next();
                             if (currentTime >= currentEntry.start && currentTime < currentEntry.end) {
                                 shouldCenterLiveCard = false;
                                 break;

@@ -171,7 +171,7 @@ public abstract class XtreamApiKt {
                 // An entry is kept only when both timestamps parse through m3.o_2.y0; if either
                 // yields null the listing is skipped silently.
                 Long v0 = StringsKt.toLongOrNull(optString);
-                CacheEntry cacheEntry = null;
+                EpgItem cacheEntry = null;
                 if (v0 != null) {
                     long start = v0.longValue();
                     String optString2 = e.optString("stop_timestamp");
@@ -180,10 +180,10 @@ public abstract class XtreamApiKt {
                     if (v02 != null) {
                         long stop = v02.longValue();
                         Intrinsics.checkNotNull(name);
-                        cacheEntry = new CacheEntry(start, stop, name);
+                        cacheEntry = new EpgItem(start, stop, name);
                     }
                 }
-                CacheEntry cacheEntry2 = cacheEntry;
+                EpgItem cacheEntry2 = cacheEntry;
                 if (cacheEntry2 != null) {
                     destination$iv$iv.add(cacheEntry2);
                 }
