@@ -46,7 +46,7 @@ public final class BackPressHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        TreeTile selection = (TreeTile) this.pendingSelection.getValue();
+        PrimeTile selection = (PrimeTile) this.pendingSelection.getValue();
         if (selection != null) {
             this.pendingSelection.setValue(null);
         } else if (this.overlayOpen) {

@@ -11,9 +11,9 @@ public final class Bubble {
     public final String glyph;
     public final String key;
     public final String label;
-    public final TreeTile tile;
+    public final PrimeTile tile;
 
-    public Bubble(String key, String label, String glyph, long brand, TreeTile tile) {
+    public Bubble(String key, String label, String glyph, long brand, PrimeTile tile) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(label, "label");
         this.key = key;
@@ -44,7 +44,7 @@ public final class Bubble {
         int hash = C.j_2.b(C.j_2.b(this.key.hashCode() * 31, 31, this.label), 31, this.glyph);
         int colorMarker = b0.t_2.h;
         int withBrand = o.r_2.a(this.brand, hash, 31);
-        TreeTile tile = this.tile;
+        PrimeTile tile = this.tile;
         return withBrand + (tile == null ? 0 : tile.hashCode());
     }
 

@@ -86,7 +86,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
      */
     public final Object selection;
     /**
-     * Holds a TreeTile for kind 1, of which only nullness is read, and for kind 0 an I.X0_2 whose
+     * Holds a PrimeTile for kind 1, of which only nullness is read, and for kind 0 an I.X0_2 whose
      * value is a Map from item index to progress.
      */
     public final Object holder;
@@ -95,7 +95,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
      * Builds the category-row variant; tile may be null, which hides the section label above each
      * category name.
      */
-    public CategoryRowContent(List list, CatEntry current, List entries, FocusRequester focusRequester, MutableState selectedState, TreeTile tile) {
+    public CategoryRowContent(List list, CatEntry current, List entries, FocusRequester focusRequester, MutableState selectedState, PrimeTile tile) {
         super(4);
         kind = 1;
         items = list;
@@ -386,7 +386,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         }
                         I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                         composer.startReplaceGroup(2139976148);
-                        // holder is only tested for null: any TreeTile turns on the section label.
+                        // holder is only tested for null: any PrimeTile turns on the section label.
                         if (holder != null) {
                             String sectionKind = category.kind;
                             // Mapping example: kind "live" gives "TV EN DIRECT", "vod" gives

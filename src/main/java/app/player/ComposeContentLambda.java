@@ -73,7 +73,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
     public final Object holder;
     /**
      * Every branch calls items.get(index), so index must be below the list size. Each element must
-     * be the type its branch casts to: CastMember, CardItem, NavRoute or Episode.
+     * be the type its branch casts to: CastMember, RecentItem, NavRoute or Episode.
      */
     public final List items;
     /**
@@ -309,7 +309,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                     if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        CardItem card = (CardItem) items.get(index);
+                        RecentItem card = (RecentItem) items.get(index);
                         composer.startReplaceGroup(1701585086);
                         composer.startReplaceGroup(-360753585);
                         // A per-item Boolean state starts as FALSE through P with I.X_2.p the
@@ -418,7 +418,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                             // Look up the channel with the card's id
                             Iterator it = ((PlaylistViewModel) holder).channels().iterator();
                             Object next;
-                            // Walks the channels until one has an id equal to card.id by Intrinsics.areEqual,
+                            // Walks the channels until one has an id equal to card.itemId by Intrinsics.areEqual,
                             // and keeps the first match. When the iterator runs out, next is set
                             // to null and the loop stops. Every element is cast to Channel.
                             do {
@@ -427,7 +427,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                                     break;
                                 }
                                 next = it.next();
-                            } while (!Intrinsics.areEqual(((Channel) next).id, card.id));
+                            } while (!Intrinsics.areEqual(((Channel) next).id, card.itemId));
                             Channel channel = (Channel) next;
                             // When no channel matches, the live card's box stays empty with no
                             // image.
@@ -500,7 +500,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         // The title color is b0.t_2.c in "live" mode and a literal color
                         // otherwise, to match the different fill chosen above.
                         long titleColor = Intrinsics.areEqual(mode, "live") ? b0.t_2.c : ColorKt.Color(4279308561L);
-                        F.F0_2.b(card.title, titlePadding, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                        F.F0_2.b(card.itemName, titlePadding, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 199728, 3120, 120784);
                         composer.endNode();
                         // Closes the a0(1701585086) group that wraps the whole card.

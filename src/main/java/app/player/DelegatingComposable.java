@@ -16,11 +16,11 @@ public final class DelegatingComposable implements Function2 {
     public final int mode;
     public final PlaylistViewModel viewModel;
     public final AppNavigator callbacks;
-    public final TreeTile tileStyle;
+    public final PrimeTile tileStyle;
     public final Function1 content;
     public final int flags;
 
-    public DelegatingComposable(PlaylistViewModel viewModel, AppNavigator callbacks, TreeTile tileStyle, Function1 content, int flags, int mode) {
+    public DelegatingComposable(PlaylistViewModel viewModel, AppNavigator callbacks, PrimeTile tileStyle, Function1 content, int flags, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.callbacks = callbacks;
@@ -38,7 +38,7 @@ public final class DelegatingComposable implements Function2 {
                 // The second argument is read but does not affect the call; only the stored flags
                 // determine the value passed on.
                 int changed = I.d_2.d0(this.flags | 1);
-                TreeTile tileStyle = this.tileStyle;
+                PrimeTile tileStyle = this.tileStyle;
                 Function1 content = this.content;
                 TreeScreenKt.TreeScreen(this.viewModel, this.callbacks, tileStyle, content, composer, changed);
                 return Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class DelegatingComposable implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed2 = I.d_2.d0(this.flags | 1);
-                TreeTile tileStyle2 = this.tileStyle;
+                PrimeTile tileStyle2 = this.tileStyle;
                 Function1 content2 = this.content;
                 TreeScreenKt.TreeScreen(this.viewModel, this.callbacks, tileStyle2, content2, composer2, changed2);
                 return Unit.INSTANCE;

@@ -462,7 +462,7 @@ public abstract class MatchCard {
         // Playback starts with the URL for c itself. The now-playing record then stores the kind
         // "live", the stream id, the name, the logo and the "m3u8" format.
         vm.playUrl(XtreamApiKt.buildLiveUrl(p, c.streamId));
-        vm.setNowPlaying(new AppState2("live", c.streamId, c.name, c.logo, "m3u8"));
+        vm.setNowPlaying(new HistoryItem("live", c.streamId, c.name, c.logo, "m3u8"));
     }
 
     /**

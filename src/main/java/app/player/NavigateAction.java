@@ -30,7 +30,7 @@ public NavigateAction(PlaylistViewModel viewModel, Channel channel, Playlist pla
     viewModel.searchResults.setValue(empty);
     // The history entry records the type "vod" with the channel's id, name, icon and extension,
     // and it is added before playback starts.
-    viewModel.addToHistory(new AppState2("vod", channel.id, channel.name, channel.icon, channel.extension));
+    viewModel.addToHistory(new HistoryItem("vod", channel.id, channel.name, channel.icon, channel.extension));
     viewModel.play(XtreamApi.movieUrl(playlist, channel));
     return unit;
    case 1:

@@ -12,7 +12,7 @@ public final class PlayCard {
     public final String label;
     public final String sub;
     public final long brand;
-    public final TreeTile tile;
+    public final PrimeTile tile;
 
     public PlayCard(
             final String key,
@@ -20,7 +20,7 @@ public final class PlayCard {
             final String label,
             final String sub,
             final long brand,
-            final TreeTile tile) {
+            final PrimeTile tile) {
         Intrinsics.checkNotNullParameter(sub, "sub");
         this.key = key;
         this.icon = icon;
@@ -57,7 +57,7 @@ public final class PlayCard {
         int result = C.j_2.b(C.j_2.b(C.j_2.b(this.key.hashCode() * 31, 31, this.icon), 31, this.label), 31, this.sub);
         int brandHash = b0.t_2.h;
         int withBrand = o.r_2.a(this.brand, result, 31);
-        TreeTile tileValue = this.tile;
+        PrimeTile tileValue = this.tile;
         return withBrand + (tileValue == null ? 0 : tileValue.hashCode());
     }
 

@@ -107,7 +107,7 @@ public final class PlayerScreenContent implements Function1 {
 
     /**
      * Layout used by branches 2 and 5: obj, obj2 and obj3 land in third, state and fourth, e.g. a
-     * ListScreenState, an I.d0_2 and a TreeTile for id 2, or a PlaylistViewModel, an Function1 and an
+     * ListScreenState, an I.d0_2 and a PrimeTile for id 2, or a PlaylistViewModel, an Function1 and an
      * I.i0_2 for id 5.
      */
     public PlayerScreenContent(List list, Object obj, FocusRequester modifier, Object obj2, Object obj3, int i) {
@@ -150,7 +150,7 @@ public final class PlayerScreenContent implements Function1 {
                 D.N_2 keyProvider = new D.N_2(15, list2);
                 // The same list is passed twice to ColumnItemContent, and the IndexedMapper gets
                 // selector 4 with mode 1.
-                LazyColumn.items(size, indexedMapper0, keyProvider, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new ColumnItemContent(list2, (ListScreenState) this.third, list2, (FocusRequester) this.second, (MutableState) this.state, (TreeTile) this.fourth)));
+                LazyColumn.items(size, indexedMapper0, keyProvider, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new ColumnItemContent(list2, (ListScreenState) this.third, list2, (FocusRequester) this.second, (MutableState) this.state, (PrimeTile) this.fourth)));
                 return Unit.INSTANCE;
             case 3:
                 LazyListScope LazyRow2 = (LazyListScope) obj;

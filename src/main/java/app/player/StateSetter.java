@@ -108,8 +108,8 @@ public final class StateSetter implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    // The TreeTile itself is stored, so readers of the state share this instance.
-                    TreeTile node = (TreeTile) o1;
+                    // The PrimeTile itself is stored, so readers of the state share this instance.
+                    PrimeTile node = (PrimeTile) o1;
                     Intrinsics.checkNotNullParameter(node, "it");
                     state.setValue(node);
                     return Unit.INSTANCE;
