@@ -69,7 +69,7 @@ public final class ActionFunction implements Function0 {
             case 2:
                 {
                     // Case 2 stores the episode id into the payload state.
-                    String id = ((EpisodeSummary) receiver).id;
+                    String id = ((Series) receiver).id;
                     ((MutableState) payload).setValue(id);
                     return Unit.INSTANCE;
                 }
@@ -115,7 +115,7 @@ public final class ActionFunction implements Function0 {
                 }
             case 7:
                 {
-                    String id = ((EpisodeSummary) payload).id;
+                    String id = ((Series) payload).id;
                     PlaylistViewModel viewModel = (PlaylistViewModel) receiver;
                     // Toggle the id in the favourites set, then persist it
                     AbstractCollection updated;

@@ -61,7 +61,7 @@ import java.util.Locale;
 public final class ComposeContentLambda extends Lambda implements Function4 {
     /**
      * Set only by the constructors: 2 by the I.i0_2 one, 1 by the ArrayList one, 3 by the
-     * EpisodeSummary one and 0 by the Z.q_2/AppNavigator one. Because it is final, one instance
+     * Series one and 0 by the Z.q_2/AppNavigator one. Because it is final, one instance
      * always renders one layout.
      */
     public final int switchId;
@@ -81,7 +81,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
      */
     public final Object callback;
     /**
-     * An I.d0_2 for switchId 0 and 1, an I.i0_2 for 2 and an EpisodeSummary for 3.
+     * An I.d0_2 for switchId 0 and 1, an I.i0_2 for 2 and an Series for 3.
      */
     public final Object owner;
     /**
@@ -591,7 +591,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         // The view model is checked with j, while summary and item2 use h. All
                         // three are combined with | so each is evaluated.
                         boolean viewModelChanged = composer.changedInstance(playlistViewModel);
-                        EpisodeSummary summary = (EpisodeSummary) owner;
+                        Series summary = (Series) owner;
                         boolean invalid = viewModelChanged | composer.changed(summary) | composer.changed(item2);
                         Object clickValue = composer.rememberedValue();
                         if (invalid || clickValue == emptyValue) {
@@ -674,7 +674,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
      * Episode variant (switchId 3): the navigator goes to holder for colors and borders, and the
      * view model to param and the summary to owner for the click action.
      */
-    public ComposeContentLambda(List list, AppNavigator appNavigator, PlaylistViewModel playlistViewModel, EpisodeSummary summary, MutableState state) {
+    public ComposeContentLambda(List list, AppNavigator appNavigator, PlaylistViewModel playlistViewModel, Series summary, MutableState state) {
         super(4);
         switchId = 3;
         this.items = list;

@@ -817,7 +817,7 @@ public abstract class Subscriptions {
                         composer.startReplaceGroup(-174467177);
                         // The subscription panel draws its parts in this order: a summary card,
                         // account details, an action card, account options and extra options.
-                        Subscription subscription = viewModel.getSubscription();
+                        AppConfig subscription = viewModel.getSubscription();
                         composer.startReplaceGroup(548562194);
                         // The date format is built once with the default locale and then reused by
                         // the summary card.

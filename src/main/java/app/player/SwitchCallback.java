@@ -107,7 +107,7 @@ public final class SwitchCallback implements Function1 {
                     Intrinsics.checkNotNullParameter(view, "v");
                     // Ordinal 0 maps to resize mode 0, ordinal 1 maps to 4, and every other
                     // ordinal keeps the default of 3.
-                    int ordinal = ((AspectMode) captured).ordinal();
+                    int ordinal = ((AspectRatio) captured).ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             resizeMode = 4;
