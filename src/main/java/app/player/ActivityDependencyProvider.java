@@ -19,7 +19,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.concurrent.Executor;
+
 import androidx.activity.ComponentActivity;
+import androidx.activity.FullyDrawnReporter;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -55,20 +60,20 @@ public final class ActivityDependencyProvider extends Lambda implements Function
                 this.activity.reportFullyDrawn();
                 return Unit.INSTANCE;
             case 5:
-                c.k_2 componentActivity2 = this.activity;
-                c.i_2 activityResultRegistry = componentActivity2.p;
+                ComponentActivity componentActivity2 = this.activity;
+                Executor activityResultRegistry = ContextCompat.getMainExecutor(componentActivity2);
                 // The nested provider uses classId 4, so invoking it through the c.l_2 calls
                 // reportFullyDrawn on the same activity.
                 ActivityDependencyProvider activityDependencyProvider = new ActivityDependencyProvider((MainActivity) componentActivity2, 4);
-                return new c.l_2(activityResultRegistry, activityDependencyProvider);
+                return new FullyDrawnReporter(activityResultRegistry, activityDependencyProvider);
             default:
                 MainActivity componentActivity3 = (MainActivity) this.activity;
-                c.u_2 onBackPressedCallbackWrapper = new c.u_2(new E.t_2(9, componentActivity3));
+                OnBackPressedDispatcher onBackPressedCallbackWrapper = new OnBackPressedDispatcher(new E.t_2(9, componentActivity3));
                 // Below API 33 the wrapper is returned without the c.f_2 registration.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Registration has to happen on the main thread.
                     if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                        componentActivity3.k.a(new c.f_2(onBackPressedCallbackWrapper, componentActivity3));
+                        componentActivity3.getLifecycle().addObserver(new c.f_2(onBackPressedCallbackWrapper, componentActivity3));
                     } else {
                         // Off the main thread the same registration is posted as a
                         // DispatchRunnable, so it may run after this method has already returned

@@ -30,15 +30,13 @@ import android.content.pm.PackageInstaller;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.Map;
-import java.util.Set;
 
 public final class ApkInstaller extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
@@ -86,9 +84,9 @@ public final class ApkInstaller extends SuspendLambda implements Function2<Objec
                     IntentFilter filter = new IntentFilter("com.satpromax.INSTALL_RESULT");
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= 33) {
-                        W0.d_2.a(context, receiver, filter, null, null, 4);
+                        ContextCompat.registerReceiver(context, receiver, filter, null, null, 4);
                     } else if (sdk >= 26) {
-                        W0.c_2.a(context, receiver, filter, null, null, 4);
+                        ContextCompat.registerReceiver(context, receiver, filter, null, null, 4);
                     } else {
                         context.registerReceiver(receiver, filter, l0.c_2.Q(context), null);
                     }
@@ -138,36 +136,9 @@ public final class ApkInstaller extends SuspendLambda implements Function2<Objec
                 CloseableKt.closeFinally(openSession, null);
             } catch (Throwable th) {
                 // session install failed: hand the APK to the system installer through a content URI
-                W0.f_2 fileProvider = FileProvider.c(context, context.getPackageName() + ".fileprovider", 0);
-                String canonicalPath;
-                try {
-                    canonicalPath = apk.getCanonicalPath();
-                } catch (IOException e) {
-                    throw new IllegalArgumentException("Failed to resolve canonical path for " + apk);
-                }
-                Map.Entry root = null;
-                for (Map.Entry candidate : (Set<Map.Entry>) fileProvider.b.entrySet()) {
-                    String candidatePath = ((File) candidate.getValue()).getPath();
-                    // Among the roots accepted by W0.f_2.a, the one with the longest path wins, so
-                    // a file under both /a and /a/cache maps to the /a/cache root.
-                    if (W0.f_2.a(canonicalPath, candidatePath) && (root == null || candidatePath.length() > ((File) root.getValue()).getPath().length())) {
-                        root = candidate;
-                    }
-                }
-                if (root == null) {
-                    throw new IllegalArgumentException(C.j_2.h("Failed to find configured root that contains ", canonicalPath));
-                }
-                String path = ((File) root.getValue()).getPath();
-                boolean endsWith = path.endsWith("/");
-                int length = path.length();
-                // The root prefix is cut off together with its separator. A root /a/cache (length
-                // 8) and a file /a/cache/u/app.apk give substring(9), which is u/app.apk. A root
-                // that already ends in / is cut at its own length.
-                String substring = canonicalPath.substring(!endsWith ? length + 1 : length);
-                // The root key and the relative path are encoded separately, and slashes are kept
-                // in the path, so a key named cache gives the path cache/u/app.apk.
-                String encodedPath = Uri.encode((String) root.getKey()) + '/' + Uri.encode(substring, "/");
-                Uri build = new Uri.Builder().scheme("content").authority(fileProvider.a).encodedPath(encodedPath).build();
+                // FileProvider's path strategy is private: its public getUriForFile maps the file under
+                // the longest configured root that contains it to a content URI.
+                Uri build = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apk);
                 context.startActivity(new Intent("android.intent.action.VIEW").setDataAndType(build, "application/vnd.android.package-archive").addFlags(268435457));
             }
             handled = true;

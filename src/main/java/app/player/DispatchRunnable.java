@@ -22,10 +22,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.LongSparseArray;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.os.HandlerCompat;
+import androidx.media3.common.util.NetworkTypeObserver;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.media3.exoplayer.audio.AudioSink;
-import androidx.media3.exoplayer.audio.DefaultAudioSink;
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
+import androidx.media3.ui.PlayerView;
 
 import com.satpromax.player.MainActivity;
 
@@ -52,37 +57,38 @@ public DispatchRunnable(Object obj, int action, Object obj2) { this.first = obj;
     W.a_2.a((AndroidContentCaptureManager) this.first, (LongSparseArray) this.second);
     return;
    case 2:
-    ((n3.f_2) ((B.z_2) this.first).k_3).j((Typeface) this.second);
+    // FontCallback.callbackSuccessAsync's posted call: the callback's onFontRetrieved resumes its continuation
+    ((ResourcesCompat.FontCallback) this.first).onFontRetrieved((Typeface) this.second);
     return;
    case 3:
-    AudioRendererEventListener.EventDispatcher.l((AudioRendererEventListener.EventDispatcher) this.first, (String) this.second);
+    ((AudioRendererEventListener.EventDispatcher) this.first).decoderReleased((String) this.second);
     return;
    case 4:
-    DefaultAudioSink.b((AudioSink.Listener) this.first, (AudioSink.AudioTrackConfig) this.second);
+    ((AudioSink.Listener) this.first).onAudioTrackReleased((AudioSink.AudioTrackConfig) this.second);
     return;
    case 5:
-    SphericalGLSurfaceView.b((SphericalGLSurfaceView) this.first, (SurfaceTexture) this.second);
+    invokePrivate(SphericalGLSurfaceView.class, "onSurfaceTextureAvailable", SurfaceTexture.class);
     return;
    case 6: {
-    c.k_2 owner = (c.k_2) this.first;
+    ComponentActivity owner = (ComponentActivity) this.first;
     Intrinsics.checkNotNullParameter(owner, "this$0");
-    c.u_2 dispatcher = (c.u_2) this.second;
+    OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.second;
     Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
     // The owner must be a MainActivity, and the observer built from the dispatcher is added to its
     // k field.
     MainActivity mainActivity = (MainActivity) owner;
     c.f_2 observer = new c.f_2(dispatcher, mainActivity);
-    mainActivity.k.a(observer);
+    mainActivity.getLifecycle().addObserver(observer);
     return;
    }
    case 7:
-    h2.G_2.a((h2.G_2) this.first, (Bitmap) this.second);
+    invokePrivate(PlayerView.class, "onImageAvailable", Bitmap.class);
     return;
    case 8: {
     Context context = (Context) this.second;
     // Work is posted to the main looper. On API 28 and up the handler comes from i2.g_2.a instead
     // of the plain constructor.
-    Handler handler = Build.VERSION.SDK_INT >= 28 ? i2.g_2.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+    Handler handler = Build.VERSION.SDK_INT >= 28 ? HandlerCompat.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
     // nextInt(1000) yields 0 to 999, so the task starts 5000 to 5999 ms later; for example, 420
     // gives 5420 ms.
     int jitter = new Random().nextInt(Math.max(1000, 1));
@@ -90,10 +96,20 @@ public DispatchRunnable(Object obj, int action, Object obj2) { this.first = obj;
     return;
    }
    default: {
-    int value = ((s1.s_2) this.first).c();
-    ((androidx.media3.exoplayer.upstream.c_2) this.second).a(value);
+    int value = ((NetworkTypeObserver) this.first).getNetworkType();
+    ((NetworkTypeObserver.Listener) this.second).onNetworkTypeChanged(value);
     return;
    }
+  }
+ }
+ // The posted lambdas of SphericalGLSurfaceView and PlayerView call a private method with no public form.
+ private void invokePrivate(Class<?> owner, String name, Class<?> argType) {
+  try {
+   java.lang.reflect.Method method = owner.getDeclaredMethod(name, argType);
+   method.setAccessible(true);
+   method.invoke(this.first, this.second);
+  } catch (ReflectiveOperationException e) {
+   throw new IllegalStateException(e);
   }
  }
 }

@@ -17,6 +17,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
 public final class WindowEffect implements Function1 {
     public final int mode;
     public final Context context;
@@ -40,21 +42,12 @@ public final class WindowEffect implements Function1 {
                         ? (Activity)context
                         : null;
                 Window window = activity != null ? activity.getWindow() : null;
-                A3.p_2 insetsHelper = null;
+                WindowInsetsControllerCompat insetsHelper = null;
                 if(window != null) {
                     View decorView = window.getDecorView();
-                    insetsHelper = new A3.p_2();
-                    A3.p_2 insetsHelper2 = new A3.p_2(decorView);
-                    // The controller class depends on the SDK level: 30 and above get d1.O_2, 26
-                    // to 29 get d1.N_2, and anything below 26 gets d1.M_2. For example, SDK 28
-                    // takes the middle arm.
-                    int sdkInt = Build.VERSION.SDK_INT;
-                    if(sdkInt >= 30) {
-                        insetsHelper.k_3 = new d1.O_2(window, insetsHelper2);
-                    }
-                    else {
-                        insetsHelper.k_3 = sdkInt >= 26 ? new d1.N_2(window, insetsHelper2) : new d1.M_2(window, insetsHelper2);
-                    }
+                    // The public constructor builds the SoftwareKeyboardControllerCompat for the view and
+                    // picks the controller class by SDK level (30 and above, 26 to 29, below 26) itself.
+                    insetsHelper = new WindowInsetsControllerCompat(window, decorView);
                 }
                 // Both calls are skipped when no window was found, so the returned S0.a_2 then
                 // holds null.
