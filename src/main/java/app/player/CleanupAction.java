@@ -14,6 +14,7 @@ import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -25,8 +26,6 @@ import backpress.CallbackHandle;
 import backpress.CallbackHolder;
 import backpress.RegisteredCallback;
 
-import platform.ConfigurationCallbacks;
-import platform.TrimMemoryCallbacks;
 import registry.CallbackRegistry;
 
 public final class CleanupAction implements DisposableEffectResult {
@@ -100,12 +99,12 @@ public final class CleanupAction implements DisposableEffectResult {
 
             case 6:
                 // Unregister component callback
-                ((Context) this.target).getApplicationContext().unregisterComponentCallbacks((ConfigurationCallbacks) this.listener);
+                ((Context) this.target).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks2) this.listener);
                 return;
 
             case 7:
                 // Unregister component callback
-                ((Context) this.target).getApplicationContext().unregisterComponentCallbacks((TrimMemoryCallbacks) this.listener);
+                ((Context) this.target).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks2) this.listener);
                 return;
 
             case 8:

@@ -57,6 +57,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -587,11 +590,11 @@ public abstract class MatchCard {
             }
             composer.endReplaceGroup();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            // player is null whenever the context is not a c.k_2. In that case pendingKey is null
+            // player is null whenever the context is not a ComponentActivity. In that case pendingKey is null
             // and the cast panel receives a null view model.
-            c.k_2 activity = context instanceof c.k_2 ? (c.k_2) context : null;
+            ComponentActivity activity = context instanceof ComponentActivity ? (ComponentActivity) context : null;
             PlayerViewModel player = activity != null ?
-                    (PlayerViewModel) new A3.p_2(activity.f(), (androidx.lifecycle.T_2) activity.A.getValue(), activity.e()).i(Reflection.getOrCreateKotlinClass(PlayerViewModel.class)) : null;
+                    (PlayerViewModel) new ViewModelProvider(activity.getViewModelStore(), (ViewModelProvider.Factory) activity.getDefaultViewModelProviderFactory(), activity.getDefaultViewModelCreationExtras()).get(Reflection.getOrCreateKotlinClass(PlayerViewModel.class)) : null;
             composer.startReplaceGroup(-1674360521);
             Object playFocusValue = composer.rememberedValue();
             FocusRequester playFocus = (FocusRequester) (playFocusValue == empty ? o.r_2.b(composer) : playFocusValue);
