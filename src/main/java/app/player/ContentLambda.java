@@ -98,7 +98,7 @@ public final class ContentLambda implements Function1
                         Intrinsics.checkNotNullExpressionValue(s11,"optString(...)");
                         // Entries are keyed by "k", so a later line with the same key replaces the
                         // earlier entry.
-                        map.put(s, new TmdbInfo(s2,s3,d,s4,s6,s8,s9,s10,s11,2096640));
+                        map.put(s, new TmdbInfo(s2,s3,d,s4,s6,s8,s9,s10,s11));
                     }
                 }
                 catch (Throwable th)

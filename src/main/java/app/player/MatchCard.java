@@ -794,7 +794,7 @@ public abstract class MatchCard {
             String image;
             // The metadata image is preferred, and the icon argument is used when data or its
             // image URL is null.
-            if (data == null || (image = data.imageUrl) == null) {
+            if (data == null || (image = data.backdrop) == null) {
                 image = icon;
             }
             // The upper part of the screen (artwork, title, meta line, overview and buttons) is
@@ -803,7 +803,7 @@ public abstract class MatchCard {
 
             Pair creatorRow = null;
             if (data != null) {
-                String creator = data.creator;
+                String creator = data.director;
                 if (creator != null && !StringsKt.isBlank(creator)) {
                     // A positive season count marks a series, which switches the labels to
                     // "Création" and "Chaîne" instead of "Réalisation" and "Production".
@@ -819,14 +819,14 @@ public abstract class MatchCard {
             }
             Pair countryRow = null;
             if (data != null) {
-                String country = data.country;
+                String country = data.countries;
                 if (country != null && !StringsKt.isBlank(country)) {
                     countryRow = new Pair("Pays", country);
                 }
             }
             Pair productionRow = null;
             if (data != null) {
-                String production = data.production;
+                String production = data.companies;
                 if (production != null && !StringsKt.isBlank(production)) {
                     productionRow = new Pair(data.seasons > 0 ? "Cha\u00eene" : "Production", production);
                 }

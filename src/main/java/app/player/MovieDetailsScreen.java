@@ -257,9 +257,9 @@ public final class MovieDetailsScreen implements Function2
             // A logo replaces the text title and uses the resolved title as its description. The
             // two branches use different group keys, so switching between them replaces the
             // content instead of reusing it.
-            if((meta != null ? meta.logo : null) != null) {
+            if((meta != null ? meta.logoUrl : null) != null) {
                 composer.startReplaceGroup(2103543518);
-                String logo = meta.logo;
+                String logo = meta.logoUrl;
                 Modifier logoModifier
                         = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2
                                                        .g(modifier, 74),
@@ -333,7 +333,7 @@ public final class MovieDetailsScreen implements Function2
             composer.endReplaceGroup();
             String cert;
             // The certification follows the same null-or-blank rule as the tagline.
-            if(this.meta == null || (cert = this.meta.cert) == null || StringsKt.isBlank(cert))
+            if(this.meta == null || (cert = this.meta.certification) == null || StringsKt.isBlank(cert))
                 cert = null;
             composer.startReplaceGroup(-1732742619);
             if(cert != null)

@@ -56,7 +56,7 @@ public final class PlayEpisodeItem implements Function3 {
             String str = series.name;
             TmdbInfo tmdbInfo = this.playback;
             // Prefer the backdrop, then the poster, then the series cover
-            if (tmdbInfo == null || (backdrop = tmdbInfo.Backdrop) == null) {
+            if (tmdbInfo == null || (backdrop = tmdbInfo.backdrop) == null) {
                 // A non-null tmdbInfo with a null Backdrop still tries its poster; when tmdbInfo
                 // is null, the series cover is used directly.
                 String str2 = tmdbInfo != null ? tmdbInfo.poster : null;

@@ -67,10 +67,10 @@ public final class ProfileJsonWriter extends SuspendLambda implements Function2<
             // path is stored as an empty string, so the p and b keys are always present.
             JSONObject object = new JSONObject().put("k", key).put("l", "fr-FR").put("t", info.title).put("o", info.overview).put("r", info.rating)
                     .put("y", info.year);
-            String posterPath = info.posterPath;
+            String posterPath = info.poster;
             JSONObject object1 = object.put("p", posterPath == null ? "" : posterPath);
-            String backdropPath = info.backdropPath;
-            JSONObject object2 = object1.put("b", backdropPath != null ? backdropPath : "").put("g", info.genres).put("c", info.cast).put("d", info.director);
+            String backdropPath = info.backdrop;
+            JSONObject object2 = object1.put("b", backdropPath != null ? backdropPath : "").put("g", info.genres).put("c", info.castNames).put("d", info.director);
             File cacheFile = vm.tmdbCacheFile;
             // The trailing newline keeps one object per line, so each run adds exactly one line to
             // the file.

@@ -141,13 +141,13 @@ public final class SearchResultLoader extends SuspendLambda implements Function2
                 // it is null. Example: a current genre "Drame" and a lookup genre "Action" give
                 // "Drame" unless J0 holds for "Drame".
                 String overview = StringsKt.isBlank(fallbackOverview) ? tmdbInfo.overview : fallbackOverview;
-                String currentGenre = tmdbInfo.genre;
-                String genre = StringsKt.isBlank(currentGenre) ? fallbackInfo.genre : currentGenre;
+                String currentGenre = tmdbInfo.genres;
+                String genre = StringsKt.isBlank(currentGenre) ? fallbackInfo.genres : currentGenre;
                 String poster = tmdbInfo.poster;
                 if (poster == null) {
                     poster = fallbackInfo.poster;
                 }
-                tmdbInfo = TmdbInfo.copy(tmdbInfo, overview, poster, null, genre, null, null, null, 0, null, null, null, null, 0, 0, 0, null, null, null, 2097069);
+                tmdbInfo = tmdbInfo.copy(tmdbInfo.title, overview, tmdbInfo.rating, tmdbInfo.year, poster, tmdbInfo.backdrop, genre, tmdbInfo.castNames, tmdbInfo.director, tmdbInfo.cast, tmdbInfo.runtime, tmdbInfo.tagline, tmdbInfo.certification, tmdbInfo.countries, tmdbInfo.companies, tmdbInfo.seasons, tmdbInfo.episodes, tmdbInfo.voteCount, tmdbInfo.writer, tmdbInfo.status, tmdbInfo.logoUrl);
             }
         }
         return tmdbInfo;
