@@ -3,7 +3,7 @@
  * tracks on an ExoPlayer, applies a selection, reads a held value, or, for any other kind, decodes
  * an image into a drawable. The decode path reads one buffered stream in up to three passes:
  * bounds first, then the EXIF orientation, then the pixels. After each pass it rethrows any
- * exception stored in the wrapping source's l field. The bounds, the orientation and the decode
+ * exception stored in the wrapping source's exception. The bounds, the orientation and the decode
  * options together pick the bitmap config, sample size and density scaling. A final matrix draw
  * then applies any flip and rotation.
  */
@@ -29,6 +29,19 @@ import android.os.Build;
 
 import androidx.media3.common.C;
 import androidx.media3.exoplayer.ExoPlayer;
+
+import coil.compose.AsyncImagePainter;
+import coil.decode.DecodeResult;
+import coil.decode.ExifData;
+import coil.decode.ImageSource;
+import coil.decode.ResourceMetadata;
+import coil.request.ImageRequest;
+import coil.request.Options;
+import coil.size.Scale;
+import coil.size.Size;
+
+import okio.BufferedSource;
+import okio.PeekSource;
 
 /**
  * Each branch casts delegate to its own type, so kind and delegate must be paired correctly at
@@ -67,30 +80,30 @@ public final class DecodeTask implements Function0 {
                     return unit;
                 }
                 case 2:
-                    // Reads C's value on each call and returns it cast to A2.i_2.
-                    return (A2.i_2) ((r2.q_2) delegate).C.getValue();
+                    // Reads the painter's request on each call and returns it as an ImageRequest.
+                    return (ImageRequest) ((AsyncImagePainter) delegate).getRequest();
                 default: {
                     // One Options object carries state across all passes: bounds results such as
                     // outMimeType, outWidth and outHeight feed the later choices, and the same
                     // object is handed to the final decode.
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     s2.e decoder = (s2.e) delegate;
-                    s2.p_2 imageSource = decoder.a_3;
-                    J3.i_2 rawSource = imageSource.h();
-                    // The raw source is wrapped in s2.b_2, whose l field holds a read failure, and
+                    ImageSource imageSource = decoder.a_3;
+                    BufferedSource rawSource = imageSource.source();
+                    // The raw source is wrapped in s2.b_2, whose getException() holds a read failure, and
                     // is then buffered once for every pass.
                     s2.b_2 source = new s2.b_2(rawSource);
-                    J3.B_2 bufferedSource = okio.Okio.buffer(source);
+                    BufferedSource bufferedSource = okio.Okio.buffer(source);
                     // First pass only reads the image bounds
                     options.inJustDecodeBounds = true;
-                    J3.B_2 boundsSource = okio.Okio.buffer(new J3.y_2(bufferedSource));
+                    BufferedSource boundsSource = okio.Okio.buffer(new PeekSource(bufferedSource));
                     // With inJustDecodeBounds set, decodeStream fills outWidth, outHeight,
                     // outMimeType and outConfig without allocating pixels; it reads through its
                     // own J3.y_2 wrapper, while the final decode reads bufferedSource directly.
                     BitmapFactory.decodeStream(new J3.A_2(boundsSource), null, options);
-                    // A read failure kept in source.l is rethrown here before the bounds are
+                    // A read failure kept in source.getException() is rethrown here before the bounds are
                     // trusted; the same check follows the EXIF and pixel passes.
-                    Exception boundsException = source.l;
+                    Exception boundsException = source.getException();
                     if (boundsException != null) {
                         throw boundsException;
                     }
@@ -100,9 +113,9 @@ public final class DecodeTask implements Function0 {
                     String outMimeType = options.outMimeType;
                     // Ordinal 0 never reads EXIF, 1 reads it only when the bounds pass found a
                     // MIME type contained in s2.m_2.a, and 2 always reads it; any other ordinal
-                    // throws U2.d_2.
+                    // throws NoWhenBranchMatchedException.
                     int policy = decoder.d.ordinal();
-                    s2.i_2 exifData;
+                    ExifData exifData;
                     readExif: {
                         if (policy != 0) {
                             if (policy != 1) {
@@ -110,10 +123,10 @@ public final class DecodeTask implements Function0 {
                                     throw new NoWhenBranchMatchedException();
                                 }
                             } else if (outMimeType == null || !s2.m_2.a.contains(outMimeType)) {
-                                exifData = s2.i_2.c;
+                                exifData = ExifData.NONE;
                                 break readExif;
                             }
-                            J3.B_2 exifSource = okio.Okio.buffer(new J3.y_2(bufferedSource));
+                            BufferedSource exifSource = okio.Okio.buffer(new PeekSource(bufferedSource));
                             J3.A_2 exifStream = new J3.A_2(exifSource);
                             s2.j_2 exifInput = new s2.j_2(exifStream);
                             n1.g_2 exif = new n1.g_2(exifInput);
@@ -165,38 +178,38 @@ public final class DecodeTask implements Function0 {
                                     degrees = 0;
                                     break;
                             }
-                            exifData = new s2.i_2(flipped, degrees);
+                            exifData = new ExifData(flipped, degrees);
                         } else {
-                            exifData = s2.i_2.c;
+                            exifData = ExifData.NONE;
                         }
                     }
-                    Exception exifException = source.l;
+                    Exception exifException = source.getException();
                     if (exifException != null) {
                         throw exifException;
                     }
                     // Immutable output is requested; the flip and rotate path later draws into a
                     // new bitmap instead of changing this one.
                     options.inMutable = false;
-                    A2.m_2 decodeOptions = decoder.b;
+                    Options decodeOptions = decoder.b;
                     // The color space is applied through s1.t_2.g only on API 26 and later.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        ColorSpace colorSpace = decodeOptions.c;
+                        ColorSpace colorSpace = decodeOptions.getColorSpace();
                         if (colorSpace != null) {
                             s1.t_2.g(options, colorSpace);
                         }
                     }
-                    options.inPremultiplied = decodeOptions.h;
-                    boolean flip = exifData.a;
-                    int rotation = exifData.b;
-                    Bitmap.Config config = decodeOptions.b;
+                    options.inPremultiplied = decodeOptions.getPremultipliedAlpha();
+                    boolean flip = exifData.isFlipped();
+                    int rotation = exifData.getRotationDegrees();
+                    Bitmap.Config config = decodeOptions.getConfig();
                     // Flipping or rotating redraws through a Canvas, so a null config, or one that
                     // E3.l_2.z accepts, is first replaced with ARGB_8888.
                     if ((flip || rotation > 0) && (config == null || E3.l_2.z(config))) {
                         config = Bitmap.Config.ARGB_8888;
                     }
-                    // When decodeOptions.g is set, JPEGs have no alpha to keep, so they decode as
+                    // When allowRgb565 is set, JPEGs have no alpha to keep, so they decode as
                     // RGB_565 at two bytes per pixel instead of four.
-                    if (decodeOptions.g && config == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
+                    if (decodeOptions.getAllowRgb565() && config == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     // A source reported as RGBA_F16 keeps that config unless a hardware bitmap was
@@ -205,16 +218,16 @@ public final class DecodeTask implements Function0 {
                         config = Bitmap.Config.RGBA_F16;
                     }
                     options.inPreferredConfig = config;
-                    s2.o_2 metadata = imageSource.f();
-                    Context context = decodeOptions.a;
-                    B2.g_2 size = decodeOptions.d;
-                    // For an s2.q_2 source at the original size, the sample size stays 1 and
-                    // BitmapFactory scales from the source's density a to the screen density; for
+                    ImageSource.Metadata metadata = imageSource.getMetadata();
+                    Context context = decodeOptions.getContext();
+                    Size size = decodeOptions.getSize();
+                    // For a ResourceMetadata source at the original size, the sample size stays 1 and
+                    // BitmapFactory scales from the source's density to the screen density; for
                     // example, 160 to 480 triples each side.
-                    if (metadata instanceof s2.q_2 && Intrinsics.areEqual(size, B2.g_2.c)) {
+                    if (metadata instanceof ResourceMetadata && Intrinsics.areEqual(size, Size.ORIGINAL)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
-                        options.inDensity = ((s2.q_2) metadata).a;
+                        options.inDensity = ((ResourceMetadata) metadata).getDensity();
                         options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
                     } else {
                         // A zero or negative bound from the first pass means the size is unknown,
@@ -236,8 +249,8 @@ public final class DecodeTask implements Function0 {
                                 } else {
                                     srcHeight = width;
                                 }
-                                B2.g_2 original = B2.g_2.c;
-                                B2.f_2 scale = decodeOptions.e;
+                                Size original = Size.ORIGINAL;
+                                Scale scale = decodeOptions.getScale();
                                 int dstWidth;
                                 // The original size keeps the rotated source dimensions; otherwise
                                 // E2.e.e derives each target side from the requested size and
@@ -245,13 +258,13 @@ public final class DecodeTask implements Function0 {
                                 if (Intrinsics.areEqual(size, original)) {
                                     dstWidth = srcWidth;
                                 } else {
-                                    dstWidth = E2.e.e(size.a, scale);
+                                    dstWidth = E2.e.e(size.getWidth(), scale);
                                 }
                                 int dstHeight;
                                 if (Intrinsics.areEqual(size, original)) {
                                     dstHeight = srcHeight;
                                 } else {
-                                    dstHeight = E2.e.e(size.b, scale);
+                                    dstHeight = E2.e.e(size.getHeight(), scale);
                                 }
                                 // Each ratio is rounded down to a power of two. Example: 4000x3000
                                 // into 1000x1000 gives ratios 4 and 3, which become 4 and 2.
@@ -259,7 +272,7 @@ public final class DecodeTask implements Function0 {
                                 int heightSampleSize = Integer.highestOneBit(srcHeight / dstHeight);
                                 // Scale ordinal 0 takes the smaller sample, so both sides stay at
                                 // least the target size, and ordinal 1 takes the larger; in the
-                                // example that is 2 or 4, and any other ordinal throws U2.d_2.
+                                // example that is 2 or 4, and any other ordinal throws NoWhenBranchMatchedException.
                                 int ordinal = scale.ordinal();
                                 int sampleSize;
                                 if (ordinal != 0) {
@@ -294,9 +307,9 @@ public final class DecodeTask implements Function0 {
                                 } else {
                                     scaleFactor = Math.max(widthScale, heightScale);
                                 }
-                                // When decodeOptions.f is set, the decode never enlarges past the
+                                // When allowInexactSize is set, the decode never enlarges past the
                                 // sampled size.
-                                if (decodeOptions.f && scaleFactor > 1.0) {
+                                if (decodeOptions.getAllowInexactSize() && scaleFactor > 1.0) {
                                     scaleFactor = 1.0;
                                 }
                                 // BitmapFactory scales by inTargetDensity / inDensity, so the
@@ -324,7 +337,7 @@ public final class DecodeTask implements Function0 {
                     }
                     Bitmap decoded;
                     try {
-                        // The pixel pass reads bufferedSource itself, and E3.d_2.k closes it
+                        // The pixel pass reads bufferedSource itself, and CloseableKt.closeFinally closes it
                         // whether decoding succeeds or throws.
                         decoded = BitmapFactory.decodeStream(new J3.A_2(bufferedSource), null, options);
                     } catch (Throwable t) {
@@ -335,7 +348,7 @@ public final class DecodeTask implements Function0 {
                         }
                     }
                     CloseableKt.closeFinally(bufferedSource, null);
-                    Exception decodeException = source.l;
+                    Exception decodeException = source.getException();
                     if (decodeException != null) {
                         throw decodeException;
                     }
@@ -400,7 +413,7 @@ public final class DecodeTask implements Function0 {
                     // The second value reports whether subsampling or density scaling was
                     // requested for this decode.
                     boolean sampled = options.inSampleSize > 1 || options.inScaled;
-                    return new s2.g_2(drawable, sampled);
+                    return new DecodeResult(drawable, sampled);
                 }
             }
         } catch (Throwable t) {
