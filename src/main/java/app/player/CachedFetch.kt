@@ -6,6 +6,7 @@
 package app.player
 
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -44,3 +45,9 @@ suspend fun cachedFetch(
             vm.attempts.value = vm.attempts.value + 1
         }
     }
+
+internal suspend fun CoroutineScope.cacheFileLoader(epg: File, playlist: Playlist): Boolean =
+    runBody(CacheFileLoader(epg, playlist, null))
+
+internal suspend fun CoroutineScope.fileLoadCoroutine(epg: File, playlist: Playlist, date: String, country: String, server: String, limit: Int): Boolean =
+    runBody(FileLoadCoroutine(epg, playlist, date, country, server, limit, null))

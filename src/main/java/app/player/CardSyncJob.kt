@@ -14,7 +14,7 @@ private suspend fun ContentActions.CardSyncJob() {
         // The delay comes first, so the first fetch happens 90 seconds after start.
         delay(90_000L)
         try {
-            val list = withContext(Dispatchers.IO) { LoadPlaylistEffect() }
+            val list = withContext(Dispatchers.IO) { runBody<List<WiAd>>(LoadPlaylistEffect(this@CardSyncJob, null)) }
             if (list != getCast()) {
                 castState.value = list
                 // find gives null when no item has the tag, clearing the selection.

@@ -22,9 +22,9 @@ private suspend fun ContentActions.FilterJob(
 
     // Both loads run one after another, and a failed load counts as empty, so the other list is
     // published alone.
-    val X = try { withContext(Dispatchers.IO) { LoadPlaylistsJob(playlist) } }
+    val X = try { withContext(Dispatchers.IO) { runBody<List<String>>(LoadPlaylistsJob(playlist, null)) } }
             catch (e: Throwable) { live }
-    val Y = try { withContext(Dispatchers.IO) { RefreshPlaylistsJob(playlist) } }
+    val Y = try { withContext(Dispatchers.IO) { runBody<List<String>>(RefreshPlaylistsJob(playlist, null)) } }
             catch (e: Throwable) { live }
 
     val u = ArrayList<String>()

@@ -18,7 +18,7 @@ class ItemLoadJob(
 
                 withContext(Dispatchers.IO) {
 
-                    VodStreamsLoader(source, key)
+                    runBody<List<Channel>>(VodStreamsLoader(source, key, null))
 
                 }
 

@@ -4,6 +4,7 @@
  */
 package app.player
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,3 +15,6 @@ suspend fun listLoader(vm: PlayerViewModel, creds: Playlist, categoryId: String)
     }.getOrDefault(emptyList())
     vm.channelCache.value = vm.channelCache.value + (categoryId to items)
 }
+
+internal suspend fun CoroutineScope.channelInfoLoader(creds: Playlist, categoryId: String): List<EpgItem> =
+    runBody(ChannelInfoLoader(creds, categoryId, null))

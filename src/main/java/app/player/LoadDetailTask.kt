@@ -22,6 +22,6 @@ suspend fun load_detail(
     // The safe call makes a null config count as blank, so the !! below only runs on a non-null
     // config.
     detailState.value = if (!selectedConfig?.tmdbKey.isNullOrBlank())
-        withContext(Dispatchers.IO) { FetchStreamSuspend(selectedConfig!!, selectedItem) } else null
+        withContext(Dispatchers.IO) { runBody<PersonInfo?>(FetchStreamSuspend(selectedConfig!!, selectedItem, null)) } else null
 
 }

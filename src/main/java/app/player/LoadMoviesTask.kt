@@ -15,7 +15,7 @@ suspend fun load_movies(vm: TableManager, repo: Playlist) {
 
     try {
 
-        val (vodPairs, episodesByShow) = withContext(Dispatchers.IO) { LoadVodStreamsSuspend(repo) }
+        val (vodPairs, episodesByShow) = withContext(Dispatchers.IO) { runBody<Pair<List<Any?>, List<Any?>>>(LoadVodStreamsSuspend(repo, null)) }
         // Neither setter runs if the load throws, so the view model's lists stay as they were.
         vm.setVod(vodPairs)
         vm.setEpisodes(episodesByShow)

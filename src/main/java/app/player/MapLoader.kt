@@ -4,6 +4,7 @@
  */
 package app.player
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,3 +16,6 @@ suspend fun mapLoader(vm: PlayerViewModel, creds: Playlist, seriesId: String) {
         }.getOrDefault(emptyMap())
     vm.searching.value = false
 }
+
+internal suspend fun CoroutineScope.seriesEpisodesLoader(creds: Playlist, seriesId: String): Map<Int, List<Episode>> =
+    runBody(SeriesEpisodesLoader(creds, seriesId, null))

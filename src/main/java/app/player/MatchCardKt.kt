@@ -259,6 +259,10 @@ internal fun fetchConfig(appVer: Int, baseUrl: String, mac: String, key: String)
     return parseConfig(j)
 }
 
+/** The account's config for the playlist at playlistIndex, as fetchConfig reads it. */
+fun fetchAccount(playlistIndex: Int, server: String, mac: String, key: String): AppConfig =
+    fetchConfig(playlistIndex, server, mac, key)
+
 internal fun fetchEpg(appVer: Int, baseUrl: String, mac: String, key: String): HashMap<String, List<EpgItem>>? {
     val url = "$baseUrl/api/epg?mac=${URLEncoder.encode(mac, "UTF-8")}&key=${URLEncoder.encode(key, "UTF-8")}&pl=$appVer"
     val conn = (URL(url).openConnection() as HttpURLConnection).apply {

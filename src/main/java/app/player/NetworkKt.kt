@@ -94,7 +94,9 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONArray
@@ -2461,3 +2463,56 @@ fun ChannelLoadingScreen(
         }
     }
 }
+
+/** POSTs the JSON text body to url through fetchUrl and returns the reply body. */
+fun postJson(url: String, body: String): String = fetchUrl(url, body)
+
+/** Reads url through fetchUrl, posting body when it is not null, and returns the reply body. */
+fun httpGet(url: String, body: String?): String = fetchUrl(url, body)
+
+// The current config for the playlist at playlistIndex, as the server answers /api/config.
+fun fetchPlaylist(playlistIndex: Int, server: String, mac: String, key: String): AppConfig =
+    fetchConfig(playlistIndex, server, mac, key)
+
+fun fetchSummary(playlistIndex: Int, server: String, mac: String, key: String): AppConfig =
+    fetchConfig(playlistIndex, server, mac, key)
+
+fun loadPortalData(playlistIndex: Int, server: String, mac: String, key: String): AppConfig =
+    fetchConfig(playlistIndex, server, mac, key)
+
+/** The view model's playlist summary, read through FetchSummaryCoroutine. */
+suspend fun PlaylistViewModel.fetchSummary(): AppConfig =
+    coroutineScope { runBody(FetchSummaryCoroutine(this@fetchSummary, null)) }
+
+/** Registers or binds the device as DeviceRegistrationJob does and returns the config it fetched. */
+suspend fun PlaylistViewModel.deviceRegistrationJob(): AppConfig = DeviceRegistrationJob(this) as AppConfig
+
+/** Searches the backend for q in the playlist at playlistIndex through searchRemote. */
+fun searchPortal(server: String, mac: String, key: String, q: String, playlistIndex: Int): TrackResult =
+    searchRemote(server, mac, key, q, playlistIndex)
+
+// The Xtream server at url with the given user and password, as a nameless Playlist.
+private fun xtreamSource(url: String, usr: String, pwd: String) = Playlist("", url, usr, pwd, false, emptyList<HostOption>())
+
+@Suppress("UNCHECKED_CAST")
+fun fetchLiveCategories(url: String, usr: String, pwd: String): List<Category> =
+    XtreamApiKt.loadCategories(xtreamSource(url, usr, pwd), "get_live_categories") as List<Category>
+
+/** The live streams, of categoryId when it is not empty, with extra appended to the request. */
+@Suppress("UNCHECKED_CAST")
+fun fetchLiveStreams(url: String, usr: String, pwd: String, categoryId: String, extra: String): List<Channel> =
+    XtreamApiKt.loadStreams(
+        xtreamSource(url, usr, pwd), "get_live_streams",
+        (if (categoryId.isEmpty()) "" else "&category_id=" + URLEncoder.encode(categoryId, "UTF-8")) + extra
+    ) as List<Channel>
+
+/** True when the ad's comma-separated kind holds tag. */
+fun hasTag(ad: WiAd, tag: String): Boolean = ad.kind.split(",").contains(tag)
+
+fun WiAd.hasTag(tag: String): Boolean = hasTag(this, tag)
+
+// Runs a decompiled coroutine body (a SuspendLambda built as X(args..., null)) from Kotlin: invoke is
+// create(scope, continuation) then invokeSuspend(Unit), so a body that finishes at once returns its
+// value and one that suspends resumes the caller when it ends.
+internal suspend fun <T> CoroutineScope.runBody(body: Function2<Any?, Any?, Any?>): T =
+    suspendCoroutineUninterceptedOrReturn<T> { body.invoke(this, it) }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 // Reloads the provider data and clears the cached content when the playlist sources changed.
 suspend fun ContentActions.ProviderUpdateJob() {
-    val fresh = try { withContext(Dispatchers.IO) { LoadDataEffect() } }
+    val fresh = try { withContext(Dispatchers.IO) { runBody<AppConfig>(LoadDataEffect(this@ProviderUpdateJob, null)) } }
                 catch (e: Throwable) { return }
     try {
         val old = getPlaylist()

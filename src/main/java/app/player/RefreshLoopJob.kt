@@ -17,7 +17,7 @@ private suspend fun ContentActions.RefreshLoopJob() {
         // current pass.
         if (getAccountId().isBlank()) break
         delay(60_000L)
-        val newRev = try { withContext(Dispatchers.IO) { RevisionFetchJob() } }
+        val newRev = try { withContext(Dispatchers.IO) { runBody<Long>(RevisionFetchJob(this@RefreshLoopJob, null)) } }
                      catch (e: Throwable) { 0L }
         val current = getPlaylist()?.rev ?: 0L
         // A failed fetch gives 0 and never reloads. Fetched 7 against stored 5 reloads, and with

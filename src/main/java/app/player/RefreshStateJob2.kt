@@ -34,15 +34,15 @@ class RefreshStateJob2(
 
             ) {
 
-                SearchResultLoader(
+                runBody<TmdbInfo?>(SearchResultLoader(
                     repository,
                     source,
                     sourceRef,
                     name,
                     version,
                     url,
-                    force
-                )
+                    force, null
+                ))
 
             }
 
@@ -127,7 +127,7 @@ class RefreshStateJob2(
 
         ) {
 
-            ProfileJsonWriter(
+            runBody<Unit>(ProfileJsonWriter(
 
                 repository,
 
@@ -135,9 +135,9 @@ class RefreshStateJob2(
 
                 source,
 
-                final
+                final, null
 
-            )
+            ))
 
         }
 

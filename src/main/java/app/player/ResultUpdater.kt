@@ -4,6 +4,7 @@
  */
 package app.player
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,3 +19,6 @@ suspend fun resultUpdater(vm: PlayerViewModel, creds: Playlist) {
     // Expired with nothing loaded yet: show the expiry message.
     if (info != null && info.isExpired() && vm.movies.isEmpty()) vm.setStatusMessage(info.expiryMessage())
 }
+
+internal suspend fun CoroutineScope.accountInfoFetcher(creds: Playlist): LineInfo? =
+    runBody(AccountInfoFetcher(creds, null))

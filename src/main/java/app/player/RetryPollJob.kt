@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 private suspend fun ContentActions.RetryPollJob(maxAttempts: Int) {
     // With zero or negative maxAttempts, nothing is fetched and refreshing ends at once.
     repeat(maxAttempts) {
-        val result = try { withContext(Dispatchers.IO) { FetchAccountJob() } }
+        val result = try { withContext(Dispatchers.IO) { runBody<AppConfig?>(FetchAccountJob(this@RetryPollJob, null)) } }
                      catch (e: Throwable) { null }
         if (result != null) {
             setPlaylist(result)

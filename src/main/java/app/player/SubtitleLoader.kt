@@ -6,8 +6,10 @@
 package app.player
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 suspend fun subtitleLoader(
@@ -24,3 +26,7 @@ suspend fun subtitleLoader(
         parallelFetchEffect(state, cache, progress, vm, SEASON_TAG)
     }
 }
+
+// ParallelFetchEffect keeps the state as the produceState scope its caller runs in.
+internal suspend fun CoroutineScope.parallelFetchEffect(state: PlaylistState, cache: ConcurrentHashMap<Int, Pair<String, Boolean>>, progress: MutableState<Map<Int, Pair<String, Boolean>>>, vm: PlaylistViewModel, tag: Regex): Unit =
+    runBody(ParallelFetchEffect(state, cache, progress as ProduceStateScope<*>, vm, tag, null))

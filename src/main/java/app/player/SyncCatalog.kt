@@ -3,6 +3,7 @@
  */
 package app.player
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,3 +28,6 @@ private suspend fun PlaylistViewModel.syncCatalog(dao: Playlist, deviceId: Strin
     // A failed fetch removes the id from pendingSeriesIds.
     if (result.exceptionOrNull() != null) pendingSeriesIds.remove(deviceId)
 }
+
+internal suspend fun CoroutineScope.formatDateJob(dao: Playlist, deviceId: String): List<Series> =
+    runBody(FormatDateJob(dao, deviceId, null))

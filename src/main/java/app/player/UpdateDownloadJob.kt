@@ -40,13 +40,13 @@ class UpdateDownloadJob(
 
             ) {
 
-                ApkInstaller(
+                runBody<Boolean>(ApkInstaller(
 
                     context,
 
-                    file
+                    file, null
 
-                )
+                ))
 
             }
 
