@@ -18,7 +18,7 @@ import java.util.Map;
 public final class AppConfig {
     public final String status;
     public final long expiresAt;
-    public final List playlists;
+    public final List<Playlist> playlists;
     public final List notifications;
     public final String theme, loginTitle, updateVersion, updateUrl;
     public final String tmdbKey, tmdbBase, tmdbImg;

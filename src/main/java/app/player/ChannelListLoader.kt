@@ -20,8 +20,8 @@ private suspend fun loadChannelList(
     var failed = false
     try {
         val live = withContext(Dispatchers.IO) {
-            val cats = fetchLiveCategories(srv.url, srv.usr, srv.pwd)
-            val streams = fetchLiveStreams(srv.url, srv.usr, srv.pwd, "", "")
+            val cats = fetchLiveCategories(srv.dns, srv.username, srv.password)
+            val streams = fetchLiveStreams(srv.dns, srv.username, srv.password, "", "")
             cats to streams
         }
         NameNormalizer.rebuildIndexAsync(live.second)
@@ -55,8 +55,8 @@ private suspend fun loadChannelList(
         } else {
             try {
                 val live = withContext(Dispatchers.IO) {
-                    val cats = fetchLiveCategories(fallbackSrv.url, fallbackSrv.usr, fallbackSrv.pwd)
-                    val streams = fetchLiveStreams(fallbackSrv.url, fallbackSrv.usr, fallbackSrv.pwd, "", "")
+                    val cats = fetchLiveCategories(fallbackSrv.dns, fallbackSrv.username, fallbackSrv.password)
+                    val streams = fetchLiveStreams(fallbackSrv.dns, fallbackSrv.username, fallbackSrv.password, "", "")
                     cats to streams
                 }
                 NameNormalizer.rebuildIndexAsync(live.second)

@@ -21,7 +21,7 @@ private suspend fun PlaylistViewModel.deviceStatusCheck() {
         }
         setPlaylist(config)
         when {
-            config.status == "active" && !config.synced -> {
+            config.status == "active" && !config.treeReady -> {
                 setRefreshing(true)
                 runForegroundRefresh()
             }

@@ -21,7 +21,7 @@ private suspend fun PlaylistViewModel.ensureActivated() {
             setStatusMessage("Activated!")
             // An unsynced active playlist first starts a foreground refresh, just as the device
             // status check does.
-            if (!fresh.synced) { setRefreshing(true); runForegroundRefresh() }
+            if (!fresh.treeReady) { setRefreshing(true); runForegroundRefresh() }
             // Clear the browse lists and reload the content.
             val empty = emptyList<Series>()
             setEpisodes(empty); setVod(empty); setCatalog(empty); setSeries(empty)

@@ -219,8 +219,8 @@ internal fun JSONObject.optNonBlankString(key: String): String? {
 }
 
 /** Retire les balises HTML et décode les entités &amp;, &quot; et &#39;. */
-internal fun stripHtml(html: String?): String =
-    (html ?: "").replace(Regex("<[^>]*>"), "")
+internal fun String?.stripHtml(): String =
+    (this ?: "").replace(Regex("<[^>]*>"), "")
         .replace("&amp;", "&").replace("&quot;", "\"").replace("&#39;", "'").trim()
 
 /** Extrait un titre propre et l'année (si présente) depuis un titre brut.

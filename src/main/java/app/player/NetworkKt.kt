@@ -956,7 +956,7 @@ fun MatchCard(e: SportEvent) {
  * Treats null, blank, and the literal text "null" all as absent, so "null" from a JSON source
  * never reaches the UI.
  */
-fun nullIfEmpty(s: String?) = if (s.isNullOrBlank() || s == "null") null else s
+fun String?.nullIfEmpty() = if (isNullOrBlank() || this == "null") null else this
 
 @Composable
 fun TeamRow(name: String, badge: String?, score: String?) {
@@ -1957,7 +1957,7 @@ fun MenuItem(channel: Channel, pal: Palette, onClick: () -> Unit) {
                 .padding(10.dp),
             contentAlignment = Alignment.Center
         ) {
-            AsyncImage(model = channel.logo, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+            AsyncImage(model = channel.icon, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
         }
         // Channel names may wrap onto a second line before being ellipsized, whereas mediaCard
         // clips its names to one line.

@@ -89,11 +89,11 @@ class RefreshStateJob2(
 
         if(
 
-            final.castList.isEmpty() &&
+            final.cast.isEmpty() &&
 
             existing != null &&
 
-            existing.castList.isNotEmpty()
+            existing.cast.isNotEmpty()
 
         ) {
 
@@ -101,8 +101,8 @@ class RefreshStateJob2(
 
                 final.copy(
 
-                    castList =
-                        existing.castList,
+                    cast =
+                        existing.cast,
 
                     runtime =
                         existing.runtime
