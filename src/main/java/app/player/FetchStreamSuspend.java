@@ -1,5 +1,5 @@
 /*
- * Suspend body that fetches a cast member's person details with the config's TMDB key and hosts.
+ * Suspend body that resolves a stream for a cast member using the account's credentials and host.
  * Any throwable from the lookup is caught and wrapped with ResultKt.createFailure. Callers therefore never
  * receive an exception, only a result or null.
  */
@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class FetchStreamSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
  public Object scope;
- public final AppConfig account;
+ public final Playlist account;
  public final CastMember member;
 
-public FetchStreamSuspend(AppConfig account, CastMember member, Continuation cont) { super(2, cont); this.account = account; this.member = member; }
+public FetchStreamSuspend(Playlist account, CastMember member, Continuation cont) { super(2, cont); this.account = account; this.member = member; }
 
  @Override
  public final Object invoke(Object obj, Object obj2) {
@@ -39,12 +39,13 @@ public FetchStreamSuspend(AppConfig account, CastMember member, Continuation con
  public final Object invokeSuspend(Object obj) {
   ResultKt.throwOnFailure(obj);
   CoroutineScope coroutineScope = (CoroutineScope) scope;
-  AppConfig account = this.account;
+  Playlist account = this.account;
   CastMember member = this.member;
   Object result;
   try {
-   // The arguments are passed in the order id, key, api base, image base.
-   result = NetworkKt.fetchPerson(member.id, account.tmdbKey, account.tmdbBase, account.tmdbImg);
+   String username = account.username;
+   // The arguments are passed in the order name, username, password, host.
+   result = StreamResolver.resolve(member.name, username, account.password, account.dns);
   } catch (Throwable th2) {
    result = ResultKt.createFailure(th2);
   }
