@@ -51,7 +51,7 @@ public final class ActionDispatcher implements Function0 {
       }
       case 4: {
          // Only touches the holder, which runs its static initialisation.
-         List items = SettingsScreenKt.settingItems;
+         List items = Subscriptions.settingItems;
          result = Unit.INSTANCE;
          break;
       }

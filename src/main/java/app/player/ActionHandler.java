@@ -55,7 +55,7 @@ public final class ActionHandler implements Function1 {
 			case 0: {
 				KeyboardActionScope keyboardActions = (KeyboardActionScope) obj;
 				Intrinsics.checkNotNullParameter(keyboardActions, "$this$KeyboardActions");
-				FontFamily sectionTitle = MediaUi.condensedBoldStyle;
+				FontFamily sectionTitle = MatchCard.condensedBoldStyle;
 				MutableState profileName = (MutableState) this.stateA;
 				// ajoute le profil saisi s'il n'est pas vide, puis vide le champ
 				if (!StringsKt.isBlank((String) profileName.getValue())) {

@@ -67,7 +67,7 @@ public final class ActionLambda implements Function0 {
                 // PIN keypad: "⌫" deletes, digits append up to 4, the callback gets a complete 4-digit code
                 String str = (String) arg;
                 if (Intrinsics.areEqual(str, "⌫")) {
-                    List settingsCode = SettingsScreenKt.settingItems;
+                    List settingsCode = Subscriptions.settingItems;
                     String value = (String) state.getValue();
                     state.setValue(m3.h_2.B0(value));
                 } else {
@@ -76,7 +76,7 @@ public final class ActionLambda implements Function0 {
                     Function1 callback = (Function1) extra;
 
                     if (isOk) {
-                        List settingsCode = SettingsScreenKt.settingItems;
+                        List settingsCode = Subscriptions.settingItems;
                         String currentValue = (String) state.getValue();
                         // OK does nothing until exactly 4 characters are held; with "1234" held,
                         // it calls back with "1234".
@@ -84,7 +84,7 @@ public final class ActionLambda implements Function0 {
                             return unit;
                         }
                     } else {
-                        List settingsCode2 = SettingsScreenKt.settingItems;
+                        List settingsCode2 = Subscriptions.settingItems;
                         String currentValue = (String) state.getValue();
                         // A full code blocks further input. "123" plus "4" becomes "1234" and
                         // fires the callback at once, while "12" plus "3" only stores "123".

@@ -52,7 +52,7 @@ public final class ComposableDispatcher implements Function2 {
                 d_2.d0(this.flags | 1));
             return Unit.INSTANCE;
         case 1:
-            MediaUi.FilterList(
+            MatchCard.FilterList(
                 this.owner,
                 this.arguments,
                 composer,
@@ -66,7 +66,7 @@ public final class ComposableDispatcher implements Function2 {
                 d_2.d0(this.flags | 1));
             return Unit.INSTANCE;
         case 3:
-            MediaUi.SearchBar(
+            MatchCard.SearchBar(
                 this.owner,
                 this.arguments,
                 composer,
@@ -147,7 +147,7 @@ public final class ComposableDispatcher implements Function2 {
                 d_2.d0(this.flags | 1));
             return Unit.INSTANCE;
         case 14:
-            SettingsScreenKt.SettingsScreen(
+            Subscriptions.SettingsScreen(
                 this.owner,
                 this.arguments,
                 composer,

@@ -32,7 +32,7 @@ public final class MoveItemAction implements Function0 {
     @Override
     public final Object invoke() {
         // reading the style makes sure MediaUi is initialised
-        Object style = MediaUi.condensedBoldStyle;
+        Object style = MatchCard.condensedBoldStyle;
         String kind = (String) this.$tab.getValue();
         String id = this.$item.id;
         PlaylistViewModel playlistViewModel = this.$vm;

@@ -349,7 +349,7 @@ public final class MovieDetailsScreen implements Function2
             }
             composer.endReplaceGroup();
             // The HD badge is emitted whatever meta holds, after the optional certification.
-            MediaUi.HdBadge(channelInfo, composer, 54);
+            MatchCard.HdBadge(channelInfo, composer, 54);
             // Closes the info row node opened above; the genre and duration that follow belong to
             // the column again.
             composer.endNode();

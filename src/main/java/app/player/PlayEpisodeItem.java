@@ -1,7 +1,7 @@
 /*
  * Builds the detail view for one series. It works out an image, a play label and whether the
  * series id is in the view model's favorites, then passes them with three callbacks to
- * MediaUi.MediaDetails. Each callback is fetched inside its own a0 group with a fixed key, and
+ * MatchCard.MediaDetails. Each callback is fetched inside its own a0 group with a fixed key, and
  * each group is closed by s(false). The first callback is made only when Q() returns I.m_2.a. The
  * other two are also rebuilt when the composer's j or h checks report true for the view model, the
  * series, or (for the third) the episode.
@@ -113,7 +113,7 @@ public final class PlayEpisodeItem implements Function3 {
             composerImpl.endReplaceGroup();
             // The arguments go in this order: series name, image, tmdbInfo, label, favorite flag,
             // ColorPalette, first two callbacks, EPG text, then the play callback.
-            MediaUi.MediaDetails(str, backdrop, tmdbInfo, playLabel, contains, this.navController, function0, function02, str4, function03, composerImpl, 1573376);
+            MatchCard.MediaDetails(str, backdrop, tmdbInfo, playLabel, contains, this.navController, function0, function02, str4, function03, composerImpl, 1573376);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 /*
  * Callback that acts on a Channel and a Playlist through the view model. Modes 0 and 1 both call
- * MediaUi.openChannel with the same arguments. Any other mode, which the three-argument
+ * MatchCard.openChannel with the same arguments. Any other mode, which the three-argument
  * constructor always sets as 2, records history, sets the title and passes
  * XtreamApiKt.buildLiveUrl's result to setSearchQuery.
  */
@@ -32,10 +32,10 @@ public final class PlayLiveAction implements Function0 {
         Playlist playlist = this.channel;
         switch (this.mode) {
             case 0:
-                MediaUi.openChannel(playlistViewModel, channel, playlist);
+                MatchCard.openChannel(playlistViewModel, channel, playlist);
                 return unit;
             case 1:
-                MediaUi.openChannel(playlistViewModel, channel, playlist);
+                MatchCard.openChannel(playlistViewModel, channel, playlist);
                 return unit;
             default:
                 // The null check covers all three steps, so without a playlist neither history,

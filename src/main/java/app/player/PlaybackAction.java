@@ -79,7 +79,7 @@ public final class PlaybackAction implements Function0 {
                 // The playlist is read only once a channel is found. If either one is missing, the
                 // page index is set to 1 instead.
                 if (channel != null && (playlist = (Playlist) this.sourceValue) != null) {
-                    MediaUi.openChannel(model, channel, playlist);
+                    MatchCard.openChannel(model, channel, playlist);
                     // sans chaîne ou sans playlist : page 1
                 } else model.setPageIndex(1);
                 return Unit.INSTANCE;

@@ -35,8 +35,8 @@ suspend fun preferredTrackSearch(
                     }
                     val r = result
                     if (r != null) {
-                        val nk1 = MediaUi.normalizeKey(t.original)
-                        val nk2 = MediaUi.normalizeKey(t.title)
+                        val nk1 = MatchCard.normalizeKey(t.original)
+                        val nk2 = MatchCard.normalizeKey(t.title)
                         val acceptable = setOf(nk1, nk2)
                         // A movie hit is stored in vm.epgCache and marked true, a show hit in
                         // vm.infoCache and marked false; a name like "Title (2020)" is cut to
@@ -46,7 +46,7 @@ suspend fun preferredTrackSearch(
                             r.movies.firstOrNull { v ->
                                 val base = v.name.replace(SEASON_TAG, "")
                                     .substringBefore(" (")
-                                MediaUi.normalizeKey(base) in acceptable
+                                MatchCard.normalizeKey(base) in acceptable
                             }?.let { v ->
                                 vm.epgCache[v.id] = v
                                 Pair(v.id, true)
@@ -55,7 +55,7 @@ suspend fun preferredTrackSearch(
                             r.shows.firstOrNull { s ->
                                 val base = s.name.replace(SEASON_TAG, "")
                                     .substringBefore(" (")
-                                MediaUi.normalizeKey(base) in acceptable
+                                MatchCard.normalizeKey(base) in acceptable
                             }?.let { s ->
                                 vm.infoCache[s.id] = s
                                 Pair(s.id, false)

@@ -41,7 +41,7 @@ public final class ResetFlagAction extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        List list = SettingsScreenKt.settingItems;
+        List list = Subscriptions.settingItems;
         // The flag is always written, even if it already holds false.
         this.flag.setValue(false);
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class ScaledContentInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        SettingsScreenKt.SpeedTestRow(this.width, this.enabled, this.onClick, this.state, composer, I.d_2.d0(this.changed | 1));
+        Subscriptions.SpeedTestRow(this.width, this.enabled, this.onClick, this.state, composer, I.d_2.d0(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

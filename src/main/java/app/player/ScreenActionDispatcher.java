@@ -28,7 +28,7 @@ public final class ScreenActionDispatcher implements Function2 {
                 Composer composer2 = (Composer)obj;
                 ((Integer)obj2).intValue();
                 int d03 = I.d_2.d0(this.argIndex | 1);
-                MediaUi.ContentHost(this.session, composer2, d03);
+                MatchCard.ContentHost(this.session, composer2, d03);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer)obj;

@@ -74,7 +74,7 @@ public final class ScreenContentWrapper implements Function2 {
             case 2:
                 Composer composer3 = (Composer) p2;
                 ((Integer) p3).intValue();
-                SettingsScreenKt.PinInputDialog((String)this.first, (String)this.second, this.callback, (Function1)this.third, composer3, I.d_2.d0(this.changedFlags | 1));
+                Subscriptions.PinInputDialog((String)this.first, (String)this.second, this.callback, (Function1)this.third, composer3, I.d_2.d0(this.changedFlags | 1));
                 return Unit.INSTANCE;
 
             default:

@@ -40,7 +40,7 @@ public final class ViewModeSyncJob extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
         // reading the style makes sure MediaUi is initialised
-        Object style = MediaUi.condensedBoldStyle;
+        Object style = MatchCard.condensedBoldStyle;
         // valueState is read separately for each check, so each branch sees the value held at that
         // moment.
         if (Intrinsics.areEqual(this.valueState.getValue(), "v")) {
