@@ -7,7 +7,6 @@
 
 package l0
 
-import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
@@ -25,17 +24,10 @@ import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
-import androidx.core.content.ContextCompat
 
 /** KeyEvent(nativeKeyEvent).type */
 @JvmName("I")
 fun c2I(event: android.view.KeyEvent): KeyEventType = KeyEvent(event).type
-
-/** ContextCompat's permission for a not-exported receiver (package-private in androidx.core) */
-@JvmName("Q")
-fun c2Q(context: Context): String =
-    ContextCompat::class.java.getDeclaredMethod("obtainAndCheckReceiverPermission", Context::class.java)
-        .apply { isAccessible = true }.invoke(null, context) as String
 
 /** Image(painter, contentDescription, modifier, contentScale); R8 fixed alignment, alpha and colorFilter at their defaults */
 @Composable

@@ -39,16 +39,12 @@ public class MediaPlayer {
         public static final int Playing = 0x104;
         public static final int Paused = 0x105;
         public static final int Stopped = 0x106;
-        /** Not raised by the stand-in. */
-        public static final int EndReached = 0x109;
         public static final int EncounteredError = 0x10a;
 
         public final int type;
-        private final float buffering;
 
-        Event(int type, float buffering) {
+        Event(int type) {
             this.type = type;
-            this.buffering = buffering;
         }
     }
 
@@ -108,22 +104,22 @@ public class MediaPlayer {
             return;
         }
         if (media == null) {
-            raise(Event.EncounteredError, 0f);
+            raise(Event.EncounteredError);
             return;
         }
         playing = true;
         if (!started) {
             started = true;
-            raise(Event.Opening, 0f);
-            raise(Event.Buffering, 100f);
+            raise(Event.Opening);
+            raise(Event.Buffering);
         }
-        raise(Event.Playing, 0f);
+        raise(Event.Playing);
     }
 
     public void pause() {
         if (playing) {
             playing = false;
-            raise(Event.Paused, 0f);
+            raise(Event.Paused);
         }
     }
 
@@ -132,7 +128,7 @@ public class MediaPlayer {
         time = 0L;
         if (started) {
             started = false;
-            raise(Event.Stopped, 0f);
+            raise(Event.Stopped);
         }
     }
 
@@ -231,8 +227,8 @@ public class MediaPlayer {
         return media != null && (id == -1 || id == 1);
     }
 
-    private void raise(int type, float buffering) {
-        final Event event = new Event(type, buffering);
+    private void raise(int type) {
+        final Event event = new Event(type);
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());
         }

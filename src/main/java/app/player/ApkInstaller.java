@@ -28,7 +28,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInstaller;
 import android.net.Uri;
-import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
@@ -82,14 +81,7 @@ public final class ApkInstaller extends SuspendLambda implements Function2<Objec
                     PackageInstallReceiver receiver = new PackageInstallReceiver();
                     UpdateManager.installReceiver = receiver;
                     IntentFilter filter = new IntentFilter("com.satpromax.INSTALL_RESULT");
-                    int sdk = Build.VERSION.SDK_INT;
-                    if (sdk >= 33) {
-                        ContextCompat.registerReceiver(context, receiver, filter, null, null, 4);
-                    } else if (sdk >= 26) {
-                        ContextCompat.registerReceiver(context, receiver, filter, null, null, 4);
-                    } else {
-                        context.registerReceiver(receiver, filter, l0.c_2.Q(context), null);
-                    }
+                    ContextCompat.registerReceiver(context, receiver, filter, null, null, 4);
                 }
                 PackageInstaller.SessionParams sessionParams = new PackageInstaller.SessionParams(1);
                 // The session id is also the PendingIntent request code below, so each session

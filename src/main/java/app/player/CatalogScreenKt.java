@@ -414,15 +414,15 @@ public abstract class CatalogScreenKt {
                             final Iterable channels = playlistViewModel.getLiveChannels();
                             final ArrayList inCategory = new ArrayList<>();
                             for (Object item : channels) {
-                                if (Intrinsics.areEqual(((Stream) item).categoryId, current.id)) {
+                                if (Intrinsics.areEqual(((Channel) item).categoryId, current.id)) {
                                     inCategory.add(item);
                                 }
                             }
                             final int size = V2.n_2.G0(inCategory);
                             mapped = new ArrayList<>(size);
-                            for (Stream stream : (ArrayList<Stream>) inCategory) {
+                            for (Channel stream : (ArrayList<Channel>) inCategory) {
                                 final String id = stream.id;
-                                final String label = stream.label;
+                                final String label = stream.icon;
                                 // A missing label becomes an empty string, so each PlaylistItem
                                 // has a non-null label for the grouping below.
                                 final String labelText = label == null ? "" : label;
@@ -444,9 +444,9 @@ public abstract class CatalogScreenKt {
                         }
                         final int size = V2.n_2.G0(items);
                         mapped = new ArrayList<>(size);
-                        for (Stream stream : (List<Stream>) items) {
+                        for (Channel stream : (List<Channel>) items) {
                             final String id = stream.id;
-                            final String label = stream.label;
+                            final String label = stream.icon;
                             final String labelText = label == null ? "" : label;
                             final String name = stream.name;
                             mapped.add(new PlaylistItem("vod", id, name, labelText, stream, null, null));
