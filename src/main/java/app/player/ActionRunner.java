@@ -19,10 +19,10 @@ import java.util.Map;
 
 public final class ActionRunner implements Function0 {
     public final int kind;
-    public final PlayerViewModel viewModel;
+    public final PlaylistViewModel viewModel;
     public final MutableState state;
 
-    public ActionRunner(PlayerViewModel playerViewModel, MutableState flow, int kind) {
+    public ActionRunner(PlaylistViewModel playerViewModel, MutableState flow, int kind) {
         this.kind = kind;
         this.viewModel = playerViewModel;
         this.state = flow;

@@ -1,7 +1,7 @@
 /*
  * Composable body for two activation cards, picked by mode. Mode 0 shows a form: a title,
  * instructions, a text field bound to codeState, a progress indicator and a status line from the
- * PlayerViewModel, then Activate and Close pill buttons. Mode 1 shows a title, four masked code
+ * PlaylistViewModel, then Activate and Close pill buttons. Mode 1 shows a title, four masked code
  * boxes, an optional error line and a 3 by 4 keypad whose keys each get a remembered ActionLambda.
  * Both modes emit layout nodes the same way: start a reusable node, create or reuse it, set the
  * measure policy, locals, key hash and modifier, emit the children, then close the node with
@@ -58,7 +58,7 @@ public final class ActivationScreen implements Function2 {
     public final int mode;
     public final FocusRequester modifier;
     /**
-     * A PlayerViewModel in mode 0 and the title String in mode 1; invoke casts it according to
+     * A PlaylistViewModel in mode 0 and the title String in mode 1; invoke casts it according to
      * mode.
      */
     public final Object viewModel;
@@ -82,7 +82,7 @@ public final class ActivationScreen implements Function2 {
      * Builds the mode 0 form. The view model and palette fill the Object fields that mode 1 uses
      * for the title and error.
      */
-    public ActivationScreen(FocusRequester focusHandle, PlayerViewModel playerViewModel, ColorPalette palette, Function0 onClose, MutableState codeState) {
+    public ActivationScreen(FocusRequester focusHandle, PlaylistViewModel playerViewModel, ColorPalette palette, Function0 onClose, MutableState codeState) {
         this.mode = 0;
         this.modifier = focusHandle;
         this.viewModel = playerViewModel;
@@ -185,7 +185,7 @@ public final class ActivationScreen implements Function2 {
                     // This group wraps the optional indicator, so the composer sees the same group
                     // structure whether or not the indicator is shown.
                     composer.startReplaceGroup(-162593432);
-                    PlayerViewModel playerViewModel = (PlayerViewModel) viewModelOrTitle;
+                    PlaylistViewModel playerViewModel = (PlaylistViewModel) viewModelOrTitle;
                     boolean connected = playerViewModel.isConnected();
                     ColorPalette colorPalette = (ColorPalette) paletteOrError;
                     // While isConnected() returns true, a progress indicator is drawn in the

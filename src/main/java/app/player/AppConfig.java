@@ -159,7 +159,7 @@ public final class AppConfig {
         if (this.rev != other.rev) {
             return false;
         }
-        // equals compares the whole tree, while hashCode folds in only tree.nodes.
+        // equals compares the whole tree, while hashCode folds in only tree.tiles.
         if (!Intrinsics.areEqual(this.tree, other.tree)) {
             return false;
         }
@@ -184,7 +184,7 @@ public final class AppConfig {
                 this.homeRows), 31, this.sportFeatured), 31, this.sportChannels), 31, this.sportBroadcasters), 31, this.ownMovies);
         int h4 = C.j_2.c((this.dynamic.hashCode() + h3) * 31, 31, this.kidsRows);
         int h5 = (this.heroes.hashCode() + h4) * 31;
-        int h6 = C.j_2.c(o.r_2.a(this.rev, h5, 31), 31, this.tree.nodes);
+        int h6 = C.j_2.c(o.r_2.a(this.rev, h5, 31), 31, this.tree.tiles);
         // treeReady is added last with no further multiply, so flipping it shifts the hash by
         // exactly 6 (Boolean.hashCode gives 1231 for true and 1237 for false).
         return Boolean.hashCode(this.treeReady) + h6;

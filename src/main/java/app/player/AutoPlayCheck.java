@@ -23,12 +23,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoPlayCheck extends SuspendLambda implements Function2
 {
-    public final PlayerViewModel model;
+    public final PlaylistViewModel model;
     public final DynamicMessage channel;
     public final int index;
     public final MutableState handled;
 
-    public AutoPlayCheck(PlayerViewModel playerViewModel, DynamicMessage dynamicConfig, int i, MutableState handledState, Continuation completion)
+    public AutoPlayCheck(PlaylistViewModel playerViewModel, DynamicMessage dynamicConfig, int i, MutableState handledState, Continuation completion)
     {
         super(2, completion);
         this.model = playerViewModel;
@@ -67,7 +67,7 @@ public final class AutoPlayCheck extends SuspendLambda implements Function2
         // pinVerified.
         if(!(Boolean)handledState.getValue())
         {
-            PlayerViewModel playerViewModel = this.model;
+            PlaylistViewModel playerViewModel = this.model;
             if(playerViewModel.isEnabled() && !(Boolean)playerViewModel.paused.getValue())
             {
                 AppConfig account = playerViewModel.getPlaylist();

@@ -48,7 +48,7 @@ public final class ChannelFilter {
     /**
      * Returns up to 8 streams that match a sport event's league or title.
      */
-    public static List<Channel> matchingStreams(PlayerViewModel vm, SportEvent event) {
+    public static List<Channel> matchingStreams(PlaylistViewModel vm, SportEvent event) {
         AppConfig pl = vm.getPlaylist();
         List<String> broadcasters = pl != null ? pl.sportBroadcasters : null;
         if (broadcasters == null) broadcasters = EmptyList.INSTANCE;
@@ -119,7 +119,7 @@ public final class ChannelFilter {
     /**
      * Filters streams by regex and noise filter. Results are cached.
      */
-    public static List<Channel> filterStreams(PlayerViewModel vm, Regex pattern, boolean noiseFilter) {
+    public static List<Channel> filterStreams(PlaylistViewModel vm, Regex pattern, boolean noiseFilter) {
         // Invalidate cache when source list changes
         if (cachedSource != vm.getMovies()) {
             cachedSource = vm.getMovies();

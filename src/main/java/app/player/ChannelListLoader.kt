@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 // Charge les chaînes live de la playlist ; les entrées dont le nom commence
 // par « # » sont ignorées.
-private suspend fun loadChannelList(
+internal suspend fun loadChannelList(
     vm: PlaylistViewModel,
     srv: Playlist,
     srvKey: String

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ConnectIfNeeded extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PlayerViewModel server;
+    public final PlaylistViewModel server;
     public final Channel config;
 
-    public ConnectIfNeeded(PlayerViewModel playerViewModel, Channel channel, Continuation continuation) {
+    public ConnectIfNeeded(PlaylistViewModel playerViewModel, Channel channel, Continuation continuation) {
         super(2, continuation);
         this.server = playerViewModel;
         this.config = channel;

@@ -51,7 +51,7 @@ public final class ContentLambda implements Function1
      * Builds the kind 0 parser with the language filter fixed at "fr-FR". The playerViewModel
      * argument is not kept, and the map is filled in place by every call.
      */
-    public ContentLambda(PlayerViewModel playerViewModel, LinkedHashMap linkedHashMap)
+    public ContentLambda(PlaylistViewModel playerViewModel, LinkedHashMap linkedHashMap)
     {
         kind = 0;
         value = "fr-FR";
@@ -110,7 +110,7 @@ public final class ContentLambda implements Function1
             case 1:
                 LazyListScope scope = (LazyListScope)obj;
                 Intrinsics.checkNotNullParameter(scope,"$this$LazyRow");
-                PlayerViewModel playerViewModel = (PlayerViewModel)value;
+                PlaylistViewModel playerViewModel = (PlaylistViewModel)value;
                 ColorPalette palette = (ColorPalette)extra;
                 SettingsLambda settingsLambda = new SettingsLambda(playerViewModel, palette, 0);
                 u.h_2.n(scope, new ComposableLambdaImpl(1964523401, true, settingsLambda));

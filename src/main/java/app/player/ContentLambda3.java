@@ -63,7 +63,7 @@ public final class ContentLambda3 implements Function2 {
                 // The channel constructor stores the index in $changed and the changed value in
                 // $flags, so here d0 is applied to $flags.
                 int updatedChanged = I.d_2.d0(this.$flags | 1);
-                PlayerViewModel playerViewModel = (PlayerViewModel) this.$state;
+                PlaylistViewModel playerViewModel = (PlaylistViewModel) this.$state;
                 Function0 onSelect = (Function0) this.$modifier;
                 HomeComponents.channelCard(this.$changed, (Channel) this.$content, this.$enabled, this.$onClick, playerViewModel, onSelect, composer, updatedChanged);
                 return Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class ContentLambda3 implements Function2 {
         this.$flags = flags;
     }
 
-    public ContentLambda3(int index, Channel channel, boolean enabled, Function0 onClick, PlayerViewModel playerViewModel, Function0 onSelect, int changed) {
+    public ContentLambda3(int index, Channel channel, boolean enabled, Function0 onClick, PlaylistViewModel playerViewModel, Function0 onSelect, int changed) {
         this.$switchId = 1;
         this.$changed = index;
         this.$content = channel;

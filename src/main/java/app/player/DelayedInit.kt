@@ -9,7 +9,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * Starts the initial load once, when both credentials are set, giving up after 5 s.
  */
-suspend fun delayedInit(vm: TableManager, ctx: Context) {
+suspend fun delayedInit(vm: PlaylistViewModel, ctx: Context) {
 
     if (!DetailStates.initStarted &&
         vm.mac.isNotBlank() && vm.key.isNotBlank()) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private suspend fun PlaylistViewModel.deviceStatusCheck() {
+internal suspend fun PlaylistViewModel.deviceStatusCheck() {
     // User info loads in a separate coroutine, so the check doesn't wait for it.
     viewModelScope.launch { loadUserInfo() }
     connected.value = true

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 // Asks the server for the current status. An 'active' status is adopted and the content
 // reloaded; any other status is adopted only when it differs from the held one.
 // Failures are dropped.
-private suspend fun PlaylistViewModel.ensureActivated() {
+internal suspend fun PlaylistViewModel.ensureActivated() {
     // Without both a mac and a key there is nothing to check.
     if (mac.value.isBlank() || key.value.isBlank()) return
     if (playlist?.status == "active") return // Already active; skip the round-trip.

@@ -27,7 +27,7 @@ public final class EpisodeRowContent extends Lambda implements Function4 {
 
 	/**
 	 * Selects the branch in f. items must hold Category, Number or League values and state must be
-	 * a PlayerViewModel, I.i0_2 or I.d0_2 to match that branch, or the casts in f throw
+	 * a PlaylistViewModel, I.i0_2 or I.d0_2 to match that branch, or the casts in f throw
 	 * ClassCastException.
 	 */
 	public final int switchCase;
@@ -43,7 +43,7 @@ public final class EpisodeRowContent extends Lambda implements Function4 {
 		this.state = state;
 	}
 
-	public EpisodeRowContent(List items, PlayerViewModel viewModel, ColorPalette modifier) {
+	public EpisodeRowContent(List items, PlaylistViewModel viewModel, ColorPalette modifier) {
 		super(4);
 		this.switchCase = 0;
 		this.items = items;
@@ -76,7 +76,7 @@ public final class EpisodeRowContent extends Lambda implements Function4 {
 				Category category = (Category) this.items.get(index);
 				composer.startReplaceGroup(-1172089234);
 				String label = category.name;
-				PlayerViewModel viewModel = (PlayerViewModel) this.state;
+				PlaylistViewModel viewModel = (PlaylistViewModel) this.state;
 				boolean selected = Intrinsics.areEqual((String) viewModel.onNowCategory.getValue(), category.id);
 				composer.startReplaceGroup(-869092114);
 				// The non-short-circuit | makes both j and h run every time, even when the first

@@ -18,11 +18,11 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 public final class FilterItemsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PlayerViewModel viewModel;
+    public final PlaylistViewModel viewModel;
     public final boolean excludeMarked;
     public final String id;
 
-    public FilterItemsSuspend(PlayerViewModel playerViewModel, boolean excludeMarked, String id, Continuation continuation) {
+    public FilterItemsSuspend(PlaylistViewModel playerViewModel, boolean excludeMarked, String id, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playerViewModel;
         this.excludeMarked = excludeMarked;

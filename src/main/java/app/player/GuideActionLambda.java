@@ -17,7 +17,7 @@ public final class GuideActionLambda implements Function2 {
      * TickerOverlay branch.
      */
     public final int mode;
-    public final PlayerViewModel viewModel;
+    public final PlaylistViewModel viewModel;
     public final String title;
     public final String subtitle;
     /**
@@ -25,7 +25,7 @@ public final class GuideActionLambda implements Function2 {
      */
     public final int changedFlags;
 
-    public GuideActionLambda(PlayerViewModel viewModel, String title, String subtitle, int changedFlags, int mode) {
+    public GuideActionLambda(PlaylistViewModel viewModel, String title, String subtitle, int changedFlags, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.title = title;

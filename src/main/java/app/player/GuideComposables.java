@@ -171,7 +171,7 @@ public abstract class GuideComposables {
         }
     }
 
-    public static final void GuideScreen(PlayerViewModel viewModel, List channelList, String playlistName, Function1 onPlay, Function0 onClose, Composer composer, int changed) {
+    public static final void GuideScreen(PlaylistViewModel viewModel, List channelList, String playlistName, Function1 onPlay, Function0 onClose, Composer composer, int changed) {
         int flags;
         Intrinsics.checkNotNullParameter(viewModel, "vm");
         Intrinsics.checkNotNullParameter(channelList, "channels");

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Preloads a single category list into the channel cache. */
-suspend fun listLoader(vm: PlayerViewModel, creds: Playlist, categoryId: String) {
+suspend fun listLoader(vm: PlaylistViewModel, creds: Playlist, categoryId: String) {
     val items = runCatching {
         withContext(Dispatchers.IO) { channelInfoLoader(creds, categoryId) }
     }.getOrDefault(emptyList())

@@ -21,12 +21,12 @@ import java.util.List;
 
 public final class LoadContentAction implements Function0 {
     public final PlaylistItem item;
-    public final PlayerViewModel viewModel;
+    public final PlaylistViewModel viewModel;
     public final Playlist config;
     public final List items;
     public final MutableState selectedId;
 
-    public LoadContentAction(PlaylistItem item, PlayerViewModel playerViewModel, Playlist config, List list, MutableState selectedId) {
+    public LoadContentAction(PlaylistItem item, PlaylistViewModel playerViewModel, Playlist config, List list, MutableState selectedId) {
         this.item = item;
         this.viewModel = playerViewModel;
         this.config = config;
@@ -40,7 +40,7 @@ public final class LoadContentAction implements Function0 {
         PlaylistItem item = this.item;
         String kind = item.kind;
         boolean isVod = Intrinsics.areEqual(kind, "vod");
-        PlayerViewModel playerViewModel = this.viewModel;
+        PlaylistViewModel playerViewModel = this.viewModel;
         Playlist cacheConfig = this.config;
         String url;
         if (isVod) {

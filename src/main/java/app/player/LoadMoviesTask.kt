@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Loads the playlist's movies off the main thread and hands both lists to the view model.
  * Shows an error message on failure.
  */
-suspend fun load_movies(vm: TableManager, repo: Playlist) {
+suspend fun load_movies(vm: PlaylistViewModel, repo: Playlist) {
 
     try {
 

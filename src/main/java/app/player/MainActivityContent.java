@@ -29,8 +29,8 @@ public final class MainActivityContent implements Function2 {
     }
     else
     {
-        PlayerViewModel playerViewModel
-                = (PlayerViewModel) activity.viewModel.getValue();
+        PlaylistViewModel playerViewModel
+                = (PlaylistViewModel) activity.viewModel.getValue();
         PlayerUiKt.ScreenRoot(playerViewModel, composer, 0);
     }
     return Unit.INSTANCE;

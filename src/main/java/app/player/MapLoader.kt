@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Loads the episode map in the background; an empty map on failure. */
-suspend fun mapLoader(vm: PlayerViewModel, creds: Playlist, seriesId: String) {
+suspend fun mapLoader(vm: PlaylistViewModel, creds: Playlist, seriesId: String) {
     vm.searchResults.value =
         runCatching {
             withContext(Dispatchers.IO) { seriesEpisodesLoader(creds, seriesId) }

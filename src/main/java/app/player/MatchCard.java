@@ -5,7 +5,7 @@
  * UI function follows the same order of calls. It opens with composer.c0, folds per-parameter
  * flags into dirty, then either calls composer.V() or emits content, and finally stores a restart
  * object holding its original arguments in the scope returned by composer.w(). Screens share one
- * PlayerViewModel for lists, playback and metadata, and pass ColorPalette colours down to their
+ * PlaylistViewModel for lists, playback and metadata, and pass ColorPalette colours down to their
  * children.
  */
 package app.player;
@@ -177,7 +177,7 @@ public abstract class MatchCard {
         if (scope != null) scope.updateScope(new ContentWrapperPlaceholder(i, 0, pal));
     }
 
-    public static final void FilterList(PlayerViewModel vm, ColorPalette pal, Composer composer, int i) {
+    public static final void FilterList(PlaylistViewModel vm, ColorPalette pal, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         composer.startRestartGroup(1390592144);
         int dirty = i;
@@ -362,7 +362,7 @@ public abstract class MatchCard {
         if (scope != null) scope.updateScope(new LabeledCardPlaceholder(title, url, pal, posterWidth, onClick, i));
     }
 
-    public static final void SearchBar(PlayerViewModel vm, ColorPalette pal, Composer composer, int i) {
+    public static final void SearchBar(PlaylistViewModel vm, ColorPalette pal, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         composer.startRestartGroup(-993822882);
         int dirty = i;
@@ -400,7 +400,7 @@ public abstract class MatchCard {
         if (scope != null) scope.updateScope(new ScreenRestart(vm, pal, i, 3));
     }
 
-    public static final void ContentHost(PlayerViewModel vm, Composer composer, int i) {
+    public static final void ContentHost(PlaylistViewModel vm, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         composer.startRestartGroup(1746393232);
         int dirty = i;
@@ -433,7 +433,7 @@ public abstract class MatchCard {
     /**
      * Starts live playback of a channel and queues the other channels of its category.
      */
-    public static final void openChannel(PlayerViewModel vm, Channel c, Playlist p) {
+    public static final void openChannel(PlaylistViewModel vm, Channel c, Playlist p) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(p, "p");
         Intrinsics.checkNotNullParameter(c, "c");
@@ -593,8 +593,8 @@ public abstract class MatchCard {
             // player is null whenever the context is not a ComponentActivity. In that case pendingKey is null
             // and the cast panel receives a null view model.
             ComponentActivity activity = context instanceof ComponentActivity ? (ComponentActivity) context : null;
-            PlayerViewModel player = activity != null ?
-                    (PlayerViewModel) new ViewModelProvider(activity.getViewModelStore(), (ViewModelProvider.Factory) activity.getDefaultViewModelProviderFactory(), activity.getDefaultViewModelCreationExtras()).get(Reflection.getOrCreateKotlinClass(PlayerViewModel.class)) : null;
+            PlaylistViewModel player = activity != null ?
+                    (PlaylistViewModel) new ViewModelProvider(activity.getViewModelStore(), (ViewModelProvider.Factory) activity.getDefaultViewModelProviderFactory(), activity.getDefaultViewModelCreationExtras()).get(Reflection.getOrCreateKotlinClass(PlaylistViewModel.class)) : null;
             composer.startReplaceGroup(-1674360521);
             Object playFocusValue = composer.rememberedValue();
             FocusRequester playFocus = (FocusRequester) (playFocusValue == empty ? o.r_2.b(composer) : playFocusValue);
@@ -879,7 +879,7 @@ public abstract class MatchCard {
      * Detail panel for a cast member: photo or initial, name, role, life dates, biography
      * and a row of the titles they are known for.
      */
-    public static final void CastDetails(PlayerViewModel vm, ColorPalette pal, CastMember member, Function0 onDismiss, Composer composer, int i) {
+    public static final void CastDetails(PlaylistViewModel vm, ColorPalette pal, CastMember member, Function0 onDismiss, Composer composer, int i) {
         composer.startRestartGroup(-1205647645);
         int dirty;
         if ((i & 6) == 0) {
@@ -1303,7 +1303,7 @@ public abstract class MatchCard {
         }
     }
 
-    public static final void ContentScreen(PlayerViewModel vm, ColorPalette pal, Composer composer, int i) {
+    public static final void ContentScreen(PlaylistViewModel vm, ColorPalette pal, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         composer.startRestartGroup(-1811386161);
         int dirty = i;

@@ -1,5 +1,5 @@
 /*
- * Builds two Compose screens over the PlayerViewModel catalog: a browse view of stacked rows and a
+ * Builds two Compose screens over the PlaylistViewModel catalog: a browse view of stacked rows and a
  * text search. SearchResults turns episodes into titled rows, drops hidden categories, and hands
  * the rows to catalogRows and handleRowKey. With them go per-row scroll states and maps that are
  * rebuilt whenever the rows change. SearchScreen keeps the query in local state and recomputes
@@ -71,7 +71,7 @@ import kotlinx.coroutines.delay
 import org.json.JSONObject
 
 @Composable
-fun SearchResults(vm: PlayerViewModel, pal: NavImpl, onOpen: (HomeItem) -> Unit) {
+fun SearchResults(vm: PlaylistViewModel, pal: NavImpl, onOpen: (HomeItem) -> Unit) {
     // Fixed to "series", so every branch below takes the episode side and uses the "s" prefixes.
     val kind = "series"
     // Rows of the catalog: the latest additions first, then one row per visible category.
@@ -156,7 +156,7 @@ fun SearchResults(vm: PlayerViewModel, pal: NavImpl, onOpen: (HomeItem) -> Unit)
 }
 
 @Composable
-fun SearchScreen(vm: PlayerViewModel, pal: NavImpl) {
+fun SearchScreen(vm: PlaylistViewModel, pal: NavImpl) {
     // The state is reloaded each time the current source changes.
     LaunchedEffect(vm.currentSource) { vm.refreshState() }
     val query = remember { mutableStateOf("") }

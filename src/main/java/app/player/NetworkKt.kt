@@ -732,7 +732,7 @@ var cachedText: String = ""
 
 @Composable
 fun SearchDialog(
-    vm: PlayerViewModel,
+    vm: PlaylistViewModel,
     navigator: AppNavigator?,
     onClose: () -> Unit,
 ) {
@@ -973,7 +973,7 @@ fun TeamRow(name: String, badge: String?, score: String?) {
     }
 }
 
-fun onItemClick(vm: PlayerViewModel, it: HomeItem) {
+fun onItemClick(vm: PlaylistViewModel, it: HomeItem) {
     // Only kind "series" is special; any other kind, such as "movie", is sent as "vod" to page
     // index 5.
     vm.setHostOverride(Pair(if (it.kind == "series") "series" else "vod", it.id))
@@ -1444,7 +1444,7 @@ fun parseConfig(json: JSONObject): AppConfig {
  */
 @Composable
 fun FeaturedCard(
-    vm: PlayerViewModel, item: HomeItem, modifier: Modifier,
+    vm: PlaylistViewModel, item: HomeItem, modifier: Modifier,
     onFocus: () -> Unit, onClick: () -> Unit,
 ) {
     val tmdb = rememberCatalogItem(vm, item.kind, item.id, item.title, true)
@@ -1558,7 +1558,7 @@ fun JSONArray?.toJsonObjectList(): ArrayList<JSONObject> {
 
 @Composable
 fun PosterCard(
-    vm: PlayerViewModel, item: HomeItem,
+    vm: PlaylistViewModel, item: HomeItem,
     onFocus: () -> Unit, onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -1708,7 +1708,7 @@ internal fun fetchPerson(
 
 @Composable
 fun ContentSection(
-    vm: PlayerViewModel,
+    vm: PlaylistViewModel,
     navigator: AppNavigator?,
 ) {
     // The source is read once into a local, so the later null check smart-casts and both guards

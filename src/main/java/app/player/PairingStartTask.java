@@ -18,9 +18,9 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 public final class PairingStartTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PlayerViewModel server;
+    public final PlaylistViewModel server;
 
-    public PairingStartTask(PlayerViewModel playerViewModel, Continuation continuation) {
+    public PairingStartTask(PlaylistViewModel playerViewModel, Continuation continuation) {
         super(2, continuation);
         this.server = playerViewModel;
     }

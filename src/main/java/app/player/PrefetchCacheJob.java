@@ -13,9 +13,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class PrefetchCacheJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PlayerViewModel viewModel;
+    public final PlaylistViewModel viewModel;
 
-    public PrefetchCacheJob(PlayerViewModel playerViewModel, Continuation continuation) {
+    public PrefetchCacheJob(PlaylistViewModel playerViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playerViewModel;
     }

@@ -19,9 +19,9 @@ import java.util.List;
 public final class ProviderRowContent implements Function1 {
     public final List providers;
     public final float itemWidth;
-    public final PlayerViewModel viewModel;
+    public final PlaylistViewModel viewModel;
 
-    public ProviderRowContent(List list, float width, PlayerViewModel playerViewModel) {
+    public ProviderRowContent(List list, float width, PlaylistViewModel playerViewModel) {
         this.providers = list;
         this.itemWidth = width;
         this.viewModel = playerViewModel;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Reloads the provider data and clears the cached content when the playlist sources changed.
-suspend fun ContentActions.ProviderUpdateJob() {
+suspend fun PlaylistViewModel.ProviderUpdateJob() {
     val fresh = try { withContext(Dispatchers.IO) { runBody<AppConfig>(LoadDataEffect(this@ProviderUpdateJob, null)) } }
                 catch (e: Throwable) { return }
     try {

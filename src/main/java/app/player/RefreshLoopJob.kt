@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // Checks the playlist revision every minute; a full reload runs only when the revision changed.
-private suspend fun ContentActions.RefreshLoopJob() {
+internal suspend fun PlaylistViewModel.RefreshLoopJob() {
     while (true) {
         // This is checked before each wait, so clearing the account ends the loop after the
         // current pass.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Fetches the account info in the background and stores it while [creds] is still the current source. */
-suspend fun resultUpdater(vm: PlayerViewModel, creds: Playlist) {
+suspend fun resultUpdater(vm: PlaylistViewModel, creds: Playlist) {
     val info = runCatching {
         withContext(Dispatchers.IO) { accountInfoFetcher(creds) }
     }.getOrNull()

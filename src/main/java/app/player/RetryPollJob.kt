@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 // Polls every 3 seconds until the playlist is ready or the attempts run out.
-private suspend fun ContentActions.RetryPollJob(maxAttempts: Int) {
+internal suspend fun PlaylistViewModel.RetryPollJob(maxAttempts: Int) {
     // With zero or negative maxAttempts, nothing is fetched and refreshing ends at once.
     repeat(maxAttempts) {
         val result = try { withContext(Dispatchers.IO) { runBody<AppConfig?>(FetchAccountJob(this@RetryPollJob, null)) } }

@@ -1,5 +1,5 @@
 /*
- * Wraps one call to PlayerViewModel.refreshContent(false) in an SuspendLambda job. k builds a fresh copy
+ * Wraps one call to PlaylistViewModel.refreshContent(false) in an SuspendLambda job. k builds a fresh copy
  * through l and runs s on it, and s calls ResultKt.throwOnFailure on its argument before the refresh and then
  * returns Unit.INSTANCE.
  */
@@ -13,9 +13,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class StopLoadingJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PlayerViewModel viewModel;
+    public final PlaylistViewModel viewModel;
 
-    public StopLoadingJob(PlayerViewModel playerViewModel, Continuation continuation) {
+    public StopLoadingJob(PlaylistViewModel playerViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playerViewModel;
     }

@@ -448,7 +448,7 @@ public abstract class Subscriptions {
      * the PIN dialog when a PIN mode is set. viewModel fills slot 0xe and navigator fills 0x70.
      * Bit 3 of changed controls how viewModel is checked.
      */
-    public static final void SettingsScreen(MainViewModel viewModel, AppNavigator navigator, Composer composer,
+    public static final void SettingsScreen(PlaylistViewModel viewModel, AppNavigator navigator, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "vm");
         composer.startRestartGroup(-493390169);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun PlaylistViewModel.syncCatalog(dao: Playlist, deviceId: String) {
+internal suspend fun PlaylistViewModel.syncCatalog(dao: Playlist, deviceId: String) {
     val result = runCatching {
         requestLimiter.acquire()
         try {

@@ -1,0 +1,382 @@
+package app.player
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+
+/*
+ * The app's state and its jobs: the device and licence flow, the playlist's catalogue, EPG,
+ * favourites, history, profiles, parental settings and the page the menu shows. Screens read its
+ * states; the jobs of the other files write them.
+ */
+class PlaylistViewModel(application: Application) : AndroidViewModel(application) {
+    @JvmField val prefs: SharedPreferences = application.getSharedPreferences("player", Context.MODE_PRIVATE)
+
+    // Device and licence
+    var mac: String = prefs.getString("mac", "") ?: ""
+    var key: String = prefs.getString("key", "") ?: ""
+    @JvmField val displayMac = mutableStateOf(prefs.getString("display_mac", "") ?: "")
+    /** The app's server address: a setting, never a literal. */
+    val server: String get() = prefs.getString("server", "") ?: ""
+    private val config = mutableStateOf<AppConfig?>(null)
+    val playlist: AppConfig? get() = config.value
+    var playlistIndex: Int = prefs.getInt("playlist_index", 0)
+    @JvmField val connected = mutableStateOf(false)
+    @JvmField val statusMessage = mutableStateOf<String?>(null)
+    @JvmField val selectedChannel = mutableStateOf<String?>(null)
+    @JvmField var refreshing = false
+    @JvmField val enabled = mutableStateOf(false)
+    @JvmField val paused = mutableStateOf(false)
+    @JvmField val pinVerified = mutableStateOf(false)
+    @JvmField val autoPlay = mutableStateOf(false)
+    @JvmField val errorDetail = mutableStateOf<String?>(null)
+    @JvmField val streamUrl = mutableStateOf<String?>(null)
+    @JvmField val lastError = mutableStateOf<String?>(null)
+    @JvmField val updateUrl = mutableStateOf("")
+    private var activationJob: Job? = null
+
+    // Navigation
+    @JvmField val pageIndex = mutableIntStateOf(0)
+    @JvmField val backStack = mutableStateOf<List<Any?>>(emptyList())
+
+    // Catalogue
+    private val liveCategories = mutableStateOf<List<Category>>(emptyList())
+    private val vodCategoryList = mutableStateOf<List<Category>>(emptyList())
+    private val seriesCategoryList = mutableStateOf<List<Category>>(emptyList())
+    /** Every live stream of the current line. */
+    @JvmField val movies = mutableStateOf<List<Channel>>(emptyList())
+    private val vodList = mutableStateOf<List<Channel>>(emptyList())
+    private val seriesList = mutableStateOf<List<Series>>(emptyList())
+    @JvmField val catalog = mutableStateOf<List<Series>>(emptyList())
+    @JvmField val episodes = mutableStateOf<Map<Int, List<Episode>>>(emptyMap())
+    @JvmField val episodesLoading = mutableStateOf(false)
+    @JvmField val vodByCategory = ConcurrentHashMap<String, List<Channel>>()
+    @JvmField val seriesByCategory = ConcurrentHashMap<String, List<Series>>()
+    @JvmField val vodDetails = ConcurrentHashMap<String, List<Channel>>()
+    @JvmField val seriesDetails = ConcurrentHashMap<String, List<Series>>()
+    @JvmField val epgCache = ConcurrentHashMap<String, Channel>()
+    @JvmField val infoCache = mutableStateOf<Map<String, Any?>>(emptyMap())
+    @JvmField val pendingVodIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    @JvmField val pendingSeriesIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    @JvmField val pendingFetches: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    @JvmField val queued: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    @JvmField val requestLimiter = Mutex()
+    @JvmField val fetchLimiter = Mutex()
+    @JvmField val channelCache = mutableStateOf<Map<String, List<EpgItem>>>(emptyMap())
+    @JvmField val channelQueue = mutableStateOf<List<Any?>>(emptyList())
+    @JvmField val epg = mutableStateOf<Map<String, List<EpgItem>>>(emptyMap())
+    @JvmField val onNowCategory = mutableStateOf("")
+    @JvmField val pendingLoad = mutableStateOf<LineInfo?>(null)
+    @JvmField val pendingSelection = mutableStateOf<kotlin.Pair<String, String>?>(null)
+    @JvmField val hostOverride = mutableStateOf<kotlin.Pair<String, String>?>(null)
+    @JvmField val hosts = mutableStateOf<Map<String, String>>(emptyMap())
+    @JvmField val searchResults = mutableStateOf<Map<Int, List<Episode>>>(emptyMap())
+    @JvmField val searching = mutableStateOf(false)
+    @JvmField val loading = mutableStateOf(false)
+    @JvmField val loadingVod = mutableStateOf(false)
+    @JvmField val loadingMore = mutableStateOf(false)
+    @JvmField val canLoadMore = mutableStateOf(true)
+    @JvmField val attempts = mutableIntStateOf(0)
+    @JvmField val nowPlaying = mutableStateOf<Any?>(null)
+    @JvmField val pagedItems = mutableStateOf<Any?>(null)
+    @JvmField val favoriteList = mutableStateOf<Map<String, TmdbInfo>>(emptyMap())
+    @JvmField val runningJobs = mutableStateOf<Map<String, SportEvent>>(emptyMap())
+    @JvmField val channelTitle = mutableStateOf<String?>(null)
+    @JvmField var loadJob: Function0<*>? = null
+    @JvmField var loadedServerKey: String? = null
+    @JvmField var streamSelection: String? = null
+    @JvmField var catalogStarted = false
+    @JvmField var episodesStarted = false
+    @JvmField var initialized = false
+    @JvmField var lastKey: String? = null
+    @JvmField val tmdbCacheFile = File(application.cacheDir, "tmdb.json")
+    @JvmField val localLogoNameByLookupKey = HashMap<String, String>()
+    var searchQuery: String? = null
+    private var channelId: String? = null
+    private var seriesId: String? = null
+    private var seriesName: String? = null
+    private var title: String? = null
+
+    // Preferences: favourites, history, hidden groups, sort orders, profiles, parental PIN
+    @JvmField val profiles = mutableStateOf(loadProfiles())
+    private val profile = mutableStateOf(prefs.getString("profile", "Main") ?: "Main")
+    @JvmField val favoritesState = mutableStateOf<Set<String>>(prefs.getStringSet(scopedKey("fav"), emptySet())!!.toSet())
+    @JvmField val hiddenKeys = mutableStateOf<Set<String>>(prefs.getStringSet(profileScopedKey("hidden"), emptySet())!!.toSet())
+    @JvmField val sortOrders = mutableStateOf(loadSortOrders())
+    @JvmField val history = mutableStateOf(loadHistory())
+    @JvmField val recent = mutableStateOf<List<HistoryItem>>(emptyList())
+    @JvmField val pin = mutableStateOf(prefs.getString("pin", "") ?: "")
+    @JvmField val parentalPin = pin
+    @JvmField val adultBlock = mutableStateOf(prefs.getBoolean("adult_block", true))
+    @JvmField val adultFilterEnabled = adultBlock
+
+    /** The client secret sent with registration, made once and kept. */
+    fun getOrCreateSecret(): String = prefs.getString("cs", null) ?: UUID.randomUUID().toString().also { prefs.edit().putString("cs", it).apply() }
+
+    fun getSubscription(): AppConfig? = playlist
+    fun setPlaylist(value: AppConfig?) { config.value = value }
+    fun isConnected(): Boolean = connected.value
+    fun isEnabled(): Boolean = enabled.value
+    fun setStatusMessage(message: String?) { statusMessage.value = message }
+    fun setRefreshing(value: Boolean) { refreshing = value }
+    fun getAccountId(): String = if (playlist?.status == "active") mac else ""
+    fun getAura(): String = server
+    fun appVersion(): String = "1.0.58"
+    fun latestVersion(): String = playlist?.updateVersion ?: ""
+    fun isUpdateAvailable(): Boolean = UpdateManager.isNewerVersion(latestVersion())
+    fun isCheckingUpdate(): Boolean = loading.value
+    fun account(): Boolean = playlist?.status == "active"
+    fun xtreamAccount(): Playlist? = currentSource
+
+    /** First start: device registration and status, then the activation watch. */
+    fun initialize() {
+        if (initialized) return
+        initialized = true
+        viewModelScope.launch { deviceStatusCheck() }
+    }
+
+    fun watchActivation() {
+        if (activationJob?.isActive == true) return
+        activationJob = viewModelScope.launch { ensureActivated() }
+    }
+
+    fun activate(code: String) { viewModelScope.launch { ActivationJob(this@PlaylistViewModel, code) } }
+    fun retry() { viewModelScope.launch { deviceStatusCheck() } }
+    fun startRefresh() { viewModelScope.launch { RetryPollJob(20) } }
+    fun runForegroundRefresh() = startRefresh()
+    fun refresh() = refreshContent(true)
+
+    fun switchPlaylist(index: Int) {
+        playlistIndex = index
+        prefs.edit().putInt("playlist_index", index).apply()
+        refreshContent(true)
+    }
+
+    val currentSource: Playlist? get() = hostOverride(playlist?.playlists?.getOrNull(playlistIndex))
+    fun getPlaylistSource(): Playlist? = currentSource
+
+    private fun hostOverride(p: Playlist?): Playlist? {
+        val host = p?.let { hosts.value[it.username] } ?: return p
+        return Playlist.withDns(p, host)
+    }
+
+    fun updateHostOverride(url: String?) {
+        val p = playlist?.playlists?.getOrNull(playlistIndex) ?: return
+        hosts.value = if (url == null) hosts.value - p.username else hosts.value + (p.username to url)
+        refreshContent(true)
+    }
+
+    fun setHostOverride(value: kotlin.Pair<String, String>?) { hostOverride.value = value }
+
+    // Loading through the playlist's loaders
+    fun refreshContent(force: Boolean) {
+        val src = currentSource ?: return
+        val srvKey = src.dns + src.username
+        if (!force && srvKey == loadedServerKey) return
+        loadingVod.value = true
+        viewModelScope.launch { loadChannelList(this@PlaylistViewModel, src, srvKey) }
+        loadCatalog()
+        loadEpisodes()
+        viewModelScope.launch { resultUpdater(this@PlaylistViewModel, src) }
+    }
+
+    fun loadPlaylistData() { viewModelScope.launch { ProviderUpdateJob() } }
+    fun loadEpg() { }
+
+    fun loadCatalog() {
+        val src = currentSource ?: return
+        if (catalogStarted) return
+        catalogStarted = true
+        viewModelScope.launch { SeriesListLoader(this@PlaylistViewModel, src).load() }
+    }
+
+    fun loadEpisodes() {
+        val src = currentSource ?: return
+        if (episodesStarted) return
+        episodesStarted = true
+        viewModelScope.launch { load_movies(this@PlaylistViewModel, src) }
+    }
+
+    fun loadCategoryGroups() = refreshContent(false)
+
+    fun loadStreamLinks(categoryId: String) {
+        val src = currentSource ?: return
+        if (vodDetails.containsKey(categoryId) || !pendingVodIds.add(categoryId)) return
+        viewModelScope.launch { ItemLoadJob(this@PlaylistViewModel, src, categoryId).run() }
+    }
+
+    fun prefetchVodDetails(ids: List<String>) = ids.forEach { loadStreamLinks(it) }
+
+    fun prefetchSeriesDetails(ids: List<String>) {
+        val src = currentSource ?: return
+        for (id in ids) if (!seriesDetails.containsKey(id) && pendingSeriesIds.add(id)) viewModelScope.launch { syncCatalog(src, id) }
+    }
+
+    fun prefetchStream(categoryId: String) {
+        val src = currentSource ?: return
+        if (channelCache.value.containsKey(categoryId)) return
+        viewModelScope.launch { listLoader(this@PlaylistViewModel, src, categoryId) }
+    }
+
+    fun startSearch(seriesId: String) {
+        val src = currentSource ?: return
+        searching.value = true
+        viewModelScope.launch { mapLoader(this@PlaylistViewModel, src, seriesId) }
+    }
+
+    fun searchCategory(categoryId: String) = prefetchSeriesDetails(listOf(categoryId))
+    fun refreshSportEvents() { viewModelScope.launch { runningJobs.value = withContext(Dispatchers.IO) { runCatching { fetchFixtures().toMap() }.getOrDefault(emptyMap()) } } }
+    fun refreshState() = refreshContent(false)
+    fun onNowCategory() { if (onNowCategory.value.isBlank()) onNowCategory.value = getLive().firstOrNull()?.id ?: "" }
+    fun isLoading(): Boolean = loadingVod.value || catalogStarted || episodesStarted
+
+    // Lists as the screens read them
+    fun setLive(list: List<Category>) { liveCategories.value = list }
+    fun setVod(list: List<*>) { vodCategoryList.value = list.filterIsInstance<Category>() }
+    fun setSeries(list: List<*>) { seriesCategoryList.value = list.filterIsInstance<Category>() }
+    fun setCatalog(list: List<*>) { catalog.value = list.filterIsInstance<Series>() }
+    fun setEpisodes(list: List<*>) { vodList.value = list.filterIsInstance<Channel>() }
+    fun getLive(): List<Category> = applySortOrder("l", liveCategories.value)
+    fun getVod(): List<Category> = applySortOrder("v", vodCategoryList.value)
+    fun getSeries(): List<Category> = applySortOrder("s", seriesCategoryList.value)
+    fun getCategories(): List<Category> = getLive()
+    fun getLiveCategory(): Category? = getLive().firstOrNull { it.id == onNowCategory.value } ?: getLive().firstOrNull()
+    fun getCatalog(): List<Series> = catalog.value
+    fun getEpisodes(): List<Channel> = vodList.value
+    fun getMovies(): ArrayList<Channel> = movies.value as? ArrayList<Channel> ?: ArrayList(movies.value)
+    fun getChannels(): List<Channel> = filteredChannels()
+    fun channels(): List<Channel> = movies.value
+    fun getLiveChannels(): List<Channel> = filteredChannels()
+    fun getStreamList(channel: Channel): List<Channel> = movies.value.filter { it.categoryId == channel.categoryId }
+    fun getLiveList(): List<Category> = getLive()
+    fun getMovieList(): List<Category> = getVod()
+    fun getSeriesList(): List<Category> = getSeries()
+    fun filterList(kind: String, list: List<Category>): List<Category> = list.filter { !getHiddenKeys().contains(kind + ":" + it.id) }
+    fun buildCategories(): ArrayList<Category> = ArrayList(liveCategories.value)
+    fun filteredChannels(): List<Channel> = movies.value.filter { !isHidden("l", it.categoryId) }
+    fun filteredEpisodes(): List<Channel> = vodList.value.filter { !isHidden("v", it.categoryId) }
+    fun filteredSeries(): List<Series> = catalog.value.filter { !isHidden("s", it.categoryId) }
+    fun getEntries(channel: Channel): List<EpgItem> = epg.value[channel.id] ?: emptyList()
+    fun getEpg(channel: Channel): List<EpgItem> = getEntries(channel)
+    fun getFallbackEpg(): List<EpgItem> = emptyList()
+    fun getSelectedIndex(): Int? = filteredChannels().indexOfFirst { it.id == channelId }.takeIf { it >= 0 }
+    fun getOverlay(): Any? = nowPlaying.value
+    fun getPendingKey(): String? = lastKey
+    fun isStreamUrlValid(): Boolean = !streamUrl.value.isNullOrBlank()
+
+    // Hidden groups and sort orders, per profile
+    val hiddenGroups: Set<String> get() = hiddenKeys.value
+    fun getHiddenKeys(): Set<String> = hiddenKeys.value
+    fun getHidden(): Set<String> = hiddenKeys.value
+    fun getHiddenCategories(): Set<String> = hiddenKeys.value
+    private fun isHidden(kind: String, categoryId: String?) = hiddenKeys.value.contains("$kind:$categoryId")
+    fun refreshHiddenSet() { hiddenKeys.value = prefs.getStringSet(profileScopedKey("hidden"), emptySet())!!.toSet() }
+
+    /** Puts the categories in the order saved for the kind ("l", "v", "s"); the others follow in their own order. */
+    fun applySortOrder(kind: String, list: List<Category>): List<Category> {
+        val order = sortOrders.value[kind] ?: return list
+        return list.sortedBy { order.indexOf(it.id).let { i -> if (i < 0) Int.MAX_VALUE else i } }
+    }
+
+    fun orderedCategories(kind: String, list: List<Category>): List<Category> = applySortOrder(kind, list).filter { !isHidden(kind, it.id) }
+
+    private fun loadSortOrders(): Map<String, List<String>> = listOf("l", "v", "s").associateWith { kind ->
+        prefs.getString(profileScopedKey("order_$kind"), null)?.split(",")?.filter { it.isNotEmpty() } ?: emptyList()
+    }.filterValues { it.isNotEmpty() }
+
+    fun getProfiles(): List<String> = profiles.value
+    fun getProfile(): String = profile.value
+    fun getCurrentProfile(): String = profile.value
+
+    /** A key of the current profile: the main profile keeps the plain key. */
+    fun profileScopedKey(name: String): String = if (getProfile() == "Main") name else getProfile() + "_" + name
+    fun scopedKey(name: String): String = profileScopedKey(name)
+
+    private fun loadProfiles(): List<String> = listOf("Main") + (prefs.getString("profiles", "") ?: "").split(",").filter { it.isNotEmpty() && it != "Main" }
+
+    fun addProfile(name: String) {
+        if (name.isBlank() || profiles.value.contains(name)) return
+        profiles.value = profiles.value + name
+        prefs.edit().putString("profiles", profiles.value.drop(1).joinToString(",")).apply()
+    }
+
+    fun selectProfile(name: String) {
+        profile.value = name
+        prefs.edit().putString("profile", name).apply()
+        favoritesState.value = prefs.getStringSet(scopedKey("fav"), emptySet())!!.toSet()
+        refreshHiddenSet()
+        sortOrders.value = loadSortOrders()
+        history.value = loadHistory()
+    }
+
+    // Favourites and history
+    fun favorites(): Set<String> = favoritesState.value
+    fun getFavorites(): Set<String> = favoritesState.value
+    fun loadFavorites() { favoritesState.value = prefs.getStringSet(scopedKey("fav"), emptySet())!!.toSet() }
+
+    private fun loadHistory(): List<HistoryItem> = runCatching {
+        val a = JSONArray(prefs.getString(profileScopedKey("history"), "[]"))
+        (0 until a.length()).map { a.getJSONObject(it) }.map { HistoryItem(it.getString("kind"), it.getString("id"), it.getString("name"), it.optString("icon"), it.optString("ext")) }
+    }.getOrDefault(emptyList())
+
+    /** Newest first, one entry per item, at most 30. */
+    fun saveHistoryEntry(item: HistoryItem) {
+        history.value = (listOf(item) + history.value.filter { it.kind != item.kind || it.id != item.id }).take(30)
+        val a = JSONArray()
+        history.value.forEach { a.put(JSONObject().put("kind", it.kind).put("id", it.id).put("name", it.name).put("icon", it.icon).put("ext", it.ext)) }
+        prefs.edit().putString(profileScopedKey("history"), a.toString()).apply()
+    }
+
+    fun addToHistory(item: HistoryItem) = saveHistoryEntry(item)
+    fun addHistory(item: HistoryItem) = saveHistoryEntry(item)
+    fun getSavedPosition(id: String): Long = prefs.getLong(profileScopedKey("pos_$id"), 0L)
+
+    // Playback and navigation
+    fun setPageIndex(index: Int) { pageIndex.intValue = index }
+    fun setBackStack(stack: List<*>) { backStack.value = stack.toList() }
+    fun play(url: String?) { streamUrl.value = url }
+    fun playUrl(url: String?) = play(url)
+    fun setNowPlaying(value: Any?) { nowPlaying.value = value }
+    fun setChannelTitle(value: String?) { channelTitle.value = value }
+    fun setCurrentTitle(value: String?) = setChannelTitle(value)
+    fun setTitle(value: String?) = setChannelTitle(value)
+    fun setChannelId(value: String?) { channelId = value }
+    fun setSeriesId(value: String?) { seriesId = value }
+    fun setSeriesName(value: String?) { seriesName = value }
+    fun setAdultBlock(value: Boolean) { adultBlock.value = value; prefs.edit().putBoolean("adult_block", value).apply() }
+
+    /** Opens a film ("vod") or a series by id on its page. */
+    fun openItem(item: kotlin.Pair<String, String>) {
+        pendingSelection.value = item
+        setPageIndex(if (item.first == "series") 6 else 5)
+    }
+
+    companion object {
+        @JvmStatic fun applyStreams(vm: PlaylistViewModel, srv: Playlist, selection: String?) {
+            if (selection != null) vm.onNowCategory.value = selection
+            vm.streamUrl.value = vm.streamUrl.value
+        }
+
+        /** The line's other hosts, tried in turn until one answers with categories; null when none does. */
+        @JvmStatic suspend fun fetchCategoryPages(vm: PlaylistViewModel, srv: Playlist?): Playlist? = withContext(Dispatchers.IO) {
+            val p = srv ?: vm.currentSource ?: return@withContext null
+            p.hosts.filterIsInstance<HostOption>().map { Playlist.withDns(p, it.url) }
+                .firstOrNull { runCatching { fetchLiveCategories(it.dns, it.username, it.password).isNotEmpty() }.getOrDefault(false) }
+        }
+    }
+}
