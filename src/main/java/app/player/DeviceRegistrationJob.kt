@@ -17,7 +17,7 @@ internal suspend fun DeviceRegistrationJob(viewModel: PlaylistViewModel): Any? {
         val clientSecret = viewModel.getOrCreateSecret()
         val registrationData = org.json.JSONObject(postJson("$server/api/register", org.json.JSONObject().put("mac", deviceId).put("cs", clientSecret).toString()))
         val mac = registrationData.getString("mac"); val key = registrationData.getString("device_key"); val displayMac = registrationData.optString("display_mac")
-        viewModel.mac = mac; viewModel.key = key; viewModel.displayMac = displayMac
+        viewModel.mac = mac; viewModel.key = key; viewModel.displayMac.value = displayMac
         // Registration also sets bound, so the bind branch is skipped on later calls.
         prefs.edit().putString("mac", mac).putString("key", key).putString("display_mac", displayMac).putBoolean("bound", true).apply()
     } else if (!prefs.getBoolean("bound", false)) {

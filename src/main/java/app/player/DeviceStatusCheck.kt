@@ -37,8 +37,8 @@ internal suspend fun PlaylistViewModel.deviceStatusCheck() {
     } catch (err: HttpException) {
         // On a 401, the stored mac and key are wiped from both state and preferences.
         if (err.statusCode == 401) {
-            mac.value = ""
-            key.value = ""
+            mac = ""
+            key = ""
             prefs.edit().remove("mac").remove("key").apply()
         }
         setStatusMessage(if (err.statusCode == 403) "Appareil protégé : contactez le support pour le réinitialiser." else "Erreur du serveur (${err.statusCode})")

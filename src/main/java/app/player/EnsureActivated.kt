@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 // Failures are dropped.
 internal suspend fun PlaylistViewModel.ensureActivated() {
     // Without both a mac and a key there is nothing to check.
-    if (mac.value.isBlank() || key.value.isBlank()) return
+    if (mac.isBlank() || key.isBlank()) return
     if (playlist?.status == "active") return // Already active; skip the round-trip.
     runCatching {
         val fresh = withContext(Dispatchers.IO) { fetchSummary() }

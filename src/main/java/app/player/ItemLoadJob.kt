@@ -1,7 +1,7 @@
 package app.player
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 
 class ItemLoadJob(
@@ -14,7 +14,7 @@ class ItemLoadJob(
 
         val result = runCatching {
 
-            repository.requestLimiter.withLock {
+            repository.requestLimiter.withPermit {
 
                 withContext(Dispatchers.IO) {
 

@@ -12,6 +12,7 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
@@ -70,17 +71,17 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     @JvmField val vodDetails = ConcurrentHashMap<String, List<Channel>>()
     @JvmField val seriesDetails = ConcurrentHashMap<String, List<Series>>()
     @JvmField val epgCache = ConcurrentHashMap<String, Channel>()
-    @JvmField val infoCache = mutableStateOf<Map<String, Any?>>(emptyMap())
+    @JvmField val infoCache = ConcurrentHashMap<String, Any>()
     @JvmField val pendingVodIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
     @JvmField val pendingSeriesIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
     @JvmField val pendingFetches: MutableSet<String> = ConcurrentHashMap.newKeySet()
     @JvmField val queued: MutableSet<String> = ConcurrentHashMap.newKeySet()
-    @JvmField val requestLimiter = Mutex()
+    @JvmField val requestLimiter = Semaphore(4)
     @JvmField val fetchLimiter = Mutex()
     @JvmField val channelCache = mutableStateOf<Map<String, List<EpgItem>>>(emptyMap())
     @JvmField val channelQueue = mutableStateOf<List<Any?>>(emptyList())
     @JvmField val epg = mutableStateOf<Map<String, List<EpgItem>>>(emptyMap())
-    @JvmField val onNowCategory = mutableStateOf("")
+    @JvmField val onNowCategory = mutableStateOf(prefs.getString("on_now_cat", "") ?: "")
     @JvmField val pendingLoad = mutableStateOf<LineInfo?>(null)
     @JvmField val pendingSelection = mutableStateOf<kotlin.Pair<String, String>?>(null)
     @JvmField val hostOverride = mutableStateOf<kotlin.Pair<String, String>?>(null)
@@ -97,6 +98,9 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     @JvmField val favoriteList = mutableStateOf<Map<String, TmdbInfo>>(emptyMap())
     @JvmField val runningJobs = mutableStateOf<Map<String, SportEvent>>(emptyMap())
     @JvmField val channelTitle = mutableStateOf<String?>(null)
+    /** The backend's ads, and the one shown as a card. */
+    @JvmField val castState = mutableStateOf<List<WiAd>>(emptyList())
+    @JvmField val crewState = mutableStateOf<WiAd?>(null)
     @JvmField var loadJob: Function0<*>? = null
     @JvmField var loadedServerKey: String? = null
     @JvmField var streamSelection: String? = null
@@ -139,14 +143,12 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     fun appVersion(): String = "1.0.58"
     fun latestVersion(): String = playlist?.updateVersion ?: ""
     fun isUpdateAvailable(): Boolean = UpdateManager.isNewerVersion(latestVersion())
-    fun isCheckingUpdate(): Boolean = loading.value
+    fun isCheckingUpdate(): Boolean = connected.value
     fun account(): Boolean = playlist?.status == "active"
     fun xtreamAccount(): Playlist? = currentSource
 
-    /** First start: device registration and status, then the activation watch. */
+    /** Registers the device if needed and reads its status and configuration again. */
     fun initialize() {
-        if (initialized) return
-        initialized = true
         viewModelScope.launch { deviceStatusCheck() }
     }
 
@@ -277,6 +279,22 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     fun getSelectedIndex(): Int? = filteredChannels().indexOfFirst { it.id == channelId }.takeIf { it >= 0 }
     fun getOverlay(): Any? = nowPlaying.value
     fun getPendingKey(): String? = lastKey
+    fun getCast(): List<WiAd> = castState.value
+
+    /** The line's address and its expiry message, from the provider's account answer. */
+    suspend fun fetchUserInfo(): kotlin.Pair<String?, String?> = coroutineScope {
+        val src = currentSource
+        kotlin.Pair(src?.dns, src?.let { accountInfoFetcher(it) }?.takeIf { it.isExpired() }?.expiryMessage())
+    }
+
+    suspend fun filterItems(excludeMarked: Boolean, id: String?): List<*> = coroutineScope { runBody<List<*>>(FilterItemsSuspend(this@PlaylistViewModel, excludeMarked, id ?: "", null)) }
+
+    /** Metadata for a title, kept under its name. */
+    fun loadTmdbInfo(name: String) {
+        if (name.isBlank()) return
+        viewModelScope.launch { withContext(Dispatchers.IO) { runCatching { lookupMovieInfo(name) }.getOrNull() }?.let { favoriteList.value = favoriteList.value + (name to it) } }
+    }
+
     fun isStreamUrlValid(): Boolean = !streamUrl.value.isNullOrBlank()
 
     // Hidden groups and sort orders, per profile
@@ -307,12 +325,12 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     fun profileScopedKey(name: String): String = if (getProfile() == "Main") name else getProfile() + "_" + name
     fun scopedKey(name: String): String = profileScopedKey(name)
 
-    private fun loadProfiles(): List<String> = listOf("Main") + (prefs.getString("profiles", "") ?: "").split(",").filter { it.isNotEmpty() && it != "Main" }
+    private fun loadProfiles(): List<String> = listOf("Main") + prefs.getStringSet("profiles", emptySet())!!.filter { it != "Main" }.sorted()
 
     fun addProfile(name: String) {
         if (name.isBlank() || profiles.value.contains(name)) return
         profiles.value = profiles.value + name
-        prefs.edit().putString("profiles", profiles.value.drop(1).joinToString(",")).apply()
+        prefs.edit().putStringSet("profiles", profiles.value.toSet()).apply()
     }
 
     fun selectProfile(name: String) {

@@ -13,7 +13,7 @@ suspend fun PlaylistViewModel.ProviderUpdateJob() {
     val fresh = try { withContext(Dispatchers.IO) { runBody<AppConfig>(LoadDataEffect(this@ProviderUpdateJob, null)) } }
                 catch (e: Throwable) { return }
     try {
-        val old = getPlaylist()
+        val old = playlist
         // This is read before setPlaylist overwrites it. A null stored playlist gives null, which
         // never equals a list, so the first active load always clears.
         val previousSignature = old?.playlists?.map { "${it.dns}${it.username}${it.password}" }

@@ -19,7 +19,7 @@ internal suspend fun PlaylistViewModel.RefreshLoopJob() {
         delay(60_000L)
         val newRev = try { withContext(Dispatchers.IO) { runBody<Long>(RevisionFetchJob(this@RefreshLoopJob, null)) } }
                      catch (e: Throwable) { 0L }
-        val current = getPlaylist()?.rev ?: 0L
+        val current = playlist?.rev ?: 0L
         // A failed fetch gives 0 and never reloads. Fetched 7 against stored 5 reloads, and with
         // no stored playlist any non-zero revision reloads.
         if (newRev != 0L && newRev != current) {
@@ -27,6 +27,6 @@ internal suspend fun PlaylistViewModel.RefreshLoopJob() {
             viewModelScope.launch { ProviderUpdateJob() }
         }
         // Account info is refreshed on every pass.
-        viewModelScope.launch { LoadUserInfo() }
+        viewModelScope.launch { loadUserInfo() }
     }
 }

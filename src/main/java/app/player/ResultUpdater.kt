@@ -17,7 +17,7 @@ suspend fun resultUpdater(vm: PlaylistViewModel, creds: Playlist) {
     if (vm.currentSource?.username != creds.username) return
     vm.pendingLoad.value = info
     // Expired with nothing loaded yet: show the expiry message.
-    if (info != null && info.isExpired() && vm.movies.isEmpty()) vm.setStatusMessage(info.expiryMessage())
+    if (info != null && info.isExpired() && vm.movies.value.isEmpty()) vm.setStatusMessage(info.expiryMessage())
 }
 
 internal suspend fun CoroutineScope.accountInfoFetcher(creds: Playlist): LineInfo? =

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 
 // While a query is set, republishes the watching status every minute; otherwise clears it.
 private suspend fun PlaylistViewModel.WatchingStatusJob() {
-    if (getSearchQuery() == null) {
+    if (searchQuery == null) {
         if (!channelTitle.value.isNullOrBlank()) {
             loadTmdbInfo("")
             setChannelTitle("")

@@ -1,0 +1,89 @@
+package app.player
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandIns
+
+/** The view model through the first commit's actions: pages, favourites, profiles, hidden groups, sort order, licence. */
+@RunWith(RobolectricTestRunner::class)
+class PlaylistViewModelTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val standIns = StandIns()
+
+    @After fun stop() = standIns.stop()
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun menuActionsAndOpeningAnItemSetThePage() {
+        val vm = PlaylistViewModel(app)
+        ViewModelAction(vm, 13).invoke()
+        assertEquals(9, vm.pageIndex.intValue)
+        ViewModelAction(vm, 4).invoke()
+        assertEquals(10, vm.pageIndex.intValue)
+        vm.openItem(kotlin.Pair("series", "7"))
+        assertEquals(6, vm.pageIndex.intValue)
+    }
+
+    @Test
+    fun favouritesAreKeptForTheProfileAcrossViewModels() {
+        val vm = PlaylistViewModel(app)
+        val series = Series("s1", "Une série", "", "3")
+        ActionFunction(vm, 7, series).invoke()
+        assertEquals(setOf("s1"), PlaylistViewModel(app).favorites())
+        vm.addProfile("Enfants")
+        vm.selectProfile("Enfants")
+        assertEquals("Enfants_fav", vm.scopedKey("fav"))
+        assertTrue(vm.favorites().isEmpty())
+        ActionFunction(vm, 7, series).invoke()
+        ActionFunction(vm, 7, series).invoke()
+        assertTrue(PlaylistViewModel(app).favorites().isEmpty())
+        vm.selectProfile("Main")
+        assertEquals(setOf("s1"), vm.favorites())
+    }
+
+    @Test
+    fun hiddenCategoriesAndSortOrderApplyToTheLoadedList() {
+        val vm = PlaylistViewModel(app)
+        vm.setLive(listOf(Category("1", "Sport"), Category("2", "News"), Category("3", "Kids")))
+        SettingsActionCallback(vm, "l:2", 0).invoke()
+        val tab = androidx.compose.runtime.mutableStateOf<Any?>("l")
+        MoveItemAction(vm, Category("3", "Kids"), -1, tab).invoke()
+        MoveItemAction(vm, Category("3", "Kids"), -1, tab).invoke()
+        val again = PlaylistViewModel(app)
+        again.setLive(listOf(Category("1", "Sport"), Category("2", "News"), Category("3", "Kids")))
+        assertEquals(listOf("3", "1", "2"), again.getLive().map { it.id })
+        assertEquals(listOf("3", "1"), again.orderedCategories("l", again.getLive()).map { it.id })
+    }
+
+    @Test
+    fun aRefusingServerLeavesTheDeviceInactive() {
+        standIns.start()
+        app.getSharedPreferences("player", 0).edit().putString("server", standIns.backendUrl()).apply()
+        val vm = PlaylistViewModel(app)
+        vm.initialize()
+        waitFor { vm.statusMessage.value != null && !vm.connected.value }
+        assertEquals("Appareil protégé : contactez le support pour le réinitialiser.", vm.statusMessage.value)
+        vm.activate("123456")
+        waitFor { vm.statusMessage.value == "Code invalide ou déjà utilisé." && !vm.connected.value }
+        assertEquals("Code invalide ou déjà utilisé.", vm.statusMessage.value)
+        assertNull(vm.playlist)
+        assertFalse(vm.account())
+    }
+}
