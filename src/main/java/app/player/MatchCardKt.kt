@@ -14,6 +14,7 @@ import android.util.JsonReader
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -31,6 +32,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
@@ -42,36 +47,54 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
+import com.satpromax.player.R
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 @Composable
-fun SearchResults(vm: PlaylistViewModel, pal: NavImpl, onOpen: (HomeItem) -> Unit) {
+fun SearchResults(vm: PlaylistViewModel, pal: ColorPalette, onOpen: (HomeItem) -> Unit) {
     // Fixed to "series", so every branch below takes the episode side and uses the "s" prefixes.
     val kind = "series"
     // Rows of the catalog: the latest additions first, then one row per visible category.
@@ -156,7 +179,7 @@ fun SearchResults(vm: PlaylistViewModel, pal: NavImpl, onOpen: (HomeItem) -> Uni
 }
 
 @Composable
-fun SearchScreen(vm: PlaylistViewModel, pal: NavImpl) {
+fun SearchScreen(vm: PlaylistViewModel, pal: ColorPalette) {
     // The state is reloaded each time the current source changes.
     LaunchedEffect(vm.currentSource) { vm.refreshState() }
     val query = remember { mutableStateOf("") }
@@ -175,7 +198,7 @@ fun SearchScreen(vm: PlaylistViewModel, pal: NavImpl) {
     val series = remember(key, vm.episodes, vm.hiddenGroups) { if (key.length < 2) emptyList() else vm.episodes.filter { !vm.hiddenGroups.contains("s:" + it.categoryId) }.filter { it.title.contains(key, ignoreCase = true) }.take(40).map { HomeItem("series", it.id, it.title, it.cover) } }
     Column(Modifier.fillMaxSize().padding(start = 36.dp, top = 4.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(Modifier.padding(end = 36.dp), horizontalArrangement = Arrangement.spacedBy(14.dp), verticalAlignment = Alignment.CenterVertically) {
-            Box(Modifier.size(46.dp).clip(CircleShape).background(pal.accent), contentAlignment = Alignment.Center) {
+            Box(Modifier.size(46.dp).clip(CircleShape).background(Color(pal.primary.toULong())), contentAlignment = Alignment.Center) {
                 Text("🎤", fontSize = 20.sp)
             }
             OutlinedTextField(query.value, { query.value = it }, Modifier.weight(1f).focusRequester(focusRequester), placeholder = { Text("Rechercher…") }, singleLine = true, shape = RoundedCornerShape(6))
@@ -204,7 +227,7 @@ internal fun loadResumeItems(ctx: Context): List<SavedItem> {
     prefs.all.values.forEach { v ->
         (v as? String)?.let { parseMatchJson(it) }?.let { items.add(it) }
     }
-    items.sortBy { it.time }
+    items.sortBy { it.timestamp }
     return items
 }
 
@@ -392,7 +415,7 @@ internal fun getCountryEmoji(countryId: String): String = when (countryId) {
 
 /*
  * Builds the activation screen plus two small reusable widgets in Compose. showActivation reads
- * the device code, connection flag, profile and status message from PlaylistViewModel on each
+ * the device code, connection flag, subscription and status message from PlaylistViewModel on each
  * composition and chooses what to draw: activationScreen on TV, a spinner or retry prompt while no
  * code exists, or a code field with an activate button. Its only local state is the typed code, a
  * submitted flag and a focus requester, all remembered across recompositions. View-model status
@@ -411,7 +434,7 @@ fun selectByLanguage(lang: String, first: String, arabic: String, other: String)
 @Composable
 fun showTag(
     text: String,
-    navigator: AppNavigator,
+    navigator: ColorPalette,
     size: Float = 52f,
     onClick: () -> Unit
 ) {
@@ -425,7 +448,7 @@ fun showTag(
         modifier = Modifier
             .width(size.dp)
             .height(46.dp)
-            .focusBorder(navigator.accentColor, shape)
+            .focusBorder(Color(navigator.primary.toULong()), shape)
             .clip(shape)
             .background(Color(0xFF2A2F3A))
             .clickable(onClick = onClick),
@@ -470,7 +493,7 @@ fun showCounter(count: Int, label: String) {
 }
 
 @Composable
-fun showActivation(vm: PlaylistViewModel, navigator: AppNavigator) {
+fun showActivation(vm: PlaylistViewModel, navigator: ColorPalette) {
     // A blank result is treated as no code yet and controls the spinner-or-field branch further
     // down.
     val code = vm.getMac()
@@ -522,18 +545,18 @@ fun showActivation(vm: PlaylistViewModel, navigator: AppNavigator) {
             )
             Spacer(modifier = Modifier.height(18.dp))
 
-            val profile = vm.getProfile()
-            // The pass card appears only when the profile exists, its dynamic config is enabled
+            val profile = vm.getSubscription()
+            // The pass card appears only when the subscription exists, its dynamic config is enabled
             // and the status is exactly "expired" or "blocked". A "blocked" status is passed to
-            // the card as the label "banned".
+            // the card as the status "banned".
             if (profile != null && profile.dynamic.enabled) {
                 val dynamic = profile.dynamic
                 val status = profile.status
                 if (status == "expired" || status == "blocked") {
                     renderPassCard(
-                        label = if (status == "blocked") "banned" else "expired",
-                        number = 0,
-                        config = dynamic,
+                        status = if (status == "blocked") "banned" else "expired",
+                        days = 0,
+                        dm = dynamic,
                         navigator = navigator,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -552,7 +575,7 @@ fun showActivation(vm: PlaylistViewModel, navigator: AppNavigator) {
             Spacer(modifier = Modifier.height(6.dp))
             Text(
                 text = "Entrez le code reçu avec votre abonnement",
-                color = secondaryTextColor,
+                color = MutedText,
                 fontSize = 15.sp
             )
             Spacer(modifier = Modifier.height(24.dp))
@@ -563,7 +586,7 @@ fun showActivation(vm: PlaylistViewModel, navigator: AppNavigator) {
                 if (vm.isConnected()) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(30.dp),
-                        color = navigator.accentColor
+                        color = Color(navigator.primary.toULong())
                     )
                 } else {
                     Text(
@@ -610,7 +633,7 @@ fun showActivation(vm: PlaylistViewModel, navigator: AppNavigator) {
                     Spacer(modifier = Modifier.height(14.dp))
                     CircularProgressIndicator(
                         modifier = Modifier.size(28.dp),
-                        color = navigator.accentColor
+                        color = Color(navigator.primary.toULong())
                     )
                 }
                 // Messages are shown after a submit, a blocked device is always reported
@@ -657,19 +680,19 @@ fun showActivation(vm: PlaylistViewModel, navigator: AppNavigator) {
                     Text(
                         text = "Ou activation par adresse MAC",
                         fontSize = 13.sp,
-                        color = secondaryTextColor
+                        color = MutedText
                     )
                     Spacer(modifier = Modifier.height(4.dp))
                     Text(
                         text = mac,
-                        color = navigator.accentColor,
+                        color = Color(navigator.primary.toULong()),
                         fontSize = 24.sp,
                         fontWeight = FontWeight.Bold
                     )
                     Spacer(modifier = Modifier.height(4.dp))
                     Text(
                         text = "Communiquez cette adresse à votre fournisseur : l'application s'ouvre toute seule dès l'activation.",
-                        color = secondaryTextColor,
+                        color = MutedText,
                         fontSize = 12.sp
                     )
                 }
@@ -765,7 +788,7 @@ fun ShowPlaylistScreen(
                     colors = p,
                 )
             },
-            containerColor = p.background,
+            containerColor = Color(p.background.toULong()),
         ) { pad ->
             androidx.compose.foundation.lazy.LazyColumn(
                 modifier            = Modifier.fillMaxSize(),
@@ -826,5 +849,298 @@ fun ShowPlaylistScreen(
                 item { OtherEventsPreview(vm, p) }
             }
         }
+    }
+}
+
+/*
+ * Helpers the screens above share: the catalog row type and its lazy rows with their D-pad key
+ * handler, the search result sections, the sport screen's top bar, header card, section header,
+ * event card and preview, the TV activation screen, the action button, the focus border and the
+ * muted text colour. Palette colours are packed longs, turned into Color where drawn.
+ */
+
+/** A titled row of catalog cards. */
+data class CatalogRow(val title: String, val items: List<HomeItem>)
+
+/** Grey for secondary and placeholder text. */
+val MutedText = Color(0xFF9CA3AF)
+
+/** A 2dp border in [color] and [shape] while the focusable element after it in the chain has focus. */
+@Composable
+fun Modifier.focusBorder(color: Color, shape: Shape): Modifier {
+    var focused by remember { mutableStateOf(false) }
+    return this
+        .onFocusChanged { focused = it.hasFocus }
+        .border(2.dp, if (focused) color else Color.Transparent, shape)
+}
+
+/** A filled button in the palette's primary colour; greyed out and not clickable when disabled. */
+@Composable
+fun actionButton(
+    label: String,
+    palette: ColorPalette,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    onClick: () -> Unit
+) {
+    val shape = RoundedCornerShape(12.dp)
+    val fill = Color(palette.primary.toULong())
+    Box(
+        modifier = modifier
+            .focusBorder(Color(palette.secondary.toULong()), shape)
+            .clip(shape)
+            .background(if (enabled) fill else fill.copy(alpha = 0.4f))
+            .clickable(enabled = enabled, onClick = onClick)
+            .padding(horizontal = 20.dp, vertical = 14.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        Text(text = label, color = Color(palette.onColor.toULong()), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+    }
+}
+
+/**
+ * The TV activation screen: the address to give the provider, the view model's status line and
+ * [content] below. It watches for the activation while shown, so the app opens once the provider
+ * has activated the device.
+ */
+@Composable
+fun activationScreen(vm: PlaylistViewModel, palette: ColorPalette, content: @Composable () -> Unit) {
+    val mac = vm.displayMac.value
+    LaunchedEffect(mac) { vm.watchActivation() }
+    Box(
+        modifier = Modifier.fillMaxSize().background(Color(palette.background.toULong())).padding(48.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(14.dp)) {
+            Text(text = "Activation de l'appareil", fontSize = 28.sp, fontWeight = FontWeight.Bold)
+            Text(text = "Communiquez cette adresse à votre fournisseur :", color = MutedText, fontSize = 16.sp)
+            Text(text = mac, color = Color(palette.primary.toULong()), fontSize = 40.sp, fontWeight = FontWeight.Bold)
+            vm.statusMessage.value?.let { Text(text = it, color = Color(0xFFFBBF24), fontSize = 14.sp) }
+            content()
+        }
+    }
+}
+
+/** A poster card: the image above one line of title, bordered while focused. */
+@Composable
+private fun posterCard(title: String, image: String?, width: Dp, height: Dp, focusColor: Color, modifier: Modifier = Modifier, onClick: () -> Unit) {
+    val shape = RoundedCornerShape(8.dp)
+    Column(modifier.width(width).focusBorder(focusColor, shape).clip(shape).clickable(onClick = onClick)) {
+        AsyncImage(
+            model = image,
+            contentDescription = title,
+            modifier = Modifier.fillMaxWidth().height(height).background(Color(0xFF1E1E24)),
+            contentScale = ContentScale.Crop
+        )
+        Text(text = title, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis, modifier = Modifier.padding(4.dp))
+    }
+}
+
+/**
+ * One lazy item per row, so row i is item i of the outer list: the title, then the cards in
+ * rowStates[i]. With preview items, the first card of the first row takes [focusRequester]. A
+ * focused card makes its row the selected one and keeps its column in [hintRefs] under the row
+ * index; each card's FocusRequester is kept in [refKey] under "row:column" for handleRowKey.
+ */
+fun LazyListScope.catalogRows(
+    rows: List<CatalogRow>,
+    previewItems: List<HomeItem>,
+    vm: PlaylistViewModel,
+    onOpen: (HomeItem) -> Unit,
+    focusRequester: FocusRequester,
+    selectedRow: MutableIntState,
+    rowStates: List<LazyListState>,
+    hintRefs: HashMap<String, Any>,
+    refKey: HashMap<String, Any>
+) {
+    rows.forEachIndexed { r, row ->
+        item(key = "row$r:" + row.title) {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(text = row.title, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                LazyRow(state = rowStates[r], horizontalArrangement = Arrangement.spacedBy(12.dp), contentPadding = PaddingValues(end = 36.dp)) {
+                    itemsIndexed(row.items) { c, item ->
+                        val own = remember { FocusRequester() }
+                        val requester = if (r == 0 && c == 0 && previewItems.isNotEmpty()) focusRequester else own
+                        SideEffect { refKey["$r:$c"] = requester }
+                        posterCard(
+                            item.title, item.image, 120.dp, 170.dp, Color.White,
+                            Modifier.focusRequester(requester).onFocusChanged {
+                                if (it.isFocused) {
+                                    selectedRow.intValue = r
+                                    hintRefs[r.toString()] = c
+                                }
+                            }
+                        ) { onOpen(item) }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * D-pad up and down between catalog rows: focus goes to the neighbouring row at the column last
+ * focused there (0 at first, cut to the row's length) once both lists have scrolled to it. Returns
+ * true for a handled key; other keys, and up or down past the first or last row, go on as usual.
+ */
+fun handleRowKey(
+    event: KeyEvent,
+    hintRefs: HashMap<String, Any>,
+    rows: List<CatalogRow>,
+    scope: CoroutineScope,
+    selectedRow: MutableIntState,
+    focus: FocusManager,
+    listState: LazyListState,
+    rowStates: List<LazyListState>,
+    refKey: HashMap<String, Any>
+): Boolean {
+    if (event.type != KeyEventType.KeyDown) return false
+    val step = when (event.key) {
+        Key.DirectionDown -> 1
+        Key.DirectionUp -> -1
+        else -> return false
+    }
+    val to = selectedRow.intValue.coerceAtLeast(0) + step
+    if (to !in rows.indices) return false
+    val col = ((hintRefs[to.toString()] as? Int) ?: 0).coerceIn(0, (rows[to].items.size - 1).coerceAtLeast(0))
+    selectedRow.intValue = to
+    scope.launch {
+        listState.scrollToItem(to)
+        rowStates[to].scrollToItem(col)
+        // One frame lets the row compose the card before its requester is used.
+        withFrameNanos { }
+        val requester = refKey["$to:$col"] as? FocusRequester
+        if (requester == null || runCatching { requester.requestFocus() }.isFailure) {
+            focus.moveFocus(if (step > 0) FocusDirection.Down else FocusDirection.Up)
+        }
+    }
+    return true
+}
+
+/**
+ * The search results: a hint under two characters, one line when nothing matches, otherwise a
+ * titled row for each non-empty list. A channel plays from [source]; a film or series opens its
+ * page.
+ */
+fun LazyListScope.searchResultSections(
+    key: String,
+    lives: List<Channel>,
+    movies: List<HomeItem>,
+    series: List<HomeItem>,
+    pal: ColorPalette,
+    source: Playlist?,
+    vm: PlaylistViewModel
+) {
+    if (key.length < 2) {
+        item { Text(text = "Saisissez au moins 2 caractères.", color = MutedText) }
+        return
+    }
+    if (lives.isEmpty() && movies.isEmpty() && series.isEmpty()) {
+        item { Text(text = "Aucun résultat pour « $key ».", color = MutedText) }
+        return
+    }
+    val focusColor = Color(pal.secondary.toULong())
+    if (lives.isNotEmpty()) item {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(text = "CHAÎNES (" + lives.size + ")", fontSize = 16.sp, fontWeight = FontWeight.Bold)
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp), contentPadding = PaddingValues(end = 36.dp)) {
+                items(lives) { c ->
+                    posterCard(c.name, c.icon, 160.dp, 90.dp, focusColor) { if (source != null) MatchCard.openChannel(vm, c, source) }
+                }
+            }
+        }
+    }
+    for ((title, list) in listOf("FILMS" to movies, "SÉRIES" to series)) {
+        if (list.isEmpty()) continue
+        item {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(text = title + " (" + list.size + ")", fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp), contentPadding = PaddingValues(end = 36.dp)) {
+                    items(list) { h -> posterCard(h.title, h.image, 120.dp, 170.dp, focusColor) { onItemClick(vm, h) } }
+                }
+            }
+        }
+    }
+}
+
+/** The sport screen's top bar: an accent mark and the title on the palette's background. */
+@Composable
+fun SimpleTopBar(title: String, colors: ColorPalette) {
+    Row(
+        modifier = Modifier.fillMaxWidth().background(Color(colors.background.toULong())).padding(horizontal = 20.dp, vertical = 14.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Box(Modifier.width(4.dp).height(22.dp).background(Color(colors.primary.toULong())))
+        Text(text = title, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+    }
+}
+
+/** The card at the top of the sport screen: the playlist's name and a button to every event. */
+@Composable
+fun AppHeaderCard(playlistTitle: String?, onBrowseSource: () -> Unit, p: ColorPalette) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp).clip(RoundedCornerShape(14.dp))
+            .background(Color(0xFF1A1D24)).padding(16.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Column(Modifier.weight(1f)) {
+            Text(text = "Matchs et compétitions", fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            Text(text = playlistTitle ?: "Aucune liste choisie", color = MutedText, fontSize = 14.sp)
+        }
+        actionButton("Tous les événements", p, onClick = onBrowseSource)
+    }
+}
+
+/** A section title with its icon and optional subtitle and count; with an action it is a focusable link. */
+@Composable
+fun sectionHeader(
+    title: String,
+    subtitle: String? = null,
+    count: Int? = null,
+    icon: Int,
+    onAction: (() -> Unit)? = null,
+    colors: ColorPalette
+) {
+    val shape = RoundedCornerShape(8.dp)
+    val base = Modifier.fillMaxWidth().padding(horizontal = 20.dp)
+    Row(
+        modifier = (if (onAction != null) base.focusBorder(Color(colors.secondary.toULong()), shape).clip(shape).clickable(onClick = onAction) else base)
+            .padding(8.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Image(painter = painterResource(icon), contentDescription = null, modifier = Modifier.size(22.dp))
+        Column(Modifier.weight(1f)) {
+            Text(text = if (count != null) "$title ($count)" else title, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            if (subtitle != null) Text(text = subtitle, color = MutedText, fontSize = 13.sp)
+        }
+        if (onAction != null) Text(text = "Tout voir ›", color = Color(colors.primary.toULong()), fontSize = 14.sp)
+    }
+}
+
+/**
+ * A sport event's card (MatchCard), focusable and clickable. playlistId names the playlist whose
+ * channels may carry the event; the card itself does not read it.
+ */
+@Composable
+fun SportEventCard(event: SportEvent, playlistId: String?, onClick: () -> Unit, colors: ColorPalette) {
+    val shape = RoundedCornerShape(8.dp)
+    Box(Modifier.padding(horizontal = 20.dp).focusBorder(Color(colors.secondary.toULong()), shape).clip(shape).clickable(onClick = onClick)) {
+        MatchCard(event)
+    }
+}
+
+/** The next three events not yet finished, by start time, from the view model's running jobs. */
+@Composable
+fun OtherEventsPreview(vm: PlaylistViewModel, p: ColorPalette) {
+    val events = vm.runningJobs.value
+    val next = remember(events) { events.values.filter { !it.finished }.sortedBy { it.startMillis }.take(3) }
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        if (next.isEmpty()) {
+            Text(text = "Aucun autre événement pour le moment.", color = MutedText, modifier = Modifier.padding(horizontal = 20.dp))
+        }
+        next.forEach { SportEventCard(it, null, { }, p) }
     }
 }
