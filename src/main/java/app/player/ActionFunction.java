@@ -83,12 +83,12 @@ public final class ActionFunction implements Function0 {
                 }
             case 4:
                 {
-                    List themes = TeamThemes.all;
-                    Theme theme = (Theme) payload;
+                    List themes = TeamThemes.themes;
+                    AppTheme theme = (AppTheme) payload;
                     String themeName = theme.name;
-                    // The theme is applied to TeamThemes.current and saved under "tv_theme" with
+                    // The theme is applied to TeamThemes.selectedTheme and saved under "tv_theme" with
                     // the same name.
-                    TeamThemes.current.setValue(themeName);
+                    TeamThemes.selectedTheme.setValue(themeName);
                     PlaylistViewModel viewModel = (PlaylistViewModel) receiver;
                     String savedName = theme.name;
                     viewModel.prefs.edit().putString("tv_theme", savedName).apply();

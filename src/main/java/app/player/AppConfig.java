@@ -24,9 +24,9 @@ public final class AppConfig {
     public final String tmdbKey, tmdbBase, tmdbImg;
 
     public final AdsConfig ads;
-    public final List sportLeagues;
+    public final List<League> sportLeagues;
     public final List homeRows;
-    public final List sportFeatured;
+    public final List<SportEvent> sportFeatured;
     public final List sportChannels;
     public final List sportBroadcasters;
     public final List ownMovies;

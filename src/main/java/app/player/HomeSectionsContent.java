@@ -589,7 +589,7 @@ public final class HomeSectionsContent implements Function3 {
                         LazyDslKt.LazyRow(null, null, null, false, matchesSpacing, null, null, false, (Function1) matchesContent, homeComposer, 24576, 239);
                     }
                     homeComposer.endReplaceGroup();
-                    Playlist playlist = homeViewModel.getPlaylist();
+                    AppConfig playlist = homeViewModel.getPlaylist();
                     // Section entries come from the playlist's sportChannels. A missing playlist
                     // or a null list becomes emptyList.
                     List sectionEntries = playlist != null ? playlist.sportChannels : null;

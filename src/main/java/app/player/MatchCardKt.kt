@@ -98,14 +98,14 @@ fun SearchResults(vm: PlaylistViewModel, pal: ColorPalette, onOpen: (HomeItem) -
     // Fixed to "series", so every branch below takes the episode side and uses the "s" prefixes.
     val kind = "series"
     // Rows of the catalog: the latest additions first, then one row per visible category.
-    val matches = remember(kind, vm.movies, vm.episodes, vm.vodCategories, vm.seriesCategories, vm.hiddenGroups, vm.catalog.value) {
+    val matches = remember(kind, vm.getEpisodes(), vm.getCatalog(), vm.vodCategories, vm.seriesCategories, vm.hiddenGroups, vm.catalog.value) {
         // Prefix of the keys in the hidden-groups set.
         val prefix = if (kind == "series") "s:" else "v:"
         // Each item is paired with its category id so grouping can happen after the hidden filter.
         val entries = if (kind == "series") {
-            vm.episodes.map { it.categoryId to HomeItem("series", it.id, it.title, it.cover) }
+            vm.getCatalog().map { it.categoryId to HomeItem("series", it.id, it.name, it.cover) }
         } else {
-            vm.movies.map { it.categoryId to HomeItem("vod", it.id, it.name, it.icon) }
+            vm.getEpisodes().map { it.categoryId to HomeItem("vod", it.id, it.name, it.icon) }
         }
         val visible = entries.filter { !vm.hiddenGroups.contains(prefix + it.first) }
         val cats = vm.orderedCategories(
@@ -115,7 +115,7 @@ fun SearchResults(vm: PlaylistViewModel, pal: ColorPalette, onOpen: (HomeItem) -
         val rows = ArrayList<CatalogRow>()
         if (visible.isNotEmpty()) {
             // The label counts every visible entry but the row shows at most 40. For example, 55
-            // visible episodes give "(55)" with 40 cards, in vm.episodes order.
+            // visible series give "(55)" with 40 cards, in catalogue order.
             rows.add(CatalogRow("RÉCEMMENT AJOUTÉES (" + visible.size + ")", visible.take(40).map { it.second }))
         }
         // The LinkedHashMap only groups items; row order comes from cats, not from this map.
@@ -194,8 +194,8 @@ fun SearchScreen(vm: PlaylistViewModel, pal: ColorPalette) {
     // the first 40 hits in list order. Lives stay raw items, while movies and series become
     // HomeItem cards.
     val lives = remember(key, vm.lives, vm.hiddenGroups) { if (key.length < 2) emptyList() else vm.lives.filter { !vm.hiddenGroups.contains("l:" + it.categoryId) }.filter { it.name.contains(key, ignoreCase = true) }.take(40) }
-    val movies = remember(key, vm.movies, vm.hiddenGroups) { if (key.length < 2) emptyList() else vm.movies.filter { !vm.hiddenGroups.contains("v:" + it.categoryId) }.filter { it.name.contains(key, ignoreCase = true) }.take(40).map { HomeItem("vod", it.id, it.name, it.icon) } }
-    val series = remember(key, vm.episodes, vm.hiddenGroups) { if (key.length < 2) emptyList() else vm.episodes.filter { !vm.hiddenGroups.contains("s:" + it.categoryId) }.filter { it.title.contains(key, ignoreCase = true) }.take(40).map { HomeItem("series", it.id, it.title, it.cover) } }
+    val movies = remember(key, vm.getEpisodes(), vm.hiddenGroups) { if (key.length < 2) emptyList() else vm.getEpisodes().filter { !vm.hiddenGroups.contains("v:" + it.categoryId) }.filter { it.name.contains(key, ignoreCase = true) }.take(40).map { HomeItem("vod", it.id, it.name, it.icon) } }
+    val series = remember(key, vm.getCatalog(), vm.hiddenGroups) { if (key.length < 2) emptyList() else vm.getCatalog().filter { !vm.hiddenGroups.contains("s:" + it.categoryId) }.filter { it.name.contains(key, ignoreCase = true) }.take(40).map { HomeItem("series", it.id, it.name, it.cover) } }
     Column(Modifier.fillMaxSize().padding(start = 36.dp, top = 4.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(Modifier.padding(end = 36.dp), horizontalArrangement = Arrangement.spacedBy(14.dp), verticalAlignment = Alignment.CenterVertically) {
             Box(Modifier.size(46.dp).clip(CircleShape).background(Color(pal.primary.toULong())), contentAlignment = Alignment.Center) {
@@ -496,7 +496,7 @@ fun showCounter(count: Int, label: String) {
 fun showActivation(vm: PlaylistViewModel, navigator: ColorPalette) {
     // A blank result is treated as no code yet and controls the spinner-or-field branch further
     // down.
-    val code = vm.getMac()
+    val code = vm.mac
 
     // On TV devices with a known code the dedicated screen is shown instead
     if (code.isNotBlank() && isTvDevice()) {
@@ -514,7 +514,7 @@ fun showActivation(vm: PlaylistViewModel, navigator: ColorPalette) {
     // of the captured value, then waits half a second so the text field, which exists only for a
     // non-blank code, is in place before focus is requested.
     LaunchedEffect(code) {
-        if (vm.getMac().isNotBlank()) {
+        if (vm.mac.isNotBlank()) {
             delay(500L)
             focusRequester.requestFocus()
         }
@@ -726,11 +726,11 @@ fun ShowPlaylistScreen(
         return
     }
 
-    val pl = vm.getPlaylist()
+    val pl = vm.playlist
     // Keyed on the playlist, so the refresh starts again (and any running one is cancelled) only
     // when a different playlist instance is returned.
     LaunchedEffect(pl) { vm.refreshSportEvents() }
-    val src = vm.getCurrentSource()
+    val src = vm.currentSource
 
     // Featured events — strictly from the featured list
     val featured: List<SportEvent> = pl?.sportFeatured ?: emptyList()
@@ -803,7 +803,7 @@ fun ShowPlaylistScreen(
                     // Reads the playlist from the view model again for the title; browsing sets
                     // showAll, which replaces this screen with ListScreen.
                     AppHeaderCard(
-                        playlistTitle  = vm.getPlaylist()?.name,
+                        playlistTitle  = vm.currentSource?.name,
                         onBrowseSource = { showAll = true },
                         p              = p,
                     )
@@ -834,11 +834,11 @@ fun ShowPlaylistScreen(
 
                 // ── Other events ────────────────────────────────────────────
                 item {
-                    // The count is the size of the current source's sportEvents, not of the
+                    // The count is the number of all events from the running jobs, not of the
                     // de-duplicated lists built above, so the two can differ.
                     sectionHeader(
                         title    = stringResource(R.string.other_events),
-                        count    = src.sportEvents.size,
+                        count    = allEvents.size,
                         icon     = R.drawable.library_internal,
                         onAction = { showAll = true },
                         colors   = p,

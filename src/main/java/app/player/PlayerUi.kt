@@ -6,6 +6,23 @@
 package app.player
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -49,3 +66,56 @@ fun ListScreen(vm: PlaylistViewModel, p: ColorPalette) {
         }
     }
 }
+
+/** The main menu: DispatchAction turns an entry into its page. */
+private val menu = listOf(MenuEntry("home", "Accueil"), MenuEntry("live", "TV en direct"), MenuEntry("movies", "Films"),
+    MenuEntry("series", "Séries"), MenuEntry("search", "Recherche"), MenuEntry("favs", "Favoris"), MenuEntry("settings", "Paramètres"))
+
+/**
+ * The app's root: the activation screen while the device has no active subscription, then the menu and the screen
+ * of the page that the menu sets (0 home, 1 live, 5 films, 6 series, 8 search, 9 settings, 10 favourites).
+ */
+@Composable
+fun ScreenRoot(vm: PlaylistViewModel) {
+    LaunchedEffect(Unit) { vm.initialize() }
+    val theme = TeamThemes.findSelectedTheme()
+    val pal = remember(theme) { ColorPalette(theme.color, theme.onColor, Color.White.value.toLong(), theme.background) }
+    if (vm.playlist?.status != "active") {
+        showActivation(vm, pal)
+        return
+    }
+    val page = vm.pageIndex.intValue
+    Column(Modifier.fillMaxSize().background(Color(pal.background.toULong()))) {
+        val first = remember { FocusRequester() }
+        Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            menu.forEachIndexed { i, entry ->
+                val open = remember(entry) { DispatchAction(entry, vm, { _: TvScreens -> }, 4) }
+                var focused by remember { mutableStateOf(false) }
+                val selected = page == pageOf(entry.key)
+                Box(
+                    (if (i == 0) Modifier.focusRequester(first) else Modifier)
+                        .onFocusChanged { focused = it.isFocused }
+                        .onKeyEvent { if (it.type == KeyEventType.KeyUp && (it.key == Key.DirectionCenter || it.key == Key.Enter)) { if (entry.key == "home") vm.setPageIndex(0) else open.invoke(); true } else false }
+                        .focusable()
+                        .background(Color(if (selected) pal.primary.toULong() else pal.secondary.toULong()), RoundedCornerShape(6.dp))
+                        .border(2.dp, if (focused) Color.White else Color.Transparent, RoundedCornerShape(6.dp))
+                        .padding(horizontal = 14.dp, vertical = 8.dp)
+                ) { Text(entry.label, color = Color.White) }
+            }
+        }
+        LaunchedEffect(Unit) { runCatching { first.requestFocus() } }
+        Box(Modifier.weight(1f)) {
+            when (page) {
+                1 -> ScheduleFilterScreen.ScheduleContent(vm, pal, null, { _: Any? -> vm.setPageIndex(0) }, currentComposer, 0)
+                5 -> CatalogScreenKt.CatalogContent(vm, pal, false, null, null, currentComposer, 0, 0)
+                6 -> CatalogScreenKt.CatalogContent(vm, pal, true, null, null, currentComposer, 0, 0)
+                8 -> SearchScreen(vm, pal)
+                9 -> Subscriptions.SettingsScreen(vm, pal, currentComposer, 0)
+                10 -> renderFilteredLists(vm, pal)
+                else -> MediaScreen(vm, pal)
+            }
+        }
+    }
+}
+
+private fun pageOf(key: String) = when (key) { "live" -> 1; "movies" -> 5; "series" -> 6; "search" -> 8; "settings" -> 9; "favs" -> 10; else -> 0 }

@@ -254,6 +254,9 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     fun setCatalog(list: List<*>) { catalog.value = list.filterIsInstance<Series>() }
     fun setEpisodes(list: List<*>) { vodList.value = list.filterIsInstance<Channel>() }
     fun getLive(): List<Category> = applySortOrder("l", liveCategories.value)
+    val lives: List<Channel> get() = movies.value
+    val vodCategories: List<Category> get() = getVod()
+    val seriesCategories: List<Category> get() = getSeries()
     fun getVod(): List<Category> = applySortOrder("v", vodCategoryList.value)
     fun getSeries(): List<Category> = applySortOrder("s", seriesCategoryList.value)
     fun getCategories(): List<Category> = getLive()

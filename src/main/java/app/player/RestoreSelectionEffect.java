@@ -73,7 +73,7 @@ public final class RestoreSelectionEffect extends SuspendLambda implements Funct
             this.cache.setValue(str2);
         } else if (Intrinsics.areEqual(str, "vod") && Intrinsics.areEqual(obj2, "vod")) {
             // Lookup order is the epgCache map first, then the episodes list, then the lists
-            // inside vodDetails.n; the first Channel whose id equals the pending id wins.
+            // inside vodDetails' values; the first Channel whose id equals the pending id wins.
             Channel channel3 = (Channel) playlistViewModel.epgCache.get(obj3);
             if (channel3 == null) {
                 Iterator it = playlistViewModel.getEpisodes().iterator();
@@ -94,7 +94,7 @@ public final class RestoreSelectionEffect extends SuspendLambda implements Funct
                 if (channel3 == null) {
                     // Each inner list is scanned in turn; channel2 keeps the match of the current
                     // list, and the outer loop stops at the first list that has one.
-                    Iterator it2 = playlistViewModel.vodDetails.n.iterator();
+                    Iterator it2 = playlistViewModel.vodDetails.values().iterator();
                     while (true) {
                         if (!it2.hasNext()) {
                             break;

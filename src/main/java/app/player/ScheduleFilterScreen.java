@@ -192,7 +192,7 @@ public abstract class ScheduleFilterScreen {
             Object empty = Composer.Companion.getEmpty();
             // FetchEffect is keyed on the playlist read here. It is rebuilt whenever vmChanged is
             // true, so it always holds the current vm.
-            Playlist currentPlaylist = vm.getPlaylist();
+            AppConfig currentPlaylist = vm.getPlaylist();
             composer.startReplaceGroup(1656945568);
             boolean vmChanged = composer.changedInstance(vm);
             Object fetchSlot = composer.rememberedValue();

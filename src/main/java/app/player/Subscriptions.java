@@ -1043,7 +1043,7 @@ public abstract class Subscriptions {
                     composer.startReplaceGroup(548704961);
                     // Each theme becomes a row with a rounded shape of 8, a colour swatch sized 44
                     // by 28, the theme name, and a mark for the current theme.
-                    for (AppTheme theme : (List<AppTheme>) Themes.getAll()) {
+                    for (AppTheme theme : (List<AppTheme>) TeamThemes.getThemes()) {
                         RoundedCornerShape themeShape = y.e.b(smallSpacing);
                         Modifier themeBase = androidx.compose.foundation.layout.c_2.f(base);
                         int colorCompanion = b0.t_2.h;
@@ -1051,12 +1051,12 @@ public abstract class Subscriptions {
                                 composer), themeShape);
                         composer.startReplaceGroup(43846977);
                         // The handler is rebuilt when composer.h(theme) or the viewModel test
-                        // reports a change, so each row keeps its own ThemeSelectAction.
+                        // reports a change, so each row keeps its own ActionFunction (kind 4).
                         boolean themeChanged = composer.changed(theme)
                                 | ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.changedInstance(viewModel));
                         Object rememberedTheme = composer.rememberedValue();
                         if (themeChanged || rememberedTheme == empty) {
-                            rememberedTheme = new ThemeSelectAction(theme, viewModel, 4);
+                            rememberedTheme = new ActionFunction(viewModel, 4, theme);
                             composer.updateRememberedValue(rememberedTheme);
                         }
                         Function0 onTheme = (Function0) rememberedTheme;
@@ -1094,10 +1094,10 @@ public abstract class Subscriptions {
                         F.F0_2.b(theme.name, nameModifier, 0L, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199680, 0, 131028);
                         composer.startReplaceGroup(295708714);
-                        // The current theme is matched by comparing the string in Themes.current
+                        // The current theme is matched by comparing the string in TeamThemes.selectedTheme
                         // with theme.name, so two themes with the same name would both show the
                         // mark.
-                        if (Intrinsics.areEqual((String) Themes.current.getValue(), theme.name)) {
+                        if (Intrinsics.areEqual((String) TeamThemes.selectedTheme.getValue(), theme.name)) {
                             F.F0_2.b("\u2714", null, 0L, a.a_2.W(20), null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, composer, 3078, 0, 131062);
                         }
