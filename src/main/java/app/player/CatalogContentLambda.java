@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class CatalogContentLambda implements Function2 {
     public final int changed;
-    public final AppNavigator content;
+    public final ColorPalette content;
     public final PlaylistViewModel handlers;
     public final int mode;
     public final Function1 state;
@@ -40,7 +40,7 @@ public final class CatalogContentLambda implements Function2 {
      * The fields do not follow the parameter names: handlers holds the view model, content holds
      * the navigator, and state holds the Function1 content.
      */
-    public CatalogContentLambda(PlaylistViewModel vm, AppNavigator handlers, Function1 content, int changed, int mode) {
+    public CatalogContentLambda(PlaylistViewModel vm, ColorPalette handlers, Function1 content, int changed, int mode) {
         this.mode = mode;
         this.handlers = vm;
         this.changed = changed;

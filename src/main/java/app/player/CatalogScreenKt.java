@@ -71,7 +71,7 @@ public abstract class CatalogScreenKt {
      * filled here from the composer's answer. Bit 0x10 of flags2 marks the set as left out, in
      * which case it becomes null and every category kind is allowed.
      */
-    public static final void CatalogContent(final PlaylistViewModel playlistViewModel, final AppNavigator appNavigator, final boolean showSeries, final PrimeTile primeTile, final Set<String> set, Composer composer, final int flags, final int flags2) {
+    public static final void CatalogContent(final PlaylistViewModel playlistViewModel, final ColorPalette appNavigator, final boolean showSeries, final PrimeTile primeTile, final Set<String> set, Composer composer, final int flags, final int flags2) {
         Intrinsics.checkNotNullParameter(playlistViewModel, "vm");
         composer.startRestartGroup(-943716116);
         int dirty;

@@ -25,13 +25,13 @@ public final class CategoryItemLambda extends Lambda implements Function4 {
     public final int index;
     public final List items;
     public final PlaylistViewModel viewModel;
-    public final AppNavigator onClick;
+    public final ColorPalette onClick;
     public final float itemWidth;
 
     /**
      * super(4) receives 4, the same count as f's parameters; the list is stored by reference.
      */
-    public CategoryItemLambda(ArrayList arrayList, PlaylistViewModel playlistViewModel, AppNavigator appNavigator, float f, int i) {
+    public CategoryItemLambda(ArrayList arrayList, PlaylistViewModel playlistViewModel, ColorPalette appNavigator, float f, int i) {
         super(4);
         this.index = i;
         this.items = arrayList;

@@ -152,7 +152,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                                 124).e(index == 0 ? androidx.compose.ui.focus.a_2.b(base, focusState) : base),
                                 progress != null ? 1.0F : 0.72F);
                         ColorPalette palette = (ColorPalette) source;
-                        Modifier card = V2.B_2.r(AppWidgets.focusHighlight(sized, palette.accent, cardShape, composer), cardShape);
+                        Modifier card = V2.B_2.r(AppWidgets.focusHighlight(sized, palette.primary, cardShape, composer), cardShape);
                         composer.startReplaceGroup(1975373408);
                         boolean progressChanged = composer.changed(progress);
                         PlaylistViewModel viewModel = (PlaylistViewModel) state;
@@ -243,7 +243,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         if (progress != null) {
                             // Badge marking an entry that already has playback progress
                             Modifier badge = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.a_2.l(boxScope.align(base,
-                                    Alignment.Companion.getBottomEnd()), gap), y.e.a), palette.accent, rectangle), 7, 2);
+                                    Alignment.Companion.getBottomEnd()), gap), y.e.a), palette.primary, rectangle), 7, 2);
                             long badgeSize = a.a_2.W(11);
                             long badgeColor = b0.t_2.b;
                             FontWeight badgeWeight = FontWeight.Companion.getW800();
@@ -348,8 +348,8 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         // shape to a.a_2.p, while selected picks the color passed to
                         // androidx.compose.foundation.a_2.c; both fall back to b0.t_2.f.
                         Modifier styled = androidx.compose.foundation.a_2.c(V2.B_2.r(a.a_2.p(androidx.compose.ui.focus.a_2.c(row,
-                                onFocusChanged), 2, ((Boolean) focused.getValue()).booleanValue() ? AppColors.primary : b0.t_2.f, shape), shape),
-                                selected != 0 ? AppColors.primary : b0.t_2.f, RectangleShapeKt.getRectangleShape());
+                                onFocusChanged), 2, ((Boolean) focused.getValue()).booleanValue() ? TeamThemes.findSelectedTheme().color : b0.t_2.f, shape), shape),
+                                selected != 0 ? TeamThemes.findSelectedTheme().color : b0.t_2.f, RectangleShapeKt.getRectangleShape());
                         composer.startReplaceGroup(1616215517);
                         boolean clickInvalid = composer.changed(selectedState) | composer.changed(category);
                         Object clickSlot = composer.rememberedValue();
@@ -396,8 +396,8 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                             long labelSize = a.a_2.W(10);
                             FontWeight labelWeight = FontWeight.Companion.getW700();
                             // The label color depends on selected, so a selected row uses a fixed
-                            // color literal instead of AppColors.primary.
-                            F.F0_2.b(label, null, selected != 0 ? ColorKt.Color(4284103680L) : AppColors.primary, labelSize, null, labelWeight, null, 0L, null,
+                            // color literal instead of TeamThemes.findSelectedTheme().color.
+                            F.F0_2.b(label, null, selected != 0 ? ColorKt.Color(4284103680L) : TeamThemes.findSelectedTheme().color, labelSize, null, labelWeight, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         }
                         composer.endReplaceGroup();

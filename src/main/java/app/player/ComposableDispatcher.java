@@ -22,14 +22,14 @@ public final class ComposableDispatcher implements Function2 {
    */
   public final int kind;
   public final PlaylistViewModel owner;
-  public final AppNavigator arguments;
+  public final ColorPalette arguments;
   /**
    * Every branch passes this value with bit 0 set to d_2.d0, so stored flags of 4 and of 5 both
    * produce the input 5.
    */
   public final int flags;
 
-  public ComposableDispatcher(PlaylistViewModel $owner, AppNavigator $arguments, int $flags, int $kind) {
+  public ComposableDispatcher(PlaylistViewModel $owner, ColorPalette $arguments, int $flags, int $kind) {
     this.kind = $kind;
     this.owner = $owner;
     this.arguments = $arguments;

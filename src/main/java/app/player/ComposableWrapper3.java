@@ -50,25 +50,25 @@ public final class ComposableWrapper3 implements Function2 {
                 ((Integer)obj2).intValue();
                 // changed gets bit 0 set before I.d_2.d0 is applied, while defaults passes through
                 // unchanged. For example, changed 0 becomes 1.
-                PlayerUiKt.SeriesScreen((PlaylistViewModel)this.first, (AppNavigator)this.second, this.flag, (List)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
+                PlayerUiKt.SeriesScreen((PlaylistViewModel)this.first, (ColorPalette)this.second, this.flag, (List)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
-                PlayerUiKt.SeriesScreen((PlaylistViewModel)this.first, (AppNavigator)this.second, this.flag, (List)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
+                PlayerUiKt.SeriesScreen((PlaylistViewModel)this.first, (ColorPalette)this.second, this.flag, (List)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
-                PlayerUiKt.SeriesScreen((PlaylistViewModel)this.first, (AppNavigator)this.second, this.flag, (List)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
+                PlayerUiKt.SeriesScreen((PlaylistViewModel)this.first, (ColorPalette)this.second, this.flag, (List)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
-                PlayerUiKt.SeriesScreen((PlaylistViewModel)this.first, (AppNavigator)this.second, this.flag, (List)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
+                PlayerUiKt.SeriesScreen((PlaylistViewModel)this.first, (ColorPalette)this.second, this.flag, (List)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
             default: {

@@ -61,12 +61,12 @@ import java.util.Locale;
 public final class ComposeContentLambda extends Lambda implements Function4 {
     /**
      * Set only by the constructors: 2 by the I.i0_2 one, 1 by the ArrayList one, 3 by the
-     * Series one and 0 by the Z.q_2/AppNavigator one. Because it is final, one instance
+     * Series one and 0 by the Z.q_2/ColorPalette one. Because it is final, one instance
      * always renders one layout.
      */
     public final int switchId;
     /**
-     * Holds a PlaylistViewModel when switchId is 1 or 2 and an AppNavigator when it is 0 or 3. f
+     * Holds a PlaylistViewModel when switchId is 1 or 2 and an ColorPalette when it is 0 or 3. f
      * casts it to the type for its branch, so the field must match the constructor that set
      * switchId.
      */
@@ -163,8 +163,8 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         // The selected member requests focus
                         Modifier modifier3 = sized.then(Intrinsics.areEqual(member, (CastMember) mutableState.getValue())
                                 ? androidx.compose.ui.focus.a_2.b(companion, (FocusRequester) param) : companion);
-                        AppNavigator appNavigator = (AppNavigator) holder;
-                        long accent = appNavigator.accentColor;
+                        ColorPalette appNavigator = (ColorPalette) holder;
+                        long accent = appNavigator.primary;
                         // The same 12-unit rounded shape is used for the focus border and for the
                         // clip, so the border and the clipped outline line up.
                         float cornerRadius = 12;
@@ -223,7 +223,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         I.d_2.Z(composer, setModifier, prevArg);
                         Modifier avatarSize = androidx.compose.foundation.layout.c_2.j(companion, 72);
                         RoundedCornerShape shape = y.e.a;
-                        Modifier avatar = androidx.compose.foundation.a_2.c(a.a_2.p(V2.B_2.r(avatarSize, shape), 2, appNavigator.accentColor, shape),
+                        Modifier avatar = androidx.compose.foundation.a_2.c(a.a_2.p(V2.B_2.r(avatarSize, shape), 2, appNavigator.primary, shape),
                                 ColorKt.Color(4279900698L), backgroundShape);
                         // The avatar is a second node nested inside the column. It follows the
                         // same read, open and set sequence, with a box policy aligned by U.b_2.o.
@@ -262,7 +262,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                             long letterSize = a.a_2.W(26);
                             FontWeight letterWeight = FontWeight.Companion.getW800();
-                            F.F0_2.b(upperCase, null, appNavigator.accentColor, letterSize, null, letterWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            F.F0_2.b(upperCase, null, appNavigator.primary, letterSize, null, letterWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 199680, 0, 131026);
                         }
                         // Both the photo and the initial branch open exactly one a0, so this
@@ -345,7 +345,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         float borderWidth = 3;
                         // Border is highlighted while the card holds focus
                         Modifier background = androidx.compose.foundation.a_2.c(V2.B_2.r(a.a_2.p(focusAware, borderWidth,
-                                ((Boolean) mutableState.getValue()).booleanValue() ? Palette.highlight : b0.t_2.f, shape2), shape2),
+                                ((Boolean) mutableState.getValue()).booleanValue() ? HomeComponents.accentColor : b0.t_2.f, shape2), shape2),
                                 Intrinsics.areEqual(mode, "live") ? ColorKt.Color(4279441962L) : b0.t_2.c, backgroundShape);
                         composer.startReplaceGroup(-360740391);
                         boolean cardChanged2 = composer.changed(card);
@@ -480,7 +480,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                             // card.progress is passed where the track above passes 1.0F, so the
                             // filled bar's size follows the progress value.
                             BoxKt.Box(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(modifier,
-                                    card.progress), 1.0F), Palette.highlight, backgroundShape), composer, 0);
+                                    card.progress), 1.0F), HomeComponents.accentColor, backgroundShape), composer, 0);
                             // Closes the track box before the badge, so the badge is placed in the
                             // outer box and aligned with U.b_2.o.
                             composer.endNode();
@@ -581,10 +581,10 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         RoundedCornerShape shape3 = y.e.b(8);
                         Modifier rowWidth = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.n(modifier,
                                 16, 0.0F, 2), 1.0F);
-                        AppNavigator appNavigator2 = (AppNavigator) holder;
+                        ColorPalette appNavigator2 = (ColorPalette) holder;
                         // The focus border uses the navigator's accent color and shares shape3 (8
                         // units) with the clip.
-                        Modifier background = androidx.compose.foundation.a_2.c(V2.B_2.r(InstallerWidgets.focusBorder(rowWidth, appNavigator2.accentColor, shape3, composer), shape3),
+                        Modifier background = androidx.compose.foundation.a_2.c(V2.B_2.r(InstallerWidgets.focusBorder(rowWidth, appNavigator2.primary, shape3, composer), shape3),
                                 ColorKt.Color(4279505940L), backgroundShape);
                         composer.startReplaceGroup(856069665);
                         PlaylistViewModel playlistViewModel = (PlaylistViewModel) param;
@@ -637,14 +637,14 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         String number = String.valueOf(item2.number);
                         FontWeight numberWeight = FontWeight.Companion.getW800();
                         long numberSize = a.a_2.W(18);
-                        F.F0_2.b(number, null, appNavigator2.accentColor, numberSize, null, numberWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        F.F0_2.b(number, null, appNavigator2.primary, numberSize, null, numberWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131026);
                         Modifier weighted = t.L_2.a(1.0F);
                         // The title is capped at two lines by the same argument pattern the other
                         // branches use for their two-line texts.
                         F.F0_2.b(item2.title, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
                                 composer, 0, 3120, 120828);
-                        F.F0_2.b("▶", null, appNavigator2.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        F.F0_2.b("▶", null, appNavigator2.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131066);
                         // Closes the row node, then the a0(768149754) group that wraps the
                         // episode.
@@ -674,7 +674,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
      * Episode variant (switchId 3): the navigator goes to holder for colors and borders, and the
      * view model to param and the summary to owner for the click action.
      */
-    public ComposeContentLambda(List list, AppNavigator appNavigator, PlaylistViewModel playlistViewModel, Series summary, MutableState state) {
+    public ComposeContentLambda(List list, ColorPalette appNavigator, PlaylistViewModel playlistViewModel, Series summary, MutableState state) {
         super(4);
         switchId = 3;
         this.items = list;
@@ -688,7 +688,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
      * Cast variant (switchId 0): navigator goes to param for focusing the selected member,
      * callback holds the selected member, and owner is handed to each SelectAction.
      */
-    public ComposeContentLambda(List list, FocusRequester navigator, AppNavigator appNavigator, MutableState state, MutableState state2) {
+    public ComposeContentLambda(List list, FocusRequester navigator, ColorPalette appNavigator, MutableState state, MutableState state2) {
         super(4);
         switchId = 0;
         this.items = list;

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda2 implements Function2 {
     public final PlaylistViewModel viewModel;
-    public final AppNavigator navigation;
+    public final ColorPalette navigation;
     public final Function0 onAction;
     public final int changed;
     public final int flags;
     public final int kind;
 
-    public ContentLambda2(PlaylistViewModel playerViewModel, AppNavigator appNavigatorVar, Function0 action, int flags, int flags2, int kind) {
+    public ContentLambda2(PlaylistViewModel playerViewModel, ColorPalette appNavigatorVar, Function0 action, int flags, int flags2, int kind) {
         this.kind = kind;
         this.viewModel = playerViewModel;
         this.navigation = appNavigatorVar;

@@ -34,7 +34,7 @@ public final class ContentLambda3 implements Function2 {
      * Sets $switchId 0; it differs from the $switchId 2 constructor only in taking enabled before
      * a Z.q_2 modifier.
      */
-    public ContentLambda3(String text, AppNavigator appNavigator, boolean enabled, FocusRequester modifier, Function0 onClick, int changed, int flags) {
+    public ContentLambda3(String text, ColorPalette appNavigator, boolean enabled, FocusRequester modifier, Function0 onClick, int changed, int flags) {
         this.$switchId = 0;
         this.$content = text;
         this.$state = appNavigator;
@@ -54,7 +54,7 @@ public final class ContentLambda3 implements Function2 {
                 // The incoming changed value is only unboxed and then ignored; the stored $changed
                 // with bit 1 set is used instead.
                 int updatedChanged = I.d_2.d0(this.$changed | 1);
-                MediaUi.ClickableText((String) this.$content, (AppNavigator) this.$state, this.$enabled, (FocusRequester) this.$modifier, this.$onClick, composer, updatedChanged, this.$flags);
+                MediaUi.ClickableText((String) this.$content, (ColorPalette) this.$state, this.$enabled, (FocusRequester) this.$modifier, this.$onClick, composer, updatedChanged, this.$flags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -74,13 +74,13 @@ public final class ContentLambda3 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = I.d_2.d0(this.$changed | 1);
-                PlayerUiKt.PillButton((String) this.$content, (AppNavigator) this.$state, (Modifier) this.$modifier, this.$enabled, this.$onClick, composer, updatedChanged, this.$flags);
+                PlayerUiKt.PillButton((String) this.$content, (ColorPalette) this.$state, (Modifier) this.$modifier, this.$enabled, this.$onClick, composer, updatedChanged, this.$flags);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public ContentLambda3(String text, AppNavigator appNavigator, Modifier modifier, boolean enabled, Function0 onClick, int changed, int flags) {
+    public ContentLambda3(String text, ColorPalette appNavigator, Modifier modifier, boolean enabled, Function0 onClick, int changed, int flags) {
         this.$switchId = 2;
         this.$content = text;
         this.$state = appNavigator;

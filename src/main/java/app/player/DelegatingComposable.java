@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class DelegatingComposable implements Function2 {
     public final int mode;
     public final PlaylistViewModel viewModel;
-    public final AppNavigator callbacks;
+    public final ColorPalette callbacks;
     public final PrimeTile tileStyle;
     public final Function1 content;
     public final int flags;
 
-    public DelegatingComposable(PlaylistViewModel viewModel, AppNavigator callbacks, PrimeTile tileStyle, Function1 content, int flags, int mode) {
+    public DelegatingComposable(PlaylistViewModel viewModel, ColorPalette callbacks, PrimeTile tileStyle, Function1 content, int flags, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.callbacks = callbacks;

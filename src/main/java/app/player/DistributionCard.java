@@ -46,7 +46,7 @@ import java.util.List;
 public final class DistributionCard implements Function2 {
     public final String title;
     public final MediaDetails distribution;
-    public final AppNavigator viewModel;
+    public final ColorPalette viewModel;
     /**
      * Pairs of Pair whose first value is the row label and whose second value is the row value.
      * Both are cast to String when rendered.
@@ -56,7 +56,7 @@ public final class DistributionCard implements Function2 {
     public final MutableState selectedState;
     public final MutableState stateHolder;
 
-    public DistributionCard(String title, MediaDetails distribution, AppNavigator viewModel, ArrayList items, FocusRequester layoutState, MutableState selectedState, MutableState stateHolder) {
+    public DistributionCard(String title, MediaDetails distribution, ColorPalette viewModel, ArrayList items, FocusRequester layoutState, MutableState selectedState, MutableState stateHolder) {
         this.title = title;
         this.distribution = distribution;
         this.viewModel = viewModel;
@@ -136,7 +136,7 @@ public final class DistributionCard implements Function2 {
                 PaddingValues rowPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 6, 1);
                 composer.startReplaceGroup(1516880728);
                 boolean listChanged = composer.changedInstance(list);
-                AppNavigator viewModel = this.viewModel;
+                ColorPalette viewModel = this.viewModel;
                 boolean invalid = listChanged | composer.changed(viewModel);
                 Object cached = composer.rememberedValue();
                 // The DistributionItems callback is rebuilt when composer.j or composer.h reports

@@ -86,7 +86,7 @@ public abstract class HubContent {
      * the caller's per-parameter bits and is passed unchanged to every rerun callback (variants 0,
      * 1 and 2).
      */
-    public static final void HubScreen(final PlaylistViewModel vm, final AppNavigator nav, final String hubKey,
+    public static final void HubScreen(final PlaylistViewModel vm, final ColorPalette nav, final String hubKey,
                                        final Function1 onTile, final Function0 onFavs, final Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(onTile, "onTile");

@@ -33,11 +33,11 @@ public final class ItemListRenderer extends Lambda implements Function4 {
      * Passed unchanged as the third mediaCard argument for every item.
      */
     public final float size;
-    public final AppNavigator state;
+    public final ColorPalette state;
     public final PlaylistViewModel theme;
     public final Playlist colors;
 
-    public ItemListRenderer(List list, float f, AppNavigator screenState, PlaylistViewModel theme, Playlist colors, int i) {
+    public ItemListRenderer(List list, float f, ColorPalette screenState, PlaylistViewModel theme, Playlist colors, int i) {
         super(4);
         this.kind = i;
         this.items = list;

@@ -41,7 +41,7 @@ public final class LazyColumnContent implements Function1 {
      * Series screen: focus carries the navigator; primaryData and secondaryData carry the two
      * holders read back as openParty and collapsedState.
      */
-    public LazyColumnContent(PlaylistViewModel viewModel, Series content, PlaybackState extra, Episode selection, AppNavigator focus, MutableState primaryData, MutableState secondaryData, List items, MutableIntState indexState) {
+    public LazyColumnContent(PlaylistViewModel viewModel, Series content, PlaybackState extra, Episode selection, ColorPalette focus, MutableState primaryData, MutableState secondaryData, List items, MutableIntState indexState) {
         this.variant = 1;
         this.viewModel = viewModel;
         this.content = content;
@@ -85,7 +85,7 @@ public final class LazyColumnContent implements Function1 {
                 PlaybackState playbackState = (PlaybackState) this.extra;
                 Episode episode = (Episode) this.selection;
                 PlaylistViewModel playlistViewModel = this.viewModel;
-                AppNavigator navigator = (AppNavigator) this.focus;
+                ColorPalette navigator = (ColorPalette) this.focus;
                 MutableState openParty = (MutableState) this.primaryData;
                 MutableState collapsedState = (MutableState) this.secondaryData;
                 u.h_2.n(results, new ComposableLambdaImpl(-777712576, true, new PlayEpisodeItem(summary, playbackState, episode, playlistViewModel, navigator, openParty, collapsedState)));

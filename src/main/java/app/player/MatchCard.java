@@ -285,7 +285,7 @@ public abstract class MatchCard {
                     V2.B_2.r(
                             PlayerUiKt.focusHighlight(
                                     androidx.compose.foundation.layout.c_2.m(base, posterWidth),
-                                    pal.focus, shape, composer
+                                    pal.secondary, shape, composer
                             ),
                             shape
                     ),
@@ -1021,7 +1021,7 @@ public abstract class MatchCard {
             float corner = 16;
             // The same corner value builds both the clip shape and the accent border shape, so the
             // border follows the clipped photo.
-            Modifier photoModifier = androidx.compose.foundation.a_2.c(a.a_2.p(V2.B_2.r(photoSize, y.e.b(corner)), 2, pal.accent, y.e.b(corner)),
+            Modifier photoModifier = androidx.compose.foundation.a_2.c(a.a_2.p(V2.B_2.r(photoSize, y.e.b(corner)), 2, pal.primary, y.e.b(corner)),
                     ColorKt.Color(4279900698L), rectangle);
             MeasurePolicy photoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int photoKey = composer.getCompoundKeyHash();
@@ -1061,7 +1061,7 @@ public abstract class MatchCard {
                 Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
                 long initialSize = a.a_2.W(60);
                 FontWeight boldWeight = FontWeight.Companion.getW800();
-                F.F0_2.b(initial, null, pal.accent, initialSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+                F.F0_2.b(initial, null, pal.primary, initialSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                         0, 131026);
             }
             composer.endReplaceGroup();
@@ -1116,7 +1116,7 @@ public abstract class MatchCard {
             if (!StringsKt.isBlank(role)) {
                 String roleText = "R\u00f4le : ".concat(role);
                 long roleSize = a.a_2.W(15);
-                F.F0_2.b(roleText, null, pal.accent, roleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                F.F0_2.b(roleText, null, pal.primary, roleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131058);
             }
             composer.endReplaceGroup();
@@ -1282,16 +1282,16 @@ public abstract class MatchCard {
             RoundedCornerShape shape = y.e.b(8);
             FontWeight weight = FontWeight.Companion.getW700();
             long fontSize = a.a_2.W(15);
-            // A selected chip uses pal.onAccent on pal.accent; an unselected chip uses b0.t_2.c
+            // A selected chip uses pal.onColor on pal.primary; an unselected chip uses b0.t_2.c
             // text on a fixed grey background.
-            long textColor = selected ? pal.onAccent : b0.t_2.c;
+            long textColor = selected ? pal.onColor : b0.t_2.c;
             Modifier base = Modifier.Companion;
             // The focus-requester modifier is attached only when requester is non-null; the focus
             // highlight and the click handler apply in both cases.
             F.F0_2.b(text,
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.c(V2.B_2.r(PlayerUiKt.focusHighlight(requester
                     != null ? androidx.compose.ui.focus.a_2.b(base, requester) : base, b0.t_2.c, shape, composer), shape),
-                    selected ? pal.accent : ColorKt.Color(4282006074L), RectangleShapeKt.getRectangleShape()), false, null, onClick, 7), 20, 11), textColor, fontSize, null, weight, null,
+                    selected ? pal.primary : ColorKt.Color(4282006074L), RectangleShapeKt.getRectangleShape()), false, null, onClick, 7), 20, 11), textColor, fontSize, null, weight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags & 0xe | 0x30c00, 0, 131024);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -30,6 +30,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -47,11 +48,12 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.material.Text
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -67,12 +69,14 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.clipRect
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -96,9 +100,11 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -122,7 +128,7 @@ var cachedPair: Pair<Long, List<Pair<String, SportEvent>>>? = null
  * progress is exactly 100, a note asks the user to confirm in the Android install window.
  */
 @Composable
-fun UpdateBanner(viewModel: PlaylistViewModel, navigation: AppNavigator, onDismiss: (() -> Unit)? = null) {
+fun UpdateBanner(viewModel: PlaylistViewModel, navigation: ColorPalette, onDismiss: (() -> Unit)? = null) {
     if (!viewModel.updateUrl.value.isBlank()) {
         if (UpdateManager.isNewerVersion(viewModel.latestVersion())) {
             val context = LocalContext.current
@@ -185,7 +191,7 @@ fun UpdateBanner(viewModel: PlaylistViewModel, navigation: AppNavigator, onDismi
                 // This is the same 0..99 test as the ring, so Install cannot be pressed while a
                 // download is still running.
                 if (progress in 0..99) {
-                    Text("Téléchargement en cours…", color = MutedGrey, fontSize = 13.sp)
+                    Text("Téléchargement en cours…", color = Color(colorGrey.toULong()), fontSize = 13.sp)
                 } else {
                     Row(
                         horizontalArrangement = Arrangement.spacedBy(10.dp),
@@ -206,7 +212,7 @@ fun UpdateBanner(viewModel: PlaylistViewModel, navigation: AppNavigator, onDismi
                     }
                 }
                 if (progress == 100) {
-                    Text("Installation… validez dans la fenêtre Android.", color = MutedGrey, fontSize = 12.sp)
+                    Text("Installation… validez dans la fenêtre Android.", color = Color(colorGrey.toULong()), fontSize = 12.sp)
                 }
                 // Shown whenever UpdateManager holds a message, whatever the progress value.
                 installMessage?.let { Text(it, color = Color(0xFFFBBF24), fontSize = 13.sp) }
@@ -382,22 +388,25 @@ fun fetchFixtures(): List<Pair<String, SportEvent>> {
         val isLive = item.optBoolean("live")
         val league = item.optString("league_id")
         val event = SportEvent(
-            title = item.optString("home") + " vs " + item.optString("away"),
-            date = if (startAt > 0) dateFormat.format(java.util.Date(startAt)) else "",
-            time = if (startAt > 0) timeFormat.format(java.util.Date(startAt)) else "",
-            home = item.optString("home"),
-            away = item.optString("away"),
-            scoreHome = if (isLive || isFinished) item.optNonBlankString("hs") else null,
-            scoreAway = if (isLive || isFinished) item.optNonBlankString("as") else null,
-            homeLogo = item.optNonBlankString("home_logo"),
-            awayLogo = item.optNonBlankString("away_logo"),
-            isLive = isLive,
-            isFinished = isFinished,
-            statusLabel = item.optString("status"),
-            competition = item.optString("league"),
-            leagueLogo = item.optNonBlankString("league_logo"),
-            kickoffMs = startAt,
-            venue = item.optString("venue")
+            item.optString("home") + " vs " + item.optString("away"),
+            if (startAt > 0) dateFormat.format(java.util.Date(startAt)) else "",
+            if (startAt > 0) timeFormat.format(java.util.Date(startAt)) else "",
+            item.optString("home"),
+            item.optString("away"),
+            if (isLive || isFinished) item.optNonBlankString("hs") else null,
+            if (isLive || isFinished) item.optNonBlankString("as") else null,
+            item.optNonBlankString("home_logo"),
+            item.optNonBlankString("away_logo"),
+            isLive,
+            isFinished,
+            item.optString("status"),
+            item.optString("league"),
+            item.optNonBlankString("league_logo"),
+            startAt,
+            item.optString("venue"),
+            null,
+            "",
+            0
         )
         list.add(Pair(league, event))
     }
@@ -733,7 +742,7 @@ var cachedText: String = ""
 @Composable
 fun SearchDialog(
     vm: PlaylistViewModel,
-    navigator: AppNavigator?,
+    navigator: ColorPalette?,
     onClose: () -> Unit,
 ) {
     // The query text is owned here and handed down to SearchDialogContent, so it survives
@@ -744,7 +753,6 @@ fun SearchDialog(
     // Keyed on Unit, so the search and the focus request run once each time the dialog enters
     // composition.
     LaunchedEffect(Unit) {
-        vm.searchSolo()
         focusRequester.requestFocus()
     }
 
@@ -755,7 +763,7 @@ fun SearchDialog(
     // error during the delay, the running effect is cancelled and the dialog stays open.
     LaunchedEffect(statusMsg) {
         val msg = vm.statusMessage.value
-        if (msg.contains("error", ignoreCase = true)) {
+        if (msg.orEmpty().contains("error", ignoreCase = true)) {
             // Un pequeño retraso para que el usuario vea el mensaje
             delay(1500)
             onClose()
@@ -904,7 +912,7 @@ fun MediaCard(c: Channel, modifier: Modifier, tSize: Int) {
  * Keeps the second item of every fixture pair whose first item equals id and copies them into a
  * new ArrayList; with no match the list is empty.
  */
-fun filterById(id: String): ArrayList<OnckListener> = ArrayList(fetchFixtures().filter { it.first == id }.map { it.second })
+fun filterById(id: String): ArrayList<SportEvent> = ArrayList(fetchFixtures().filter { it.first == id }.map { it.second })
 
 /*
  * Builds the Compose pieces for a sports fixture list and filter chips, and holds small helpers
@@ -920,17 +928,17 @@ fun MatchCard(e: SportEvent) {
     ) {
         Column(
             Modifier.width(76.dp)
-                .background(if (e.isLive) Color(0xFFB00020) else Color(0xFF062B4F), RectangleShape)
+                .background(if (e.live) Color(0xFFB00020) else Color(0xFF062B4F), RectangleShape)
                 .padding(8.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // Live takes precedence over finished, so an event flagged both shows "LIVE"; an
             // upcoming event with a blank time shows "--:--".
             Text(
-                text = if (e.isLive) "LIVE" else if (e.isFinished) "FT" else e.time.ifBlank { "--:--" },
+                text = if (e.live) "LIVE" else if (e.finished) "FT" else e.time.ifBlank { "--:--" },
                 fontWeight = FontWeight.Bold, fontSize = 14.sp,
             )
-            Text(text = if (e.isLive) e.liveStatus else e.date, color = Color(0xFFBFD7F2), fontSize = 11.sp, maxLines = 1)
+            Text(text = if (e.live) e.status else e.date, color = Color(0xFFBFD7F2), fontSize = 11.sp, maxLines = 1)
         }
         // Weight 1f gives the team names all width left after the fixed 76dp status column and the
         // optional logo.
@@ -938,8 +946,8 @@ fun MatchCard(e: SportEvent) {
             Modifier.weight(1f).padding(horizontal = 10.dp, vertical = 5.dp),
             verticalArrangement = Arrangement.spacedBy(3.dp)
         ) {
-            TeamRow(e.homeTeam, e.homeBadge, e.homeScore)
-            TeamRow(e.awayTeam, e.awayBadge, e.awayScore)
+            TeamRow(e.home, e.homeBadge, e.homeScore)
+            TeamRow(e.away, e.awayBadge, e.awayScore)
         }
         e.leagueLogo?.let {
             AsyncImage(
@@ -1007,10 +1015,10 @@ fun FilterChip(
 fun parseMatchJson(s: String): SavedItem? = runCatching {
     val o = JSONObject(s)
     SavedItem(
-        kind = o.getString("k"), id = o.getString("i"), name = o.getString("n"),
-        cover = o.optString("c"), containerExt = o.optString("e"), url = o.getString("u"),
-        positionMs = o.getLong("p"), durationMs = o.getLong("d"),
-        savedAt = o.optLong("t"),
+        o.getString("k"), o.getString("i"), o.getString("n"),
+        o.optString("c"), o.optString("e"), o.getString("u"),
+        o.getLong("p"), o.getLong("d"),
+        o.optLong("t"),
     )
 }.getOrNull()
 
@@ -1023,7 +1031,7 @@ fun renderPassCard(
     status: String,
     days: Int,
     dm: DynamicMessage,
-    navigator: AppNavigator,
+    navigator: ColorPalette,
     modifier: Modifier,
     onClick: (() -> Unit)? = null
 ) {
@@ -1201,8 +1209,8 @@ fun parseConfig(json: JSONObject): AppConfig {
         val hosts = hostsArray?.let { ha ->
             (0 until ha.length()).map { i ->
                 HostOption(
-                    name = ha.getJSONObject(i).optString("name"),
-                    url = ha.getJSONObject(i).optString("url")
+                    ha.getJSONObject(i).optString("name"),
+                    ha.getJSONObject(i).optString("url")
                 )
             }
         } ?: emptyList()
@@ -1260,10 +1268,10 @@ fun parseConfig(json: JSONObject): AppConfig {
         keys.forEach { key ->
             val o = it.optJSONObject(key)
             h[key] = HeroItem(
-                img = (o?.optString("image") ?: "").trim(),
-                vid = (o?.optString("video") ?: "").trim(),
-                tit = (o?.optString("title") ?: "").trim(),
-                txt = (o?.optString("text") ?: "").trim()
+                (o?.optString("image") ?: "").trim(),
+                (o?.optString("video") ?: "").trim(),
+                (o?.optString("title") ?: "").trim(),
+                (o?.optString("text") ?: "").trim()
             )
         }
         h
@@ -1296,7 +1304,8 @@ fun parseConfig(json: JSONObject): AppConfig {
             parts[0],
             parts.getOrNull(2)?.takeIf { it.isNotBlank() },
             "own",
-            if (parts[1].startsWith("http")) parts[1] else "".trimEnd('/') + "/media/${parts[1]}"
+            if (parts[1].startsWith("http")) parts[1] else "".trimEnd('/') + "/media/${parts[1]}",
+            0, 0, 0
         )
     }
     // Overwrites the shared holder on every parse, so callers reading it see the streams from the
@@ -1334,11 +1343,15 @@ fun parseConfig(json: JSONObject): AppConfig {
             parts.getOrNull(7)?.takeIf { it.isNotBlank() },
             parts.getOrNull(8)?.takeIf { it.isNotBlank() },
             ts > 0L && ts <= System.currentTimeMillis(),
-            award = parts.getOrNull(4) ?: "",
-            trophy = parts.getOrNull(3) ?: "",
-            resScore = parts.getOrNull(5)?.takeIf { it.isNotBlank() },
-            fullScore = parts.getOrNull(6) ?: "",
-            ts = ts
+            false,
+            "",
+            parts.getOrNull(3) ?: "",
+            parts.getOrNull(5)?.takeIf { it.isNotBlank() },
+            ts,
+            parts.getOrNull(6) ?: "",
+            null,
+            parts.getOrNull(4) ?: "",
+            0
         )
     }
 
@@ -1392,17 +1405,17 @@ fun parseConfig(json: JSONObject): AppConfig {
                     val tagUp = subObj.optString("tag").trim().uppercase()
                     val tagEntry = if (tagUp.isNotBlank()) listOf(Pair("tag", tagUp)) else emptyList()
                     val finalCats = catsList.plus(tagEntry)
-                    PrimeSub(subId, subName, subIcon, subImg, subVid, finalCats)
+                    PrimeSub(subId, subName, subIcon, subImg, subVid, ArrayList(finalCats))
                 }
-                PrimeSection(secId, secName, subList)
+                PrimeSection(secId, secName, ArrayList(subList))
             }
             // The tile type is normalised to trimmed lower case, so "Live " and "live" compare
             // equal.
             val tileType = tileObj.optString("type").trim().lowercase()
             PrimeTile(tileId, tileName, tileImg, tileVid, secList, tileType)
-        }} ?: emptyList()
+        }} ?: emptyList<PrimeTile>()
         PrimeTree(tiles)
-    } else PrimeTree(emptyList())
+    } else PrimeTree(emptyList<PrimeTile>())
 
     // The tree counts as ready unless the config explicitly sends false.
     val treeReady = json.optBoolean("tree_ready", true)
@@ -1419,13 +1432,13 @@ fun parseConfig(json: JSONObject): AppConfig {
 
     // The "rev" value is passed on as cfgVersion.
     return AppConfig(
-        status = status, expiryTs = expiryTs, playlists = playlists, notifications = notifications,
-        theme = theme, loginTitle = loginTitle, updateVer = updateVer, updateUrl = updateUrl,
-        tmdbKey = tmdbKey, tmdbBase = tmdbBase, tmdbImg = tmdbImg, ads = ads,
-        sportLeagues = sportLeagues, sportFeatured = sportFeatured, sportChannels = sportChannels,
-        sportBroadcasters = sportBroadcasters, ownMovies = ownMovies,
-        homeRows = homeRows, kids = kids, dynamic = dynamic, heroes = heroes,
-        cfgVersion = rev, primeTree = primeTree, treeReady = treeReady
+        status, expiryTs, ArrayList(playlists), ArrayList(notifications),
+        theme, loginTitle, updateVer, updateUrl,
+        tmdbKey, tmdbBase, tmdbImg, ads,
+        ArrayList(sportLeagues), ArrayList(homeRows), ArrayList(sportFeatured), ArrayList(sportChannels),
+        ArrayList(sportBroadcasters), ArrayList(ownMovies), dynamic,
+        ArrayList(kids), heroes,
+        rev, primeTree, treeReady
     )
 }
 
@@ -1447,7 +1460,7 @@ fun FeaturedCard(
     vm: PlaylistViewModel, item: HomeItem, modifier: Modifier,
     onFocus: () -> Unit, onClick: () -> Unit,
 ) {
-    val tmdb = rememberCatalogItem(vm, item.kind, item.id, item.title, true)
+    val tmdb = rememberMediaInfo(vm, item.kind, item.id, item.title, true)
     val focused = remember { mutableStateOf(false) }
     // Animates between 1.0 and 1.03 over 160ms when focus changes.
     val scale by animateFloatAsState(
@@ -1478,7 +1491,7 @@ fun FeaturedCard(
                 shape
             )
             .clip(shape)
-            .background(AppColors.current().surface)
+            .background(Color(TeamThemes.findSelectedTheme().onColor.toULong()))
             .clickable(onClick = onClick),
         contentAlignment = Alignment.TopStart,
     ) {
@@ -1562,7 +1575,7 @@ fun PosterCard(
     onFocus: () -> Unit, onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val tmdb = rememberCatalogItem(vm, item.kind, item.id, item.title)
+    val tmdb = rememberMediaInfo(vm, item.kind, item.id, item.title)
     val focused = remember { mutableStateOf(false) }
     val scale by animateFloatAsState(
         if (focused.value) 1.1f else 1f,
@@ -1591,7 +1604,7 @@ fun PosterCard(
                     shape
                 )
                 .clip(shape)
-                .background(AppColors.current().surface)
+                .background(Color(TeamThemes.findSelectedTheme().onColor.toULong()))
                 .clickable(onClick = onClick)
                 .aspectRatio(2f / 3f),
             contentAlignment = Alignment.TopStart,
@@ -1632,7 +1645,7 @@ fun PosterCard(
     }
 }
 
-@Throws(FetchException::class, IOException::class, JSONException::class)
+@Throws(HttpException::class, IOException::class, JSONException::class)
 internal fun fetchPerson(
     id: Int,
     apiKey: String,
@@ -1691,14 +1704,14 @@ internal fun fetchPerson(
     // The photo is built only from a path starting with "/". For example, "/x.jpg" becomes
     // "$imgBase/w342/x.jpg". Any other value gives null.
     return PersonInfo(
-        name = jo.optNonNullString("name"),
-        photo = jo.optNonNullString("profile_path").takeIf { it.startsWith("/") }
+        jo.optNonNullString("name"),
+        jo.optNonNullString("profile_path").takeIf { it.startsWith("/") }
             ?.let { "$imgBase/w342$it" },
-        bio = bio,
-        birthday = jo.optNonNullString("birthday"),
-        deathDay = jo.optNonNullString("deathday"),
-        birthPlace = jo.optNonNullString("place_of_birth"),
-        knownFor = knownFor,
+        bio,
+        jo.optNonNullString("birthday"),
+        jo.optNonNullString("place_of_birth"),
+        jo.optNonNullString("deathday"),
+        knownFor,
     )
 }
 
@@ -1709,7 +1722,7 @@ internal fun fetchPerson(
 @Composable
 fun ContentSection(
     vm: PlaylistViewModel,
-    navigator: AppNavigator?,
+    navigator: ColorPalette?,
 ) {
     // The source is read once into a local, so the later null check smart-casts and both guards
     // see the same object.
@@ -1721,13 +1734,13 @@ fun ContentSection(
     if (currentSource.hosts.size < 2) {
         return
     }
-    TabsPane(
+    Column(
         Modifier
             .fillMaxWidth()
     ) {
-        // TopAppBar receives the non-null source checked above, along with the view model and the
-        // navigator, which may be null.
-        TopAppBar(currentSource, vm, navigator)
+        // The card body lists the source's hosts (SourceSelectorCard kind 0) with the view model
+        // and the palette, which may be null.
+        SourceSelectorCard(currentSource, vm, navigator, 0).invoke(this, currentComposer, 0)
     }
 }
 
@@ -1737,7 +1750,7 @@ fun ContentSection(
  * composable drives five Animatable values from one LaunchedEffect. It returns control through
  * onDone when its timeline ends or on a tap. The backdrop fetch turns two result pages into at
  * most ten shuffled image URLs. The card composables load remote images with Coil's AsyncImage and
- * wrap their tiles in focusBorder.
+ * wrap their tiles in focusHighlight.
  */
 /**
  * Returns "" both when the key is missing and when optString yields the literal text "null", so
@@ -1881,14 +1894,14 @@ fun fetchTopRatedBackdrops(apiKey: String, isTv: Boolean, base: String, imgBase:
 }
 
 @Composable
-fun mediaCard(name: String, imagePath: String?, width: Float, pal: Palette, selected: Boolean, onClick: () -> Unit) {
+fun mediaCard(name: String, imagePath: String?, width: Float, pal: ColorPalette, selected: Boolean, onClick: () -> Unit) {
     // One shape is shared by the focus border, the clip and the image box, so the outline follows
     // the same rounded corners.
     val shape = RoundedCornerShape(10.dp)
     Column(
         modifier = Modifier
             .width(width.dp)
-            .focusBorder(pal.accent, shape)
+            .focusHighlight(Color(pal.primary.toULong()), shape)
             .clip(shape)
             .clickable(onClick = onClick)
     ) {
@@ -1938,7 +1951,7 @@ fun isTvDevice(): Boolean {
 }
 
 @Composable
-fun MenuItem(channel: Channel, pal: Palette, onClick: () -> Unit) {
+fun MenuItem(channel: Channel, pal: ColorPalette, onClick: () -> Unit) {
     val shape = RoundedCornerShape(8.dp)
     Column(
         Modifier.width(150.dp),
@@ -1950,9 +1963,9 @@ fun MenuItem(channel: Channel, pal: Palette, onClick: () -> Unit) {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(86.dp)
-                .focusBorder(Color.White, shape)
+                .focusHighlight(Color.White, shape)
                 .clip(shape)
-                .background(appColors().surface)
+                .background(Color(TeamThemes.findSelectedTheme().onColor.toULong()))
                 .clickable(onClick = onClick)
                 .padding(10.dp),
             contentAlignment = Alignment.Center
@@ -1970,7 +1983,7 @@ fun MenuItem(channel: Channel, pal: Palette, onClick: () -> Unit) {
  * episode lists, and fetches show, VOD, series and search data over HTTP. The composables read
  * state from PlaylistViewModel and use LaunchedEffect to start loads, so each view draws whatever
  * is cached at that moment. The fetch functions pass a URL to fetchUrl, parse the returned text
- * with org.json and map it into PlaybackState or TrackResult. Network and parse failures surface
+ * with org.json and map it into TmdbInfo or TrackResult. Network and parse failures surface
  * as the declared exceptions, and a response with nothing usable gives null.
  */
 // Loads the info for kind + id in the background and returns the cached entry, if any.
@@ -1981,7 +1994,7 @@ fun rememberMediaInfo(
     id: String,
     name: String,
     force: Boolean = false
-): PlaybackState? {
+): TmdbInfo? {
     // Keyed on kind, id and force, so the load runs again only when one of these changes; a change
     // to name alone does not restart it.
     LaunchedEffect(kind, id, force) {
@@ -1989,7 +2002,7 @@ fun rememberMediaInfo(
     }
     // The cache key is kind and id joined with no separator, e.g. kind "vod" and id "12" give
     // "vod12"; the result is null until loadInfo has stored an entry under that key.
-    return vm.infoCache.value[kind + id]
+    return vm.infoCache.value[kind + id] as? TmdbInfo
 }
 
 /**
@@ -2098,30 +2111,30 @@ fun renderProgramCard(event: SportEvent, width: Dp?, status: String) {
  */
 @Composable
 fun ProfileBadge(vm: PlaylistViewModel) {
-    val active = vm.account()
-    val title = active?.title
+    val active = vm.currentSource
+    val title = active?.name
     LaunchedEffect(title) {
         // A null account makes the effect do nothing.
-        active?.refresh()
+        if (active != null) vm.refresh()
     }
 }
 
 /**
  * Lists the channels, series and episodes that pass the view model's filters and are also
- * selected, each group under a bold heading, in one vertically scrolling column. Tapping a row
- * passes an item to appNavigator.open.
+ * favourites, each group under a bold heading, in one vertically scrolling column. Tapping a row
+ * opens the item: a channel plays through MatchCard.openChannel, a series or film opens its page.
  */
 @Composable
-fun renderFilteredLists(vm: PlaylistViewModel, appNavigator: AppNavigator) {
+fun renderFilteredLists(vm: PlaylistViewModel, palette: ColorPalette) {
     // Favorites load on first composition and again whenever the xtream account value changes.
     LaunchedEffect(vm.xtreamAccount()) {
         vm.loadFavorites()
     }
-    // Each list keeps only items whose id is in selectedIds, so an empty selection hides all three
+    // Each list keeps only items whose id is a favourite, so an empty selection hides all three
     // sections.
-    var channels = vm.filteredChannels().filter { vm.selectedIds().contains(it.id) }
-    var series = vm.filteredSeries().filter { vm.selectedIds().contains(it.id) }
-    var episodes = vm.filteredEpisodes().filter { vm.selectedIds().contains(it.id) }
+    val channels = vm.filteredChannels().filter { vm.favorites().contains(it.id) }
+    val series = vm.filteredSeries().filter { vm.favorites().contains(it.id) }
+    val films = vm.filteredEpisodes().filter { vm.favorites().contains(it.id) }
 
     Box(modifier = Modifier.fillMaxSize()) {
         Column(
@@ -2137,73 +2150,49 @@ fun renderFilteredLists(vm: PlaylistViewModel, appNavigator: AppNavigator) {
                 // A section and its heading are left out entirely when its list is empty.
                 if (channels.isNotEmpty()) {
                     Text(
-                        text = TXT.CHANNELS,
+                        text = "Chaînes",
                         fontSize = 18.sp,
                         fontWeight = FontWeight.Bold,
                         modifier = Modifier.padding(vertical = 4.dp)
                     )
-                    // Header entries are drawn as sub-headings and skipped with return@forEach,
-                    // which acts like continue; only non-header channels become clickable rows.
                     channels.forEach { channel ->
-                        if (channel.isHeader) {
-                            Text(
-                                text = channel.name,
-                                fontSize = 14.sp,
-                                fontWeight = FontWeight.Bold,
-                                modifier = Modifier.padding(4.dp)
-                            )
-                            return@forEach
-                        }
-                        channelRow(channel, modifier = Modifier) {
-                            // The channel is opened through an Article built from its cmd and
-                            // name, with an empty third argument.
-                            val placeholder = Article(channel.cmd, channel.name, "")
-                            appNavigator.open(placeholder, "", "")
+                        MenuItem(channel, palette) {
+                            vm.currentSource?.let { MatchCard.openChannel(vm, channel, it) }
                         }
                     }
                 }
 
                 if (series.isNotEmpty()) {
                     Text(
-                        text = TXT.SERIES,
+                        text = "Séries",
                         fontSize = 18.sp,
                         fontWeight = FontWeight.Bold,
                         modifier = Modifier.padding(vertical = 4.dp)
                     )
                     series.forEach { item ->
-                        seriesRow(item, modifier = Modifier) {
-                            appNavigator.open(null, "", "")
+                        mediaCard(item.name, item.cover, 200f, palette, false) {
+                            vm.openItem(Pair("series", item.id))
                         }
                     }
                 }
 
-                if (episodes.isNotEmpty()) {
+                if (films.isNotEmpty()) {
                     Text(
-                        text = TXT.EPISODES,
+                        text = "Films",
                         fontSize = 18.sp,
                         fontWeight = FontWeight.Bold,
                         modifier = Modifier.padding(vertical = 4.dp)
                     )
-                    episodes.forEach { episode ->
-                        val cmd = episode.toCmd()
-                        // The saved position is looked up by the episode's cmd string and handed
-                        // to the row as seekMs.
-                        val seekMs = vm.getSavedPosition(cmd)
-                        // The value the row passes back is wrapped in a StreamInfo, with empty
-                        // strings and 0 for the other fields, before navigating.
-                        episodeRow(episode, seekMs, modifier = Modifier) { open ->
-                            appNavigator.open(
-                                PlaybackStore.StreamInfo(open, "", "", 0),
-                                "",
-                                ""
-                            )
+                    films.forEach { film ->
+                        mediaCard(film.name, film.icon, 200f, palette, false) {
+                            vm.openItem(Pair("vod", film.id))
                         }
                     }
                 }
 
-                // This message depends on vm.rows(), not on the three lists above, so it is absent
-                // when rows exist but nothing is selected.
-                if (vm.rows().isEmpty()) {
+                // This message depends on the loaded channels, not on the three lists above, so it
+                // is absent when channels exist but nothing is a favourite.
+                if (vm.channels().isEmpty()) {
                     Text(
                         text = "No data loaded.",
                         fontSize = 14.sp
@@ -2216,13 +2205,13 @@ fun renderFilteredLists(vm: PlaylistViewModel, appNavigator: AppNavigator) {
 
 /**
  * Looks up a show by name on the TVmaze single-search endpoint and maps the returned show object
- * to a PlaybackState with no backdrop.
+ * to a TmdbInfo with no backdrop.
  */
-@Throws(FetchException::class, IOException::class, JSONException::class)
-fun fetchShowInfo(name: String): PlaybackState? {
+@Throws(HttpException::class, IOException::class, JSONException::class)
+fun fetchShowInfo(name: String): TmdbInfo? {
     // Only the first element of parseTitle's pair is searched; a blank query returns null before
     // any network call.
-    val query = parseTitle(name).first
+    val query = parseTitleInfo(name).first
     if (query.isBlank()) return null
     val json = JSONObject(fetchUrl("https://api.tvmaze.com/singlesearch/shows?q=" + URLEncoder.encode(query, "UTF-8"), null))
     val image = json.optJSONObject("image")
@@ -2244,23 +2233,15 @@ fun fetchShowInfo(name: String): PlaybackState? {
         (0 until arr.length()).joinToString(", ") { arr.optString(it) }
     } ?: ""
 
-    return PlaybackState(
-        title = title,
-        plot = summary,
-        rating = rating,
-        year = year,
-        poster = poster,
-        backdrop = null,
-        genre = genres
-    )
+    return TmdbInfo(title, summary, rating, year, poster, null, genres)
 }
 
 /**
  * Requests VOD or series details for id from the account's player_api.php and maps the info object
- * to a PlaybackState whose title is the mime argument.
+ * to a TmdbInfo whose title is the mime argument.
  */
-@Throws(FetchException::class, IOException::class, JSONException::class)
-fun fetchVodOrSeriesInfo(p: Playlist, isSeries: Boolean, id: String, mime: String?): PlaybackState? {
+@Throws(HttpException::class, IOException::class, JSONException::class)
+fun fetchVodOrSeriesInfo(p: Playlist, isSeries: Boolean, id: String, mime: String?): TmdbInfo? {
     // The action text already ends with the id parameter name, so the id is appended directly,
     // e.g. isSeries with id 42 gives action=get_series_info&series_id=42.
     val action = if (isSeries) "get_series_info&series_id=" else "get_vod_info&vod_id="
@@ -2306,24 +2287,14 @@ fun fetchVodOrSeriesInfo(p: Playlist, isSeries: Boolean, id: String, mime: Strin
     val cast = (info.optString("cast").takeIf { it.isNotBlank() } ?: info.optString("actors")).stripHtml()
     val director = info.optString("director").stripHtml()
 
-    return PlaybackState(
-        title = mime,
-        plot = plot,
-        rating = rating,
-        year = release,
-        poster = poster,
-        backdrop = backdrop,
-        genre = genre,
-        cast = cast,
-        director = director
-    )
+    return TmdbInfo(mime ?: "", plot, rating, release, poster, backdrop, genre, cast, director)
 }
 
 /**
  * Runs a search for q against a remote server and splits the reply into VOD channels and series,
  * together with a ready flag.
  */
-@Throws(FetchException::class, IOException::class, JSONException::class)
+@Throws(HttpException::class, IOException::class, JSONException::class)
 fun searchRemote(server: String, mac: String, key: String, q: String, limit: Int): TrackResult {
     // limit is sent as pl and, being an Int, needs no encoding; mac, key and q are URL-encoded.
     val url = "$server/api/search?mac=${URLEncoder.encode(mac, "UTF-8")}&key=${URLEncoder.encode(key, "UTF-8")}&pl=$limit&q=${URLEncoder.encode(q, "UTF-8")}"
@@ -2345,11 +2316,12 @@ fun searchRemote(server: String, mac: String, key: String, q: String, limit: Int
             // and a blank ext defaults to mp4.
             add(
                 Channel(
-                    id = item.optString("id"),
-                    name = item.optString("name"),
-                    posterUrl = item.optString("icon").takeIf { it.isNotBlank() },
-                    cmd = "",
-                    containerExtension = item.optString("ext").takeIf { it.isNotBlank() } ?: "mp4"
+                    item.optString("id"),
+                    item.optString("name"),
+                    item.optString("icon").takeIf { it.isNotBlank() },
+                    "",
+                    item.optString("ext").takeIf { it.isNotBlank() } ?: "mp4",
+                    0, 0, 0
                 )
             )
         }
@@ -2362,16 +2334,16 @@ fun searchRemote(server: String, mac: String, key: String, q: String, limit: Int
             // missing.
             add(
                 Series(
-                    id = item.optString("id"),
-                    name = item.optString("name"),
-                    posterUrl = item.optString("icon").takeIf { it.isNotBlank() },
-                    categoryId = item.optString("cat")
+                    item.optString("id"),
+                    item.optString("name"),
+                    item.optString("icon").takeIf { it.isNotBlank() },
+                    item.optString("cat")
                 )
             )
         }
     }
 
-    return TrackResult(ready = ready, channels = channels, series = seriesList)
+    return TrackResult(ready, channels, seriesList)
 }
 
 /*
@@ -2437,7 +2409,7 @@ fun ChannelLoadingScreen(
         ) {
             CircularProgressIndicator(
                 modifier = Modifier.size(64.dp),
-                color = colors.primary,
+                color = Color(colors.primary.toULong()),
                 strokeWidth = 5.dp
             )
             Text(
@@ -2516,3 +2488,82 @@ fun WiAd.hasTag(tag: String): Boolean = hasTag(this, tag)
 // value and one that suspends resumes the caller when it ends.
 internal suspend fun <T> CoroutineScope.runBody(body: Function2<Any?, Any?, Any?>): T =
     suspendCoroutineUninterceptedOrReturn<T> { body.invoke(this, it) }
+
+/** The error fetchJson raises when the API answers without ok; its message is shown to the user. */
+class PlayerException(message: String) : Exception(message)
+
+/**
+ * Downloads the update at the view model's update URL and hands it to the installer
+ * (UpdateDownloadJob); UpdateManager shows the progress. A download already running is not started
+ * again.
+ */
+fun startInstall(context: Context, vm: PlaylistViewModel) {
+    if (UpdateManager.job?.isActive == true) return
+    UpdateManager.status.value = null
+    UpdateManager.updateProgress(0)
+    UpdateManager.job = UpdateManager.scope.launch { UpdateDownloadJob(context, vm.updateUrl.value).run() }
+}
+
+/**
+ * Loads the info of a film ("vod") or series into infoCache under kind + id: the provider's own
+ * info, else, for a series, the TVmaze lookup by name. A cached entry is kept unless force is set.
+ */
+suspend fun PlaylistViewModel.loadInfo(kind: String, id: String, name: String, force: Boolean) {
+    val key = kind + id
+    if (!force && infoCache.value[key] != null) return
+    val source = currentSource ?: return
+    val info = withContext(Dispatchers.IO) {
+        runCatching {
+            fetchVodOrSeriesInfo(source, kind == "series", id, name) ?: if (kind == "series") fetchShowInfo(name) else null
+        }.getOrNull()
+    } ?: return
+    infoCache.value = infoCache.value + (key to info)
+}
+
+/** One team line of the fixture card: badge, name and score, inset from the card's edges. */
+@Composable
+fun showInfoRow(name: String, badge: String?, score: String?) {
+    Box(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)) {
+        TeamRow(name, badge, score)
+    }
+}
+
+/** The home content of MediaScreen: the button that opens the search dialog. */
+@Composable
+fun HomeScreenContent(colors: ColorPalette, onSearch: () -> Unit, onBack: (() -> Unit)?) {
+    Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+        PillButton("Rechercher", colors, onClick = onSearch)
+        if (onBack != null) ActionButton("Retour", colors, ghost = true, onClick = onBack)
+    }
+}
+
+/**
+ * The search dialog's body: the search form of SectionContent over the dialog's query state, and a
+ * button that closes the dialog. The container takes the dialog's initial focus.
+ */
+@Composable
+fun SearchDialogContent(
+    focusRequester: FocusRequester,
+    vm: PlaylistViewModel,
+    palette: ColorPalette?,
+    onClose: () -> Unit,
+    query: MutableState<String>,
+) {
+    val focusManager = LocalFocusManager.current
+    ContentContainer(Modifier.fillMaxWidth().focusRequester(focusRequester).focusable()) {
+        SectionContent(vm, focusManager, palette, query, 1).invoke(this, currentComposer, 0)
+        if (palette != null) ActionButton("Fermer", palette, ghost = true, onClick = onClose)
+    }
+}
+
+/**
+ * The renewal link of the pass card, shown as text on a white tile where a QR code of it belongs
+ * (no QR encoder is among the project's libraries).
+ */
+@Composable
+fun myQrImage(link: String, modifier: Modifier) {
+    Box(modifier.background(Color.White).padding(8.dp), contentAlignment = Alignment.Center) {
+        Text(link, color = Color.Black, fontSize = 11.sp, textAlign = TextAlign.Center)
+    }
+}
+

@@ -65,7 +65,7 @@ public final class PlayerScreenContent implements Function1 {
         this.state = appState;
     }
 
-    public PlayerScreenContent(List list, FocusRequester modifier, AppNavigator navigator, MutableState flowSource, MutableState flowSource2) {
+    public PlayerScreenContent(List list, FocusRequester modifier, ColorPalette navigator, MutableState flowSource, MutableState flowSource2) {
         this.classId = 0;
         this.first = list;
         this.second = modifier;
@@ -96,7 +96,7 @@ public final class PlayerScreenContent implements Function1 {
         this.fourth = onEvent;
     }
 
-    public PlayerScreenContent(List list, AppNavigator navigator, MutableState flowSource, MutableState flowSource2, MutableState flowSource3) {
+    public PlayerScreenContent(List list, ColorPalette navigator, MutableState flowSource, MutableState flowSource2, MutableState flowSource3) {
         this.classId = 7;
         this.first = list;
         this.third = navigator;
@@ -130,7 +130,7 @@ public final class PlayerScreenContent implements Function1 {
                 D.N_2 keyProvider0 = new D.N_2(5, list);
                 // Unlike the other list branches, null takes the mapper position and only the
                 // D.N_2 over the list is supplied.
-                LazyRow.items(size0, null, keyProvider0, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new RowItemContent(list, (FocusRequester) this.second, (AppNavigator) this.third, (MutableState) this.state, (MutableState) this.fourth)));
+                LazyRow.items(size0, null, keyProvider0, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new RowItemContent(list, (FocusRequester) this.second, (ColorPalette) this.third, (MutableState) this.state, (MutableState) this.fourth)));
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
@@ -198,7 +198,7 @@ public final class PlayerScreenContent implements Function1 {
             case 7:
                 LazyListScope LazyRow5 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow5, "$this$LazyRow");
-                AppNavigator navigator = (AppNavigator) this.third;
+                ColorPalette navigator = (ColorPalette) this.third;
                 MutableState mode = (MutableState) this.state;
                 // Fixed entries come first in this sequence, all sharing the mode flow:
                 // EpisodeRowContent variants 1, 2 and 3, then ButtonStyles2.secondaryStyle.

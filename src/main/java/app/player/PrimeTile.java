@@ -63,7 +63,7 @@ public final class PrimeTile {
     public final int hashCode() {
         // The hash folds id, name, image, video and sections in with a multiplier of 31, then adds
         // the type's hash, matching the fields that equals compares.
-        int hash = C.j_2.hashStepObject(C.j_2.hashStep(C.j_2.hashStep(C.j_2.hashStep(
+        int hash = C.j_2.c(C.j_2.b(C.j_2.b(C.j_2.b(
                     tileId.hashCode() *  31, 31, tileName), 31, tileImageUrl), 31, videoUrl), 31, sections);
         return type.hashCode() + hash;
     }
@@ -83,6 +83,6 @@ public final class PrimeTile {
         sb.append(", type=");
         // The type value and the closing parenthesis are appended in one step, and the finished
         // string is returned.
-        return C.j_2.appendAndBuild(sb,type,")");
+        return C.j_2.l(sb,type,")");
     }
 }

@@ -166,7 +166,7 @@ public abstract class ScheduleFilterScreen {
      * the categories to its live entries and supplies a fallback title. close is handed to the
      * objects tied to the menu flag and to disposal.
      */
-    public static final void ScheduleContent(PlaylistViewModel vm, AppNavigator navigator, PrimeTile delegatedCategory, Function1 close, Composer composer, int i) {
+    public static final void ScheduleContent(PlaylistViewModel vm, ColorPalette navigator, PrimeTile delegatedCategory, Function1 close, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         composer.startRestartGroup(-1713692167);
         int dirty;

@@ -287,7 +287,7 @@ public final class SectionContent implements Function3 {
                I.d_2.Z(composer, itemSetModifier, itemModifier);
                // The toggle area takes the remaining width through t.L_2.a(1.0F) and gets the
                // accent focus highlight, clipped to the same shape.
-               Modifier toggleBase = V2.B_2.r(PlayerUiKt.focusHighlight(t.L_2.a(1.0F), palette.accent, shape, composer), shape);
+               Modifier toggleBase = V2.B_2.r(PlayerUiKt.focusHighlight(t.L_2.a(1.0F), palette.primary, shape, composer), shape);
                composer.startReplaceGroup(-767235665);
                // Keyed on both viewModel and key, so each category's toggle captures its own key.
                boolean toggleChanged = composer.changedInstance(viewModel) | composer.changed(key);
@@ -324,7 +324,7 @@ public final class SectionContent implements Function3 {
                I.d_2.Z(composer, itemSetModifier, toggleNodeModifier);
                // an empty box marks a hidden category
                String checkbox = hidden ? "☐" : "☑";
-               long accent = palette.accent;
+               long accent = palette.primary;
                F.F0_2.b(checkbox, null, hidden ? PlayerUiKt.colorGrey : accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                Modifier nameModifier = t.L_2.a(1.0F);
                // Hidden categories draw both box and name in colorGrey; visible ones use accent
@@ -384,7 +384,7 @@ public final class SectionContent implements Function3 {
                      C.j_2.q(boxHash, composer, boxHash, boxSetHash);
                   }
                   I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
-                  F.F0_2.b(label, null, palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                  F.F0_2.b(label, null, palette.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                   // Closes the arrow box. After the loop, s(false) closes the arrow group and
                   // s(true) closes the item row.
                   composer.endNode();

@@ -34,9 +34,9 @@ public final class SectionItemRenderer extends Lambda implements Function4 {
      * entries whose k is the key and l the label, so a mismatched list throws ClassCastException.
      */
     public final List items;
-    public final AppNavigator state;
+    public final ColorPalette state;
 
-    public SectionItemRenderer(List list, AppNavigator screenState, int i) {
+    public SectionItemRenderer(List list, ColorPalette screenState, int i) {
         // 4 equals the number of arguments f takes.
         super(4);
         this.kind = i;

@@ -43,12 +43,12 @@ public final class SettingsLambda implements Function3 {
      * Handed to every button and option row that h builds, and used as a change input for the held
      * actions that depend on it.
      */
-    public final AppNavigator onSelect;
+    public final ColorPalette onSelect;
 
     /**
      * Index comes last in this constructor; the other constructor fixes it at 1.
      */
-    public SettingsLambda(PlaylistViewModel playlistViewModel, AppNavigator appNavigator, int i) {
+    public SettingsLambda(PlaylistViewModel playlistViewModel, ColorPalette appNavigator, int i) {
         this.index = i;
         this.viewModel = playlistViewModel;
         this.onSelect = appNavigator;
@@ -128,7 +128,7 @@ public final class SettingsLambda implements Function3 {
                     t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     composer2.startReplaceGroup(-409131765);
-                    AppNavigator navigator = onSelect;
+                    ColorPalette navigator = onSelect;
                     boolean changed2 = composer2.changed(navigator);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
@@ -316,7 +316,7 @@ public final class SettingsLambda implements Function3 {
      * Always builds the settings card, because index is fixed at 1; note that the navigator comes
      * first in this argument order.
      */
-    public SettingsLambda(AppNavigator appNavigator, PlaylistViewModel playlistViewModel) {
+    public SettingsLambda(ColorPalette appNavigator, PlaylistViewModel playlistViewModel) {
         this.index = 1;
         this.onSelect = appNavigator;
         this.viewModel = playlistViewModel;

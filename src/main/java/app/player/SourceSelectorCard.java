@@ -31,7 +31,7 @@ public final class SourceSelectorCard implements Function3 {
      * be an AppConfig or null.
      */
     public final int kind;
-    public final AppNavigator onSelect;
+    public final ColorPalette onSelect;
     /**
      * Typed Object because its class follows kind: a Playlist for kind 0, an AppConfig or null
      * otherwise. A mismatch fails with ClassCastException when the branch casts it.
@@ -39,7 +39,7 @@ public final class SourceSelectorCard implements Function3 {
     public final Object sources;
     public final PlaylistViewModel viewModel;
 
-    public SourceSelectorCard(Object obj, PlaylistViewModel playlistViewModel, AppNavigator appNavigator, int i) {
+    public SourceSelectorCard(Object obj, PlaylistViewModel playlistViewModel, ColorPalette appNavigator, int i) {
         this.kind = i;
         this.sources = obj;
         this.viewModel = playlistViewModel;

@@ -284,7 +284,7 @@ public final class StreamListLambda extends Lambda implements Function4 {
                             composer.startReplaceGroup(-129219040);
                             Modifier titleModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding);
                             long fontSize = a.a_2.W(12);
-                            long textColor = AppColors.textColor;
+                            long textColor = b0.t_2.c;
                             TextAlign align = N0.i_2.a(3);
                             F.F0_2.b(playlistItem.name, titleModifier, textColor, fontSize, null, null, null, 0L, null, align, 0L, 2,
                                     false, 5, 0, null, null, composer, 3120, 3120, 120304);

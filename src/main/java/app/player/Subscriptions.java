@@ -84,7 +84,7 @@ public abstract class Subscriptions {
      * onClick 0x380000. The modifier argument is kept only for the restart record, and the drawn
      * row always starts from U.l_2.b.
      */
-    public static final void SettingRow(String emoji, String title, String subtitle, AppNavigator navigator,
+    public static final void SettingRow(String emoji, String title, String subtitle, ColorPalette navigator,
             Modifier modifier, String value, Function0 onClick, Composer composer, int changed, int defaultMask) {
         composer.startRestartGroup(-534552554);
         int dirty;
@@ -324,7 +324,7 @@ public abstract class Subscriptions {
      * 0x70 (composer.i), onStart 0x380 and navigator 0x1c00. navigator is checked here because its
      * accent colours the button.
      */
-    public static final void SpeedTestRow(float speed, boolean running, Function0 onStart, AppNavigator navigator,
+    public static final void SpeedTestRow(float speed, boolean running, Function0 onStart, ColorPalette navigator,
             Composer composer, int changed) {
         composer.startRestartGroup(201424547);
         int dirty;
@@ -403,11 +403,11 @@ public abstract class Subscriptions {
             RoundedCornerShape shape = y.e.b(6);
             Modifier clipped = V2.B_2.r(SettingsUi.focusBackground(base, b0.t_2.c, shape, composer), shape);
             Shape backgroundShape = RectangleShapeKt.getRectangleShape();
-            // The button is clipped with a shape of 6, filled with navigator.accent, and padded 26
+            // The button is clipped with a shape of 6, filled with navigator.primary, and padded 26
             // and 10. The other clickable calls in this file pass default mask 7, while this one
             // passes 6, so its boolean argument !running is not left at its default.
             Modifier buttonModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.c(clipped,
-                    navigator.accent, backgroundShape), !running, null, onStart, 6), 26, spacing);
+                    navigator.primary, backgroundShape), !running, null, onStart, 6), 26, spacing);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -448,7 +448,7 @@ public abstract class Subscriptions {
      * the PIN dialog when a PIN mode is set. viewModel fills slot 0xe and navigator fills 0x70.
      * Bit 3 of changed controls how viewModel is checked.
      */
-    public static final void SettingsScreen(PlaylistViewModel viewModel, AppNavigator navigator, Composer composer,
+    public static final void SettingsScreen(PlaylistViewModel viewModel, ColorPalette navigator, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "vm");
         composer.startRestartGroup(-493390169);
@@ -688,11 +688,11 @@ public abstract class Subscriptions {
                 Modifier clipped = V2.B_2.r(androidx.compose.ui.focus.a_2.c(itemBase, onFocusChanged), itemShape);
                 long background;
                 // The background depends only on selection: the entry equal to selectedIndex gets
-                // navigator.getAccent() and the others get b0.L_2.w(). Focus is shown separately
+                // navigator.getPrimary() and the others get b0.L_2.w(). Focus is shown separately
                 // through the border below, so an entry can be selected without focus, or focused
                 // without being selected.
                 if (selectedIndex.getIntValue() == index) {
-                    background = navigator.getAccent();
+                    background = navigator.getPrimary();
                 } else {
                     int colorCompanion = b0.t_2.h;
                     background = b0.L_2.w();

@@ -24,10 +24,6 @@ object UpdateManager {
 
         mutableStateOf<String?>(null)
 
-    var updateState: UpdateInfo? =
-
-        null
-
     @JvmField
     var job: Job? =
 

@@ -1,0 +1,11 @@
+package app.player
+
+/**
+ * One answer of the backend's search: whether the search index was ready (success), and the films
+ * and series it found.
+ */
+data class TrackResult(
+    @JvmField val success: Boolean,
+    @JvmField val movies: List<Channel>,
+    @JvmField val shows: List<Series>,
+)
