@@ -51,7 +51,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.model.CacheEntry;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -153,10 +153,10 @@ public abstract class HubContent {
                         List<PrimeSub> subs = section.subs;
                         if (!(subs instanceof Collection) || !subs.isEmpty()) {
                             for (final PrimeSub sub : subs) {
-                                List<CacheEntry> categories = sub.categories;
+                                List<Pair> categories = sub.categories;
                                 if (!(categories instanceof Collection) || !categories.isEmpty()) {
-                                    for (final CacheEntry category : categories) {
-                                        if (Intrinsics.areEqual(category.kind, hubKey)) {
+                                    for (final Pair category : categories) {
+                                        if (Intrinsics.areEqual(category.getFirst(), hubKey)) {
                                             sectionMatch = true;
                                             break search;
                                         }
@@ -292,7 +292,7 @@ public abstract class HubContent {
             }
             MutableState selectedSeriesId = (MutableState) seriesIdSlot;
             composer.endReplaceGroup();
-            CacheEntry hostSel = (CacheEntry) vm.hostOverride.getValue();
+            Pair hostSel = (Pair) vm.hostOverride.getValue();
             composer.startReplaceGroup(1297135855);
             // The restore effect object is rebuilt when vm, the hub or the current source changes.
             // It is keyed on hostSel, so a new host override value starts it again.

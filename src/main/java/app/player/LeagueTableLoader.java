@@ -3,7 +3,7 @@
  * and parses the JSON into row objects. The captured flag picks the endpoint and parser, and the
  * league id goes into the query string. Standings come back as a list of groups, each a list of
  * StandRow. Scorers come back as a flat list of ScorerRow. Either list lands in one slot of a
- * CacheEntry and the other slot is null, so callers tell the two cases apart by which slot is
+ * Pair and the other slot is null, so callers tell the two cases apart by which slot is
  * filled. Parse and network failures propagate to the caller.
  */
 package app.player;
@@ -27,7 +27,7 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import base.CacheEntry;
+import kotlin.Pair;
 
 
 public final class LeagueTableLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -66,7 +66,7 @@ public final class LeagueTableLoader extends SuspendLambda implements Function2<
             // Default kept when the expected array is absent from the response, so a missing
             // "groups" or "scorers" key gives NoItems instead of a list.
             Object result = EmptyList.INSTANCE;
-            CacheEntry entry;
+            Pair entry;
             if (this.$isStandings) {
                 String server = this.$viewModel.getServer();
                 int leagueId = this.$leagueId;
@@ -127,8 +127,8 @@ public final class LeagueTableLoader extends SuspendLambda implements Function2<
                     result = groupList;
                 }
                 // Standings go in the first slot and the second is null. A missing "groups" array
-                // still yields a CacheEntry, holding NoItems.
-                entry = new CacheEntry(result, null);
+                // still yields a Pair, holding NoItems.
+                entry = new Pair(result, null);
             } else {
                 String server2 = this.$viewModel.getServer();
                 int leagueId2 = this.$leagueId;
@@ -160,7 +160,7 @@ public final class LeagueTableLoader extends SuspendLambda implements Function2<
                 }
                 // Scorers go in the second slot and standings stay null, the mirror of the
                 // standings branch.
-                entry = new CacheEntry(null, result);
+                entry = new Pair(null, result);
             }
             return entry;
         } catch (Throwable temporaryEx) {

@@ -2002,7 +2002,7 @@ fun rememberMediaInfo(
     }
     // The cache key is kind and id joined with no separator, e.g. kind "vod" and id "12" give
     // "vod12"; the result is null until loadInfo has stored an entry under that key.
-    return vm.infoCache.value[kind + id] as? TmdbInfo
+    return vm.infoCache[kind + id] as? TmdbInfo
 }
 
 /**
@@ -2481,7 +2481,7 @@ fun fetchLiveStreams(url: String, usr: String, pwd: String, categoryId: String, 
 /** True when the ad's comma-separated kind holds tag. */
 fun hasTag(ad: WiAd, tag: String): Boolean = ad.kind.split(",").contains(tag)
 
-fun WiAd.hasTag(tag: String): Boolean = hasTag(this, tag)
+@JvmName("wiAdHasTag") fun WiAd.hasTag(tag: String): Boolean = hasTag(this, tag)
 
 // Runs a decompiled coroutine body (a SuspendLambda built as X(args..., null)) from Kotlin: invoke is
 // create(scope, continuation) then invokeSuspend(Unit), so a body that finishes at once returns its
@@ -2510,14 +2510,14 @@ fun startInstall(context: Context, vm: PlaylistViewModel) {
  */
 suspend fun PlaylistViewModel.loadInfo(kind: String, id: String, name: String, force: Boolean) {
     val key = kind + id
-    if (!force && infoCache.value[key] != null) return
+    if (!force && infoCache[key] != null) return
     val source = currentSource ?: return
     val info = withContext(Dispatchers.IO) {
         runCatching {
             fetchVodOrSeriesInfo(source, kind == "series", id, name) ?: if (kind == "series") fetchShowInfo(name) else null
         }.getOrNull()
     } ?: return
-    infoCache.value = infoCache.value + (key to info)
+    infoCache[key] = info
 }
 
 /** One team line of the fixture card: badge, name and score, inset from the card's edges. */

@@ -55,7 +55,7 @@ object PlayerTracks {
                     ChoiceOption(
                         "Off",
                         !anySelected,
-                        OffOption(offId, exo),
+                        DecodeTask(offId, exo),
                     ),
                 )
                 // The counter runs across all text groups, so groups of two tracks and one track
@@ -136,9 +136,9 @@ object PlayerTracks {
             }
         }
         val labelText = listOfNotNull(
-            format.b?.takeIf { it.isNotBlank() },
+            format.label?.takeIf { it.isNotBlank() },
             langLabel,
-            format.channelCount.takeIf { it > 0 && format.n?.startsWith("audio") == true }?.let { "${it}ch" },
+            format.channelCount.takeIf { it > 0 && format.sampleMimeType?.startsWith("audio") == true }?.let { "${it}ch" },
         ).distinct().joinToString(" · ")
         return labelText.ifBlank { "Track $n" }
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -71,7 +72,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     @JvmField val vodDetails = ConcurrentHashMap<String, List<Channel>>()
     @JvmField val seriesDetails = ConcurrentHashMap<String, List<Series>>()
     @JvmField val epgCache = ConcurrentHashMap<String, Channel>()
-    @JvmField val infoCache = ConcurrentHashMap<String, Any>()
+    @JvmField val infoCache = mutableStateMapOf<String, Any>()
     @JvmField val pendingVodIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
     @JvmField val pendingSeriesIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
     @JvmField val pendingFetches: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -249,10 +250,10 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
     // Lists as the screens read them
     fun setLive(list: List<Category>) { liveCategories.value = list }
-    fun setVod(list: List<*>) { vodCategoryList.value = list.filterIsInstance<Category>() }
-    fun setSeries(list: List<*>) { seriesCategoryList.value = list.filterIsInstance<Category>() }
-    fun setCatalog(list: List<*>) { catalog.value = list.filterIsInstance<Series>() }
-    fun setEpisodes(list: List<*>) { vodList.value = list.filterIsInstance<Channel>() }
+    fun setVod(list: List<Any?>) { vodCategoryList.value = list.filterIsInstance<Category>() }
+    fun setSeries(list: List<Any?>) { seriesCategoryList.value = list.filterIsInstance<Category>() }
+    fun setCatalog(list: List<Any?>) { catalog.value = list.filterIsInstance<Series>() }
+    fun setEpisodes(list: List<Any?>) { vodList.value = list.filterIsInstance<Channel>() }
     fun getLive(): List<Category> = applySortOrder("l", liveCategories.value)
     val lives: List<Channel> get() = movies.value
     val vodCategories: List<Category> get() = getVod()

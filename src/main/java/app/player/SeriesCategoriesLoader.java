@@ -1,6 +1,6 @@
 /*
  * Coroutine body that loads series data for a playlist profile. It fetches the series categories
- * and then the series list, and returns both as a CacheEntry.
+ * and then the series list, and returns both as a Pair.
  */
 package app.player;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import base.CacheEntry;
+import kotlin.Pair;
 
 
 public final class SeriesCategoriesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -38,7 +38,7 @@ public final class SeriesCategoriesLoader extends SuspendLambda implements Funct
         // Categories are fetched first and series second, one after the other. The null argument
         // is passed straight to loadSeries, and a failure in either call ends the coroutine
         // without a partial result.
-        return new CacheEntry(
+        return new Pair(
                 XtreamApiKt.loadCategories(this.$profile, "get_series_categories"),
                 XtreamApiKt.loadSeries(this.$profile, null));
     }

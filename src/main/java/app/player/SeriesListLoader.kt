@@ -13,7 +13,7 @@ class SeriesListLoader(private val viewModel: PlaylistViewModel, private val rep
         try {
             runCatching {
                 val parsed = withContext(Dispatchers.IO) {
-                    SeriesCategoriesLoader(repository).load()
+                    runBody<Pair<List<Category>, List<Series>>>(SeriesCategoriesLoader(repository, null))
                 }
                 viewModel.setSeries(parsed.first)
                 viewModel.setCatalog(parsed.second)

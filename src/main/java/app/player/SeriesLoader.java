@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import base.CacheEntry;
+import kotlin.Pair;
 
 
 public final class SeriesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -48,7 +48,7 @@ public final class SeriesLoader extends SuspendLambda implements Function2<Objec
         this.$viewModel.loadJob = new StateUpdateAction(this.$seriesLoadState, 12);
         // The override pairs the literal "series" with the category id, which may be whatever the
         // caller passed.
-        this.$viewModel.setHostOverride(new CacheEntry("series", this.$categoryId));
+        this.$viewModel.setHostOverride(new Pair("series", this.$categoryId));
         return Unit.INSTANCE;
     }
 }
