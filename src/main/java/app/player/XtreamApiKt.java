@@ -2,7 +2,7 @@
  * Talks to a player_api.php server: it builds authenticated API, live, movie and series URLs from
  * a Playlist's dns and credentials, fetches JSON lists and maps them to categories, channels,
  * series and EPG entries. Category loading doubles as filter setup: it records each loaded type in
- * IsraelRegionFilter.loadedTypes and stores blocked category ids in blockedIds. The stream and
+ * IsraelRegionFilter.markedLabels and stores blocked category ids in markedKeys. The stream and
  * series loaders then filter through isMarked. So they first load their type's categories when
  * that type is not yet recorded. Failures, checked or not, leave through sneakyThrow unwrapped.
  */
@@ -51,7 +51,7 @@ public abstract class XtreamApiKt {
     public static ArrayList getVodCategories(Playlist $this$getVodCategories) {
         Playlist playlist = $this$getVodCategories;
         Intrinsics.checkNotNullParameter(playlist, "p");
-        List list = ChannelListHolder.items.isEmpty() ? (List) EmptyList.INSTANCE : CollectionsKt.listOf(new Category("own", "Mes films"));
+        List list = ChannelListHolder.streams.isEmpty() ? (List) EmptyList.INSTANCE : CollectionsKt.listOf(new Category("own", "Mes films"));
         return V2.l_2.Z0(list, loadCategories(playlist, "get_vod_categories"));
     }
 
@@ -59,9 +59,9 @@ public abstract class XtreamApiKt {
         Playlist playlist = $this$loadStreams;
         String prefix = StringsKt.removePrefix(action, "get_");
         String type = StringsKt.substringBefore(prefix, "_", prefix);
-        // Categories are loaded first so blockedIds is filled before the filter below runs; a
+        // Categories are loaded first so markedKeys is filled before the filter below runs; a
         // failure is caught and handed to ResultKt.createFailure, and streams are still fetched.
-        if (!IsraelRegionFilter.loadedTypes.contains(type)) {
+        if (!IsraelRegionFilter.markedLabels.contains(type)) {
             try {
                 loadCategories(playlist, "get_" + type + "_categories");
             } catch (Throwable th) {
@@ -120,10 +120,10 @@ public abstract class XtreamApiKt {
         Playlist playlist = $this$loadCategories;
         String prefix = StringsKt.removePrefix(action, "get_");
         String key = StringsKt.substringBefore(prefix, "_", prefix);
-        // The key is added to loadedTypes only after fetchJsonObjects returns, so a failed fetch
+        // The key is added to markedLabels only after fetchJsonObjects returns, so a failed fetch
         // leaves the type unrecorded and the next stream load retries it.
         ArrayList xs = NetworkKt.fetchJsonObjects(buildApiUrl(playlist, action, ""), V2.B_2.X(new String[]{"category_id", "category_name"}), new ValueMapper(22));
-        IsraelRegionFilter.loadedTypes.add(key);
+        IsraelRegionFilter.markedLabels.add(key);
         ArrayList result$iv = new ArrayList<>();
         for (Object item : xs) {
             Category cat = (Category) item;
@@ -131,10 +131,10 @@ public abstract class XtreamApiKt {
             Intrinsics.checkNotNullParameter(name, "n");
             // Blocked categories are dropped from the result and stored as key:id, e.g. key vod
             // and id 12 give vod:12.
-            if (IsraelRegionFilter.blockedNames.a(name)) {
+            if (IsraelRegionFilter.pattern.containsMatchIn(name)) {
                 String id = cat.id;
                 Intrinsics.checkNotNullParameter(id, "id");
-                IsraelRegionFilter.blockedIds.add(key + ":" + id);
+                IsraelRegionFilter.markedKeys.add(key + ":" + id);
             } else {
                 result$iv.add(item);
             }
@@ -198,7 +198,7 @@ public abstract class XtreamApiKt {
         try {
             Playlist playlist = $this$loadSeries;
             Intrinsics.checkNotNullParameter(playlist, "p");
-            if (!IsraelRegionFilter.loadedTypes.contains("series")) {
+            if (!IsraelRegionFilter.markedLabels.contains("series")) {
                 try {
                     loadCategories(playlist, "get_series_categories");
                 } catch (Throwable th) {
