@@ -440,7 +440,7 @@ public final class ActivationScreen implements Function2 {
                             // shape. It is then clipped to that shape and filled with the theme
                             // background.
                             Modifier keyBackground = androidx.compose.foundation.a_2.c(V2.B_2.r(PlayerUiKt.tvFocusModifier(androidx.compose.foundation.layout.c_2.k(keyBase,
-                                    64, 44), b0.t_2.f, keyShape, composer), keyShape), TeamThemes.findSelectedTheme().background, rectangle);
+                                    64, 44), b0.t_2.f, keyShape, composer, 0), keyShape), TeamThemes.findSelectedTheme().background, rectangle);
                             // Each key's action is remembered in its own replace group inside the
                             // key loop.
                             composer.startReplaceGroup(142080568);

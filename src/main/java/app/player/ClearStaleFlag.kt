@@ -22,9 +22,3 @@ internal suspend fun clear_stale_flag(
     }
 
 }
-
-internal fun readBoolean(state: MutableState<Boolean>): Boolean = state.value
-
-internal fun setBoolean(state: MutableState<Boolean>, value: Boolean) {
-    state.value = value
-}

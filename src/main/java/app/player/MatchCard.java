@@ -285,7 +285,7 @@ public abstract class MatchCard {
                     V2.B_2.r(
                             PlayerUiKt.focusHighlight(
                                     androidx.compose.foundation.layout.c_2.m(base, posterWidth),
-                                    pal.secondary, shape, composer
+                                    pal.secondary, shape, composer, 0
                             ),
                             shape
                     ),
@@ -1290,7 +1290,7 @@ public abstract class MatchCard {
             // highlight and the click handler apply in both cases.
             F.F0_2.b(text,
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.c(V2.B_2.r(PlayerUiKt.focusHighlight(requester
-                    != null ? androidx.compose.ui.focus.a_2.b(base, requester) : base, b0.t_2.c, shape, composer), shape),
+                    != null ? androidx.compose.ui.focus.a_2.b(base, requester) : base, b0.t_2.c, shape, composer, 0), shape),
                     selected ? pal.primary : ColorKt.Color(4282006074L), RectangleShapeKt.getRectangleShape()), false, null, onClick, 7), 20, 11), textColor, fontSize, null, weight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags & 0xe | 0x30c00, 0, 131024);
         }

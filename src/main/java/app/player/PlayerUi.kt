@@ -18,8 +18,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
@@ -27,6 +29,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -44,9 +48,14 @@ import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
 
 /** The grey of secondary texts (hints, progress notes), as a packed colour. */
 @JvmField
@@ -203,3 +212,95 @@ fun ScreenRoot(vm: PlaylistViewModel) {
 }
 
 private fun pageOf(key: String) = when (key) { "live" -> 1; "movies" -> 5; "series" -> 6; "search" -> 8; "settings" -> 9; "favs" -> 10; else -> 0 }
+
+/** Accent, label and title colours of the Java screens, as packed colours. */
+@JvmField val colorAccent: Long = Color(0xFF38BDF8).value.toLong()
+@JvmField val labelColor: Long = Color(0xFFB0B8C4).value.toLong()
+@JvmField val titleColor: Long = Color.White.value.toLong()
+
+/** The changed-flags value the Java screens start from, and the version their state holders read at start. */
+@JvmField val defaultFlags: Int = 0
+@JvmField val stateVersion: Int = 0
+
+fun readBoolean(state: MutableState<Boolean>): Boolean = state.value
+
+fun setBoolean(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun setIndex(index: Int, state: MutableIntState) {
+    state.intValue = index
+}
+
+/** True while the upcoming tab is the selected one. */
+fun isUpcoming(selectedTab: MutableState<Boolean>): Boolean = selectedTab.value
+
+/** Moves the focused index by step within the list; false when it would leave the list (the key then goes on). */
+fun moveSelection(items: List<*>, columns: Int, focused: MutableIntState, step: Int): Boolean {
+    val target = focused.intValue + step
+    if (target !in items.indices) return false
+    focused.intValue = target
+    return true
+}
+
+/** A focusable text button; filled with the palette's primary colour while selected or focused. */
+@Composable
+fun TextButton(text: String, selected: Boolean, palette: ColorPalette, onClick: () -> Unit) {
+    var focused by remember { mutableStateOf(false) }
+    Text(
+        text,
+        color = Color(palette.onColor.toULong()),
+        modifier = Modifier.onFocusChanged { focused = it.isFocused }
+            .clip(RoundedCornerShape(8.dp))
+            .background(Color((if (selected || focused) palette.primary else palette.secondary).toULong()))
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+    )
+}
+
+/** A chip of a filter row: outlined, filled once selected. */
+@Composable
+fun SelectableChip(text: String, selected: Boolean, palette: ColorPalette, onClick: () -> Unit) {
+    var focused by remember { mutableStateOf(false) }
+    Text(
+        text,
+        color = Color(palette.onColor.toULong()),
+        fontSize = 13.sp,
+        modifier = Modifier.onFocusChanged { focused = it.isFocused }
+            .clip(CircleShape)
+            .background(if (selected) Color(palette.primary.toULong()) else Color.Transparent)
+            .border(1.dp, Color((if (focused) palette.onColor else palette.primary).toULong()), CircleShape)
+            .clickable(onClick = onClick)
+            .padding(horizontal = 14.dp, vertical = 6.dp),
+    )
+}
+
+/** An image from a URL, cropped to the modifier's size. */
+@Composable
+fun NetworkImage(url: String?, modifier: Modifier) {
+    AsyncImage(model = url, contentDescription = null, modifier = modifier, contentScale = ContentScale.Crop)
+}
+
+/** Text with the little markdown the messages use: **bold** spans and "- " list items. */
+@Composable
+fun MarkdownText(text: String, modifier: Modifier) {
+    val styled = buildAnnotatedString {
+        text.lines().forEachIndexed { i, raw ->
+            if (i > 0) append('\n')
+            val line = if (raw.startsWith("- ")) "• " + raw.drop(2) else raw
+            line.split("**").forEachIndexed { j, part -> if (j % 2 == 1) withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { append(part) } else append(part) }
+        }
+    }
+    Text(styled, modifier = modifier, color = Color.White)
+}
+
+/** The spaces that keep a TV row's first and last cards off the screen's edges. */
+@Composable
+fun TvSpacerStart() = Spacer(Modifier.width(48.dp))
+
+@Composable
+fun TvSpacerEnd() = Spacer(Modifier.width(48.dp))
+
+/** A focus border of color in shape for the TV remote's focus. */
+@Composable
+fun Modifier.tvFocusModifier(color: Long, shape: RoundedCornerShape): Modifier = focusHighlight(Color(color.toULong()), shape)

@@ -26,10 +26,10 @@ public final class RepeatableContent implements Function2 {
             case 0:
                 // changed gets bit 0 set before I.d_2.d0 is applied, in the same way as the other
                 // composable callbacks here.
-                PlayerUiKt.TvSpacerStart(I.d_2.d0(this.changed | 1), composer);
+                PlayerUiKt.TvSpacerStart(composer, I.d_2.d0(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                PlayerUiKt.TvSpacerEnd(I.d_2.d0(this.changed | 1), composer);
+                PlayerUiKt.TvSpacerEnd(composer, I.d_2.d0(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -287,7 +287,7 @@ public final class SectionContent implements Function3 {
                I.d_2.Z(composer, itemSetModifier, itemModifier);
                // The toggle area takes the remaining width through t.L_2.a(1.0F) and gets the
                // accent focus highlight, clipped to the same shape.
-               Modifier toggleBase = V2.B_2.r(PlayerUiKt.focusHighlight(t.L_2.a(1.0F), palette.primary, shape, composer), shape);
+               Modifier toggleBase = V2.B_2.r(PlayerUiKt.focusHighlight(t.L_2.a(1.0F), palette.primary, shape, composer, 0), shape);
                composer.startReplaceGroup(-767235665);
                // Keyed on both viewModel and key, so each category's toggle captures its own key.
                boolean toggleChanged = composer.changedInstance(viewModel) | composer.changed(key);
@@ -344,7 +344,7 @@ public final class SectionContent implements Function3 {
                for(Pair arrow : (List<Pair>)CollectionsKt.listOf(arrows)) {
                   String label = (String)arrow.getFirst();
                   int direction = ((Number)arrow.getSecond()).intValue();
-                  Modifier arrowBase = V2.B_2.r(PlayerUiKt.focusHighlight(modifier, accent, shape, composer), shape);
+                  Modifier arrowBase = V2.B_2.r(PlayerUiKt.focusHighlight(modifier, accent, shape, composer, 0), shape);
                   composer.startReplaceGroup(-767218124);
                   // direction is part of the key, so the up and down arrows of one category never
                   // share a cached callback.
