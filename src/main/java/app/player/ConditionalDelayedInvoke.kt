@@ -4,6 +4,7 @@
  */
 package app.player
 
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.MutableState
 
 internal suspend fun ConditionalDelayedInvoke(errorState: MutableState<*>, serverState: MutableState<*>, callback: FocusRequester) {

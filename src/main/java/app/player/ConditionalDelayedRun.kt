@@ -16,6 +16,6 @@ private suspend fun conditionalDelayedRun(
 ) {
     kotlinx.coroutines.delay(80L)
     runCatching {
-        if (ScheduleFilterScreen.isChecked(filtered)) onFiltered() else onSearch()
+        if (ScheduleFilterScreen.readFlag(filtered)) onFiltered() else onSearch()
     }
 }

@@ -3,6 +3,8 @@
  */
 package app.player
 
+import androidx.compose.ui.focus.FocusRequester
+
 internal suspend fun DelayedInvoke(callback: FocusRequester) {
     kotlinx.coroutines.delay(250)
     runCatching { callback.requestFocus() }

@@ -7,5 +7,5 @@ import androidx.compose.runtime.MutableState
 
 private suspend fun delayedRefresh(view: MutableState<Any?>, refresh: () -> Unit) {
     kotlinx.coroutines.delay(300L)
-    if (ScheduleFilterScreen.isChecked(view)) runCatching { refresh() }
+    if (ScheduleFilterScreen.readFlag(view)) runCatching { refresh() }
 }

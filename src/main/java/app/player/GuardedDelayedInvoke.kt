@@ -3,6 +3,7 @@
  */
 package app.player
 
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.MutableState
 
 internal suspend fun GuardedDelayedInvoke(mac: String?, busyState: MutableState<Boolean>, callback: FocusRequester) {

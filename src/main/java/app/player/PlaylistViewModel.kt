@@ -243,7 +243,15 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     }
 
     fun searchCategory(categoryId: String) = prefetchSeriesDetails(listOf(categoryId))
-    fun refreshSportEvents() { viewModelScope.launch { runningJobs.value = withContext(Dispatchers.IO) { runCatching { fetchFixtures().toMap() }.getOrDefault(emptyMap()) } } }
+    /** The backend's fixtures, one entry per match. */
+    fun refreshSportEvents() {
+        baseUrl = server
+        viewModelScope.launch {
+            runningJobs.value = withContext(Dispatchers.IO) {
+                runCatching { fetchFixtures().associate { (league, e) -> "$league|${e.home}|${e.away}|${e.startMillis}" to e } }.getOrDefault(emptyMap())
+            }
+        }
+    }
     fun refreshState() = refreshContent(false)
     fun onNowCategory() { if (onNowCategory.value.isBlank()) onNowCategory.value = getLive().firstOrNull()?.id ?: "" }
     fun isLoading(): Boolean = loadingVod.value || catalogStarted || episodesStarted

@@ -3,6 +3,8 @@
  */
 package app.player
 
+import androidx.compose.ui.focus.FocusRequester
+
 internal suspend fun ShortDelayedInvoke(callback: FocusRequester) {
     kotlinx.coroutines.delay(150)
     runCatching { callback.requestFocus() }

@@ -1,0 +1,41 @@
+package app.player
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.StandIns
+
+/** MainActivity as the program starts it: the activation screen for a new device, the menu's pages behind the check. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-mdpi")
+class StartTest {
+    private val standIns = StandIns().start()
+
+    @After fun stop() = standIns.stop()
+
+    @Test
+    fun aNewDeviceSeesTheActivationScreen() {
+        val screen = Screen.launch(standIns, behind = false)
+        val texts = screen.texts()
+        assertTrue(texts.toString(), texts.any { it.contains("Appareil protégé") })
+    }
+
+    @Test
+    fun theMenuOpensEachPageWithTheRemote() {
+        val screen = Screen.launch(standIns, behind = true)
+        val vm = screen.activity.viewModel.value
+        val pages = mutableListOf(vm.pageIndex.intValue)
+        repeat(6) {
+            screen.press("RIGHT")
+            screen.press("OK")
+            pages += vm.pageIndex.intValue
+        }
+        assertEquals(listOf(0, 1, 5, 6, 8, 10, 9), pages)
+    }
+}
