@@ -179,8 +179,8 @@ public final class ActivationScreen implements Function2 {
                     Function1 onCodeChange = (Function1) setter;
                     composer.endReplaceGroup();
                     // onCodeChange receives edits, fieldModifier includes focusHandle, and the
-                    // label comes from ActivationSingletons.codeLabel.
-                    OutlinedTextFieldKt.OutlinedTextField(code, onCodeChange, fieldModifier, false, false, null, ActivationSingletons.codeLabel, null, null, null, null, null, null, false,
+                    // label comes from ButtonStyles.primaryStyle.
+                    OutlinedTextFieldKt.OutlinedTextField(code, onCodeChange, fieldModifier, false, false, null, (Function2) ButtonStyles.primaryStyle, null, null, null, null, null, null, false,
                             null, null, null, true, 0, 0, null, fieldShape, null, composer, 1572912, 12582912, 0, 6160312);
                     // This group wraps the optional indicator, so the composer sees the same group
                     // structure whether or not the indicator is shown.
@@ -232,11 +232,11 @@ public final class ActivationScreen implements Function2 {
                     composer.startReplaceGroup(-162575976);
                     Function0 close = (Function0) callback;
                     // The Close action is rebuilt only when the close callback differs from the
-                    // last composition, so each callback gets one ActionInvoker.
+                    // last composition, so each callback gets one CallbackAction.
                     boolean closeChanged = composer.changed(close);
                     Object closeAction = composer.rememberedValue();
                     if (closeChanged || closeAction == empty) {
-                        closeAction = new ActionInvoker(close, 0);
+                        closeAction = new CallbackAction(close, 0);
                         composer.updateRememberedValue(closeAction);
                     }
                     Function0 onCloseClick = (Function0) closeAction;
@@ -257,7 +257,7 @@ public final class ActivationScreen implements Function2 {
                     // The card chain here takes 380 and RoundedShapes.of(16), where the mode 0
                     // form used 440 and 22.
                     Modifier clipped = V2.B_2.r(androidx.compose.foundation.layout.c_2.n(base, 0.0F, 380, 1), y.e.b(16));
-                    int paletteFlag = PaletteDefaults.FLAG;
+                    int paletteFlag = PlayerUiKt.defaultFlags;
                     // The background is Colors.blend of the selected theme's onColor and
                     // background at 0.5, halfway between them. The theme is looked up again on
                     // each call.

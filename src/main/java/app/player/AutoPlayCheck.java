@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AutoPlayCheck extends SuspendLambda implements Function2
+public final class AutoPlayCheck extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final PlaylistViewModel model;
     public final DynamicMessage channel;

@@ -26,7 +26,7 @@ public final class FieldSetterAction implements Function0 {
         String str = this.value;
         switch (this.mode) {
             case 0: {
-                MutableState contentScale = SettingsDefaults.contentScale;
+                MutableState contentScale = SettingsDefaults.contentScale$delegate;
                 SettingsDefaults.setAspectRatio(str);
                 // defaultFactory.b() runs after the write in all three modes, so it always runs
                 // after the new value is stored.
@@ -34,18 +34,18 @@ public final class FieldSetterAction implements Function0 {
                 return unit;
             }
             case 1: {
-                MutableState contentScale = SettingsDefaults.contentScale;
+                MutableState contentScale = SettingsDefaults.contentScale$delegate;
                 // Modes 1 and 2 pass value to Intrinsics.checkNotNullParameter with "<set-?>" before storing it; mode 0
                 // hands value straight to setAspectRatio.
                 Intrinsics.checkNotNullParameter(str, "<set-?>");
-                SettingsDefaults.searchText.setValue(str);
+                SettingsDefaults.searchText$delegate.setValue(str);
                 SettingsDefaults.defaultFactory.invoke();
                 return unit;
             }
             default: {
-                MutableState contentScale = SettingsDefaults.contentScale;
+                MutableState contentScale = SettingsDefaults.contentScale$delegate;
                 Intrinsics.checkNotNullParameter(str, "<set-?>");
-                SettingsDefaults.sortKey.setValue(str);
+                SettingsDefaults.sortKey$delegate.setValue(str);
                 SettingsDefaults.defaultFactory.invoke();
                 return unit;
             }

@@ -28,10 +28,10 @@ import org.json.JSONObject;
 public final class ProfileJsonWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel $vm;
     public final String $key;
-    public final MetadataRepository $meta;
+    public final AppConfig $meta;
     public final TmdbInfo this$0;
 
-    public ProfileJsonWriter(PlaylistViewModel playlistViewModel, String str, MetadataRepository metadataRepository, TmdbInfo tmdbInfo, Continuation continuation) {
+    public ProfileJsonWriter(PlaylistViewModel playlistViewModel, String str, AppConfig metadataRepository, TmdbInfo tmdbInfo, Continuation continuation) {
         super(2, continuation);
         this.$vm = playlistViewModel;
         this.$key = str;

@@ -85,10 +85,10 @@ public RefreshFavoritesSuspend(PlaylistViewModel viewModel, String kind, String 
    String id = type.concat(rawId);
    boolean isFavorite = this.isFavorite;
    if (isFavorite) {
-    // A favourite whose stored entry already has non-empty results needs no fetch.
-    PlaybackState state = (PlaybackState) ((Map) favoriteList.getValue()).get(id);
+    // A favourite whose stored entry already has a non-empty cast list needs no fetch.
+    TmdbInfo state = (TmdbInfo) ((Map) favoriteList.getValue()).get(id);
     if (state != null) {
-     Collection results = state.results;
+     Collection results = state.cast;
      if (results != null && !results.isEmpty()) {
       return Unit.INSTANCE;
      }
@@ -97,12 +97,12 @@ public RefreshFavoritesSuspend(PlaylistViewModel viewModel, String kind, String 
     if (!viewModel.queued.add(id)) {
      return Unit.INSTANCE;
     }
-   } else if (StringsKt.isBlank(mainPlaylist.username) || !pendingFetches.add(id)) {
+   } else if (StringsKt.isBlank(mainPlaylist.tmdbKey) || !pendingFetches.add(id)) {
     return Unit.INSTANCE;
    }
    // The fetch receives the account and the current source, the combined id and the raw id, the
    // type, the name and the favourite flag.
-   BuildersKt.launch$default(androidx.lifecycle.L_2.j(viewModel), null, null, new FetchMetadataSuspend(viewModel, id, mainPlaylist, curPlaylist, type, rawId, name, isFavorite, null), 3);
+   BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new FetchMetadataSuspend(viewModel, id, mainPlaylist, curPlaylist, type, rawId, name, isFavorite, null), 3);
   }
   return Unit.INSTANCE;
  }

@@ -1,6 +1,6 @@
 /*
- * Holds two shared Q.a_2 instances built once at class load, one around DialogContent.instanceP
- * and one around SearchContentRenderer.instanceO, each with its own fixed integer.
+ * Holds two shared Q.a_2 instances built once at class load, one around DialogContent.SEARCH_PROMPT
+ * and one around SearchContentRenderer.emptyQueryHint, each with its own fixed integer.
  */
 package app.player;
 
@@ -11,7 +11,7 @@ public abstract class ScreenLambdaHolder {
     public static final ComposableLambdaImpl secondLambda;
 
     static {
-        firstLambda = new ComposableLambdaImpl(642036628, false, DialogContent.instanceP);
-        secondLambda = new ComposableLambdaImpl(630537922, false, SearchContentRenderer.instanceO);
+        firstLambda = new ComposableLambdaImpl(642036628, false, DialogContent.SEARCH_PROMPT);
+        secondLambda = new ComposableLambdaImpl(630537922, false, SearchContentRenderer.emptyQueryHint);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Holds one shared Q.a_2, created once at class load around SearchContentRenderer.instanceN with a
+ * Holds one shared Q.a_2, created once at class load around SearchContentRenderer.textFieldSupport with a
  * fixed integer.
  */
 package app.player;
@@ -10,7 +10,7 @@ public abstract class ScreenLambdas {
     public static final ComposableLambdaImpl lambda;
 
     static {
-        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1968937622, false, SearchContentRenderer.instanceN);
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1968937622, false, SearchContentRenderer.textFieldSupport);
         lambda = composableLambda;
     }
 }

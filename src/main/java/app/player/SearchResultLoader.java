@@ -65,7 +65,7 @@ public final class SearchResultLoader extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         boolean isSeries = Intrinsics.areEqual(this.$mediaType, "series");
         String query = this.$query;
-        CharSequence parsedTitle = (CharSequence) MatchCardKt.parseTitle(query).k;
+        CharSequence parsedTitle = (CharSequence) MatchCardKt.parseTitleInfo(query).getFirst();
         // When J0 holds for the parsed title, the raw query is used as the title, which only the
         // playlist search reads.
         String title = (String) (StringsKt.isBlank(parsedTitle) ? query : parsedTitle);
@@ -78,7 +78,7 @@ public final class SearchResultLoader extends SuspendLambda implements Function2
             try {
                 // The raw query, not the parsed title, is sent, with the language fixed to
                 // "fr-FR".
-                tmdbResult = MatchCardKt.fetchTmdbInfo(tmdbKey, query, isSeries, tmdbBase, tmdbImg, "fr-FR", useFallback);
+                tmdbResult = NetworkKt.loadMediaDetails(tmdbKey, query, isSeries, tmdbBase, tmdbImg, "fr-FR", useFallback);
             } catch (Throwable error) {
                 // Any throwable is wrapped, not rethrown, and a U2.j_2 result then becomes null,
                 // so a failed step falls through to the next source.
@@ -100,7 +100,7 @@ public final class SearchResultLoader extends SuspendLambda implements Function2
             if (playlist != null) {
                 Object libraryResult;
                 try {
-                    libraryResult = MatchCardKt.findInPlaylist(playlist, isSeries, this.$channelName, title);
+                    libraryResult = NetworkKt.fetchVodOrSeriesInfo(playlist, isSeries, this.$channelName, title);
                 } catch (Throwable error) {
                     libraryResult = ResultKt.createFailure(error);
                 }
@@ -120,9 +120,9 @@ public final class SearchResultLoader extends SuspendLambda implements Function2
         Object lookupResult;
         try {
             if (isSeries) {
-                lookupResult = MatchCardKt.lookupSeries(query);
+                lookupResult = NetworkKt.fetchShowInfo(query);
             } else {
-                lookupResult = MatchCardKt.lookupMovie(query);
+                lookupResult = NetworkKt.lookupMovieInfo(query);
             }
         } catch (Throwable error) {
             lookupResult = ResultKt.createFailure(error);

@@ -37,7 +37,7 @@ public final class SettingsActionCallback implements Function0 {
         switch (action) {
             case 0:
                 // toggles the hidden state of the key
-                AbstractCollection hidden;
+                Set hidden;
                 // The new set is built rather than changed in place. Removal uses V2.B_2.O, and
                 // addition copies the current keys into a LinkedHashSet sized by V2.A_2.O for one
                 // more entry, so existing order is kept and value comes last.

@@ -52,9 +52,9 @@ public final class StateSetter implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    r2.f_2 it = (r2.f_2) o1;
+                    coil.compose.AsyncImagePainter.State.Error it = (coil.compose.AsyncImagePainter.State.Error) o1;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    // The r2.f_2 argument only has to pass the check, and its contents are
+                    // The AsyncImagePainter.State.Error argument only has to pass the check, and its contents are
                     // ignored. The state always becomes TRUE.
                     state.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;

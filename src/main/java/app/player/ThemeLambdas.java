@@ -1,5 +1,5 @@
 /*
- * Holds one shared Q.a_2, built once at class load around SearchContentRenderer.instanceM with a
+ * Holds one shared Q.a_2, built once at class load around SearchContentRenderer.textFieldHint with a
  * fixed integer.
  */
 package app.player;
@@ -10,7 +10,7 @@ public abstract class ThemeLambdas {
     public static final ComposableLambdaImpl lambda;
 
     static {
-        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-602868875, false, SearchContentRenderer.instanceM);
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-602868875, false, SearchContentRenderer.textFieldHint);
         lambda = composableLambda;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Reads the checked state through ScheduleFilterScreen.isChecked and reports its opposite to the
+ * Reads the checked state through ScheduleFilterScreen.readFlag and reports its opposite to the
  * callback. k uses l to build a fresh copy bound to the given completion, and runs its body at
  * once with o_2.a.
  */
@@ -46,7 +46,7 @@ public final class ToggleEnabledCoroutine extends SuspendLambda implements Funct
     ResultKt.throwOnFailure(result);
     // The callback gets the negation, so a checked state reports false and an unchecked one true.
     // The holder itself is not written here.
-    Boolean enabled = !ScheduleFilterScreen.isChecked(this.state);
+    Boolean enabled = !ScheduleFilterScreen.readFlag(this.state);
     this.callback.invoke(enabled);
     return Unit.INSTANCE;
   }

@@ -149,8 +149,8 @@ public final class ValueMapper implements Function1 {
                 String resolution = blur > 0 ? C.j_2.m(blur, " ", "x").append(f.height).toString() : "";
                 sb.append(resolution);
                 sb.append(" ");
-                // ✓ when g.e() returns true, ✗ otherwise.
-                sb.append(g.e() ? "✓" : "✗");
+                // ✓ when g.isSelected() returns true, ✗ otherwise.
+                sb.append(g.isSelected() ? "✓" : "✗");
 
                 return sb.toString();
             case 20:
@@ -246,8 +246,8 @@ public final class ValueMapper implements Function1 {
                 // Ignores the token and returns the unit value.
                 return d;
             default:
-                // Any other kind returns the input itself, cast to r2.i_2.
-                return (r2.i_2) input;
+                // Any other kind returns the input itself, cast to AsyncImagePainter.State.
+                return (coil.compose.AsyncImagePainter.State) input;
         }
     }
 }
