@@ -70,7 +70,7 @@ public RefreshFavoritesSuspend(PlaylistViewModel viewModel, String kind, String 
     try {
      if (cacheFile.exists()) {
       LinkedHashMap map = new LinkedHashMap<>();
-      CacheLineReader visitor = new CacheLineReader(viewModel, map);
+      ContentLambda visitor = new ContentLambda(viewModel, map);
       FilesKt.forEachLine(cacheFile, Charsets.UTF_8, visitor);
       // Ids already in the cache count as pending, so the non-favourite path will not fetch them
       // again. The cached entries are also merged into favoriteList.

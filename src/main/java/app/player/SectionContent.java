@@ -55,7 +55,7 @@ import java.util.Map;
 
 /**
  * Holds the fixed inputs of one section. classId picks the branch of h and decides how payload and
- * extra are cast: List and I.d0_2 for 0, Z.h_2 and I.d0_2 for 1, List and RowHost for 2, and List
+ * extra are cast: List and I.d0_2 for 0, Z.h_2 and I.d0_2 for 1, List and Playlist for 2, and List
  * and I.i0_2 for any other id.
  */
 public final class SectionContent implements Function3 {
@@ -71,7 +71,7 @@ public final class SectionContent implements Function3 {
    public final ColorPalette palette;
    /**
     * Declared as Object because its runtime type differs per branch. The first constructor takes
-    * an I.d0_2, and the RowHost constructor stores a RowHost for branch 2.
+    * an I.d0_2, and the Playlist constructor stores a Playlist for branch 2.
     */
    public final Object extra;
 
@@ -586,7 +586,7 @@ public final class SectionContent implements Function3 {
             boolean listChanged = composer.changedInstance(list);
             ColorPalette rowPalette = this.palette;
             boolean paletteChanged = listChanged | composer.changed(rowPalette);
-            RowHost host = (RowHost)extra;
+            Playlist host = (Playlist)extra;
             boolean hostChanged = paletteChanged | composer.changedInstance(host);
             PlaylistViewModel rowState = state;
             boolean anyChanged = hostChanged | composer.changedInstance(rowState);
@@ -702,9 +702,9 @@ public final class SectionContent implements Function3 {
    }
 
    /**
-    * Builds branch 2, the live row, with a RowHost stored as extra.
+    * Builds branch 2, the live row, with a Playlist stored as extra.
     */
-   public SectionContent(List payload, ColorPalette palette, RowHost extra, PlaylistViewModel state) {
+   public SectionContent(List payload, ColorPalette palette, Playlist extra, PlaylistViewModel state) {
       this.classId = 2;
       this.payload = payload;
       this.palette = palette;

@@ -283,9 +283,9 @@ public final class SettingsLambda implements Function3 {
                     requester = (FocusRequester) requesterRemember;
                     valueRemember = C.j_2.e(composer3, false, -1484102903);
                     if (valueRemember == empty) {
-                        // FocusRequestEffect is built once around that requester, with no change
+                        // DelayedInvoke2 is built once around that requester, with no change
                         // check, and is passed to I.d_2.e together with unit.
-                        valueRemember = new FocusRequestEffect(requester, null);
+                        valueRemember = new DelayedInvoke2(requester, null);
                         composer3.updateRememberedValue(valueRemember);
                     }
                     Function2 function2 = (Function2) valueRemember;

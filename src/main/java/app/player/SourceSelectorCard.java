@@ -3,8 +3,8 @@
  * through h. Kind 0 lists the servers of a Playlist, followed by an automatic entry. Any other
  * kind lists the playlists of an AppConfig, or shows a short message when there are none. Every
  * row is a PlayerUiKt.TextButton that receives onSelect and a click action cached per row, so
- * clicks reach the PlaylistViewModel through HostSelectAction, ViewModelAction or
- * PlaylistSelectAction.
+ * clicks reach the PlaylistViewModel through ActionFunction, ViewModelAction or
+ * SelectIndexAction.
  */
 package app.player;
 
@@ -84,18 +84,18 @@ public final class SourceSelectorCard implements Function3 {
                             label = url;
                         }
                         String host = m3.h_2.c1(url, '/');
-                        // A host is marked selected when playlist.host equals its url after
+                        // A host is marked selected when playlist.dns equals its url after
                         // m3.h_2.c1 with '/', so several rows can be marked if their urls give the
                         // same result.
-                        boolean selected = Intrinsics.areEqual(playlist.host, host);
+                        boolean selected = Intrinsics.areEqual(playlist.dns, host);
                         composer.startReplaceGroup(1041842365);
                         // The click action is rebuilt only when the view model or this hostOption
                         // reports a change, or nothing is stored yet; otherwise the stored
-                        // HostSelectAction is reused.
+                        // ActionFunction is reused.
                         boolean changed1 = composer.changedInstance(playlistViewModel) | composer.changed(hostOption);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed1 || rememberedValue == empty) {
-                            rememberedValue = new HostSelectAction(playlistViewModel, 0, hostOption);
+                            rememberedValue = new ActionFunction(playlistViewModel, 0, hostOption);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
@@ -160,11 +160,11 @@ public final class SourceSelectorCard implements Function3 {
                             boolean selected = playlistViewModel.getPlaylistIndex() == i;
                             composer2.startReplaceGroup(295583848);
                             // The index is part of the change check because each
-                            // PlaylistSelectAction carries its own position.
+                            // SelectIndexAction carries its own position.
                             boolean changed4 = composer2.changedInstance(playlistViewModel) | composer2.changed(i);
                             Object rememberedValue2 = composer2.rememberedValue();
                             if (changed4 || rememberedValue2 == empty) {
-                                rememberedValue2 = new PlaylistSelectAction(playlistViewModel, i);
+                                rememberedValue2 = new SelectIndexAction(playlistViewModel, i);
                                 composer2.updateRememberedValue(rememberedValue2);
                             }
                             Function0 onClick2 = (Function0) rememberedValue2;

@@ -4,7 +4,7 @@
  * all of the screen's local state in remembered holders: selected index, PIN mode and message,
  * cache status, measured speed, test flag, coroutine scope and focus requester. It passes these
  * holders to the action objects that the rows invoke. Each panel is built from SettingRow,
- * SpeedTestRow and helpers in SettingsUi, SettingsBlocks and SettingsPanes, and PinInputDialog
+ * SpeedTestRow and helpers in PlayerUiKt, SettingsBlocks and SettingsPanes, and PinInputDialog
  * appears whenever the PIN mode holder is non-null. Every builder here works the same way: it
  * folds the caller's change bits into a dirty mask, skips the body when every checked argument
  * reports no change, otherwise opens and closes nodes in a fixed order, and finally stores a
@@ -141,12 +141,12 @@ public abstract class Subscriptions {
             if (valueDefault != 0) {
                 shownValue = null;
             }
-            // One rounded shape of 8 is given both to SettingsUi.focusBackground and to V2.B_2.r,
+            // One rounded shape of 8 is given both to PlayerUiKt.focusHighlight and to V2.B_2.r,
             // so the focus background and the clip share the same corners. onClick is attached
             // inside, and the 12 and 9 padding wraps the whole chain.
             RoundedCornerShape shape = y.e.b(8);
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(V2.B_2.r(SettingsUi.focusBackground(androidx.compose.foundation.layout.c_2.e(base,
-                    1.0F), b0.t_2.c, shape, composer), shape), false, null, onClick, 7), 12, 9);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(V2.B_2.r(PlayerUiKt.focusHighlight(androidx.compose.foundation.layout.c_2.e(base,
+                    1.0F), b0.t_2.c, shape, composer, 0), shape), false, null, onClick, 7), 12, 9);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
             // Children of the row are spaced 14 apart and centred on the vertical axis.
@@ -401,7 +401,7 @@ public abstract class Subscriptions {
                     a.a_2.W(26), null, FontWeight.Companion.getW800(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131030);
             RoundedCornerShape shape = y.e.b(6);
-            Modifier clipped = V2.B_2.r(SettingsUi.focusBackground(base, b0.t_2.c, shape, composer), shape);
+            Modifier clipped = V2.B_2.r(PlayerUiKt.focusHighlight(base, b0.t_2.c, shape, composer, 0), shape);
             Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             // The button is clipped with a shape of 6, filled with navigator.primary, and padded 26
             // and 10. The other clickable calls in this file pass default mask 7, while this one
@@ -716,7 +716,7 @@ public abstract class Subscriptions {
                 if (clickIndexChanged || rememberedClick == empty) {
                     // The click handler is keyed on index like the focus handler and captures
                     // index and selectedIndex.
-                    rememberedClick = new ActionFunctionPlaceholder(index, selectedIndex);
+                    rememberedClick = new SelectIndexAction(index, selectedIndex);
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Function0 onSelect = (Function0) rememberedClick;
@@ -756,7 +756,7 @@ public abstract class Subscriptions {
                 Modifier labelModifier = t.L_2.a(1.0F);
                 long labelSize = a.a_2.W(17);
                 FontWeight labelWeight = FontWeight.Companion.getW600();
-                F.F0_2.b(item.title, labelModifier, 0L, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0,
+                F.F0_2.b(item.label, labelModifier, 0L, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, null, composer, 199680, 3072, 122836);
                 F.F0_2.b("\u203a", null, 0L, a.a_2.W(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3078, 0, 131062);
@@ -798,7 +798,7 @@ public abstract class Subscriptions {
             I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), contentMaterialized);
             // The panel heading reads settingItems at selectedIndex, so the index must stay in the
             // range 0 to 8. Any other value makes List.get throw before the switch is reached.
-            String sectionTitle = ((SItem) items.get(selectedIndex.getIntValue())).title;
+            String sectionTitle = ((SItem) items.get(selectedIndex.getIntValue())).label;
             long sectionTitleSize = a.a_2.W(28);
             FontWeight sectionBold = FontWeight.Companion.getW100();
             FontWeight sectionWeight = FontWeight.Companion.getBold();
@@ -839,16 +839,16 @@ public abstract class Subscriptions {
                         } else {
                             daysLeft = 0L;
                         }
-                        SettingsUi.card(androidx.compose.foundation.layout.c_2.f(base),
-                                Q.f_2.b(1851109648, new SubscriptionCardContent(subscription, viewModel, format, daysLeft),
+                        PlayerUiKt.ContentContainer(androidx.compose.foundation.layout.c_2.f(base),
+                                (kotlin.jvm.functions.Function3) Q.f_2.b(1851109648, new SubscriptionCardContent(subscription, viewModel, format, daysLeft),
                                         composer), composer, 54);
                         // panelFlags passes the viewModel slot (0xe) and the navigator slot (0x70)
                         // through unchanged and sets bit 3. For example, flags 0x24 gives 8 | 4 |
                         // 0x20 = 0x2C, which is shared by all three block calls.
                         int panelFlags = 8 | flags & 0xe | flags & 0x70;
                         SettingsBlocks.accountDetails(viewModel, navigator, composer, panelFlags);
-                        SettingsUi.card(androidx.compose.foundation.layout.c_2.f(base),
-                                Q.f_2.b(-1850376327, new SubscriptionActions(subscription, viewModel, navigator, 1),
+                        PlayerUiKt.ContentContainer(androidx.compose.foundation.layout.c_2.f(base),
+                                (kotlin.jvm.functions.Function3) Q.f_2.b(-1850376327, new SubscriptionActions(subscription, viewModel, navigator, 1),
                                         composer), composer, 54);
                         SettingsBlocks.accountOptions(viewModel, navigator, composer, panelFlags);
                         SettingsPanes.extraOptions(viewModel, navigator, composer, panelFlags);
@@ -900,7 +900,7 @@ public abstract class Subscriptions {
                         fallback = false;
                         SettingRow("\ud83e\uddf9", "Vider le cache", cacheSubtitle, navigator, null, null, onClearCache,
                                 composer, navigatorFlags | 0x36, 48);
-                        int versionCode = SettingsUi.versionCode;
+                        int versionCode = PlayerUiKt.defaultFlags;
                         composer.startReplaceGroup(548626133);
                         Object rememberedVersion = composer.rememberedValue();
                         if (rememberedVersion == empty) {
@@ -1047,8 +1047,8 @@ public abstract class Subscriptions {
                         RoundedCornerShape themeShape = y.e.b(smallSpacing);
                         Modifier themeBase = androidx.compose.foundation.layout.c_2.f(base);
                         int colorCompanion = b0.t_2.h;
-                        Modifier themeClipped = V2.B_2.r(SettingsUi.focusBackground(themeBase, b0.L_2.x(), themeShape,
-                                composer), themeShape);
+                        Modifier themeClipped = V2.B_2.r(PlayerUiKt.focusHighlight(themeBase, b0.L_2.x(), themeShape,
+                                composer, 0), themeShape);
                         composer.startReplaceGroup(43846977);
                         // The handler is rebuilt when composer.h(theme) or the viewModel test
                         // reports a change, so each row keeps its own ActionFunction (kind 4).
@@ -1106,8 +1106,8 @@ public abstract class Subscriptions {
                     }
                     composer.endReplaceGroup();
                     // The footnote is drawn once after the theme list, in
-                    // SettingsUi.mutedTextColor().
-                    F.F0_2.b("Le mode lumière arrive bientôt.", null, SettingsUi.mutedTextColor(), a.a_2.W(12), null,
+                    // PlayerUiKt.colorGrey.
+                    F.F0_2.b("Le mode lumière arrive bientôt.", null, PlayerUiKt.colorGrey, a.a_2.W(12), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.endReplaceGroup();
                     fallback = false;
@@ -1119,7 +1119,7 @@ public abstract class Subscriptions {
                         // above already limits the index to the range 0 to 8.
                         if (viewModel.isUpdateAvailable()) {
                             composer.startReplaceGroup(548734052);
-                            SettingsBlocks.updatePanel(viewModel, navigator, null, composer, flags & 0xe | 8 | flags & 0x70, 4);
+                            NetworkKt.UpdateBanner(viewModel, navigator, null, composer, flags & 0xe | 8 | flags & 0x70, 4);
                         } else {
                             composer.startReplaceGroup(-169056995);
                             // The up-to-date block is a column with 20 above it, spaced 10 apart
@@ -1151,7 +1151,7 @@ public abstract class Subscriptions {
                             I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), upToDateMaterialized);
                             F.F0_2.b("Vous êtes à jour !", null, 0L, a.a_2.W(22), null, FontWeight.Companion.getBold(), null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
-                            int versionCode = SettingsUi.versionCode;
+                            int versionCode = PlayerUiKt.defaultFlags;
                             long noteSize = a.a_2.W(14);
                             F.F0_2.b("La version 1.0.58 est actuellement la dernière version disponible.", null,
                                     ColorKt.Color(4292207615L), noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1174,8 +1174,8 @@ public abstract class Subscriptions {
                         Function0 onCheck = (Function0) rememberedCheck;
                         composer.endReplaceGroup();
                         // flags & 0x70 keeps the navigator slot in place, because navigator is
-                        // also the second parameter of SettingsUi.actionButton.
-                        SettingsUi.actionButton(buttonLabel, navigator, buttonModifier, false, onCheck, composer,
+                        // also the second parameter of PlayerUiKt.ActionButton.
+                        PlayerUiKt.ActionButton(buttonLabel, navigator, buttonModifier, false, onCheck, composer,
                                 flags & 0x70 | 0x180, 8);
                         composer.endReplaceGroup();
                         pinMessageState = pinMessage;
