@@ -98,7 +98,7 @@ public final class ChannelFilter {
 		}
         for (Regex pat : patterns) {
             filterStreams(vm, pat, true).stream()
-                    .sorted(ComparisonsKt.compareBy(new SwitchCallback(2, catNames), new NoOpCallback(11), new NoOpCallback(12), new NoOpCallback(13)))
+                    .sorted((Comparator<Channel>) ComparisonsKt.compareBy(new SwitchCallback(2, catNames), new NoOpCallback(11), new NoOpCallback(12), new NoOpCallback(13)))
                     .limit(3)
                     .forEach(c -> {
 						// A hit is skipped when Intrinsics.areEqual matches its id against one already

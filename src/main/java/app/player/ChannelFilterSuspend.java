@@ -1,6 +1,6 @@
 /*
  * Suspendable task that returns the unfinished fixtures tied to a given list of ids, sorted by a
- * KeyComparator over SortKeys(4). It first writes the view model's getAura value into the shared
+ * KeyedComparator over SortComparator(4). It first writes the view model's getAura value into the shared
  * static NetworkKt.baseUrl, which every other user of that field also sees. It then fetches all
  * fixtures as pairs and keeps a pair only when its k part is in ids and its SportEvent is not
  * finished. Finally it unwraps each SportEvent and sorts the result.
@@ -61,7 +61,7 @@ public final class ChannelFilterSuspend extends SuspendLambda implements Functio
         for (Pair pair : (ArrayList<Pair>) arrayList) {
             arrayList2.add((SportEvent) pair.getSecond());
         }
-        SortKeys sortKeys = new SortKeys(4);
-        return CollectionsKt.sortedWith(arrayList2, new KeyComparator(0, sortKeys));
+        SortComparator sortKeys = new SortComparator(4);
+        return CollectionsKt.sortedWith(arrayList2, new KeyedComparator(0, sortKeys));
     }
 }

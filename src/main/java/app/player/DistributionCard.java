@@ -45,7 +45,7 @@ import java.util.List;
 
 public final class DistributionCard implements Function2 {
     public final String title;
-    public final MediaDetails distribution;
+    public final TmdbInfo distribution;
     public final ColorPalette viewModel;
     /**
      * Pairs of Pair whose first value is the row label and whose second value is the row value.
@@ -56,7 +56,7 @@ public final class DistributionCard implements Function2 {
     public final MutableState selectedState;
     public final MutableState stateHolder;
 
-    public DistributionCard(String title, MediaDetails distribution, ColorPalette viewModel, ArrayList items, FocusRequester layoutState, MutableState selectedState, MutableState stateHolder) {
+    public DistributionCard(String title, TmdbInfo distribution, ColorPalette viewModel, ArrayList items, FocusRequester layoutState, MutableState selectedState, MutableState stateHolder) {
         this.title = title;
         this.distribution = distribution;
         this.viewModel = viewModel;
@@ -113,15 +113,15 @@ public final class DistributionCard implements Function2 {
                 long color = ColorKt.Color(4293059298L);
                 long fontSize = a.a_2.W(14);
                 long lineHeight = a.a_2.W(22);
-                FontFamily font = AppFonts.body;
+                FontFamily font = MatchCard.lightStyle;
                 F.F0_2.b(title, androidx.compose.foundation.layout.c_2.n(modifier, 0.0F, 900, 1), color, fontSize, null, null, font, 0L, null,
                         null, lineHeight, 0, false, 0, 0, null, null, composer, 1576368, 6, 129968);
             }
             composer.endReplaceGroup();
-            MediaDetails distribution = this.distribution;
+            TmdbInfo distribution = this.distribution;
             List credits;
             if (distribution != null) {
-                credits = distribution.credits;
+                credits = distribution.cast;
             } else {
                 credits = null;
             }
@@ -139,11 +139,11 @@ public final class DistributionCard implements Function2 {
                 ColorPalette viewModel = this.viewModel;
                 boolean invalid = listChanged | composer.changed(viewModel);
                 Object cached = composer.rememberedValue();
-                // The DistributionItems callback is rebuilt when composer.j or composer.h reports
+                // The PlayerScreenContent callback is rebuilt when composer.j or composer.h reports
                 // a change in the list or the navigator, or when the stored value equals I.m_2.a.
                 // Otherwise the instance held by the composer is reused.
                 if (invalid || cached == Composer.Companion.getEmpty()) {
-                    cached = new DistributionItems(list, this.layoutState, viewModel, this.selectedState, this.stateHolder);
+                    cached = new PlayerScreenContent(list, this.layoutState, viewModel, this.selectedState, this.stateHolder);
                     composer.updateRememberedValue(cached);
                 }
                 Function1 content = (Function1) cached;

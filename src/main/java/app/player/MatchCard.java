@@ -865,7 +865,7 @@ public abstract class MatchCard {
             // the overlay above.
             DirectionalLayout.Provide(rtl, Q.f_2.b(
                     -1488184927,
-                    new ArtistDetailsPlaceholder(overviewText, data, pal, rows, castFocus, lastCast, selectedCast),
+                    new DistributionCard(overviewText, data, pal, rows, castFocus, lastCast, selectedCast),
                     composer
             ), composer, 48);
         }

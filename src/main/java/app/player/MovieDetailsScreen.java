@@ -274,7 +274,7 @@ public final class MovieDetailsScreen implements Function2
                 composer.startReplaceGroup(2103707322);
                 long titleSize = a.a_2.W(42);
                 long titleLineHeight = a.a_2.W(44);
-                FontFamily bebasTextStyle = MediaUi.condensedBold;
+                FontFamily bebasTextStyle = MatchCard.condensedBoldStyle;
                 FontWeight fontWeight = FontWeight.Companion.getBold();
 
                 F.F0_2.b(resolvedTitle, null, b0.t_2.c,
@@ -296,8 +296,8 @@ public final class MovieDetailsScreen implements Function2
             if(tagline != null)
             {
                 // Wraps the tagline in guillemets with inner spaces, so Hello becomes « Hello ».
-                String quoted = C.j_2.concat("\u00ab ", tagline, " \u00bb");
-                F.F0_2.b(quoted, null, ColorKt.Color(4293450152L), a.a_2.W(15), FontSlant.a(1), null, MediaUi.bodyFont, 0L, null, null,
+                String quoted = C.j_2.i("\u00ab ", tagline, " \u00bb");
+                F.F0_2.b(quoted, null, ColorKt.Color(4293450152L), a.a_2.W(15), FontSlant.a(1), null, MatchCard.lightStyle, 0L, null, null,
                          0L, 2, false, 1, 0, null, null, composer, 1576320, 3120, 120738);
             }
             composer.endReplaceGroup();
@@ -365,7 +365,7 @@ public final class MovieDetailsScreen implements Function2
             if(!StringsKt.isBlank(duration))
             {
                 long var14 = a.a_2.W(15);
-                F.F0_2.b(duration,null,ColorKt.Color(4293980400L),var14,null,null,MediaUi.bodyFont,0L,null,null,
+                F.F0_2.b(duration,null,ColorKt.Color(4293980400L),var14,null,null,MatchCard.lightStyle,0L,null,null,
                                       a.a_2.W(22),2,false,4,
                          0,null,null, composer,1576320,3126,119730);
             }
@@ -395,10 +395,10 @@ public final class MovieDetailsScreen implements Function2
             I.d_2.Z(composer, update3, modifier8);
             // Only the play button gets the true flag and playStyle, and its label is the play
             // text after a triangle and two spaces.
-            MediaUi.ClickableText("\u25B6  " + this.playText,channelInfo,true,this.playStyle,this.onPlay,composer,3456,0);
+            MatchCard.SelectableChip("\u25B6  " + this.playText,channelInfo,true,this.playStyle,this.onPlay,composer,3456,0);
             // The label follows the captured inList value, which is final, so the text changes
             // only when a new instance is composed after onToggleList runs.
-            MediaUi.ClickableText(this.inList ? "\u2713  Dans ma liste" : "+  Ma liste", this.channelInfo, false, null, this.onToggleList, composer, 384, 8);
+            MatchCard.SelectableChip(this.inList ? "\u2713  Dans ma liste" : "+  Ma liste", this.channelInfo, false, null, this.onToggleList, composer, 384, 8);
             composer.startReplaceGroup(-1732712883);
 
             if(this.trailerUrl != null)
@@ -415,7 +415,7 @@ public final class MovieDetailsScreen implements Function2
                 }
                 Function0 showTrailer = (Function0) var16;
                 composer.endReplaceGroup();
-                MediaUi.ClickableText("\u25B6  Bande-annonce", channelInfo,false,null,showTrailer,composer,24966,8);
+                MatchCard.SelectableChip("\u25B6  Bande-annonce", channelInfo,false,null,showTrailer,composer,24966,8);
             }
             composer.endReplaceGroup();
             // These four ends close the button row, the text column, the bottom row and the root

@@ -2567,3 +2567,14 @@ fun myQrImage(link: String, modifier: Modifier) {
     }
 }
 
+
+// hD: written from the Java callers
+/**
+ * A poster card of a home row (CategoryItemLambda): the film ("vod") or series with its title, its own picture or,
+ * when it has none, the poster of its metadata, width dp wide, framed in the palette's colour while focused.
+ */
+@Composable
+fun showClickableCard(vm: PlaylistViewModel, kind: String, id: String, title: String, imageUrl: String?, pal: ColorPalette, width: Float, onClick: () -> Unit) {
+    val info = rememberMediaInfo(vm, kind, id, title)
+    mediaCard(title, imageUrl?.takeIf { it.isNotBlank() } ?: info?.poster, width, pal, false, onClick)
+}

@@ -67,7 +67,7 @@ public final class RestoreSelectionEffect extends SuspendLambda implements Funct
         Object obj3 = cacheEntry.getSecond();
         if (areEqual && Intrinsics.areEqual(obj2, "series")) {
             String str2 = (String) obj3;
-            int i = HubContent.NONE;
+            int i = HubContent.$stable;
             // The id is cast to String, so a pending "series" pair must carry a String second
             // value.
             this.cache.setValue(str2);
@@ -125,7 +125,7 @@ public final class RestoreSelectionEffect extends SuspendLambda implements Funct
                 playlistViewModel.recent.setValue(emptyList);
                 // The history entry records type "vod" with the channel's id, name, icon and ext.
                 playlistViewModel.saveHistoryEntry(new HistoryItem("vod", channel3.id, channel3.name, channel3.icon, channel3.ext));
-                SimpleDateFormat dateFormat = XtreamApiKt.dateFormat;
+                SimpleDateFormat dateFormat = XtreamApiKt.epgDateFormat;
                 // The movie url is built from initialData, the Playlist given at construction, and
                 // handed to setSearchQuery.
                 playlistViewModel.setSearchQuery(XtreamApiKt.buildMovieUrl(this.initialData, channel3));

@@ -76,7 +76,7 @@ public final class SelectSeriesCoroutine extends SuspendLambda implements Functi
                 this.$selected.setValue(series);
                 this.$selector.setIntValue(1);
                 playlistViewModel.startSearch(series.id);
-                playlistViewModel.searchCategory(series.category);
+                playlistViewModel.searchCategory(series.categoryId);
                 // The override is cleared last, after the selection, selector index 1, search and
                 // category have been applied.
                 playlistViewModel.setHostOverride(null);
