@@ -171,10 +171,10 @@ public abstract class MatchCard {
         }
         // The scope may be null; when it is not, the restart object keeps the caller's original i
         // rather than dirty, so a rerun recomputes the flags from scratch.
-        // ContentWrapperPlaceholder is shared with SectionTitle, which passes 1 where this passes
+        // ContentWrapper is shared with SectionTitle, which passes 1 where this passes
         // 0.
         ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateScope(new ContentWrapperPlaceholder(i, 0, pal));
+        if (scope != null) scope.updateScope(new ContentWrapper(i, 0, pal));
     }
 
     public static final void FilterList(PlaylistViewModel vm, ColorPalette pal, Composer composer, int i) {
@@ -232,15 +232,15 @@ public abstract class MatchCard {
             // method.
             PlayerUiKt.ContentContainer(
                     androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F),
-                    Q.f_2.b(144272994, new SectionContent(filtered, pal, vm, selectedType), composer),
+                    (kotlin.jvm.functions.Function3) Q.f_2.b(144272994, new SectionContent(filtered, pal, vm, selectedType), composer),
                     composer, 54
             );
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // ScreenRestart is shared by FilterList, ContentScreen and SearchBar, which pass 1, 2
+            // ComposableDispatcher is shared by FilterList, ContentScreen and SearchBar, which pass 1, 2
             // and 3 as their last argument.
-            scope.updateScope(new ScreenRestart(vm, pal, i, 1));
+            scope.updateScope(new ComposableDispatcher(vm, pal, i, 1));
         }
     }
 
@@ -359,7 +359,7 @@ public abstract class MatchCard {
         ScopeUpdateScope scope = composer.endRestartGroup();
         // All six arguments and the original i are captured, so a rerun redraws with the same
         // poster width and click handler.
-        if (scope != null) scope.updateScope(new LabeledCardPlaceholder(title, url, pal, posterWidth, onClick, i));
+        if (scope != null) scope.updateScope(new ChipRowComposable(title, url, pal, posterWidth, onClick, i));
     }
 
     public static final void SearchBar(PlaylistViewModel vm, ColorPalette pal, Composer composer, int i) {
@@ -392,12 +392,12 @@ public abstract class MatchCard {
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             PlayerUiKt.ContentContainer(
                     androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F),
-                    Q.f_2.b(2106552752, new SectionContent(vm, focusManager, pal, query, 1), composer),
+                    (kotlin.jvm.functions.Function3) Q.f_2.b(2106552752, new SectionContent(vm, focusManager, pal, query, 1), composer),
                     composer, 54
             );
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateScope(new ScreenRestart(vm, pal, i, 3));
+        if (scope != null) scope.updateScope(new ComposableDispatcher(vm, pal, i, 3));
     }
 
     public static final void ContentHost(PlaylistViewModel vm, Composer composer, int i) {
@@ -427,7 +427,7 @@ public abstract class MatchCard {
             I.d_2.c(unit, effect, composer);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateScope(new ContentHostRestart(vm, i, 1));
+        if (scope != null) scope.updateScope(new ScreenActionDispatcher(vm, i, 1));
     }
 
     /**
@@ -455,17 +455,17 @@ public abstract class MatchCard {
             String name = channel.name;
             SimpleDateFormat simpleDateFormat = XtreamApiKt.epgDateFormat;
             // Each queue entry pairs the channel name with the live URL built from playlist p and
-            // that channel's streamId.
-            queue.add(new Pair(name, XtreamApiKt.buildLiveUrl(p, channel.streamId)));
+            // that channel's id.
+            queue.add(new Pair(name, XtreamApiKt.buildLiveUrl(p, channel.id)));
         }
         // The whole queue is replaced with setValue; entries from a previous category are not
         // kept.
         vm.channelQueue.setValue(queue);
         SimpleDateFormat simpleDateFormat2 = XtreamApiKt.epgDateFormat;
         // Playback starts with the URL for c itself. The now-playing record then stores the kind
-        // "live", the stream id, the name, the logo and the "m3u8" format.
-        vm.playUrl(XtreamApiKt.buildLiveUrl(p, c.streamId));
-        vm.setNowPlaying(new HistoryItem("live", c.streamId, c.name, c.logo, "m3u8"));
+        // "live", the stream id, the name, the icon and the "m3u8" format.
+        vm.playUrl(XtreamApiKt.buildLiveUrl(p, c.id));
+        vm.setNowPlaying(new HistoryItem("live", c.id, c.name, c.icon, "m3u8"));
     }
 
     /**
@@ -1045,10 +1045,10 @@ public abstract class MatchCard {
             I.d_2.Z(composer, setModifier, photoMaterialized);
             PersonInfo photoDetails = (PersonInfo) details.getValue();
             String photoUrl;
-            // The photo from the loaded details is preferred. member.profilePath is used while
+            // The photo from the loaded details is preferred. member.photo is used while
             // details are null or have no profile URL.
             if (photoDetails == null || (photoUrl = photoDetails.photo) == null) {
-                photoUrl = member.profilePath;
+                photoUrl = member.photo;
             }
             String memberName = member.name;
             if (photoUrl != null) {
@@ -1232,7 +1232,7 @@ public abstract class MatchCard {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CastDetailsRestart(vm, pal, member, onDismiss, i, 0));
+            scope.updateScope(new ScreenContentWrapper(vm, pal, member, onDismiss, i, 0));
         }
     }
 
@@ -1299,7 +1299,7 @@ public abstract class MatchCard {
             // The restart object receives requester after the default check, which is null when
             // bit 8 of defaults was set, and the original defaults, so the next run repeats the
             // same choice.
-            scope.updateScope(new SelectableChipRestart(text, pal, selected, requester, onClick, i, defaults));
+            scope.updateScope(new ContentLambda3(text, pal, selected, requester, onClick, i, defaults));
         }
     }
 
@@ -1327,7 +1327,7 @@ public abstract class MatchCard {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestart(vm, pal, i, 2));
+            scope.updateScope(new ComposableDispatcher(vm, pal, i, 2));
         }
     }
 
@@ -1350,7 +1350,7 @@ public abstract class MatchCard {
         if (scope != null) {
             // The 1 passed here, against 0 in HdBadge, selects which function
             // ContentWrapperPlaceholder reruns.
-            scope.updateScope(new ContentWrapperPlaceholder(i, 1, text));
+            scope.updateScope(new ContentWrapper(i, 1, text));
         }
     }
 }
