@@ -798,8 +798,8 @@ public abstract class MatchCard {
                 image = icon;
             }
             // The upper part of the screen (artwork, title, meta line, overview and buttons) is
-            // built inside DirectionalLayout.Provide with the rtl flag computed above.
-            DirectionalLayout.Provide(rtl, Q.f_2.b(-1168465096, new ScreenContentWrapperPlaceholder(icon, rtl, image, data, movie, genresLine, pal, overviewText, metaLine, playLabel, playFocus, playAction, isFav, onFav, trailerKey, showTrailer), composer), composer, 48);
+            // built inside DirectionalLayout.provideLayoutDirection with the rtl flag computed above.
+            DirectionalLayout.provideLayoutDirection(rtl, (androidx.compose.runtime.internal.ComposableLambdaImpl) Q.f_2.b(-1168465096, new MovieDetailsScreen(icon, rtl, image, data, movie, genresLine, pal, overviewText, metaLine, playLabel, playFocus, playAction, isFav, onFav, trailerKey, showTrailer), composer), composer, 48);
 
             Pair creatorRow = null;
             if (data != null) {
@@ -863,7 +863,7 @@ public abstract class MatchCard {
             // The lower detail section is laid out under the same direction flag and also receives
             // the cast focus and both cast-selection states, so picking a cast member there opens
             // the overlay above.
-            DirectionalLayout.Provide(rtl, Q.f_2.b(
+            DirectionalLayout.provideLayoutDirection(rtl, (androidx.compose.runtime.internal.ComposableLambdaImpl) Q.f_2.b(
                     -1488184927,
                     new DistributionCard(overviewText, data, pal, rows, castFocus, lastCast, selectedCast),
                     composer
@@ -1318,10 +1318,10 @@ public abstract class MatchCard {
             composer.skipToGroupEnd();
         } else {
             // Unlike FilterList and SearchBar, this screen creates no state of its own;
-            // ScreenBodyContent receives pal and vm directly.
+            // SettingsLambda receives pal and vm directly.
             PlayerUiKt.ContentContainer(
                     androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F),
-                    Q.f_2.b(1288989473, new ScreenBodyContent(pal, vm), composer),
+                    (kotlin.jvm.functions.Function3) Q.f_2.b(1288989473, new SettingsLambda(pal, vm), composer),
                     composer, 54
             );
         }
