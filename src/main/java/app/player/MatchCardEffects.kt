@@ -56,11 +56,7 @@ class GuardedDelayedInvoke(
     private val focus: FocusRequester,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (pendingKey != null || busyState.value) return
-        delay(300)
-        runCatching { focus.requestFocus() }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = GuardedDelayedInvoke(pendingKey, busyState, focus)
 }
 
 /** CastDetails: once the person's details are loaded, focuses the panel (its focus requester) after 100 ms. */
