@@ -71,4 +71,9 @@ public final class j_2 {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    /** One hashCode fold step over a float: (hash + Float.hashCode(value)) * factor. */
+    public static int hashStepFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
 }

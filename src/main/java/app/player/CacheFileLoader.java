@@ -52,7 +52,7 @@ public final class CacheFileLoader extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        File file = EpgCache.getEpgFile(cacheFile, config);
+        File file = EpgCache.epgFile(cacheFile, config);
         // Despite its name, this value is in seconds, the unit the file's times are compared in.
         long currentTimeMillis = System.currentTimeMillis() / 1000;
         if (!file.exists()) {

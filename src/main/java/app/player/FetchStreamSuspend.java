@@ -1,5 +1,5 @@
 /*
- * Suspend body that resolves a stream for a cast member using the account's credentials and host.
+ * Suspend body that fetches a cast member's person details using the config's metadata key, base and image base.
  * Any throwable from the lookup is caught and wrapped with ResultKt.createFailure. Callers therefore never
  * receive an exception, only a result or null.
  */
@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class FetchStreamSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
  public Object scope;
- public final Playlist account;
+ public final AppConfig account;
  public final CastMember member;
 
-public FetchStreamSuspend(Playlist account, CastMember member, Continuation cont) { super(2, cont); this.account = account; this.member = member; }
+public FetchStreamSuspend(AppConfig account, CastMember member, Continuation cont) { super(2, cont); this.account = account; this.member = member; }
 
  @Override
  public final Object invoke(Object obj, Object obj2) {
@@ -39,13 +39,13 @@ public FetchStreamSuspend(Playlist account, CastMember member, Continuation cont
  public final Object invokeSuspend(Object obj) {
   ResultKt.throwOnFailure(obj);
   CoroutineScope coroutineScope = (CoroutineScope) scope;
-  Playlist account = this.account;
+  AppConfig account = this.account;
   CastMember member = this.member;
   Object result;
   try {
-   String username = account.username;
-   // The arguments are passed in the order name, username, password, host.
-   result = StreamResolver.resolve(member.name, username, account.password, account.dns);
+   String username = account.tmdbKey;
+   // The arguments are passed in the order id, key, base, image base.
+   result = NetworkKt.fetchPerson(member.id, username, account.tmdbBase, account.tmdbImg);
   } catch (Throwable th2) {
    result = ResultKt.createFailure(th2);
   }

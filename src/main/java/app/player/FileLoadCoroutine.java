@@ -1,5 +1,5 @@
 /*
- * Coroutine that loads one file through FileLoader.load with the stored config, name, category,
+ * Coroutine that loads one file through EpgCache.refreshEpg with the stored config, name, category,
  * url and flags, and reports failure as false. l copies every field into a fresh instance and
  * keeps the passed value as scope; k then runs s on that copy with Unit.INSTANCE.
  */
@@ -64,11 +64,11 @@ public final class FileLoadCoroutine extends SuspendLambda implements Function2<
         int flags = this.flags;
         Object loaded;
         try {
-            Map cache = FileLoader.cache;
+            Map cache = EpgCache.cache;
             Intrinsics.checkNotNull(file);
             // g3.j_2.b(file) runs before the load inside the try, so anything it throws is caught
             // like a load failure.
-            loaded = FileLoader.load(file, source, name, category, url, flags);
+            loaded = EpgCache.refreshEpg(file, source, name, category, url, flags);
         } catch (Throwable e) {
             // Any Throwable is wrapped by ResultKt.createFailure(e); the check below turns a U2.j_2 result into
             // FALSE, and any other loaded value is returned unchanged.

@@ -1,5 +1,5 @@
 /*
- * Suspend block that loads the entries for one id, keeps either the unmarked or the marked ones,
+ * Suspend block that loads the entries for one id, keeps either the unfinished or the finished ones,
  * and returns them passed through V2.l_2.b1 with a comparator chosen by excludeMarked. k makes a
  * fresh copy through l and runs s with Unit.INSTANCE.
  */
@@ -49,15 +49,15 @@ public final class FilterItemsSuspend extends SuspendLambda implements Function2
         Intrinsics.checkNotNullParameter(server, "<set-?>");
         NetworkKt.baseUrl = server;
         String id = this.id;
-        // True keeps entries whose marked is false and uses KeyedComparator(0, SortComparator(4));
-        // false keeps the marked ones with SortComparator(5). An empty list still goes to
+        // True keeps events whose finished is false and uses KeyedComparator(0, SortComparator(4));
+        // false keeps the finished ones with SortComparator(5). An empty list still goes to
         // V2.l_2.b1.
         if (this.excludeMarked) {
             Intrinsics.checkNotNullParameter(id, "id");
             ArrayList entries = NetworkKt.filterById(id);
             ArrayList filtered = new ArrayList<>();
             for (Object entry : entries) {
-                if (!((CatalogEntry) entry).marked) {
+                if (!((SportEvent) entry).finished) {
                     filtered.add(entry);
                 }
             }
@@ -68,7 +68,7 @@ public final class FilterItemsSuspend extends SuspendLambda implements Function2
         ArrayList entries = NetworkKt.filterById(id);
         ArrayList filtered = new ArrayList<>();
         for (Object entry : entries) {
-            if (((CatalogEntry) entry).marked) {
+            if (((SportEvent) entry).finished) {
                 filtered.add(entry);
             }
         }

@@ -1,8 +1,8 @@
 /*
  * Content for one lazy-list item. It lays out a horizontal list with 14-unit item spacing and
- * padding values 6 and 36, whose items come from a RowItemsContent built with the stored list,
+ * padding values 6 and 36, whose items come from a PlayerScreenContent (branch 5) built with the stored list,
  * view model, sourceType, onClick and state. The content object is cached between passes, so the
- * same RowItemsContent is handed to s2.o_2.b until an input in the change check differs.
+ * same PlayerScreenContent is handed to s2.o_2.b until an input in the change check differs.
  */
 package app.player;
 
@@ -53,11 +53,11 @@ public final class ItemRowContent implements Function3 {
             PaddingValues padding = androidx.compose.foundation.layout.a_2.d(0.0F, vertical, 36, vertical, 1);
             composer.startReplaceGroup(778553170);
             // Only playlists, viewModel and onClick are checked, so a change to sourceType or
-            // state alone keeps the earlier RowItemsContent with its old values.
+            // state alone keeps the earlier PlayerScreenContent with its old values.
             boolean z = composer.changedInstance(this.playlists) | composer.changedInstance(this.viewModel) | composer.changed(this.onClick);
             Object rememberedValue = composer.rememberedValue();
             if (z || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new RowItemsContent(this.playlists, this.viewModel, this.sourceType, this.onClick, this.state, 5);
+                rememberedValue = new PlayerScreenContent(this.playlists, this.viewModel, this.sourceType, this.onClick, this.state, 5);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 content = (Function1) rememberedValue;

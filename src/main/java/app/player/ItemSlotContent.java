@@ -1,5 +1,5 @@
 /*
- * Supplies the per-item body for three list call sites, chosen by classId: 0 and 1 pass a NavRoute
+ * Supplies the per-item body for three list call sites, chosen by classId: 0 and 1 pass a HomeItem
  * from items to NetworkKt.PosterCard together with the PlaylistViewModel held in settings, and
  * any other id passes a CatEntry to ScheduleFilterScreen.FilterChip together with the I.d0_2 held
  * in settings. Each call of f gets an item scope, an index, a composer and incoming flag bits. It
@@ -26,7 +26,7 @@ import java.util.List;
 
 public final class ItemSlotContent extends Lambda implements Function4 {
     /**
-     * Selects the branch in f and so fixes what the other fields must hold: 0 and 1 need NavRoute
+     * Selects the branch in f and so fixes what the other fields must hold: 0 and 1 need HomeItem
      * elements and a PlaylistViewModel, any other value needs CatEntry elements and an I.d0_2; a
      * mismatch fails with ClassCastException inside f.
      */
@@ -70,7 +70,7 @@ public final class ItemSlotContent extends Lambda implements Function4 {
                 }
                 // The index from obj2 goes straight to List.get, so an index outside items throws
                 // instead of being clamped.
-                NavRoute item = (NavRoute) this.items.get(intValue);
+                HomeItem item = (HomeItem) this.items.get(intValue);
                 composer.startReplaceGroup(-1479241518);
                 composer.startReplaceGroup(1476304051);
                 // A value from composer.Q equal to the I.m_2.a marker means nothing is cached yet;
@@ -121,7 +121,7 @@ public final class ItemSlotContent extends Lambda implements Function4 {
                 }
                 // Same flow as classId 0, differing only in the cached UnitProvider.FIFTH and the
                 // NavigationAction argument 1 instead of 0.
-                NavRoute item2 = (NavRoute) this.items.get(intValue3);
+                HomeItem item2 = (HomeItem) this.items.get(intValue3);
                 composer2.startReplaceGroup(-1478714766);
                 composer2.startReplaceGroup(1476321043);
                 Object remembered3 = composer2.rememberedValue();
@@ -163,7 +163,7 @@ public final class ItemSlotContent extends Lambda implements Function4 {
                 }
                 CatEntry catEntry = (CatEntry) this.items.get(intValue5);
                 composer3.startReplaceGroup(-1754459355);
-                String str = catEntry.name;
+                String str = catEntry.label;
                 State selectedId = (MutableState) this.settings;
                 // The chip's second argument is the Intrinsics.areEqual result for the held state's current
                 // value and this entry's id, while the entry's name is the first.

@@ -1,5 +1,5 @@
 /*
- * Builds one shared a_2 from ComposableContentLambda.defaultContent once, at class initialization.
+ * Builds one shared a_2 from DialogContent.SEARCH_PROMPT once, at class initialization.
  */
 package app.player;
 
@@ -9,7 +9,7 @@ public abstract class LambdaCache {
   public static final ComposableLambdaImpl lambdaInstance;
 
   static {
-    ComposableContentLambda content = ComposableContentLambda.defaultContent;
+    DialogContent content = DialogContent.SEARCH_PROMPT;
     lambdaInstance = new ComposableLambdaImpl(1070595100, false, content);
   }
 }

@@ -41,7 +41,7 @@ public final class LazyColumnContent implements Function1 {
      * Series screen: focus carries the navigator; primaryData and secondaryData carry the two
      * holders read back as openParty and collapsedState.
      */
-    public LazyColumnContent(PlaylistViewModel viewModel, Series content, PlaybackState extra, Episode selection, ColorPalette focus, MutableState primaryData, MutableState secondaryData, List items, MutableIntState indexState) {
+    public LazyColumnContent(PlaylistViewModel viewModel, Series content, TmdbInfo extra, Episode selection, ColorPalette focus, MutableState primaryData, MutableState secondaryData, List items, MutableIntState indexState) {
         this.variant = 1;
         this.viewModel = viewModel;
         this.content = content;
@@ -82,7 +82,7 @@ public final class LazyColumnContent implements Function1 {
                 LazyListScope results = (LazyListScope) obj1;
                 Intrinsics.checkNotNullParameter(results, "$this$LazyColumn");
                 Series summary = (Series) this.content;
-                PlaybackState playbackState = (PlaybackState) this.extra;
+                TmdbInfo playbackState = (TmdbInfo) this.extra;
                 Episode episode = (Episode) this.selection;
                 PlaylistViewModel playlistViewModel = this.viewModel;
                 ColorPalette navigator = (ColorPalette) this.focus;
@@ -99,7 +99,7 @@ public final class LazyColumnContent implements Function1 {
                 IndexedListAction itemKey = new IndexedListAction(5, kV);
                 results.items(size, null, itemKey, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new ComposeContentLambda(kV, navigator, playlistViewModel, summary, collapsedState)));
                 // The fixed footer always ends the list, even when there are no matches.
-                u.h_2.n(results, ButtonStyles2.footerItem);
+                u.h_2.n(results, ButtonStyles2.primaryStyle);
                 return Unit.INSTANCE;
             }
         }

@@ -95,7 +95,7 @@ public final class LazyLayoutContent implements Function1 {
                 Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
                 // Unlike the row case, grid cells get keys via IndexedMapper over the same list,
                 // and every cell uses the default span.
-                ItemKeyLambda keyLambda = new ItemKeyLambda(3);
+                ValueMapper keyLambda = new ValueMapper(3);
                 final List gridItems = (List) this.items;
 
                 // One interval covering the whole list is appended. StreamListLambda receives

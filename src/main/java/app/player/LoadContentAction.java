@@ -36,7 +36,6 @@ public final class LoadContentAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int flags = CacheEvictorCallback.flags;
         PlaylistItem item = this.item;
         String kind = item.kind;
         boolean isVod = Intrinsics.areEqual(kind, "vod");
@@ -51,7 +50,7 @@ public final class LoadContentAction implements Function0 {
                 // starts the video.
                 playerViewModel.recent.setValue(emptyList);
                 playerViewModel.addHistory(new HistoryItem("vod", vod.id, vod.name, vod.icon, vod.ext));
-                url = XtreamApiKt.vodUrl(cacheConfig, vod);
+                url = XtreamApiKt.buildMovieUrl(cacheConfig, vod);
                 playerViewModel.playUrl(url);
             }
         } else if (!Intrinsics.areEqual(kind, "live")) {
@@ -68,8 +67,8 @@ public final class LoadContentAction implements Function0 {
                     Channel channel = ((PlaylistItem) it.next()).live;
                     Pair entry;
                     if (channel != null) {
-                        SimpleDateFormat format = XtreamApiKt.dateFormat;
-                        String channelUrl = XtreamApiKt.liveUrl(cacheConfig, channel.id);
+                        SimpleDateFormat format = XtreamApiKt.epgDateFormat;
+                        String channelUrl = XtreamApiKt.buildLiveUrl(cacheConfig, channel.id);
                         entry = new Pair(channel.name, channelUrl);
                     } else {
                         entry = null;
@@ -83,8 +82,8 @@ public final class LoadContentAction implements Function0 {
                 // vod.ext; recent, history and now-playing are all set before playUrl.
                 playerViewModel.addHistory(new HistoryItem("live", live.id, live.name, live.icon, "m3u8"));
                 playerViewModel.setNowPlaying(live.name);
-                SimpleDateFormat format = XtreamApiKt.dateFormat;
-                url = XtreamApiKt.liveUrl(cacheConfig, live.id);
+                SimpleDateFormat format = XtreamApiKt.epgDateFormat;
+                url = XtreamApiKt.buildLiveUrl(cacheConfig, live.id);
                 playerViewModel.playUrl(url);
             }
         }

@@ -36,10 +36,10 @@ public LoadVodStreamsSuspend(Playlist playlist, Continuation cont) { super(2, co
  public final Object invokeSuspend(Object obj) {
   ResultKt.throwOnFailure(obj);
   Playlist playlist = this.playlist;
-  ArrayList categories = XtreamApi.getVodCategories(playlist);
-  // The two requests run one after the other, and the streams pass through V2.l_2.Z0 with
-  // StreamOrder.INSTANCE before pairing.
-  ArrayList streams = V2.l_2.Z0(StreamOrder.INSTANCE, XtreamApi.getList(playlist, "get_vod_streams", ""));
+  ArrayList categories = XtreamApiKt.getVodCategories(playlist);
+  // The two requests run one after the other, and V2.l_2.Z0 puts the own movies of
+  // ChannelListHolder.streams before the streams before pairing.
+  ArrayList streams = V2.l_2.Z0(ChannelListHolder.streams, XtreamApiKt.loadStreams(playlist, "get_vod_streams", ""));
   return new Pair(categories, streams);
  }
 }

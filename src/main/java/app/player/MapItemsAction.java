@@ -1,7 +1,7 @@
 /*
  * Coroutine step that turns channels into (name, live URL) pairs and publishes them in the view
  * model's recent state. k builds a fresh copy bound to the continuation through l and runs s at
- * once. The URL for each channel comes from ApiClient.buildLiveUrl with the stored server.
+ * once. The URL for each channel comes from XtreamApiKt.buildLiveUrl with the stored server.
  */
 package app.player;
 
@@ -56,8 +56,8 @@ public final class MapItemsAction extends SuspendLambda implements Function2<Obj
         // The cast requires every element to be a Channel; any other element throws here.
         for (Channel channel : (Iterable<Channel>) stream) {
             String name = channel.name;
-            SimpleDateFormat dateFormat = ApiClient.dateFormat;
-            String url = ApiClient.buildLiveUrl(server, channel.id);
+            SimpleDateFormat dateFormat = XtreamApiKt.epgDateFormat;
+            String url = XtreamApiKt.buildLiveUrl(server, channel.id);
             destination.add(new Pair(name, url));
         }
         // The whole list is replaced in one write, so readers see either the old pairs or the

@@ -1144,3 +1144,14 @@ fun OtherEventsPreview(vm: PlaylistViewModel, p: ColorPalette) {
         next.forEach { SportEventCard(it, null, { }, p) }
     }
 }
+
+// hH: written from the Java callers
+/**
+ * Called first by HubContent.HubScreen with the view model only, and restarted through
+ * ScreenActionDispatcher kind 2. It draws nothing: while the hub is shown, the remote's back key
+ * returns to the home page (page 0) instead of leaving the app.
+ */
+@Composable
+fun renderSelectedItem(vm: PlaylistViewModel) {
+    BackHandler { vm.setPageIndex(0) }
+}

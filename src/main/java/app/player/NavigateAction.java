@@ -1,6 +1,6 @@
 /*
  * Starts playback or opens a channel as a no-argument action, chosen by kind. The movie and live
- * branches both set searchResults to EmptyList.INSTANCE before playing a URL built from the playlist.
+ * branches both set recent to EmptyList.INSTANCE before playing a URL built from the playlist.
  */
 package app.player;
 
@@ -27,21 +27,21 @@ public NavigateAction(PlaylistViewModel viewModel, Channel channel, Playlist pla
   Unit unit = Unit.INSTANCE;
   switch (this.kind) {
    case 0:
-    viewModel.searchResults.setValue(empty);
+    viewModel.recent.setValue(empty);
     // The history entry records the type "vod" with the channel's id, name, icon and extension,
     // and it is added before playback starts.
-    viewModel.addToHistory(new HistoryItem("vod", channel.id, channel.name, channel.icon, channel.extension));
-    viewModel.play(XtreamApi.movieUrl(playlist, channel));
+    viewModel.addToHistory(new HistoryItem("vod", channel.id, channel.name, channel.icon, channel.ext));
+    viewModel.play(XtreamApiKt.buildMovieUrl(playlist, channel));
     return unit;
    case 1:
-    viewModel.searchResults.setValue(empty);
+    viewModel.recent.setValue(empty);
     viewModel.setTitle(channel.name);
-    viewModel.play(XtreamApi.liveUrl(playlist, channel.id));
+    viewModel.play(XtreamApiKt.buildLiveUrl(playlist, channel.id));
     return unit;
    default:
     // Kind 2 does nothing when there is no playlist.
     if (playlist != null) {
-     ChannelActions.open(viewModel, channel, playlist);
+     MatchCard.openChannel(viewModel, channel, playlist);
     }
     return unit;
   }

@@ -1,6 +1,6 @@
 /*
  * Click callback that forwards the captured view model and home item to
- * MatchCardKt.handleHomeClick. Both action values run the same call, so the number makes no
+ * NetworkKt.onItemClick. Both action values run the same call, so the number makes no
  * difference to behaviour.
  */
 package app.player;
@@ -23,10 +23,10 @@ public final class NavigationAction implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                MatchCardKt.handleHomeClick(this.viewModel, this.item);
+                NetworkKt.onItemClick(this.viewModel, this.item);
                 return Unit.INSTANCE;
             default:
-                MatchCardKt.handleHomeClick(this.viewModel, this.item);
+                NetworkKt.onItemClick(this.viewModel, this.item);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Coroutine step that fans out one PreferredTrackSearch job per KnownFor entry of the cached
- * PlaylistState, each launched on Dispatchers.IO in the scope captured by l. All jobs share initialData,
+ * PersonInfo, each launched on Dispatchers.IO in the scope captured by l. All jobs share initialData,
  * a ConcurrentHashMap, together with the same state, view model and m3.e value. Each job also gets
  * its position in the list. s returns unit right after launching and does not wait for the jobs.
  */
@@ -19,6 +19,7 @@ import kotlin.text.Regex;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import java.util.Iterator;
@@ -30,13 +31,13 @@ public final class ParallelFetchEffect extends SuspendLambda implements Function
      * constructor has it null.
      */
     public Object scope;
-    public final PlaylistState cache;
+    public final PersonInfo cache;
     public final ConcurrentHashMap initialData;
     public final ProduceStateScope state;
     public final PlaylistViewModel type;
     public final Regex viewModel;
 
-    public ParallelFetchEffect(PlaylistState playlistState, ConcurrentHashMap concurrentHashMap, ProduceStateScope mutableState, PlaylistViewModel playlistViewModel, Regex regex, Continuation continuation) {
+    public ParallelFetchEffect(PersonInfo playlistState, ConcurrentHashMap concurrentHashMap, ProduceStateScope mutableState, PlaylistViewModel playlistViewModel, Regex regex, Continuation continuation) {
         super(2, continuation);
         this.cache = playlistState;
         this.initialData = concurrentHashMap;
@@ -80,7 +81,7 @@ public final class ParallelFetchEffect extends SuspendLambda implements Function
             }
             KnownFor knownFor = (KnownFor) next;
             CoroutineDispatcher dispatcher = Dispatchers.getIO();
-            BuildersKt.launch$default(coroutineScope, dispatcher, null, new PreferredTrackSearch(knownFor, this.initialData, i, this.state, this.type, this.viewModel, null), 2);
+            BuildersKt.launch(coroutineScope, dispatcher, CoroutineStart.DEFAULT, new PreferredTrackSearch(knownFor, this.initialData, i, this.state, this.type, this.viewModel, null));
             i = i2;
         }
         return Unit.INSTANCE;

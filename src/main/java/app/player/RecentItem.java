@@ -68,7 +68,7 @@ public final class RecentItem {
     public final int hashCode() {
         // Folds id, name, image and progress in with a multiplier of 31, then adds the callback's
         // hash, covering the same fields as equals.
-        return onOpen.hashCode() + C.j_2.hashStepFloat(progress, C.j_2.hashStep(C.j_2.hashStep(
+        return onOpen.hashCode() + C.j_2.hashStepFloat(progress, C.j_2.b(C.j_2.b(
                 itemId.hashCode() * 31, 31, itemName), 31, imageUrl), 31);
     }
 

@@ -22,7 +22,6 @@ import F.F0_2;
 
 import r2.y_2;
 import t.b_2;
-import t.n_2;
 
 import b0.L_2;
 

@@ -83,7 +83,7 @@ public final class SectionItemRenderer extends Lambda implements Function4 {
                         str2 = "Default";
                     }
                     String str3 = str2;
-                    boolean areEqual = Intrinsics.areEqual((String) SettingsDefaults.sortKey.getValue(), str);
+                    boolean areEqual = Intrinsics.areEqual((String) SettingsDefaults.sortKey$delegate.getValue(), str);
                     composer.startReplaceGroup(-869126389);
                     boolean changed = composer.changed(str);
                     Object rememberedValue = composer.rememberedValue();
@@ -186,7 +186,7 @@ public final class SectionItemRenderer extends Lambda implements Function4 {
                     String str7 = (String) cacheEntry3.getFirst();
                     String str8 = (String) cacheEntry3.getSecond();
                     // The default branch selects by searchText and builds its action with mode 1.
-                    boolean areEqual4 = Intrinsics.areEqual((String) SettingsDefaults.searchText.getValue(), str7);
+                    boolean areEqual4 = Intrinsics.areEqual((String) SettingsDefaults.searchText$delegate.getValue(), str7);
                     composer.startReplaceGroup(-869142323);
                     boolean changed4 = composer.changed(str7);
                     Object rememberedValue4 = composer.rememberedValue();

@@ -57,7 +57,7 @@ public final class SendAdViewEvent extends SuspendLambda implements Function2<Ob
             Intrinsics.checkNotNullParameter(server, "server");
             // For server S and an ad with id 7, this posts {"id":7,"type":"view"} to S followed by
             // "/api/ads/event".
-            Http.sendJson(server.concat("/api/ads/event"), new JSONObject().put("id", id).put("type", "view").toString());
+            NetworkKt.postJson(server.concat("/api/ads/event"), new JSONObject().put("id", id).put("type", "view").toString());
         } catch (Throwable th) {
             // Any Throwable from building or sending the request is passed to ResultKt.createFailure, and s still
             // returns Unit.

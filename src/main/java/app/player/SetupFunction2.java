@@ -1,6 +1,6 @@
 /*
- * Adapts the content screen to a two-argument composable callback. k takes the composer plus an
- * integer that it reads but ignores, then calls ContentScreen with the captured view model,
+ * Adapts the hub screen to a two-argument composable callback. k takes the composer plus an
+ * integer that it reads but ignores, then calls HubContent.HubScreen with the captured view model,
  * navigator, name and callbacks.
  */
 package app.player;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 public final class SetupFunction2 implements Function2 {
  public final int kind;
  public final PlaylistViewModel viewModel;
- public final Navigator navigator;
+ public final ColorPalette navigator;
  public final String name;
  public final Function1 onSelect;
  public final Function0 onBack;
  public final int flags;
 
-public SetupFunction2(PlaylistViewModel viewModel, Navigator navigator, String name, Function1 onSelect, Function0 onBack, int flags, int kind) { this.kind = kind; this.viewModel = viewModel; this.navigator = navigator; this.name = name; this.onSelect = onSelect; this.onBack = onBack; this.flags = flags; }
+public SetupFunction2(PlaylistViewModel viewModel, ColorPalette navigator, String name, Function1 onSelect, Function0 onBack, int flags, int kind) { this.kind = kind; this.viewModel = viewModel; this.navigator = navigator; this.name = name; this.onSelect = onSelect; this.onBack = onBack; this.flags = flags; }
 
 @Override
  public final Object invoke(Object obj, Object obj2) {
@@ -32,21 +32,21 @@ public SetupFunction2(PlaylistViewModel viewModel, Navigator navigator, String n
     // Every kind follows this same path. The stored flags are ORed with 1 before I.d_2.d0 turns
     // them into the changed value passed on, so stored flags of 6 become 7.
     int changed = I.d_2.d0(flags | 1);
-    ContentScreenKt.ContentScreen(viewModel, navigator, name, onSelect, onBack, composer, changed);
+    HubContent.HubScreen(viewModel, navigator, name, onSelect, onBack, composer, changed);
     return Unit.INSTANCE;
    }
    case 1: {
     Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
     int changed = I.d_2.d0(flags | 1);
-    ContentScreenKt.ContentScreen(viewModel, navigator, name, onSelect, onBack, composer, changed);
+    HubContent.HubScreen(viewModel, navigator, name, onSelect, onBack, composer, changed);
     return Unit.INSTANCE;
    }
    default: {
     Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
     int changed = I.d_2.d0(flags | 1);
-    ContentScreenKt.ContentScreen(viewModel, navigator, name, onSelect, onBack, composer, changed);
+    HubContent.HubScreen(viewModel, navigator, name, onSelect, onBack, composer, changed);
     return Unit.INSTANCE;
    }
   }

@@ -1,6 +1,6 @@
 /*
  * Holds an AppConfig and, when run through k, copies itself via l with the given completion. s
- * then calls MatchCardKt.fetchTmdb with the config's key, base and image fields and true,
+ * then calls NetworkKt.fetchTopRatedBackdrops with the config's key, base and image fields and true,
  * returning that call's result unchanged.
  */
 package app.player;
@@ -36,7 +36,7 @@ public final class StreamFetchContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AppConfig config = request;
-        return MatchCardKt.fetchTmdb(
+        return NetworkKt.fetchTopRatedBackdrops(
                 config.tmdbKey,
                 true,
                 config.tmdbBase,

@@ -1,7 +1,7 @@
 /*
  * Coroutine that loads the video-on-demand streams of one category from a playlist server. k
  * builds a copy bound to the continuation and returns what s produces. s answers the "own"
- * category locally and sends every other id to ApiClient.fetchAction.
+ * category locally and sends every other id to XtreamApiKt.loadStreams.
  */
 package app.player;
 
@@ -44,14 +44,14 @@ public final class VodStreamsLoader extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
-            SimpleDateFormat dateFormat = ApiClient.dateFormat;
+            SimpleDateFormat dateFormat = XtreamApiKt.epgDateFormat;
             Playlist server = this.server;
             Intrinsics.checkNotNullParameter(server, "p");
             String categoryId = this.categoryId;
             Intrinsics.checkNotNullParameter(categoryId, "categoryId");
             // la catégorie "own" n'est pas demandée au serveur
-            return categoryId.equals("own") ? OwnCategoryStreams.INSTANCE
-                    : ApiClient.fetchAction(server, "get_vod_streams", "&category_id=" + URLEncoder.encode(categoryId, "UTF-8"));
+            return categoryId.equals("own") ? ChannelListHolder.streams
+                    : XtreamApiKt.loadStreams(server, "get_vod_streams", "&category_id=" + URLEncoder.encode(categoryId, "UTF-8"));
         } catch (Throwable thrown) {
             // Any failure, including the checked exception that URLEncoder.encode declares, is
             // thrown on unchanged and not wrapped.
