@@ -901,7 +901,7 @@ public abstract class MatchCard {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MetadataClient client;
+            AppConfig client;
             // With no view model, there is no metadata client, and the loader is built with a null
             // client.
             if (vm != null) {

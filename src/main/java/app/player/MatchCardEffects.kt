@@ -5,6 +5,8 @@
 package app.player
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -70,4 +72,22 @@ class FocusRequestEffect(
         delay(100)
         runCatching { focus.requestFocus() }
     }
+}
+
+/** CastDetails: produces the cast member's details through the first commit's load_detail, with the config's metadata key. */
+class PersonDetailsLoader(
+    private val config: AppConfig?,
+    private val member: CastMember,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (ProduceStateScope<PersonInfo?>) -> Unit {
+    override suspend fun invoke(scope: ProduceStateScope<PersonInfo?>) = load_detail(scope, config, member)
+}
+
+/** CastDetails: produces the known-for titles found in the playlist, through the first commit's subtitleLoader. */
+class KnownForLoader(
+    private val details: State<PersonInfo?>,
+    private val vm: PlaylistViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (ProduceStateScope<Map<Int, Pair<String, Boolean>>>) -> Unit {
+    override suspend fun invoke(scope: ProduceStateScope<Map<Int, Pair<String, Boolean>>>) = subtitleLoader(details, vm, scope)
 }

@@ -124,7 +124,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     @JvmField val hiddenKeys = mutableStateOf<Set<String>>(prefs.getStringSet(profileScopedKey("hidden"), emptySet())!!.toSet())
     @JvmField val sortOrders = mutableStateOf(loadSortOrders())
     @JvmField val history = mutableStateOf(loadHistory())
-    @JvmField val recent = mutableStateOf<List<HistoryItem>>(emptyList())
+    @JvmField val recent = mutableStateOf<List<Any?>>(emptyList())
     @JvmField val pin = mutableStateOf(prefs.getString("pin", "") ?: "")
     @JvmField val parentalPin = pin
     @JvmField val adultBlock = mutableStateOf(prefs.getBoolean("adult_block", true))
@@ -134,6 +134,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     fun getOrCreateSecret(): String = prefs.getString("cs", null) ?: UUID.randomUUID().toString().also { prefs.edit().putString("cs", it).apply() }
 
     fun getSubscription(): AppConfig? = playlist
+    /** The configuration that carries the metadata server's key and addresses. */
+    fun getMetadataClient(): AppConfig? = playlist
     fun setPlaylist(value: AppConfig?) { config.value = value }
     fun isConnected(): Boolean = connected.value
     fun isEnabled(): Boolean = enabled.value

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 suspend fun subtitleLoader(
-    flow: State<PlaylistState?>,
+    flow: State<PersonInfo?>,
     viewModel: PlaylistViewModel?,
     progress: MutableState<Map<Int, Pair<String, Boolean>>>,
 ) {
@@ -28,5 +28,5 @@ suspend fun subtitleLoader(
 }
 
 // ParallelFetchEffect keeps the state as the produceState scope its caller runs in.
-internal suspend fun CoroutineScope.parallelFetchEffect(state: PlaylistState, cache: ConcurrentHashMap<Int, Pair<String, Boolean>>, progress: MutableState<Map<Int, Pair<String, Boolean>>>, vm: PlaylistViewModel, tag: Regex): Unit =
+internal suspend fun CoroutineScope.parallelFetchEffect(state: PersonInfo, cache: ConcurrentHashMap<Int, Pair<String, Boolean>>, progress: MutableState<Map<Int, Pair<String, Boolean>>>, vm: PlaylistViewModel, tag: Regex): Unit =
     runBody(ParallelFetchEffect(state, cache, progress as ProduceStateScope<*>, vm, tag, null))
