@@ -34,10 +34,16 @@ public final class a_2 implements DisposableEffectResult {
                     ((Window) target).clearFlags(128);
                 }
                 return;
-            case 3:
             case 6:
-                // SwitchCallback kinds 1 and 5 (app code, not built anywhere yet): their onDispose
-                // bodies were inlined by R8 and are not recoverable from the call sites
+                // SwitchCallback kind 5 stored the VLC player in PlayerTracks: forget it again,
+                // unless another player has taken its place meanwhile
+                if (app.player.PlayerTracks.vlcPlayer == target) {
+                    app.player.PlayerTracks.vlcPlayer = null;
+                }
+                return;
+            case 3:
+                // SwitchCallback kind 1 (app code, not built anywhere yet): its onDispose body was
+                // inlined by R8 and is not recoverable from the call site
                 throw new UnsupportedOperationException("S0.a_2 id " + id + ": onDispose body unknown");
             default:
                 throw new IllegalArgumentException("S0.a_2 id " + id);

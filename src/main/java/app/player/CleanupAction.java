@@ -1,9 +1,9 @@
 /*
  * Disposable whose dispose undoes one registration, chosen by a kind code fixed at construction.
  * Depending on kind, it releases an ExoPlayer after removing its listener, unregisters or removes
- * back-press callbacks, unregisters component callbacks from the application context, queues an
- * item in a callback registry, or cancels a pending press interaction. target and listener are
- * cast to whatever types that kind needs, so a mismatched kind fails with a ClassCastException
+ * back-press callbacks, unregisters component callbacks from the application context, or cancels
+ * a pending press interaction; kinds 3 and 8 (androidx internals) are refused. target and
+ * listener are cast to whatever types that kind needs, so a mismatched kind fails with a ClassCastException
  * when disposed.
  */
 package app.player;
@@ -19,14 +19,8 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import backpress.BackCallback;
-import backpress.CallbackDispatcher;
-import backpress.CallbackEntry;
-import backpress.CallbackHandle;
-import backpress.CallbackHolder;
-import backpress.RegisteredCallback;
-
-import registry.CallbackRegistry;
+import androidx.activity.OnBackPressedCallback;
+import androidx.media3.common.Player;
 
 public final class CleanupAction implements DisposableEffectResult {
     public final Object target;
@@ -47,7 +41,7 @@ public final class CleanupAction implements DisposableEffectResult {
         switch (this.kind) {
             case 0: {
                 // Remove listener and release player
-                PreviewListener previewListener = (PreviewListener) this.listener;
+                Player.Listener previewListener = (Player.Listener) this.listener;
                 ExoPlayer player = (ExoPlayer) this.target;
                 player.removeListener(previewListener);
                 player.release();
@@ -56,7 +50,7 @@ public final class CleanupAction implements DisposableEffectResult {
 
             case 1: {
                 // Remove listener and release player, clearing it if it's the current one
-                PlayerListener playerListener = (PlayerListener) this.listener;
+                Player.Listener playerListener = (Player.Listener) this.listener;
                 ExoPlayer player = (ExoPlayer) this.target;
                 player.removeListener(playerListener);
                 // The shared slot is cleared only if it still refers to this player, so a newer
@@ -71,30 +65,28 @@ public final class CleanupAction implements DisposableEffectResult {
 
             case 2:
                 // Remove callback
-                ((CallbackHolder) this.target).registry.unregister((RegisteredCallback) this.listener);
+                // (androidx back-press internals; through the public API a callback removes itself)
+                ((OnBackPressedCallback) this.listener).remove();
                 return;
 
             case 3:
-                ((CallbackDispatcher) this.target).children.remove((CallbackDispatcher) this.listener);
-                return;
+                // A child back dispatcher leaving its parent: androidx internals with no public
+                // counterpart, and no project code builds this kind.
+                throw new UnsupportedOperationException("CleanupAction kind 3");
 
             case 4: {
                 // Remove the callback currently held by the handle, if any
-                CallbackDispatcher dispatcher = (CallbackDispatcher) this.target;
                 // The handle's current value is read at dispose time, so whatever callback it
                 // holds then is what gets removed.
-                CallbackEntry entry = (CallbackEntry) ((CallbackHandle) this.listener).state.getValue();
-                if (entry != null) {
-                    BackCallback callback = entry.callback;
-                    if (callback != null) {
-                        dispatcher.callbacks.remove(callback);
-                    }
+                OnBackPressedCallback callback = (OnBackPressedCallback) ((MutableState) this.listener).getValue();
+                if (callback != null) {
+                    callback.remove();
                 }
                 return;
             }
 
             case 5:
-                ((CallbackDispatcher) this.target).callbacks.remove((BackCallback) this.listener);
+                ((OnBackPressedCallback) this.listener).remove();
                 return;
 
             case 6:
@@ -108,8 +100,9 @@ public final class CleanupAction implements DisposableEffectResult {
                 return;
 
             case 8:
-                ((CallbackRegistry) this.target).pending.add(this.listener);
-                return;
+                // Queues the item in a registry's pending list: androidx internals with no public
+                // counterpart, and no project code builds this kind.
+                throw new UnsupportedOperationException("CleanupAction kind 8");
 
             default:
                 MutableState q = (MutableState) this.target;

@@ -73,10 +73,10 @@ public final class DecodeTask implements Function0 {
                     return unit;
                 }
                 case 1: {
-                    // The selection is applied before onSelected is notified, so anything reacting
-                    // to the notification sees the new value.
-                    Selection.select((String) delegate);
-                    Selection.onSelected.b();
+                    // The player engine choice is stored before the settings change callback runs,
+                    // so anything reacting to the callback sees the new value.
+                    SettingsDefaults.setAspectRatio((String) delegate);
+                    SettingsDefaults.defaultFactory.invoke();
                     return unit;
                 }
                 case 2:

@@ -68,7 +68,7 @@ public final class KeyEventHandler implements Function1 {
                 // six items and an entry for 5. A backward step with no current index asks for -1
                 // and is refused.
                 if (index >= 0 && index < this.items.size() && target != null) {
-                    BuildersKt.launch$default(this.scope, null, null, new FocusMoveTask(this.controller, forward, this.navigator, index, this.tracks, target, this.states, null), 3);
+                    BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FocusMoveTask(this.controller, forward, this.navigator, index, this.tracks, target, this.states, null));
                     return Boolean.TRUE;
                 }
             }

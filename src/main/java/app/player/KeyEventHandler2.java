@@ -45,7 +45,6 @@ public final class KeyEventHandler2 implements Function1 {
                 FocusState state = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(state, "it");
                 boolean focused = state.isFocused();
-                int stable = RecentRowKt.stable;
                 focusState.setValue(focused);
                 if (state.isFocused()) {
                     selected.setValue((RecentItem) target);

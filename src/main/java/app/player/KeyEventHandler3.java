@@ -43,7 +43,7 @@ public final class KeyEventHandler3 implements Function1 {
          ScrollState controller = this.controller;
          // batchSize / 2 uses integer division. With batchSize 20 the limit is 10, so state 9 is
          // handled and state 10 falls through; with batchSize 5 the limit is 2.
-         if (controller.state.getIntValue() < this.batchSize / 2) {
+         if (controller.getValue() < this.batchSize / 2) {
             // Only events that pass the check against 2 launch ChannelSwitcher. Every navigation
             // key below the limit is still consumed, so the other navigation events are swallowed
             // without action.

@@ -67,12 +67,12 @@ public final class KeyEventHandler4 implements Function1 {
                 return Boolean.FALSE;
             case 82:
             case 183: {
-                ScaleMode[] modes = ScaleMode.values();
-                // Steps to the next enum constant and wraps around: with three modes, the last
-                // (ordinal 2) gives (2 + 1) % 3 = 0, the first.
-                ScaleMode next = modes[(PlayerSettings.getScaleMode().ordinal() + 1) % modes.length];
-                PlayerSettings.scaleModeState.setValue(next);
-                PlayerSettings.changes.notifyChanged();
+                AspectRatio[] modes = AspectRatio.values();
+                // Steps to the next enum constant and wraps around: with seven modes, the last
+                // (ordinal 6) gives (6 + 1) % 7 = 0, the first.
+                AspectRatio next = modes[(SettingsDefaults.getContentScale().ordinal() + 1) % modes.length];
+                SettingsDefaults.contentScale$delegate.setValue(next);
+                SettingsDefaults.defaultFactory.invoke();
                 PlayerUiKt.setBoolean(hasFocus, true);
                 return Boolean.TRUE;
             }

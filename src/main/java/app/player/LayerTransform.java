@@ -27,7 +27,7 @@ public final class LayerTransform implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Channel channel = (Channel) obj;
-                int mode = NameNormalizer.mode;
+                int mode = NameNormalizer.cachedSize;
                 return NameNormalizer.normalizeName(channel.name);
         }
     }

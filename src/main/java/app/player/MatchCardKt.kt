@@ -1144,3 +1144,26 @@ fun OtherEventsPreview(vm: PlaylistViewModel, p: ColorPalette) {
         next.forEach { SportEventCard(it, null, { }, p) }
     }
 }
+
+// player (hF): written from the Java callers
+
+/**
+ * The YouTube trailer videoKey in modifier: the embedded player page in a WebView that starts
+ * playing on its own. Back calls onClose; onEnded is called when the view leaves the screen.
+ */
+@Composable
+fun showYoutubePlayer(videoKey: String, modifier: Modifier, onClose: () -> Unit, onEnded: () -> Unit) {
+    androidx.activity.compose.BackHandler { onClose() }
+    androidx.compose.runtime.DisposableEffect(videoKey) { onDispose { onEnded() } }
+    androidx.compose.ui.viewinterop.AndroidView(
+        factory = { c ->
+            android.webkit.WebView(c).apply {
+                settings.javaScriptEnabled = true
+                settings.mediaPlaybackRequiresUserGesture = false
+                loadUrl("https://www.youtube.com/embed/$videoKey?autoplay=1&rel=0")
+            }
+        },
+        modifier = modifier,
+        onRelease = { it.destroy() },
+    )
+}

@@ -95,7 +95,7 @@ public final class PlaybackAction implements Function0 {
                 CoroutineDispatcher io = Dispatchers.getIO();
                 // The job is launched in the coroutine scope held in target, and it gets the same
                 // progress and testing states so it can update them.
-                BuildersKt.launch$default((CoroutineScope) this.target, io, null, new SpeedTestJob((PlaylistViewModel) this.model, progress, testing, null), 2);
+                BuildersKt.launch((CoroutineScope) this.target, io, kotlinx.coroutines.CoroutineStart.DEFAULT, PlayerUiKt.speedTestJob((PlaylistViewModel) this.model, progress, testing));
                 return Unit.INSTANCE;
             }
             case 2: {

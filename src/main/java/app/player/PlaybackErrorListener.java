@@ -3,7 +3,7 @@
  * increments playerState through PlayerUiKt.setIndex, sets busy, or calls stopCallback. The shared
  * long[] retryWindow keeps an attempt count in slot 0 and the last attempt time in milliseconds in
  * slot 1. retryCount counts delayed retries for busy HTTP codes. onTracksChanged also publishes a
- * track summary to SettingsDefaults.trackInfo.
+ * track summary to SettingsDefaults.filterText$delegate.
  */
 package app.player;
 
@@ -89,7 +89,7 @@ public final class PlaybackErrorListener implements Player.Listener {
                 } else {
                     String errorCodeName = error.getErrorCodeName();
                     if (responseError != null) {
-                        message = "The server answered HTTP " + responseError.n + " (" + errorCodeName + ")";
+                        message = "The server answered HTTP " + responseError.responseCode + " (" + errorCodeName + ")";
                     } else {
                         message = C.j_2.i("Cannot play this stream (", errorCodeName, ")");
                     }
@@ -123,7 +123,7 @@ public final class PlaybackErrorListener implements Player.Listener {
     @Override // Player.Listener
     public final void onTracksChanged(Tracks tracks) {
         Intrinsics.checkNotNullParameter(tracks, "tracks");
-        MutableState flowSource = SettingsDefaults.filterText;
+        MutableState flowSource = SettingsDefaults.filterText$delegate;
         Iterable iterable = tracks.getGroups();
         Intrinsics.checkNotNullExpressionValue(iterable, "getGroups(...)");
         ArrayList arrayList = new ArrayList();
@@ -134,7 +134,7 @@ public final class PlaybackErrorListener implements Player.Listener {
             }
         }
         String trackSummary = V2.l_2.U0(arrayList, " · ", null, null, new ValueMapper(19), 30);
-        SettingsDefaults.trackInfo.setValue(trackSummary);
+        SettingsDefaults.filterText$delegate.setValue(trackSummary);
         // The summary is published whatever fallbackEnabled is; only the checks below depend on
         // it.
         if (!this.fallbackEnabled) {

@@ -1,6 +1,6 @@
 /*
- * Restart callback for the PlayerEpgBar composable. It keeps every argument of the original call
- * and, when Compose invokes it with a Composer, calls PlayerEpgBar again with those same values.
+ * Restart callback for the renderPassCard composable. It keeps every argument of the original call
+ * and, when Compose invokes it with a Composer, calls renderPassCard again with those same values.
  */
 package app.player;
 
@@ -40,7 +40,7 @@ public final class PlaybackTask implements Function2 {
       // The stored flags get their lowest bit set before updateChangedFlags adapts them, and mask
       // is passed on untouched; the second invoke argument is ignored.
       int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-      PlayerHoverKt.PlayerEpgBar(this.title, this.position, this.config, this.settings, this.scope, this.onStop, composer, changedFlags, this.mask);
+      NetworkKt.renderPassCard(this.title, this.position, this.config, this.settings, this.scope, this.onStop, composer, changedFlags, this.mask);
       return Unit.INSTANCE;
    }
 }

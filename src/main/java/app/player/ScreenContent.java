@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class ScreenContent implements Function2 {
     public final PlaylistViewModel viewModel;
-    public final PlayerState playerState;
+    public final ColorPalette playerState;
     public final CastMember castMember;
     public final MutableState focusState;
 
-    public ScreenContent(PlaylistViewModel playlistViewModel, PlayerState playerState, CastMember castMember, MutableState focusState) {
+    public ScreenContent(PlaylistViewModel playlistViewModel, ColorPalette playerState, CastMember castMember, MutableState focusState) {
         this.viewModel = playlistViewModel;
         this.playerState = playerState;
         this.castMember = castMember;
@@ -41,7 +41,7 @@ public final class ScreenContent implements Function2 {
             Function0 onDismiss = (Function0) objRememberedValue;
             composer.endReplaceGroup();
             // 3072 marks the fourth (dismiss) argument as fixed.
-            MovieDetailsKt.MovieDetails(viewModel, playerState, castMember, onDismiss, composer, 3072);
+            MediaUi.MovieDetails(viewModel, playerState, castMember, onDismiss, composer, 3072);
         }
         return Unit.INSTANCE;
     }

@@ -64,16 +64,16 @@ public final class SwitchCallback implements Function1 {
                     return new S0.a_2(3, (Function1) captured);
                 }
                 case 2: {
-                    ChannelEntry entry = (ChannelEntry) obj;
+                    Channel entry = (Channel) obj;
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    Regex blocked = ContentFilter.blockedPattern;
+                    Regex blocked = ChannelFilter.arabicRegex;
                     // A match on the entry name alone yields 0 without looking up its group.
                     if (blocked.containsMatchIn(entry.name)) {
                         return 0;
                     }
                     // A group key missing from the map is tested as an empty string instead of
                     // null.
-                    String group = (String) ((Map) captured).get(entry.groupKey);
+                    String group = (String) ((Map) captured).get(entry.categoryId);
                     return Integer.valueOf(blocked.containsMatchIn(group != null ? group : "") ? 0 : 1);
                 }
                 case 3: {
@@ -120,10 +120,9 @@ public final class SwitchCallback implements Function1 {
                 }
                 case 5: {
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                    // The player is stored before pending is cleared, and the returned S0.a_2
-                    // receives the same player instance.
-                    MediaPlayer player = PlayerHolder.player = (MediaPlayer) captured;
-                    PlayerHolder.pending = null;
+                    // The player is stored in PlayerTracks, and the returned S0.a_2 receives the
+                    // same player instance.
+                    MediaPlayer player = PlayerTracks.vlcPlayer = (MediaPlayer) captured;
                     return new S0.a_2(6, player);
                 }
                 case 6: {

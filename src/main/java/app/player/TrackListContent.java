@@ -40,7 +40,7 @@ public final class TrackListContent implements Function2 {
     public final List tracks;
     public final String type;
     /**
-     * Used both for the title text and as the highlight passed to InstallerWidgets.tvFocusModifier
+     * Used both for the title text and as the highlight passed to PlayerUiKt.tvFocusModifier
      * for every row.
      */
     public final long color;
@@ -73,7 +73,7 @@ public final class TrackListContent implements Function2 {
         FocusRequester focusRequester = (FocusRequester) remembered;
         Object e = C.j_2.e(composer, false, 823698220);
         if (e == empty) {
-            e = new DelayedRefresh2(focusRequester, (Continuation) null);
+            e = PlayerUiKt.delayedRefresh2(focusRequester);
             composer.updateRememberedValue(e);
         }
         Function2 effect = (Function2) e;
@@ -151,7 +151,7 @@ public final class TrackListContent implements Function2 {
                 long textSize = a.a_2.W(16);
                 // The selected (or first) entry receives the initial focus
                 Modifier focused = androidx.compose.foundation.layout.c_2.e(index$iv == targetIndex ? androidx.compose.ui.focus.a_2.b(companion, focusRequester) : companion, 1.0F);
-                Modifier modifier2 = V2.B_2.r(InstallerWidgets.tvFocusModifier(focused, j2, shape, composer), shape);
+                Modifier modifier2 = V2.B_2.r(PlayerUiKt.tvFocusModifier(focused, j2, shape, composer, 0), shape);
                 composer.startReplaceGroup(-11643264);
                 // The click handler is rebuilt only when h(opt) reports a change or the slot is
                 // empty, so each row keeps the same ActionFunction across recompositions.

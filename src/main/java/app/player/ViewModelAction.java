@@ -24,9 +24,9 @@ public final class ViewModelAction implements Function0 {
             // Stores the current aspect ratio name, the engine and the audio and subtitle
             // languages under four keys in one edit.
             case 0:
-                this.viewModel.prefs.edit().putString("aspect", PlayerSettings.getAspectRatio().name()).putString("engine", PlayerSettings.getEngine())
-                        .putString("audio_lang", (String) PlayerSettings.audioLang.getValue())
-                        .putString("sub_lang", (String) PlayerSettings.subLang.getValue()).apply();
+                this.viewModel.prefs.edit().putString("aspect", SettingsDefaults.getContentScale().name()).putString("engine", SettingsDefaults.getAspectRatio())
+                        .putString("audio_lang", (String) SettingsDefaults.searchText$delegate.getValue())
+                        .putString("sub_lang", (String) SettingsDefaults.sortKey$delegate.getValue()).apply();
                 return Unit.INSTANCE;
             // Clears the category both in the live state and in the stored preferences, so the two
             // do not disagree.

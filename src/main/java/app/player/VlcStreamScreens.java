@@ -249,7 +249,7 @@ public abstract class VlcStreamScreens {
             } else {
                 composer.startReplaceGroup(1551193642);
                 // Keyed on the attempt, so that a retry starts with a new player
-                composer.startMovableGroup(-504150520, attemptState.h());
+                composer.startMovableGroup(-504150520, attemptState.getIntValue());
                 // VlcPlayer gets the remembered counter, not the attempt parameter. That way an
                 // advance made through onError reaches the player even though the caller still
                 // passes the old number.
@@ -370,7 +370,7 @@ public abstract class VlcStreamScreens {
             I.d_2.c(player, disposer, composer);
             // Settings are read again on every pass. They feed both the layout effect key and the
             // aspect ratio used for the video view below.
-            VideoSettings settings = VideoSettingsHolder.current();
+            AspectRatio settings = SettingsDefaults.getContentScale();
             composer.startReplaceGroup(995684234);
             Object layoutSlot = composer.rememberedValue();
             Object policy = SnapshotStateKt.structuralEqualityPolicy();
@@ -605,7 +605,7 @@ public abstract class VlcStreamScreens {
             }
             Function1 viewFactory = (Function1) factorySlot;
             composer.endReplaceGroup();
-            Float aspectRatio = settings.aspectRatio;
+            Float aspectRatio = settings.ratio;
             Modifier.Companion base = Modifier.Companion;
             // A non-null aspectRatio constrains the view to that ratio. With null, the view gets
             // the fixed modifier androidx.compose.foundation.layout.c_2.c instead.
