@@ -45,7 +45,7 @@ public final class ActionDispatcher implements Function0 {
          break;
       case 3: {
          // Only touches the holder, which runs its static initialisation.
-         MutableState contentScale = SettingsDefaults.contentScale;
+         MutableState contentScale = SettingsDefaults.contentScale$delegate;
          result = Unit.INSTANCE;
          break;
       }
@@ -65,8 +65,8 @@ public final class ActionDispatcher implements Function0 {
          // value.
          AspectRatio[] ratios = AspectRatio.values();
          AspectRatio next = ratios[(SettingsDefaults.getContentScale().ordinal() + 1) % ratios.length];
-         SettingsDefaults.contentScale.setValue(next);
-         SettingsDefaults.onContentScaleChange.invoke();
+         SettingsDefaults.contentScale$delegate.setValue(next);
+         SettingsDefaults.defaultFactory.invoke();
          result = Unit.INSTANCE;
          break;
       case 7:

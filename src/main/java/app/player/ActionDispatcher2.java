@@ -68,7 +68,7 @@ public final class ActionDispatcher2 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) ((Function3) this.arg1);
                 // This branch passes arg2 first and arg1 second, matching the second constructor,
                 // which stores the modifier in arg2 and the content in arg1.
-                PlayerUiKt.ContentContainer((Modifier) this.arg2, content, composer, d08);
+                PlayerUiKt.ContentContainer((Modifier) this.arg2, (Function3) content, composer, d08);
                 return Unit.INSTANCE;
         }
     }

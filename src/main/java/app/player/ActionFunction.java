@@ -15,9 +15,13 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import android.content.Context;
@@ -75,10 +79,10 @@ public final class ActionFunction implements Function0 {
                 }
             case 3:
                 {
-                    // Case 3 passes a new DelayedSessionCheck for payload, together with receiver,
-                    // to n3.z_2.s.
-                    DelayedSessionCheck check = new DelayedSessionCheck((ScrollState) payload, null);
-                    BuildersKt.launch$default((CoroutineScope) receiver, null, null, check, 3);
+                    // Case 3 passes delayedSessionCheck for payload, together with receiver,
+                    // to launch.
+                    Function2 check = (scope, cont) -> DelayedSessionCheckKt.delayedSessionCheck((ScrollState) payload, (Continuation) cont);
+                    BuildersKt.launch((CoroutineScope) receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, check);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -109,7 +113,7 @@ public final class ActionFunction implements Function0 {
             case 6:
                 {
                     ((ChoiceOption) receiver).apply.invoke();
-                    int stable = AppWidgets.stable;
+                    int stable = PlayerUiKt.stateVersion;
                     ((MutableState) payload).setValue(null);
                     return Unit.INSTANCE;
                 }
@@ -118,7 +122,7 @@ public final class ActionFunction implements Function0 {
                     String id = ((Series) payload).id;
                     PlaylistViewModel viewModel = (PlaylistViewModel) receiver;
                     // Toggle the id in the favourites set, then persist it
-                    AbstractCollection updated;
+                    Set updated;
                     if (viewModel.favorites().contains(id)) {
                         updated = V2.B_2.O(viewModel.favorites(), id);
                     } else {
@@ -163,7 +167,7 @@ public final class ActionFunction implements Function0 {
                     Context applicationContext = context.getApplicationContext();
                     UpdateManager.setProgress(0);
                     UpdateManager.status.setValue(null);
-                    UpdateManager.job = BuildersKt.launch$default(UpdateManager.scope, null, null, new UpdateDownloadJob(applicationContext, url, null), 3);
+                    UpdateManager.job = BuildersKt.launch(UpdateManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, cont) -> new UpdateDownloadJob(applicationContext, url).run((Continuation) cont));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -181,8 +185,8 @@ public final class ActionFunction implements Function0 {
                 }
             default:
                 {
-                    // Pauses when isPlaying reports playing and plays otherwise.
-                    boolean playing = VlcStreamScreens.isPlaying((MutableState) payload);
+                    // Pauses when readFlag reports playing and plays otherwise.
+                    boolean playing = VlcStreamScreens.readFlag((MutableState) payload);
                     MediaPlayer player = (MediaPlayer) receiver;
                     if (playing) {
                         player.pause();

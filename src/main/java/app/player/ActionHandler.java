@@ -2,12 +2,13 @@
  * Bundles several unrelated one-argument callbacks into one class and picks the behaviour from
  * kind, with three untyped state slots whose meaning changes per kind. Kinds 0 to 6 handle
  * keyboard actions, channel selection, series lookup and filling lazy lists and rows. Any other
- * kind routes a navigation action to one of three optional callbacks. Each constructor puts the
+ * kind routes an image's loading state (loading, success, error) to one of three optional callbacks. Each constructor puts the
  * state slots in a different order, so callers must match the order their kind expects.
  */
 package app.player;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import coil.compose.AsyncImagePainter;
 import androidx.compose.ui.focus.FocusOwnerImpl;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -143,25 +144,25 @@ public final class ActionHandler implements Function1 {
 				return unit;
 			}
 			default: {
-				r2.i_2 navigationAction = (r2.i_2) obj;
+				AsyncImagePainter.State navigationAction = (AsyncImagePainter.State) obj;
 				// Each navigation type goes to its own callback, and a null callback drops that
-				// action. An r2.e action is accepted and ignored; any other type throws U2.d_2.
-				if (navigationAction instanceof r2.g_2) {
+				// action. An Empty state is accepted and ignored; any other type throws NoWhenBranchMatchedException.
+				if (navigationAction instanceof AsyncImagePainter.State.Loading) {
 					Function1 settings = (Function1) this.stateB;
 					if (settings != null) {
 						settings.invoke(navigationAction);
 					}
-				} else if (navigationAction instanceof r2.h_2) {
+				} else if (navigationAction instanceof AsyncImagePainter.State.Success) {
 					Function1 movies = (Function1) this.stateC;
 					if (movies != null) {
 						movies.invoke(navigationAction);
 					}
-				} else if (navigationAction instanceof r2.f_2) {
+				} else if (navigationAction instanceof AsyncImagePainter.State.Error) {
 					Function1 playList = (Function1) this.stateA;
 					if (playList != null) {
 						playList.invoke(navigationAction);
 					}
-				} else if (!(navigationAction instanceof r2.e)) {
+				} else if (!(navigationAction instanceof AsyncImagePainter.State.Empty)) {
 					throw new NoWhenBranchMatchedException();
 				}
 				return unit;

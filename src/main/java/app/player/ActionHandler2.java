@@ -2,7 +2,7 @@
  * Callback shared by focus and key handling, selected by caseIndex. Cases 0 and 1 react to a focus
  * change by writing the focused state into flag. Only while focused do they store the single entry
  * held in items into selectedIndex. Any other case treats the input as a key event, then either
- * moves the selection through ScheduleFilterScreen.cycleSelection or raises flag, and returns
+ * moves the selection through ScheduleFilterScreen.moveSelection or raises flag, and returns
  * whether the key was consumed.
  */
 package app.player;
@@ -50,7 +50,7 @@ public final class ActionHandler2 implements Function1 {
                 FocusState focusState = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(focusState, "it");
                 boolean focused = focusState.isFocused();
-                int marker = CatalogScreenKt.focusMarker;
+                int marker = CatalogScreenKt.NoFlags;
                 // flag follows focus in both directions, so losing focus sets it false, while
                 // selectedIndex keeps its last value.
                 flagState.setValue(Boolean.valueOf(focused));
@@ -62,7 +62,7 @@ public final class ActionHandler2 implements Function1 {
                 FocusState focusState2 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(focusState2, "st");
                 boolean focused2 = focusState2.isFocused();
-                int marker2 = CatalogScreenKt.focusMarker;
+                int marker2 = CatalogScreenKt.NoFlags;
                 flagState.setValue(Boolean.valueOf(focused2));
                 if (focusState2.isFocused()) {
                     selected.setValue((PlaylistItem) target);
@@ -72,9 +72,9 @@ public final class ActionHandler2 implements Function1 {
                 KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(keyEvent, "ev");
                 boolean handled = false;
-                // While ScheduleFilterScreen.isOpen(flagState) is true, every key returns false
+                // While ScheduleFilterScreen.readFlag(flagState) is true, every key returns false
                 // and is left to other handlers.
-                if (!ScheduleFilterScreen.isOpen(flagState)) {
+                if (!ScheduleFilterScreen.readFlag(flagState)) {
                     // Only ACTION_DOWN (0) is acted on; the matching ACTION_UP and any other
                     // action return false.
                     if (keyEvent.getAction() != 0) {
@@ -92,10 +92,10 @@ public final class ActionHandler2 implements Function1 {
                             if (keyCode != 167) {
                                 switch (keyCode) {
                                     case 19:
-                                        ScheduleFilterScreen.cycleSelection(list, selected, -1);
+                                        ScheduleFilterScreen.moveSelection(list, selected, -1);
                                         break;
                                     case 20:
-                                        ScheduleFilterScreen.cycleSelection(list, selected, 1);
+                                        ScheduleFilterScreen.moveSelection(list, selected, 1);
                                         break;
                                     case 21:
                                     case 22:
@@ -108,10 +108,10 @@ public final class ActionHandler2 implements Function1 {
                                         break;
                                 }
                             } else {
-                                ScheduleFilterScreen.cycleSelection(list, selected, -1);
+                                ScheduleFilterScreen.moveSelection(list, selected, -1);
                             }
                         } else {
-                            ScheduleFilterScreen.cycleSelection(list, selected, 1);
+                            ScheduleFilterScreen.moveSelection(list, selected, 1);
                         }
                     } else {
                         flagState.setValue(Boolean.TRUE);

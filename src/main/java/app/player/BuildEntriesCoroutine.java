@@ -62,26 +62,26 @@ public final class BuildEntriesCoroutine extends SuspendLambda implements Functi
         Intrinsics.checkNotNullParameter(map, "<this>");
         // Copying into a TreeMap orders the episodes by their map keys. The keys must be mutually
         // comparable and non-null, or the copy throws.
-        Collection<Episode> values = new TreeMap(map).values();
+        Collection<List<Episode>> values = new TreeMap(map).values();
         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         List<Episode> episodes = CollectionsKt.flatten(values);
         ArrayList arrayList = new ArrayList(V2.n_2.G0(episodes));
         // Each pair's first value is the label, which ends with the episode number, two spaces and
-        // the title. Its second value is formatEpisode of the episode under the stored config.
+        // the title. Its second value is buildSeriesUrl of the episode under the stored config.
         for (Episode episode : episodes) {
             StringBuilder builder = C.j_2.m(episode.season, "S", " · E");
             builder.append(episode.number);
             builder.append("  ");
             builder.append(episode.title);
             String label = builder.toString();
-            String formatted = XtreamApiKt.formatEpisode(this.filter, episode);
+            String formatted = XtreamApiKt.buildSeriesUrl(this.filter, episode);
             arrayList.add(new Pair(label, formatted));
         }
         // recent is replaced with a new list, so an empty result map yields an empty list.
         playlistViewModel.recent.setValue(arrayList);
-        SimpleDateFormat dateFormat = XtreamApiKt.dateFormat;
+        SimpleDateFormat dateFormat = XtreamApiKt.epgDateFormat;
         Episode selected = this.source;
-        playlistViewModel.setSearchQuery(XtreamApiKt.formatEpisode(this.filter, selected));
+        playlistViewModel.setSearchQuery(XtreamApiKt.buildSeriesUrl(this.filter, selected));
         int stateVersion = PlayerUiKt.stateVersion;
         // entriesState is cleared only after recent and the search query have been set.
         this.entriesState.setValue(null);

@@ -28,15 +28,15 @@ public final class ClearSelectionAction implements Function0 {
         Object obj = this.value;
         switch (this.mode) {
             case 0: {
-                MutableState contentScale = SettingsDefaults.contentScale;
+                MutableState contentScale = SettingsDefaults.contentScale$delegate;
                 AspectRatio aspectRatio = (AspectRatio) obj;
                 Intrinsics.checkNotNullParameter(aspectRatio, "<set-?>");
-                SettingsDefaults.contentScale.setValue(aspectRatio);
+                SettingsDefaults.contentScale$delegate.setValue(aspectRatio);
                 SettingsDefaults.defaultFactory.invoke();
                 return unit;
             }
             case 1:
-                ((RecentItem) obj).onOpen.b();
+                ((RecentItem) obj).onOpen.invoke();
                 return unit;
             default:
                 ((MutableIntState) obj).setIntValue(-1);

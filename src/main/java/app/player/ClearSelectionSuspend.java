@@ -38,7 +38,7 @@ public ClearSelectionSuspend(MutableState selectedState, MutableState loadingSta
   ResultKt.throwOnFailure(obj);
   // The selection is cleared before loading is switched off.
   selectedState.setValue(null);
-  LoadingStateKt.setLoading(loadingState, false);
+  PlayerUiKt.setBoolean(loadingState, false);
   return Unit.INSTANCE;
  }
 }

@@ -28,7 +28,7 @@ public final class ComposableInvoker implements Function2 {
   public final Function content;
   public final int flags;
 
-  public ComposableInvoker(PlaylistViewModel $owner, NavRoute $arguments, Modifier $label, Function0 $first, Function0 $content, int $flags) {
+  public ComposableInvoker(PlaylistViewModel $owner, HomeItem $arguments, Modifier $label, Function0 $first, Function0 $content, int $flags) {
     this.kind = 2;
     this.owner = $owner;
     this.arguments = $arguments;
@@ -77,14 +77,14 @@ public final class ComposableInvoker implements Function2 {
                 composer0,
                 I.d_2.d0(this.flags | 1));
             return Unit.INSTANCE;
-        // Every kind other than 0 and 1 ends here, casting arguments to NavRoute and label to
+        // Every kind other than 0 and 1 ends here, casting arguments to HomeItem and label to
         // U.o_2, the types the first constructor takes.
         default:
             Composer composer1 = (Composer) $composer;
             Integer changed1 = (Integer) $changed;
             NetworkKt.FeaturedCard(
                 this.owner,
-                (NavRoute) this.arguments,
+                (HomeItem) this.arguments,
                 (Modifier) this.label,
                 this.first,
                 (Function0) this.content,

@@ -81,9 +81,9 @@ public final class ComposableWrapper2 implements Function2 {
                 Object obj9 = this.this$00;
                 // The third object is cast to Function2 and then to Q.a_2, so it must pass both casts.
                 final ComposableLambdaImpl a2 = (ComposableLambdaImpl) (Function2) obj9;
-                MatchCardKt.activationScreen(playlistViewModel2, colorPalette, a2, (Composer) param_0, I.d_2.d0(this.val$$changed | 1));
+                MatchCardKt.activationScreen(playlistViewModel2, colorPalette, (Function2) a2, (Composer) param_0, I.d_2.d0(this.val$$changed | 1));
                 return Unit.INSTANCE;
-            // Any switching_field other than 0 to 4 lands here and renders menuItem.
+            // Any switching_field other than 0 to 4 lands here and renders MenuItem.
             default:
                 ((Number) param_1).intValue();
                 Object obj10 = this.this$0;
@@ -92,7 +92,7 @@ public final class ComposableWrapper2 implements Function2 {
                 final ColorPalette colorPalette2 = (ColorPalette) obj11;
                 Object obj12 = this.this$00;
                 final Function0 function02 = (Function0) obj12;
-                MatchCardKt.menuItem(channel, colorPalette2, function02, (Composer) param_0, I.d_2.d0(this.val$$changed | 1));
+                NetworkKt.MenuItem(channel, colorPalette2, function02, (Composer) param_0, I.d_2.d0(this.val$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -73,7 +73,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
     public final Object holder;
     /**
      * Every branch calls items.get(index), so index must be below the list size. Each element must
-     * be the type its branch casts to: CastMember, RecentItem, NavRoute or Episode.
+     * be the type its branch casts to: CastMember, RecentItem, HomeItem or Episode.
      */
     public final List items;
     /**
@@ -92,7 +92,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
     /**
      * Route-row variant. keyIndex goes to owner and later becomes the ItemAction focus callback.
      * navigator goes to param and is applied only to the first row. keyListener goes to callback
-     * and is paired with each NavRoute in a RouteAction.
+     * and is paired with each HomeItem in a RouteAction.
      */
     public ComposeContentLambda(MutableIntState keyIndex, PlaylistViewModel playlistViewModel, FocusRequester navigator, Function1 keyListener, List list) {
         super(4);
@@ -168,7 +168,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         // The same 12-unit rounded shape is used for the focus border and for the
                         // clip, so the border and the clipped outline line up.
                         float cornerRadius = 12;
-                        Modifier bordered = V2.B_2.r(InstallerWidgets.focusBorder(modifier3, accent, y.e.b(cornerRadius), composer), y.e.b(cornerRadius));
+                        Modifier bordered = V2.B_2.r(PlayerUiKt.focusHighlight(modifier3, accent, y.e.b(cornerRadius), composer, 0), y.e.b(cornerRadius));
                         composer.startReplaceGroup(-1732648015);
                         // The SelectAction captures the member, the selection state and owner. It
                         // is rebuilt when h(member) is true or Q returns emptyValue; otherwise the
@@ -248,11 +248,11 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         }
                         I.d_2.Z(composer, setModifier, prevArg2);
                         // Photo if present, otherwise the first letter of the name
-                        if (member.photoUrl != null) {
+                        if (member.photo != null) {
                             composer.startReplaceGroup(1658446822);
                             Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
                             ContentScale contentScale = ContentScale.Companion.getCrop();
-                            r2.y_2.b(member.photoUrl, null, fillElement, null, contentScale, 0.0F, composer, 1573296, 4024);
+                            r2.y_2.b(member.photo, null, fillElement, null, contentScale, 0.0F, composer, 1573296, 4024);
                         } else {
                             composer.startReplaceGroup(-127639477);
                             // Upper-casing with Locale.ROOT gives the same initial on every
@@ -282,7 +282,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         // opened just above is closed at the s(false) below either way.
                         if (!StringsKt.isBlank(member.role)) {
                             long roleSize = a.a_2.W(11);
-                            long roleColor = InstallerWidgets.mutedText;
+                            long roleColor = PlayerUiKt.colorGrey;
                             F.F0_2.b(member.role, null, roleColor, roleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     null, composer, 3456, 3120, 120818);
                         }
@@ -432,7 +432,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                             // When no channel matches, the live card's box stays empty with no
                             // image.
                             if (channel != null) {
-                                NetworkKt.channelLogo(channel,
+                                NetworkKt.MediaCard(channel,
                                         androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.e(modifier,
                                         1.0F), 1.25F), ColorKt.Color(4279441962L), backgroundShape), 8, composer, 432);
                             }
@@ -524,7 +524,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                     if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        NavRoute navRoute = (NavRoute) items.get(index);
+                        HomeItem navRoute = (HomeItem) items.get(index);
                         composer.startReplaceGroup(1517876262);
                         // The first row requests focus
                         Modifier modifier2 = index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, (FocusRequester) param) : modifier;
@@ -551,9 +551,9 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) clickValue;
                         composer.endReplaceGroup();
-                        // The row is drawn by routeRow with holder as the PlaylistViewModel. This
+                        // The row is drawn by FeaturedCard with holder as the PlaylistViewModel. This
                         // branch opens no node of its own, only the groups it closes.
-                        NetworkKt.routeRow((PlaylistViewModel) holder, navRoute, modifier2, onFocus, onClick, composer, 3080);
+                        NetworkKt.FeaturedCard((PlaylistViewModel) holder, navRoute, modifier2, onFocus, onClick, composer, 3080);
                         composer.endReplaceGroup();
                     }
                     return unit;
@@ -584,7 +584,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         ColorPalette appNavigator2 = (ColorPalette) holder;
                         // The focus border uses the navigator's accent color and shares shape3 (8
                         // units) with the clip.
-                        Modifier background = androidx.compose.foundation.a_2.c(V2.B_2.r(InstallerWidgets.focusBorder(rowWidth, appNavigator2.primary, shape3, composer), shape3),
+                        Modifier background = androidx.compose.foundation.a_2.c(V2.B_2.r(PlayerUiKt.focusHighlight(rowWidth, appNavigator2.primary, shape3, composer, 0), shape3),
                                 ColorKt.Color(4279505940L), backgroundShape);
                         composer.startReplaceGroup(856069665);
                         PlaylistViewModel playlistViewModel = (PlaylistViewModel) param;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one of five composable calls with a stored argument, chosen by caseIndex: 0
- * paletteSection, 1 labelText, 2 fixtureRow, 3 actionButton, and any other value playerView. k
+ * paletteSection, 1 labelText, 2 MatchCard, 3 actionButton, and any other value LogPanel. k
  * ignores the incoming change value apart from unboxing it. It always derives the flags from the
  * stored changed field instead.
  */
@@ -48,7 +48,7 @@ public final class ContentWrapper implements Function2 {
             case 2:
                 num.intValue();
                 int flags3 = I.d_2.d0(this.changed | 1);
-                MatchCardKt.fixtureRow((SportEvent) this.content, composer, flags3);
+                NetworkKt.MatchCard((SportEvent) this.content, composer, flags3);
                 return Unit.INSTANCE;
             case 3:
                 num.intValue();
@@ -58,7 +58,7 @@ public final class ContentWrapper implements Function2 {
             default:
                 num.intValue();
                 int flags5 = I.d_2.d0(this.changed | 1);
-                VlcStreamScreens.playerView((Modifier) this.content, composer, flags5);
+                VlcStreamScreens.LogPanel((Modifier) this.content, composer, flags5);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 /*
- * Forwards a call to TreeScreenKt.TreeScreen with the stored view model, navigator, tile style and
- * content callback. It passes the stored flags with bit 0 set through I.d_2.d0. Both branches of
+ * Forwards a call to ScheduleFilterScreen.ScheduleContent (the tile tree's screen) with the stored
+ * view model, navigator, tile style and content callback. It passes the stored flags with bit 0 set through I.d_2.d0. Both branches of
  * the mode switch take identical steps, so mode does not change the result, and every path returns
  * Unit.INSTANCE.
  */
@@ -40,7 +40,7 @@ public final class DelegatingComposable implements Function2 {
                 int changed = I.d_2.d0(this.flags | 1);
                 PrimeTile tileStyle = this.tileStyle;
                 Function1 content = this.content;
-                TreeScreenKt.TreeScreen(this.viewModel, this.callbacks, tileStyle, content, composer, changed);
+                ScheduleFilterScreen.ScheduleContent(this.viewModel, this.callbacks, tileStyle, content, composer, changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -48,7 +48,7 @@ public final class DelegatingComposable implements Function2 {
                 int changed2 = I.d_2.d0(this.flags | 1);
                 PrimeTile tileStyle2 = this.tileStyle;
                 Function1 content2 = this.content;
-                TreeScreenKt.TreeScreen(this.viewModel, this.callbacks, tileStyle2, content2, composer2, changed2);
+                ScheduleFilterScreen.ScheduleContent(this.viewModel, this.callbacks, tileStyle2, content2, composer2, changed2);
                 return Unit.INSTANCE;
         }
     }

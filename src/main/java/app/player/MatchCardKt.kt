@@ -1144,3 +1144,26 @@ fun OtherEventsPreview(vm: PlaylistViewModel, p: ColorPalette) {
         next.forEach { SportEventCard(it, null, { }, p) }
     }
 }
+
+// ActionDispatcher2, ContentWrapper: written from the Java callers
+
+/** A dialog showing message with a "Fermer" button; the button and the back key both call onClose. */
+@Composable
+fun showCloseableDialog(message: String, onClose: () -> Unit) {
+    val palette = TvScreens.themePalette()
+    androidx.compose.ui.window.Dialog(onDismissRequest = onClose) {
+        Column(
+            Modifier.clip(RoundedCornerShape(12.dp)).background(Color(palette.background.toULong())).padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp)
+        ) {
+            Text(message, color = Color.White, fontSize = 16.sp)
+            actionButton("Fermer", palette, onClick = onClose)
+        }
+    }
+}
+
+/** The action button labelled "OK" in the selected theme, for a caller that has only the callback. */
+@Composable
+fun actionButton(onClick: () -> Unit) {
+    actionButton("OK", TvScreens.themePalette(), onClick = onClick)
+}

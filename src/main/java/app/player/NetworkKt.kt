@@ -2567,3 +2567,34 @@ fun myQrImage(link: String, modifier: Modifier) {
     }
 }
 
+
+// ContentInvoker: written from the Java callers
+
+/**
+ * The sport events' counts under title: live, upcoming and finished, from the view model's events;
+ * a spinner in their place while loading.
+ */
+@Composable
+fun showStatsContent(vm: PlaylistViewModel, palette: ColorPalette, loading: Boolean, title: String) {
+    val events = vm.runningJobs.value
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(title, color = Color(palette.onColor.toULong()), fontSize = 16.sp, fontWeight = FontWeight.Bold)
+        if (loading) {
+            CircularProgressIndicator(color = Color(palette.primary.toULong()))
+        } else {
+            val all = events.values.distinct()
+            Text(
+                "En direct : " + all.count { it.live } + " · À venir : " + all.count { !it.live && !it.finished } +
+                    " · Terminés : " + all.count { !it.live && it.finished },
+                color = MutedText, fontSize = 14.sp
+            )
+        }
+    }
+}
+
+// ComposableWrapper2: written from the Java callers
+
+/** renderProgramCard under its plain JVM name, for the Java callers (the Dp parameter mangles the Kotlin one's). */
+@JvmName("renderProgramCard")
+@Composable
+fun renderProgramCardForJava(event: SportEvent, width: Dp?, status: String) = renderProgramCard(event, width, status)

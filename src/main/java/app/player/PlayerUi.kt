@@ -304,3 +304,13 @@ fun TvSpacerEnd() = Spacer(Modifier.width(48.dp))
 /** A focus border of color in shape for the TV remote's focus. */
 @Composable
 fun Modifier.tvFocusModifier(color: Long, shape: RoundedCornerShape): Modifier = focusHighlight(Color(color.toULong()), shape)
+
+// ActionDispatcher: written from the Java callers
+
+/** The decoding the player is set to: 0 hardware, 1 software (as PlayMediaCoroutine's decodeMode reads it). */
+@JvmField val decoderMode: MutableIntState = androidx.compose.runtime.mutableIntStateOf(0)
+
+/** Switches the decoding to the next mode, from hardware to software and back. */
+fun cycleDecoderMode() {
+    decoderMode.intValue = (decoderMode.intValue + 1) % 2
+}
