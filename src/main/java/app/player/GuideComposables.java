@@ -106,7 +106,7 @@ public abstract class GuideComposables {
             final MutableState isFocused = (MutableState) focusValue;
             composer.endReplaceGroup();
             RoundedCornerShape shape = y.e.b(6);
-            Modifier sizedModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.j(width), height), 1.0f), 1).e(modifier);
+            Modifier sizedModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.j(width), height), 1.0f), 1).then(modifier);
             composer.startReplaceGroup(1816969890);
             // 3670016 masks the onFocused field (bits 19 to 21), and 1048576 is 4 in that field.
             // The focus handler is rebuilt when onFocused is marked new or when no handler has
@@ -207,7 +207,7 @@ public abstract class GuideComposables {
             if (currentSource == null) {
                 ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateScope(new GuideScreenRestart(viewModel, channelList, playlistName, onPlay, onClose, changed, 0));
+                    earlyScope.updateScope(new ComposableInvoker(viewModel, channelList, playlistName, onPlay, onClose, changed, 0));
                 }
                 return;
             }
@@ -515,7 +515,7 @@ public abstract class GuideComposables {
         if (restartScope != null) {
             // The restart object is stored even when the body was bypassed, so the same arguments
             // can drive a later rerun.
-            restartScope.updateScope(new GuideScreenRestart(viewModel, channelList, playlistName, onPlay, onClose, changed, 1));
+            restartScope.updateScope(new ComposableInvoker(viewModel, channelList, playlistName, onPlay, onClose, changed, 1));
         }
     }
 }

@@ -129,7 +129,7 @@ public final class HomeCardContent implements Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startMovableGroup(382235480, this.$primaryAlignment.h());
+            composer.startMovableGroup(382235480, this.$primaryAlignment.getIntValue());
             boolean compact = this.$compact;
             // With viewScale 1.2 the normal card becomes 540 * 1.2 = 648 wide and 144 * 1.2 =
             // 172.8 high.
@@ -219,23 +219,23 @@ public final class HomeCardContent implements Function3 {
             // 450.
             State cardOffset = n.h_2.c(IntOffsetKt.IntOffset(O0.b_2.O(screenDensity, offsetX), O0.b_2.O(screenDensity, offsetY)), n.e.o(700, 6, null), composer);
             Modifier.Companion baseModifier = Modifier.Companion;
-            // The OffsetLambda over cardOffset is stored with composer.k0 and reused; a new one is
+            // The offset block (GraphicsLayerBlock2) over cardOffset is stored with composer.k0 and reused; a new one is
             // built only when composer.h(cardOffset) is true or the stored value is emptyValue.
             composer.startReplaceGroup(382276630);
             boolean offsetChanged = composer.changed(cardOffset);
             Object cachedOffset = composer.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             if (offsetChanged || cachedOffset == emptyValue) {
-                cachedOffset = new OffsetLambda(cardOffset, 0);
+                cachedOffset = new GraphicsLayerBlock2(cardOffset, 0);
                 composer.updateRememberedValue(cachedOffset);
             }
             Function1 offsetBlock = (Function1) cachedOffset;
             composer.endReplaceGroup();
             // The card modifier is chained in a fixed order: cached offset block first, then
-            // cardWidth and cardHeight, then cardBorder with ad.border.
+            // cardWidth and cardHeight, then cardBorder with ad.transp.
             Modifier sizedModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.h(offsetBlock), cardWidth, cardHeight);
             WiAd ad = this.$item;
-            Modifier cardModifier = AdCard.cardBorder(sizedModifier, 0, ad.border, 1);
+            Modifier cardModifier = AdCard.cardBorder(sizedModifier, ad.transp);
             MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // Every node below repeats this sequence: capture composer.P and composer.o(),
             // materialize the modifier, call composer.e0(), choose composer.n(nodeFactory) or
@@ -520,20 +520,20 @@ public final class HomeCardContent implements Function3 {
                     badgeY = -badgeBoxSize;
                 }
                 // Same conversion as the card, but with 450 passed to n.e.o and its own
-                // OffsetLambda, built with 1 instead of 0 and cached in its own a0 group.
+                // GraphicsLayerBlock2, built with 1 instead of 0 and cached in its own a0 group.
                 State badgeOffset = n.h_2.c(IntOffsetKt.IntOffset(O0.b_2.O(screenDensity, badgeX), O0.b_2.O(screenDensity, badgeY)), n.e.o(450, 6, null), composer);
                 composer.startReplaceGroup(382368631);
                 boolean badgeOffsetChanged = composer.changed(badgeOffset);
                 Object cachedBadgeOffset = composer.rememberedValue();
                 if (badgeOffsetChanged || cachedBadgeOffset == emptyValue) {
-                    cachedBadgeOffset = new OffsetLambda(badgeOffset, 1);
+                    cachedBadgeOffset = new GraphicsLayerBlock2(badgeOffset, 1);
                     composer.updateRememberedValue(cachedBadgeOffset);
                 }
                 Function1 badgeOffsetBlock = (Function1) cachedBadgeOffset;
                 composer.endReplaceGroup();
-                // The badge box gets the same cardBorder with ad.border as the card and is sized
+                // The badge box gets the same cardBorder with ad.transp as the card and is sized
                 // from badgeBoxSize.
-                Modifier badgeModifier = AdCard.cardBorder(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.h(badgeOffsetBlock), badgeBoxSize), 0, ad.border, 1);
+                Modifier badgeModifier = AdCard.cardBorder(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.h(badgeOffsetBlock), badgeBoxSize), ad.transp);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();

@@ -197,7 +197,7 @@ public abstract class HomeComponents {
             // chain is then clipped to the 12-unit rounded shape, so the background drawn next
             // follows the corners.
             Modifier clipped = V2.B_2.r(androidx.compose.ui.focus.a_2.c(fillMaxWidth, focusHandler)
-                    .e(((Boolean) isFocused.getValue()).booleanValue() ? a.a_2.p(modifierCompanion, 2, b0.t_2.c, cornerShape) : modifierCompanion), cornerShape);
+                    .then(((Boolean) isFocused.getValue()).booleanValue() ? a.a_2.p(modifierCompanion, 2, b0.t_2.c, cornerShape) : modifierCompanion), cornerShape);
             // Priority is focus, then selection, then the default colour, so a card that is both
             // focused and selected shows focusColor.
             long backgroundColor = ((Boolean) isFocused.getValue()).booleanValue() ? HomeComponents.focusColor : isSelected ? ColorKt.Color(654295566) : b0.t_2.f;
@@ -430,7 +430,7 @@ public abstract class HomeComponents {
                 // The index is taken modulo the size, so a value left over from a longer list
                 // stays in range; for example, index 7 with 3 images shows image 1.
                 android.support.v4.media.session.b_2.e(images.get(currentIndex.getIntValue() % images.size()), null, n.e.o(1000, 6, null),
-                        "slides", ScreenLambdas.lambda, composer, 28032, 2);
+                        "slides", (kotlin.jvm.functions.Function3) ScreenLambdas.lambda, composer, 28032, 2);
             }
             composer.endReplaceGroup();
             // Added after the slide inside the same box, so this fixed-colour layer lies on top of
@@ -441,7 +441,7 @@ public abstract class HomeComponents {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter gets modifier2, the value this pass actually used.
-            scope.updateScope(new ComposableRestarter(changed, 3, images, modifier2));
+            scope.updateScope(new ActionDispatcher2(changed, 3, images, modifier2));
         }
     }
 }

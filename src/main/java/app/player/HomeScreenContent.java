@@ -156,7 +156,7 @@ public final class HomeScreenContent implements Function3 {
                     composer.startReplaceGroup(-1517589609);
                     Object Q = composer.rememberedValue();
                     if (Q == Composer.Companion.getEmpty()) {
-                        Q = new MatchFilterAction(selectedTab, 0);
+                        Q = new StateUpdateAction(selectedTab, 1);
                         composer.updateRememberedValue(Q);
                     }
                     Function0 onClick = (Function0) Q;
@@ -179,9 +179,9 @@ public final class HomeScreenContent implements Function3 {
                     composer.startReplaceGroup(-1517587144);
                     Object Q = composer.rememberedValue();
                     if (Q == Composer.Companion.getEmpty()) {
-                        // MatchFilterAction takes 0 for Upcoming and 1 for Results, and this
-                        // action is cached under a different key from case 4.
-                        Q = new MatchFilterAction(selectedTab, 1);
+                        // StateUpdateAction sets true (1) for Upcoming and false (0) for Results, and
+                        // this action is cached under a different key from case 4.
+                        Q = new StateUpdateAction(selectedTab, 0);
                         composer.updateRememberedValue(Q);
                     }
                     Function0 onClick = (Function0) Q;

@@ -206,7 +206,7 @@ public final class HomeSectionsContent implements Function3 {
                     // The message needs all three lists to be empty. With channels present but a
                     // null click handler, no Channels row is drawn and no message appears either.
                     if (channelList.isEmpty() && this.movies.isEmpty() && ((List) this.series).isEmpty()) {
-                        F.F0_2.b("Nothing here yet. Press \"+ My list\" on any channel, movie or series to find it here.", null, InstallerWidgets.mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                        F.F0_2.b("Nothing here yet. Press \"+ My list\" on any channel, movie or series to find it here.", null, PlayerUiKt.colorGrey, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     }
                     // This closes the group opened at a0(709743934). It sits outside the if so
                     // that the opening and closing calls stay paired whether or not the message
@@ -219,7 +219,7 @@ public final class HomeSectionsContent implements Function3 {
                     if (hasChannels) {
                         Playlist cacheConfig = this.channelClickHandler;
                         if (cacheConfig != null) {
-                            MediaUi.SubtitleText("Channels", composer, 6);
+                            MatchCard.SectionTitle("Channels", composer, 6);
                             Arrangement.HorizontalOrVertical channelsSpacing = new t.f_2(12);
                             composer.startReplaceGroup(709755340);
                             // The row content is rebuilt when the list, width, palette, view model
@@ -245,7 +245,7 @@ public final class HomeSectionsContent implements Function3 {
                     composer.startReplaceGroup(709759788);
                     List movieList = this.movies;
                     if (!movieList.isEmpty()) {
-                        MediaUi.SubtitleText("Movies", composer, 6);
+                        MatchCard.SectionTitle("Movies", composer, 6);
                         Arrangement.HorizontalOrVertical moviesSpacing = new t.f_2(12);
                         composer.startReplaceGroup(709764207);
                         // Movie posters are sized by posterWidth. Unlike the Channels row, this
@@ -265,7 +265,7 @@ public final class HomeSectionsContent implements Function3 {
                     composer.startReplaceGroup(709770739);
                     List seriesList = (List) this.series;
                     if (!seriesList.isEmpty()) {
-                        MediaUi.SubtitleText("Series", composer, 6);
+                        MatchCard.SectionTitle("Series", composer, 6);
                         Arrangement.HorizontalOrVertical seriesSpacing = new t.f_2(12);
                         composer.startReplaceGroup(709775158);
                         // Same inputs as the movie row, read from the series list cast out of
@@ -549,7 +549,7 @@ public final class HomeSectionsContent implements Function3 {
                             C.j_2.q(headerKey, homeComposer, headerKey, homeKeySetter);
                         }
                         I.d_2.Z(homeComposer, modifierSetter, headerMaterialized);
-                        MediaUi.SubtitleText("Live & Upcoming Matches", homeComposer, 6);
+                        MatchCard.SectionTitle("Live & Upcoming Matches", homeComposer, 6);
                         homeComposer.startReplaceGroup(110019630);
                         // The "All matches ›" link is drawn only when there are no channels, which
                         // is the case where HeroTile is shown instead of MatchesHero.
@@ -557,7 +557,7 @@ public final class HomeSectionsContent implements Function3 {
                             RoundedCornerShape buttonShape = y.e.b(8);
                             long textColor = homePalette.primary;
                             FontWeight fontWeight = FontWeight.Companion.getW700();
-                            Modifier buttonModifier = V2.B_2.r(InstallerWidgets.tintedBackground(baseModifier, homePalette.secondary, buttonShape, homeComposer), buttonShape);
+                            Modifier buttonModifier = V2.B_2.r(PlayerUiKt.focusHighlight(baseModifier, homePalette.secondary, buttonShape, homeComposer, 0), buttonShape);
                             homeComposer.startReplaceGroup(110027711);
                             Object allMatchesAction = homeComposer.rememberedValue();
                             if (allMatchesAction == empty) {
@@ -568,7 +568,7 @@ public final class HomeSectionsContent implements Function3 {
                             }
                             Function0 allMatchesCallback = (Function0) allMatchesAction;
                             homeComposer.endReplaceGroup();
-                            // The callback is attached to the tinted and clipped button modifier
+                            // The callback is attached to the focus-bordered and clipped button modifier
                             // through androidx.compose.foundation.a_2.g, and a_2.m then adds 10
                             // and 6 around it.
                             F.F0_2.b("All matches ›", androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(buttonModifier, false, null, allMatchesCallback, 7), 10, 6), textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, homeComposer, 196614, 0, 131032);
@@ -622,7 +622,7 @@ public final class HomeSectionsContent implements Function3 {
                                 // heading unless it is replaced below. Matching uses only the
                                 // normalized form.
                                 String title = StringsKt.trim(entry).toString();
-                                String normalizedTitle = MatchCardKt.normalize(title);
+                                String normalizedTitle = NetworkKt.normalizeKey(title);
                                 Pair section;
                                 // An entry that normalizes to an empty string gives no section, so
                                 // blank entries drop out.
@@ -632,7 +632,7 @@ public final class HomeSectionsContent implements Function3 {
                                     for (Object candidate : categoryCandidates) {
                                         // A category matches when m3.h_2.z0 holds for its
                                         // normalized name and the normalized title.
-                                        if (StringsKt.contains(MatchCardKt.normalize(((Category) candidate).name), normalizedTitle, false)) {
+                                        if (StringsKt.contains(NetworkKt.normalizeKey(((Category) candidate).name), normalizedTitle, false)) {
                                             matchedCategories.add(candidate);
                                         }
                                     }
@@ -653,7 +653,7 @@ public final class HomeSectionsContent implements Function3 {
                                         // "cat:Football" keeps only channels in matching
                                         // categories, while plain "Football" also adds channels
                                         // whose names match.
-                                        if (categoryIdSet.contains(channel.categoryId) || !categoryOnly && StringsKt.contains(MatchCardKt.normalize(channel.name), normalizedTitle, false)) {
+                                        if (categoryIdSet.contains(channel.categoryId) || !categoryOnly && StringsKt.contains(NetworkKt.normalizeKey(channel.name), normalizedTitle, false)) {
                                             matchedChannels.add(candidate);
                                         }
                                     }
@@ -785,7 +785,7 @@ public final class HomeSectionsContent implements Function3 {
                         for (Pair channelSection : (Iterable<Pair>) sectionList) {
                             String sectionTitle = (String) channelSection.getFirst();
                             List sectionChannels = (List) channelSection.getSecond();
-                            MediaUi.SubtitleText(sectionTitle, homeComposer, 0);
+                            MatchCard.SectionTitle(sectionTitle, homeComposer, 0);
                             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                             Arrangement.HorizontalOrVertical sectionSpacing = new t.f_2(12);
                             homeComposer.startReplaceGroup(110118569);

@@ -1144,3 +1144,78 @@ fun OtherEventsPreview(vm: PlaylistViewModel, p: ColorPalette) {
         next.forEach { SportEventCard(it, null, { }, p) }
     }
 }
+
+// hE: written from the Java callers (HomeSectionsContent, StandsRowContent, StreamListLambda)
+
+/**
+ * The home hero when sport channels are there: the hero's background (HeroTile's Content) with the
+ * next unfinished matches of the view model's events over it, live ones first, three side by side
+ * when wide and one otherwise, and an "All matches ›" button that runs onShowMatches. onFocused runs
+ * when that button takes the focus, so the screen can scroll back to the top.
+ */
+@Composable
+fun MatchesHero(
+    vm: PlaylistViewModel,
+    palette: ColorPalette,
+    channels: List<*>,
+    heroHeight: Float,
+    sidePadding: Float,
+    wide: Boolean,
+    onShowMatches: () -> Unit,
+    hero: HeroItem,
+    onFocused: () -> Unit
+) {
+    val events = vm.runningJobs.value
+    val featured = remember(events, wide) {
+        events.values.filter { !it.finished }.sortedWith(compareBy({ !it.live }, { it.startMillis })).take(if (wide) 3 else 1)
+    }
+    Box(Modifier.fillMaxWidth().height(heroHeight.dp)) {
+        Content(hero, heroHeight, sidePadding)
+        Column(
+            Modifier.align(Alignment.BottomStart).padding(start = sidePadding.dp, end = sidePadding.dp, bottom = 24.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                featured.forEach { event -> Box(Modifier.width(if (wide) 320.dp else 280.dp)) { MatchCard(event) } }
+            }
+            val shape = RoundedCornerShape(8.dp)
+            Text(
+                "All matches ›",
+                color = Color(palette.primary.toULong()),
+                fontWeight = FontWeight.Bold,
+                modifier = Modifier
+                    .onFocusChanged { if (it.isFocused) onFocused() }
+                    .focusBorder(Color(palette.secondary.toULong()), shape)
+                    .clip(shape)
+                    .clickable(onClick = onShowMatches)
+                    .padding(horizontal = 10.dp, vertical = 6.dp)
+            )
+        }
+    }
+}
+
+/** One cell of a league or scorers table: the text centred in width dp, bold or not, in color (0: white). */
+@Composable
+fun tableCell(text: String, width: Float, bold: Boolean = false, color: Long = 0L) {
+    Text(
+        text,
+        modifier = Modifier.width(width.dp),
+        color = if (color == 0L) Color.White else Color(color.toULong()),
+        fontSize = 14.sp,
+        fontWeight = if (bold) FontWeight.Bold else FontWeight.Normal,
+        maxLines = 1,
+        textAlign = androidx.compose.ui.text.style.TextAlign.Center
+    )
+}
+
+/** A channel's logo fitted padding dp inside modifier's box; its name when it has no logo. */
+@Composable
+fun channelLogo(channel: Channel, modifier: Modifier, padding: Int) {
+    Box(modifier, contentAlignment = Alignment.Center) {
+        if (!channel.icon.isNullOrBlank()) {
+            AsyncImage(model = channel.icon, contentDescription = channel.name, modifier = Modifier.fillMaxSize().padding(padding.dp), contentScale = ContentScale.Fit)
+        } else {
+            Text(channel.name, color = Color.White, fontSize = 13.sp, maxLines = 2, overflow = TextOverflow.Ellipsis, modifier = Modifier.padding(padding.dp))
+        }
+    }
+}

@@ -2567,3 +2567,10 @@ fun myQrImage(link: String, modifier: Modifier) {
     }
 }
 
+
+// hE: written from the Java callers (SuggestionListContent)
+
+/** renderProgramCard under its plain name, which Java reaches (the Dp? parameter mangles the other's name). */
+@JvmName("renderProgramCard")
+@Composable
+fun renderProgramCardJava(event: SportEvent, width: Dp?, status: String) = renderProgramCard(event, width, status)

@@ -631,7 +631,7 @@ public abstract class ScheduleFilterScreen {
                 Function0 closeGuide = (Function0) closeGuideSlot;
                 composer.endReplaceGroup();
                 // vm's bit pair (dirty & 14) is forwarded to the guide together with 27648.
-                GuideComposables.ChannelGuide(vm, list3, title, content, closeGuide, composer, (dirty & 14) | 27648);
+                GuideComposables.GuideScreen(vm, list3, title, content, closeGuide, composer, (dirty & 14) | 27648);
                 composer.endReplaceGroup();
             } else {
                 // The menu is a row with a 210-wide category list and a 300-wide channel list.

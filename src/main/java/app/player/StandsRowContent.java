@@ -40,8 +40,8 @@ import java.util.List;
 
 public final class StandsRowContent extends Lambda implements Function4 {
     /**
-     * Selects the branch in f: 0 draws standings and every other value draws scorers. For 0, items
-     * must hold StandRow objects, and otherwise V2.x_2 pairs, or the casts in f throw.
+     * Selects the branch in invoke: 0 draws standings and every other value draws scorers. For 0, items
+     * must hold StandRow objects, and otherwise V2.x_2 pairs, or the casts in invoke throw.
      */
     public final int caseIndex;
     /**
@@ -51,7 +51,7 @@ public final class StandsRowContent extends Lambda implements Function4 {
     public final List items;
     /**
      * style supplies secondary for the card background and primary for highlighted cells. density
-     * is passed to both CardStyle.cardBackground and V2.B_2.r as the same shape argument.
+     * is passed to both PlayerUiKt.focusHighlight and V2.B_2.r as the same shape argument.
      */
     public final ColorPalette style;
     public final RoundedCornerShape density;
@@ -65,7 +65,7 @@ public final class StandsRowContent extends Lambda implements Function4 {
     }
 
     @Override // Function4
-    public final Object f(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0:
                 LazyItemScope itemScope = (LazyItemScope) scopeArg;
@@ -95,17 +95,17 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
                     final ColorPalette palette = this.style;
                     RoundedCornerShape shape = this.density;
-                    // The CardStyle background is shaped with density and then passed with two
+                    // The focus border (PlayerUiKt.focusHighlight) is shaped with density and then passed with two
                     // fixed colour values to androidx.compose.foundation.a_2.c. The scorer branch
                     // repeats this exact chain, so the two branches must change together.
-                    Modifier background = androidx.compose.foundation.a_2.c(V2.B_2.r(CardStyle.cardBackground(fillWidth, palette.secondary, shape, composer), shape), ColorKt.Color(352321535), RectangleShapeKt.getRectangleShape());
+                    Modifier background = androidx.compose.foundation.a_2.c(V2.B_2.r(PlayerUiKt.focusHighlight(fillWidth, palette.secondary, shape, composer, 0), shape), ColorKt.Color(352321535), RectangleShapeKt.getRectangleShape());
                     composer.startReplaceGroup(-1545633426);
                     Object remembered = composer.rememberedValue();
-                    // RowClickActions.standRowClick is handed to k0 only when Q() returns I.m_2.a.
+                    // UnitProvider.FIRST is handed to k0 only when Q() returns I.m_2.a.
                     // Otherwise whatever Q() returned is used, so the cast below relies on that
                     // value being an Function0.
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = RowClickActions.standRowClick;
+                        remembered = UnitProvider.FIRST;
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -215,11 +215,11 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     Modifier fillWidth2 = androidx.compose.foundation.layout.c_2.e(modifier2, 1.0f);
                     final ColorPalette palette2 = this.style;
                     RoundedCornerShape shape2 = this.density;
-                    Modifier background2 = androidx.compose.foundation.a_2.c(V2.B_2.r(CardStyle.cardBackground(fillWidth2, palette2.secondary, shape2, composer2), shape2), ColorKt.Color(352321535), RectangleShapeKt.getRectangleShape());
+                    Modifier background2 = androidx.compose.foundation.a_2.c(V2.B_2.r(PlayerUiKt.focusHighlight(fillWidth2, palette2.secondary, shape2, composer2, 0), shape2), ColorKt.Color(352321535), RectangleShapeKt.getRectangleShape());
                     composer2.startReplaceGroup(-1545587410);
                     Object remembered2 = composer2.rememberedValue();
                     if (remembered2 == Composer.Companion.getEmpty()) {
-                        remembered2 = RowClickActions.scorerRowClick;
+                        remembered2 = UnitProvider.SECOND;
                         composer2.updateRememberedValue(remembered2);
                     }
                     Function0 onClick2 = (Function0) remembered2;
@@ -291,21 +291,21 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     long nameSize = a.a_2.W(15);
                     FontWeight nameWeight = FontWeight.Companion.getW700();
                     // The name is set at size 15 with weight H0.z_2.r, and the subtitle below it
-                    // at size 12 in CardStyle.mutedText.
+                    // at size 12 in PlayerUiKt.colorGrey.
                     F.F0_2.b(scorerRow.name, null, 0L, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120790);
                     long subtitleSize = a.a_2.W(12);
-                    long subtitleColor = CardStyle.mutedText;
-                    F.F0_2.b(scorerRow.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3456, 3120, 120818);
+                    long subtitleColor = PlayerUiKt.colorGrey;
+                    F.F0_2.b(scorerRow.team, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3456, 3120, 120818);
                     // Closes the inner column, so the stat cells after it belong to the outer row
                     // again.
                     composer2.endNode();
-                    String primaryText = String.valueOf(scorerRow.primaryStat);
+                    String primaryText = String.valueOf(scorerRow.goals);
                     float statWidth = 70;
                     // Three stat cells of width 70 follow: the primary stat is highlighted with
                     // palette.primary and the other two are plain.
                     MatchCardKt.tableCell(primaryText, statWidth, true, palette2.primary, composer2, 432, 0);
-                    MatchCardKt.tableCell(String.valueOf(scorerRow.secondaryStat), statWidth, false, 0L, composer2, 48, 12);
-                    MatchCardKt.tableCell(String.valueOf(scorerRow.tertiaryStat), statWidth, false, 0L, composer2, 48, 12);
+                    MatchCardKt.tableCell(String.valueOf(scorerRow.assists), statWidth, false, 0L, composer2, 48, 12);
+                    MatchCardKt.tableCell(String.valueOf(scorerRow.played), statWidth, false, 0L, composer2, 48, 12);
                     // Closes the outer row, then the a0(-668641557) group opened at the top of
                     // this branch.
                     composer2.endNode();

@@ -184,11 +184,11 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     Function1 keyListener = (Function1) objQ3;
                     composer.endReplaceGroup();
                     Modifier focusEventModifier = androidx.compose.ui.focus.a_2.c(fraction, keyListener);
-                    // The border is 3 wide, using ContainerColor.focusedBorder while isFocused is
+                    // The border is 3 wide, using CatalogScreenKt.ContainerColor while isFocused is
                     // true and b0.t_2.f otherwise, with the same shape then passed to V2.B_2.r.
                     float borderWidth = 3;
                     Modifier styledModifier = V2.B_2.r(a.a_2.p(focusEventModifier, borderWidth,
-                            ((Boolean) isFocused.getValue()).booleanValue() ? ContainerColor.focusedBorder : b0.t_2.f, shape), shape);
+                            ((Boolean) isFocused.getValue()).booleanValue() ? CatalogScreenKt.ContainerColor : b0.t_2.f, shape), shape);
                     long background = ColorKt.Color(4279441962L);
                     Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier backgroundModifier = androidx.compose.foundation.a_2.c(styledModifier, background, rectangle);
@@ -247,7 +247,7 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     if (needsMetadata) {
                         // Any non-live kind other than "series" is looked up as "vod".
                         String type = !Intrinsics.areEqual(kind, "series") ? "vod" : "series";
-                        actionHandler = MatchCardKt.rememberTmdbInfo(viewModel, type, playlistItem.id, playlistItem.name, false,
+                        actionHandler = NetworkKt.rememberMediaInfo(viewModel, type, playlistItem.id, playlistItem.name, false,
                                 composer, 8, 16);
                     } else {
                         actionHandler = null;
@@ -270,7 +270,7 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     // channel, else the image when J0(img) is false, else the name for looked-up
                     // items or an empty group. A live item with a null channel falls through to
                     // the image branch.
-                    if (isLive && (channel = playlistItem.channel) != null) {
+                    if (isLive && (channel = playlistItem.live) != null) {
                         composer.startReplaceGroup(-1943839874);
                         MatchCardKt.channelLogo(channel, androidx.compose.foundation.layout.c_2.c, 4, composer, 432);
                         composer.endReplaceGroup();

@@ -167,8 +167,8 @@ public final class SuggestionListContent extends Lambda implements Function4 {
                     break;
                 }
                 nextChannel:
-                for (Channel candidateChannel : (List<Channel>) CollectionsKt.take(CollectionsKt.sortedWith(ChannelFilter.filterChannels(vm, (Regex) regexIterator.next(), false),
-                        ComparisonsKt.compareBy(new NoOpCallback(9), new NoOpCallback(10))), 1)) {
+                for (Channel candidateChannel : (List<Channel>) CollectionsKt.take(CollectionsKt.sortedWith(ChannelFilter.filterStreams(vm, (Regex) regexIterator.next(), false),
+                        ComparisonsKt.compareBy(new ValueMapper(9), new ValueMapper(10))), 1)) {
                     // A candidate whose id equals that of a channel already collected is skipped,
                     // so a channel matched by two patterns appears once.
                     if (!relatedBroadcasters.isEmpty()) {
