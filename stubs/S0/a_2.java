@@ -35,9 +35,14 @@ public final class a_2 implements DisposableEffectResult {
                 }
                 return;
             case 3:
+                // SwitchCallback kind 1 (ScheduleFilterScreen.ScheduleContent's close callback):
+                // the screen reports !showMenu to close while it is shown (ToggleEnabledCoroutine),
+                // so leaving it reports false
+                ((kotlin.jvm.functions.Function1) target).invoke(Boolean.FALSE);
+                return;
             case 6:
-                // SwitchCallback kinds 1 and 5 (app code, not built anywhere yet): their onDispose
-                // bodies were inlined by R8 and are not recoverable from the call sites
+                // SwitchCallback kind 5 (app code, not built anywhere yet): its onDispose body was
+                // inlined by R8 and is not recoverable from the call sites
                 throw new UnsupportedOperationException("S0.a_2 id " + id + ": onDispose body unknown");
             default:
                 throw new IllegalArgumentException("S0.a_2 id " + id);

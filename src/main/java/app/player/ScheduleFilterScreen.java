@@ -109,7 +109,7 @@ public abstract class ScheduleFilterScreen {
             Object highlightSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The flag starts FALSE and is built only when the slot read back the empty marker;
-            // the object is written back with k0. As a result, the FocusListener below and the
+            // the object is written back with k0. As a result, the focus listener (StateSetter) below and the
             // border colour read one shared state rather than a fresh one on each pass.
             if (highlightSlot == empty) {
                 highlightSlot = I.d_2.P(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -128,7 +128,7 @@ public abstract class ScheduleFilterScreen {
             composer.startReplaceGroup(-1248874682);
             Object focusSlot = composer.rememberedValue();
             if (focusSlot == empty) {
-                focusSlot = new FocusListener(isHighlighted, 4);
+                focusSlot = new StateSetter(isHighlighted, 4);
                 composer.updateRememberedValue(focusSlot);
             }
             Function1 focusListener = (Function1) focusSlot;
@@ -216,14 +216,14 @@ public abstract class ScheduleFilterScreen {
             Function2 sizeEffect = (Function2) sizeSlot;
             composer.endReplaceGroup();
             I.d_2.e(composer, sizeEffect, channelCount);
-            Playlist playlist = vm.getPlaylist();
-            // With no playlist, only the two effects above exist. A ScheduleContentInvoker with
+            Playlist playlist = vm.getCurrentSource();
+            // With no playlist, only the two effects above exist. A DelegatingComposable (restart) with
             // last argument 0 is attached, and the method returns before any state slot or layout
             // is created.
             if (playlist == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ScheduleContentInvoker(vm, navigator, delegatedCategory, close, i, 0));
+                    scope.updateScope(new DelegatingComposable(vm, navigator, delegatedCategory, close, i, 0));
                 }
                 return;
             }
@@ -258,7 +258,7 @@ public abstract class ScheduleFilterScreen {
                     ArrayList arrayList2 = new ArrayList<>();
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
-                        CollectionsKt.addAll(arrayList2, ((PrimeSub) it2.next()).entries);
+                        CollectionsKt.addAll(arrayList2, ((PrimeSub) it2.next()).categories);
                     }
                     ArrayList arrayList3 = new ArrayList<>();
                     Iterator it3 = arrayList2.iterator();
@@ -456,7 +456,7 @@ public abstract class ScheduleFilterScreen {
             int closeChanged2 = closeBits == 2048 ? 1 : 0;
             Object disposeSlot = composer.rememberedValue();
             if (closeChanged2 != 0 || disposeSlot == empty) {
-                disposeSlot = new DisposableCallback(1, close);
+                disposeSlot = new SwitchCallback(1, close);
                 composer.updateRememberedValue(disposeSlot);
             }
             Function1 disposeCallback = (Function1) disposeSlot;
@@ -528,7 +528,7 @@ public abstract class ScheduleFilterScreen {
             composer.startReplaceGroup(1657015330);
             Object backSlot = composer.rememberedValue();
             if (backSlot == empty) {
-                backSlot = new Function0Wrapper(showMenu$delegate, 14);
+                backSlot = new StateUpdateAction(showMenu$delegate, 14);
                 composer.updateRememberedValue(backSlot);
             }
             Function0 onBack = (Function0) backSlot;
@@ -609,7 +609,7 @@ public abstract class ScheduleFilterScreen {
                 // tile supplies its own title.
                 if (category2 == null || (title = category2.name) == null) {
                     if (delegatedCategory != null) {
-                        title = delegatedCategory.title;
+                        title = delegatedCategory.tileName;
                     } else {
                         title = "Toutes";
                     }
@@ -625,7 +625,7 @@ public abstract class ScheduleFilterScreen {
                 Function1 content = (Function1) contentSlot;
                 Object closeGuideSlot = C.j_2.e(composer, false, 1273271235);
                 if (closeGuideSlot == empty) {
-                    closeGuideSlot = new Function0Wrapper(showGuide$delegate, 15);
+                    closeGuideSlot = new StateUpdateAction(showGuide$delegate, 15);
                     composer.updateRememberedValue(closeGuideSlot);
                 }
                 Function0 closeGuide = (Function0) closeGuideSlot;
@@ -705,7 +705,7 @@ public abstract class ScheduleFilterScreen {
                     composer.endNode();
                     // While no channel is selected, a prompt is drawn in the box instead.
                     if ((Channel) selectedChannel$delegate.getValue() == null) {
-                        F.F0_2.b("Choisissez une chaîne", boxScope.align(column, Alignment.Companion.getCenter()), InstallerWidgets.textColor(), a.a_2.W(16), null, null, null,
+                        F.F0_2.b("Choisissez une chaîne", boxScope.align(column, Alignment.Companion.getCenter()), PlayerUiKt.titleColor, a.a_2.W(16), null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131056);
                     }
                 } else {
@@ -913,7 +913,7 @@ public abstract class ScheduleFilterScreen {
         if (scope != null) {
             // The closing invoker differs from the early-return one in its last argument, 1
             // instead of 0, and it is passed to scope.f rather than assigned to scope.d.
-            scope.updateScope(new ScheduleContentInvoker(vm, navigator, delegatedCategory, close, i, 1));
+            scope.updateScope(new DelegatingComposable(vm, navigator, delegatedCategory, close, i, 1));
         }
     }
 
