@@ -42,9 +42,11 @@ public final class a_2 implements DisposableEffectResult {
                 }
                 return;
             case 3:
-                // SwitchCallback kind 1 (app code, not built anywhere yet): its onDispose body was
-                // inlined by R8 and is not recoverable from the call site
-                throw new UnsupportedOperationException("S0.a_2 id " + id + ": onDispose body unknown");
+                // SwitchCallback kind 1 (ScheduleFilterScreen.ScheduleContent's close callback):
+                // the screen reports !showMenu to close while it is shown (ToggleEnabledCoroutine),
+                // so leaving it reports false
+                ((kotlin.jvm.functions.Function1) target).invoke(Boolean.FALSE);
+                return;
             default:
                 throw new IllegalArgumentException("S0.a_2 id " + id);
         }

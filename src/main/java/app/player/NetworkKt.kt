@@ -2609,3 +2609,4 @@ fun showStatsContent(vm: PlaylistViewModel, palette: ColorPalette, loading: Bool
 @JvmName("renderProgramCard")
 @Composable
 fun renderProgramCardForJava(event: SportEvent, width: Dp?, status: String) = renderProgramCard(event, width, status)
+
