@@ -59,7 +59,7 @@ public final class ComposableDispatcher implements Function2 {
                 d_2.d0(this.flags | 1));
             return Unit.INSTANCE;
         case 2:
-            MediaUi.ContentColumn(
+            MatchCard.ContentScreen(
                 this.owner,
                 this.arguments,
                 composer,

@@ -1,5 +1,5 @@
 /*
- * Stores the arguments for a later call to MediaUi.ClickableText, HomeComponents.channelCard or
+ * Stores the arguments for a later call to MatchCard.SelectableChip, HomeComponents.channelCard or
  * PlayerUiKt.PillButton, and makes that call from k with I.d_2.d0 applied to a stored flag value
  * that has bit 1 set. The three calls share the same fields, so what a field holds depends on
  * which constructor filled it.
@@ -54,7 +54,7 @@ public final class ContentLambda3 implements Function2 {
                 // The incoming changed value is only unboxed and then ignored; the stored $changed
                 // with bit 1 set is used instead.
                 int updatedChanged = I.d_2.d0(this.$changed | 1);
-                MediaUi.ClickableText((String) this.$content, (ColorPalette) this.$state, this.$enabled, (FocusRequester) this.$modifier, this.$onClick, composer, updatedChanged, this.$flags);
+                MatchCard.SelectableChip((String) this.$content, (ColorPalette) this.$state, this.$enabled, (FocusRequester) this.$modifier, this.$onClick, composer, updatedChanged, this.$flags);
                 return Unit.INSTANCE;
             }
             case 1: {

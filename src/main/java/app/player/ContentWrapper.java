@@ -38,12 +38,12 @@ public final class ContentWrapper implements Function2 {
                 // Bit 1 is forced on before I.d_2.d0: changed 6 becomes 7, and changed 7 stays 7.
                 int flags = I.d_2.d0(this.changed | 1);
                 // content must have the type the chosen case expects, otherwise the cast throws.
-                MediaUi.paletteSection((ColorPalette) this.content, composer, flags);
+                MatchCard.HdBadge((ColorPalette) this.content, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();
                 int flags2 = I.d_2.d0(this.changed | 1);
-                MediaUi.labelText((String) this.content, composer, flags2);
+                MatchCard.SectionTitle((String) this.content, composer, flags2);
                 return Unit.INSTANCE;
             case 2:
                 num.intValue();

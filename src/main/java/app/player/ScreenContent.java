@@ -41,7 +41,7 @@ public final class ScreenContent implements Function2 {
             Function0 onDismiss = (Function0) objRememberedValue;
             composer.endReplaceGroup();
             // 3072 marks the fourth (dismiss) argument as fixed.
-            MediaUi.MovieDetails(viewModel, playerState, castMember, onDismiss, composer, 3072);
+            MatchCard.CastDetails(viewModel, playerState, castMember, onDismiss, composer, 3072);
         }
         return Unit.INSTANCE;
     }

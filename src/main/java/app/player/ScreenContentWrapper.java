@@ -62,7 +62,7 @@ public final class ScreenContentWrapper implements Function2 {
                 ((Integer) p3).intValue();
                 // first must be a PlaylistViewModel, second a ColorPalette and third a CastMember.
                 // A mismatch throws ClassCastException here.
-                MediaUi.MovieDetails((PlaylistViewModel)this.first, (ColorPalette)this.second, (CastMember)this.third, this.callback, composer, I.d_2.d0(this.changedFlags | 1));
+                MatchCard.CastDetails((PlaylistViewModel)this.first, (ColorPalette)this.second, (CastMember)this.third, this.callback, composer, I.d_2.d0(this.changedFlags | 1));
                 return Unit.INSTANCE;
 
             case 1:
