@@ -16,7 +16,7 @@ class AdCounterLoop(private val context: Context, private val item: WiAd, privat
     suspend fun loop(scope: CoroutineScope) {
         if (stopped) return
         AdFrequencyCap.recordImpression(context, item)
-        scope.launch(Dispatchers.IO) { AdViewEventSender(viewModel, item)() }
+        scope.launch(Dispatchers.IO) { runBody<Any?>(SendAdViewEvent(viewModel, item, null)) }
         // Count down one second at a time, then notify
         while (counter.intValue > 0) { delay(1000); counter.intValue -= 1 }
         // Not reached if the coroutine is cancelled during a delay.

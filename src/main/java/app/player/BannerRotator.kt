@@ -32,21 +32,21 @@ class BannerRotator(
             // The modulo keeps the index in range as the list changes: index 7 over 3 items picks
             // item 1.
             val b = items[rotationIndex.intValue % items.size]
-            val types = b.formats.split(",").filter { it == "banner" || it == "ticker" }
+            val types = b.kind.split(",").filter { it == "banner" || it == "ticker" }
             // Several formats share the slot: only show the banner on its own turn
             if (types.size > 1 && rotationIndex.intValue % types.size != types.indexOf("banner")) {
                 delay(60_000); rotationIndex.intValue += 1; continue
             }
             // A capped item is skipped after a 10 s wait.
             if (!AdFrequencyCap.canShow(context, b, itemType)) { rotationIndex.intValue += 1; delay(10_000); continue }
-            phase.intValue = 1; AdFrequencyCap.recordImpression(context, b); AdFrequencyCap.recordHit(b, itemType); scope.launch(Dispatchers.IO) { AdViewTracker(viewModel, b)() }
+            phase.intValue = 1; AdFrequencyCap.recordImpression(context, b); AdFrequencyCap.recordHit(b, itemType); scope.launch(Dispatchers.IO) { runBody<Any?>(AdViewTracker(viewModel, b, null)) }
             // Display lasts at least 6 s, even for smaller values.
-            val delaySeconds = b.displaySeconds.coerceAtLeast(6); delay(delaySeconds * 1000L)
+            val delaySeconds = b.seconds.coerceAtLeast(6); delay(delaySeconds * 1000L)
             phase.intValue = 2; delay(8_000)
             phase.intValue = 0; delay(1_000)
             // This subtracts the display time plus the 9 s spent in phases 2 and 0. With 2 minutes
             // and 10 s: 120 − 19 = 101 s, and never below 5 s.
-            delay((b.intervalMinutes * 60 - (delaySeconds + 9)).coerceAtLeast(5) * 1000L)
+            delay((b.gap * 60 - (delaySeconds + 9)).coerceAtLeast(5) * 1000L)
             rotationIndex.intValue += 1; delay(150)
         }
     }

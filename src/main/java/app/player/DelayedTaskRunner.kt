@@ -3,11 +3,10 @@
  */
 package app.player
 
-import tasks.Task
 import kotlinx.coroutines.delay
 
 /** Runs a single task after a short delay, ignoring any failure. */
-suspend fun delayedTaskRunner(task: Task) {
+suspend fun delayedTaskRunner(task: Runnable) {
     delay(200)
     runCatching { task.run() }
 }

@@ -12,6 +12,8 @@ public final class DetailStates {
     public static final MutableState genreState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public static final MutableState studioState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public static long lastRefreshed;
+    /** When the last full-screen ad was shown (InterstitialLoader). */
+    public static long lastShownMillis;
     public static boolean initStarted;
 
     private DetailStates() {

@@ -6,13 +6,17 @@
 package app.player
 
 import android.content.Context
+import app.player.DetailStates.genreState
+import app.player.DetailStates.lastRefreshed
+import app.player.DetailStates.lastShownMillis
+import app.player.DetailStates.studioState
 import kotlinx.coroutines.delay
 
 suspend fun interstitialLoader(vm: PlaylistViewModel, context: Context) {
         while (true) {
             delay(5_000)
             if (
-                cast.isNotEmpty() &&
+                vm.getCast().isNotEmpty() &&
                 genreState.value == null &&
                 vm.searchQuery == null &&
                 studioState.value == null &&
@@ -20,7 +24,7 @@ suspend fun interstitialLoader(vm: PlaylistViewModel, context: Context) {
             ) {
                 val canShow = System.currentTimeMillis() - lastShownMillis >= 30_000
                 // Full-screen ads meant for the menu.
-                val eligible = if (canShow) cast.firstOrNull { ad ->
+                val eligible = if (canShow) vm.getCast().firstOrNull { ad ->
                     hasTag(ad, "full") &&
                             ad.places.split(",").contains("menu") &&
                             AdFrequencyCap.isUnderDailyLimit(context, ad)

@@ -14,7 +14,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
  * - passe [retryTick] à true
  * - incrémente [retryCount]
  */
-private suspend fun AwaitPointerEventScope.retryTicker(
+internal suspend fun AwaitPointerEventScope.retryTicker(
     retryTick: MutableState<Boolean>,
     retryCount: MutableIntState
 ) {

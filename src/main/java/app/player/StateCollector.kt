@@ -1,5 +1,5 @@
 /*
- * Gives scope.I0 a block that runs a RetryTicker over the same source and state.
+ * Gives scope.I0 a block that runs retryTicker over the same source and state.
  */
 package app.player
 
@@ -9,6 +9,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 class StateCollector(private val source: MutableState<Any?>, private val state: MutableIntState) {
         suspend fun collect(scope: PointerInputScope) {
-        scope.awaitPointerEventScope { RetryTicker(source, state)(this) }
+        @Suppress("UNCHECKED_CAST") scope.awaitPointerEventScope { retryTicker(source as MutableState<Boolean>, state) }
     }
 }
