@@ -1,6 +1,6 @@
 /*
- * Stores the arguments of one InstallerWidgets.chipRow call so it can be run again later. k takes
- * the composer first, unboxes and discards its second argument, and calls chipRow with the stored
+ * Stores the arguments of one MatchCard.LabeledCard call so it can be run again later. k takes
+ * the composer first, unboxes and discards its second argument, and calls LabeledCard with the stored
  * values.
  */
 package app.player;
@@ -35,7 +35,7 @@ public final class ChipRowComposable implements Function2 {
         // Bit 1 is set on the stored flags before d0 adjusts them.
         int updatedFlags = I.d_2.d0(this.flags | 1);
         float size = this.iconSize;
-        InstallerWidgets.chipRow(this.title, this.subtitle, this.model, size, this.onClick, composer, updatedFlags);
+        MatchCard.LabeledCard(this.title, this.subtitle, this.model, size, this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -121,7 +121,7 @@ public final class ContentLambda implements Function1
                 int size = list.size();
                 IndexedMapper indexedMapper = new IndexedMapper(valueMapper,list,0);
                 D.N_2 listLambda = new D.N_2(8,list);
-                LiveRowItem rowItem = new LiveRowItem(list, playerViewModel, palette);
+                EpisodeRowContent rowItem = new EpisodeRowContent(list, playerViewModel, palette);
                 // The item count, key mapper, list lambda and row item all take the same truncated
                 // list, so their indices stay in step.
                 scope.items(size, indexedMapper, listLambda, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, rowItem));

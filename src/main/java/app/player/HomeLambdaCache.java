@@ -1,5 +1,5 @@
 /*
- * Builds one shared a_2 from ComposableContentLambda.homeContent once, at class initialization.
+ * Builds one shared a_2 from DialogContent.LOGO_HEADER once, at class initialization.
  */
 package app.player;
 
@@ -9,7 +9,7 @@ public abstract class HomeLambdaCache {
   public static final ComposableLambdaImpl lambdaInstance;
 
   static {
-    ComposableContentLambda content = ComposableContentLambda.homeContent;
+    DialogContent content = DialogContent.LOGO_HEADER;
     lambdaInstance = new ComposableLambdaImpl(1885711190, false, content);
   }
 }

@@ -190,27 +190,27 @@ public abstract class ScheduleFilterScreen {
             composer.skipToGroupEnd();
         } else {
             Object empty = Composer.Companion.getEmpty();
-            // FetchEffect is keyed on the playlist read here. It is rebuilt whenever vmChanged is
+            // StopLoadingJob is keyed on the playlist read here. It is rebuilt whenever vmChanged is
             // true, so it always holds the current vm.
             AppConfig currentPlaylist = vm.getPlaylist();
             composer.startReplaceGroup(1656945568);
             boolean vmChanged = composer.changedInstance(vm);
             Object fetchSlot = composer.rememberedValue();
             if (vmChanged || fetchSlot == empty) {
-                fetchSlot = new FetchEffect(vm, null);
+                fetchSlot = new StopLoadingJob(vm, null);
                 composer.updateRememberedValue(fetchSlot);
             }
             Function2 fetchEffect = (Function2) fetchSlot;
             composer.endReplaceGroup();
             I.d_2.e(composer, fetchEffect, currentPlaylist);
-            // The key for SizeEffect is the number of channels boxed as an Integer. A change in
+            // The key for PrefetchCacheJob is the number of channels boxed as an Integer. A change in
             // list content that keeps the same size leaves the key unchanged.
             Integer channelCount = vm.getChannels().size();
             composer.startReplaceGroup(1656947219);
             boolean vmChanged2 = composer.changedInstance(vm);
             Object sizeSlot = composer.rememberedValue();
             if (vmChanged2 || sizeSlot == empty) {
-                sizeSlot = new SizeEffect(vm, null);
+                sizeSlot = new PrefetchCacheJob(vm, null);
                 composer.updateRememberedValue(sizeSlot);
             }
             Function2 sizeEffect = (Function2) sizeSlot;
@@ -413,10 +413,10 @@ public abstract class ScheduleFilterScreen {
             boolean vmChanged3 = composer.changedInstance(vm);
             Object selectSlot = composer.rememberedValue();
             if (vmChanged3 || selectSlot == empty) {
-                // SelectEffect holds the selected-channel state, the group index state and vm. It
+                // PlayChannelAction holds the selected-channel state, the group index state and vm. It
                 // is keyed on the selected channel value, and it is rebuilt only when vmChanged3
                 // is true.
-                selectSlot = new SelectEffect(selectedChannel$delegate, selectedGroupIndex, vm, null);
+                selectSlot = new PlayChannelAction(selectedChannel$delegate, selectedGroupIndex, vm, null);
                 composer.updateRememberedValue(selectSlot);
             }
             Function2 selectEffect = (Function2) selectSlot;
@@ -469,9 +469,9 @@ public abstract class ScheduleFilterScreen {
             boolean vmChanged4 = composer.changedInstance(vm);
             Object positionSlot = composer.rememberedValue();
             if (vmChanged4 || positionSlot == empty) {
-                // PositionEffect holds the selected-channel state and vm, and it is keyed on
+                // SelectedCategoryCoroutine holds the selected-channel state and vm, and it is keyed on
                 // vm.getSelectedIndex().
-                positionSlot = new PositionEffect(selectedChannel$delegate, vm, null);
+                positionSlot = new SelectedCategoryCoroutine(selectedChannel$delegate, vm, null);
                 composer.updateRememberedValue(positionSlot);
             }
             Function2 positionEffect = (Function2) positionSlot;
@@ -537,7 +537,7 @@ public abstract class ScheduleFilterScreen {
             android.support.v4.media.session.b_2.a(backEnabled, onBack, composer, 48, 0);
             Modifier.Companion column = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            // The root fills the screen, attaches screenFocus and is made focusable. KeyHandler
+            // The root fills the screen, attaches screenFocus and is made focusable. ActionHandler2
             // holds showMenu, the filtered list and the selected channel, and it is rebuilt
             // whenever that list changes so it never works on a stale list.
             Modifier modifierFocusable = androidx.compose.foundation.c_2.b(androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.a_2.c(fillMaxSize,
@@ -546,7 +546,7 @@ public abstract class ScheduleFilterScreen {
             boolean channelsChanged = composer.changedInstance(list3);
             Object keySlot = composer.rememberedValue();
             if (channelsChanged || keySlot == empty) {
-                keySlot = new KeyHandler(showMenu$delegate, list3, selectedChannel$delegate);
+                keySlot = new ActionHandler2(showMenu$delegate, list3, selectedChannel$delegate);
                 composer.updateRememberedValue(keySlot);
             }
             Function1 keyHandler = (Function1) keySlot;
@@ -585,8 +585,8 @@ public abstract class ScheduleFilterScreen {
             // The programme banner for the selected channel is drawn only when a channel is
             // selected and vm.getOverlay() returns null.
             if (channelValue2 != null && vm.getOverlay() == null) {
-                SimpleDateFormat dateFormat = EpgDate.FORMAT;
-                InstallerWidgets.ProgramBanner(EpgDate.forChannel(playlist, channelValue2.id), fillMaxSize, 0.0F, false, false, composer, 27696, 4);
+                SimpleDateFormat dateFormat = XtreamApiKt.epgDateFormat;
+                InstallerWidgets.ProgramBanner(XtreamApiKt.buildLiveUrl(playlist, channelValue2.id), fillMaxSize, 0.0F, false, false, composer, 27696, 4);
             }
             composer.endReplaceGroup();
             // The guide takes the place of the two-list menu only when showMenu and showGuide are
@@ -619,7 +619,7 @@ public abstract class ScheduleFilterScreen {
                 if (contentSlot == empty) {
                     // The guide's row content holds the selected-channel, menu and guide states,
                     // and closeGuide holds showGuide. Both are built only once.
-                    contentSlot = new DelegatingComposable(1, selectedChannel$delegate, showMenu$delegate, showGuide$delegate);
+                    contentSlot = new ActionHandler(1, selectedChannel$delegate, showMenu$delegate, showGuide$delegate);
                     composer.updateRememberedValue(contentSlot);
                 }
                 Function1 content = (Function1) contentSlot;
@@ -679,7 +679,7 @@ public abstract class ScheduleFilterScreen {
                         // The category list holds showGuide, categoryFocus and the
                         // selected-category state, and it is rebuilt when the available categories
                         // change.
-                        categoryListSlot = new ListContent(availableCategories, showGuide$delegate, categoryFocus, selectedCategory$delegate);
+                        categoryListSlot = new ScreenLambda(availableCategories, showGuide$delegate, categoryFocus, selectedCategory$delegate);
                         composer.updateRememberedValue(categoryListSlot);
                     }
                     Function1 categoryList = (Function1) categoryListSlot;
@@ -695,7 +695,7 @@ public abstract class ScheduleFilterScreen {
                     if (channelListChanged || channelListSlot == empty) {
                         // The channel list holds the filtered channels, vm, the selected channel
                         // and showMenu, and it is rebuilt when the list or vm changes.
-                        ListContent channelListContent = new ListContent((Object) list3, (Object) vm, selectedChannel$delegate, (Object) showMenu$delegate, 2);
+                        ScreenLambda channelListContent = new ScreenLambda((Object) list3, (Object) vm, selectedChannel$delegate, (Object) showMenu$delegate, 2);
                         composer.updateRememberedValue(channelListContent);
                         channelListSlot = channelListContent;
                     }

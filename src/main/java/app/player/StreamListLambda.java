@@ -348,7 +348,7 @@ public final class StreamListLambda extends Lambda implements Function4 {
                 if ((dirty & 0x93) == 146 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Section section = (Section) items.get(index);
+                    PlaylistList section = (PlaylistList) items.get(index);
                     composer2.startReplaceGroup(-1634303436);
                     Modifier.Companion modifier = Modifier.Companion;
                     MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
@@ -399,10 +399,10 @@ public final class StreamListLambda extends Lambda implements Function4 {
                         PlaylistViewModel model = viewModel;
                         HashMap expandedMap = (HashMap) this.expandedState;
                         Function1 focus = (Function1) this.focusState;
-                        // Router gets the section, view model, index, both maps, the focus
+                        // LazyRowContent gets the section, view model, index, both maps, the focus
                         // callback and seenIds. It is passed as the Function1 argument of s2.o_2.b
                         // together with listState, arrangement 12 and the padding.
-                        composer2.updateRememberedValue(objQ6 = new Router(section, model, index, expandedMap, focus, ids, navigatorMap));
+                        composer2.updateRememberedValue(objQ6 = new LazyRowContent(section, model, index, expandedMap, focus, ids, navigatorMap));
                     }
                     Function1 router = (Function1) objQ6;
                     composer2.endReplaceGroup();
