@@ -1,8 +1,8 @@
 /*
  * Dispatches to one of seven UI functions chosen by kind. Each call gets two captured arguments,
  * the I.q_2 received in k, and argIndex with its low bit set through I.d_2.d0. Kinds 0 to 5 call
- * ItemLogo, HeroBanner, HomeContent, imageSlideshow, showCloseableDialog and MarkdownText; any
- * other kind calls ContentContainer.
+ * AdCard.adMedia, HeroBanner, HomeContent, imageSlideshow, showCloseableDialog and MarkdownText;
+ * any other kind calls ContentContainer.
  */
 package app.player;
 
@@ -35,7 +35,7 @@ public final class ActionDispatcher2 implements Function2 {
             case 0:
                 num.intValue();
                 int d02 = I.d_2.d0(this.argIndex | 1);
-                OverlayKt.ItemLogo((WiAd) this.arg1, (Modifier) this.arg2, composer, d02);
+                AdCard.adMedia((WiAd) this.arg1, (Modifier) this.arg2, composer, d02);
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();

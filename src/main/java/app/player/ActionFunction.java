@@ -63,11 +63,11 @@ public final class ActionFunction implements Function0 {
                 {
                     PlaylistViewModel viewModel = (PlaylistViewModel) receiver;
                     SavedItem item = (SavedItem) payload;
-                    // The back stack is set and PlaybackState.pending is filled from the SavedItem
-                    // before play is called with the item's extension.
+                    // The back stack is set and the pending playback (NetworkKt.sharedState) is
+                    // filled from the SavedItem before play is called with the item's URL.
                     viewModel.setBackStack(EmptyList.INSTANCE);
-                    PlaybackState.pending = new PlaybackItem(item.url, item.kind, item.id, item.title, item.icon);
-                    viewModel.play(item.extension);
+                    NetworkKt.setSharedState(new HistoryItem(item.kind, item.id, item.title, item.icon, item.extension));
+                    viewModel.play(item.url);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -90,7 +90,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
     public final Object param;
 
     /**
-     * Route-row variant. keyIndex goes to owner and later becomes the ItemAction focus callback.
+     * Route-row variant. keyIndex goes to owner and later becomes the ClearSelectionAction focus callback.
      * navigator goes to param and is applied only to the first row. keyListener goes to callback
      * and is paired with each HomeItem in a RouteAction.
      */
@@ -170,13 +170,13 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         float cornerRadius = 12;
                         Modifier bordered = V2.B_2.r(PlayerUiKt.focusHighlight(modifier3, accent, y.e.b(cornerRadius), composer, 0), y.e.b(cornerRadius));
                         composer.startReplaceGroup(-1732648015);
-                        // The SelectAction captures the member, the selection state and owner. It
+                        // The DispatchAction (kind 1) captures the member, the selection state and owner. It
                         // is rebuilt when h(member) is true or Q returns emptyValue; otherwise the
                         // stored instance is reused.
                         boolean memberChanged = composer.changed(member);
                         Object clickValue = composer.rememberedValue();
                         if (memberChanged || clickValue == emptyValue) {
-                            clickValue = new SelectAction(member, mutableState, (MutableState) owner, 1);
+                            clickValue = new DispatchAction(member, mutableState, (MutableState) owner, 1);
                             composer.updateRememberedValue(clickValue);
                         }
                         Function0 onClick = (Function0) clickValue;
@@ -334,7 +334,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                             // The handler captures the card, this item's focus state and the
                             // callback and owner states. It is rebuilt only when h(card) is true
                             // or the slot is empty.
-                            focusHandler = new CardFocusHandler(card, mutableState, (MutableState) callback, (MutableState) owner, 0);
+                            focusHandler = new KeyEventHandler2(card, mutableState, (MutableState) callback, (MutableState) owner, 0);
                             composer.updateRememberedValue(focusHandler);
                         }
                         Function1 keyListener = (Function1) focusHandler;
@@ -351,10 +351,10 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         boolean cardChanged2 = composer.changed(card);
                         Object clickValue = composer.rememberedValue();
                         if (cardChanged2 || clickValue == emptyValue) {
-                            // Same ItemAction class as the route rows, with 1 and the card here
+                            // Same ClearSelectionAction class as the route rows, with 1 and the card here
                             // against 2 and owner there. It is rebuilt only when h(card) reports a
                             // change.
-                            clickValue = new ItemAction(1, card);
+                            clickValue = new ClearSelectionAction(1, card);
                             composer.updateRememberedValue(clickValue);
                         }
                         Function0 onClick = (Function0) clickValue;
@@ -531,10 +531,10 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         composer.startReplaceGroup(-1336506842);
                         // The focus callback is built from owner only once, when Q returns
                         // emptyValue; no input is checked, so later calls reuse the first
-                        // ItemAction.
+                        // ClearSelectionAction.
                         Object focusValue = composer.rememberedValue();
                         if (focusValue == emptyValue) {
-                            focusValue = new ItemAction(2, (MutableIntState) owner);
+                            focusValue = new ClearSelectionAction(2, (MutableIntState) owner);
                             composer.updateRememberedValue(focusValue);
                         }
                         Function0 onFocus = (Function0) focusValue;
@@ -598,7 +598,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                             // The click action captures the callback state, the view model, this
                             // episode and the summary. Any of the three reported changes replaces
                             // it.
-                            clickValue = new EpisodeClickAction((MutableState) callback, playlistViewModel, item2, summary);
+                            clickValue = new PlaybackAction((MutableState) callback, playlistViewModel, item2, summary);
                             composer.updateRememberedValue(clickValue);
                         }
                         Function0 onClick = (Function0) clickValue;
@@ -686,7 +686,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
 
     /**
      * Cast variant (switchId 0): navigator goes to param for focusing the selected member,
-     * callback holds the selected member, and owner is handed to each SelectAction.
+     * callback holds the selected member, and owner is handed to each DispatchAction.
      */
     public ComposeContentLambda(List list, FocusRequester navigator, ColorPalette appNavigator, MutableState state, MutableState state2) {
         super(4);

@@ -1,7 +1,7 @@
 /*
  * Draws an advertisement card as the content of an AnimatedVisibility block. The card is a row
- * holding an optional title box, an optional logo, a scrolling ticker of the ad's text lines and
- * an optional banner image. Every size scales from the stored factors, and the compact flag moves
+ * holding an optional title box, the ad's optional media, a scrolling ticker of the ad's text
+ * lines and its optional QR image. Every size scales from the stored factors, and the compact flag moves
  * the 48 dp side padding from the end to the start. Each child box is emitted by hand through the
  * composer in the same steps: create or reuse the node, then set measure policy, locals, hash and
  * modifier. Each a0 group is closed by a matching s call further down.
@@ -63,7 +63,7 @@ public ContentCardComposable(boolean compact, float cardScale, WiAd ad, float lo
   boolean transp = ad.transp;
   Shape shape = RectangleShapeKt.getRectangleShape();
   // An opaque card gets a tinted background and a border.
-  Modifier cardModifier = !transp ? a.a_2.p(androidx.compose.foundation.a_2.c(sized, ColorKt.Color(1930037770), shape), 1, AdBannerKt.borderColor, shape) : sized;
+  Modifier cardModifier = AdCard.cardBorder(sized, transp);
   Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
   MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, content, 48);
   int hash = content.getCompoundKeyHash();
@@ -134,8 +134,8 @@ public ContentCardComposable(boolean compact, float cardScale, WiAd ad, float lo
   }
   content.endReplaceGroup();
   content.startReplaceGroup(-1830230368);
-  // The logo box is skipped only when J0 holds for both the logo URL and the backdrop URL.
-  if (!StringsKt.isBlank(ad.logoUrl) || !StringsKt.isBlank(ad.backdropUrl)) {
+  // The media box is skipped only when J0 holds for both the image URL and the video URL.
+  if (!StringsKt.isBlank(ad.image) || !StringsKt.isBlank(ad.video)) {
    Modifier padded = androidx.compose.foundation.layout.a_2.p(base, 14, 0.0F, 0.0F, 0.0F, 14);
    float logoScale = this.logoScale;
    // The box is 72 by 48 times logoScale, so 0.5 gives 36 by 24.
@@ -160,7 +160,7 @@ public ContentCardComposable(boolean compact, float cardScale, WiAd ad, float lo
     C.j_2.q(boxHash, content, boxHash, setHash);
    }
    I.d_2.Z(content, setModifier, boxModifier);
-   AdBannerKt.AdLogo(ad, androidx.compose.foundation.layout.c_2.c, content, 48);
+   AdCard.adMedia(ad, androidx.compose.foundation.layout.c_2.c, content, 48);
    content.endNode();
   }
   content.endReplaceGroup();
@@ -184,14 +184,14 @@ public ContentCardComposable(boolean compact, float cardScale, WiAd ad, float lo
     2), 90);
   long tickerSize = a.a_2.l0(4294967296L, 22 * textScale);
   FontWeight tickerWeight = FontWeight.Companion.getW700();
-  F.F0_2.b(ticker, tickerModifier, b0.t_2.c, tickerSize, null, tickerWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, AdBannerKt.tickerStyle(ad), content, 196992,
+  F.F0_2.b(ticker, tickerModifier, b0.t_2.c, tickerSize, null, tickerWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, AdCard.adTextStyle(ad), content, 196992,
     3456, 53200);
   content.startReplaceGroup(-1830206745);
-  String bannerUrl = ad.bannerUrl;
+  String bannerUrl = ad.qr;
   // The banner is drawn only when J0 does not hold for its URL. Its height is 66 times gapScale,
   // so 2 gives 132.
   if (!StringsKt.isBlank(bannerUrl)) {
-   RemoteImageKt.RemoteImage(bannerUrl, V2.B_2.r(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.n(base, 12,
+   PlayerUiKt.NetworkImage(bannerUrl, V2.B_2.r(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.n(base, 12,
      0.0F, 2), 66 * gapScale), y.e.b(6)), content, 0);
   }
   content.endReplaceGroup();

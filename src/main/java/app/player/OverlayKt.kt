@@ -23,6 +23,28 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.util.Locale
+import android.content.Context
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.platform.LocalContext
+import coil.imageLoader
+import coil.request.ImageRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** A dark banner across the width with the title in bold and the subtitle below it. */
 @Composable
@@ -57,3 +79,84 @@ private val englishLabels = mapOf("Passer" to "Skip", "Retour" to "Back")
 /** The app's labels are French; on an English device the few overlay labels are shown in English. */
 fun localize(label: String): String =
     if (Locale.getDefault().language == "en") englishLabels[label] ?: label else label
+
+// Overlay host, full-screen ad and first load: written from the Java callers
+// (ScreenActionDispatcher, ComposableWrapper2, StateContinuation, PlayerInitializer).
+
+/**
+ * The ad overlays drawn over every screen: the card ad (the ad tagged "card", vm.crewState) as a
+ * strip across the bottom, sized by its size percentages, with the side gap at the start when it
+ * is placed on the right; and above everything the full-screen ad that the interstitial check puts
+ * in DetailStates.studioState, cleared again when it closes (as ActionDispatcher id 1 does).
+ */
+@Composable
+fun OverlayHost(vm: PlaylistViewModel) {
+    val card = vm.crewState.value
+    val full = DetailStates.studioState.value as? WiAd
+    Box(Modifier.fillMaxSize()) {
+        Box(Modifier.align(Alignment.BottomCenter).padding(bottom = 24.dp)) {
+            AnimatedVisibility(visible = card != null, enter = slideInVertically { it } + fadeIn(), exit = fadeOut()) {
+                val ad = card ?: return@AnimatedVisibility
+                ContentCardComposable(ad.pos == "right", ad.cardSize / 100f, ad, ad.mediaSize / 100f, ad.textSize / 100f, ad.qrSize / 100f)
+                    .invoke(this, currentComposer, 0)
+            }
+        }
+        if (full != null) {
+            ItemDetailOverlay(vm, full) { DetailStates.studioState.value = null }
+        }
+    }
+}
+
+/**
+ * A full-screen ad over a dark backdrop: its media, title, text and WhatsApp line, its QR code at
+ * the bottom right, and a skip button. The ad counts down from ad.seconds and then closes through
+ * onDismiss; the button closes it once ad.skipAfter seconds have gone, and shows the seconds left
+ * until then. Its showing is counted (AdFrequencyCap) and reported to the server (AdViewTracker).
+ */
+@Composable
+fun ItemDetailOverlay(vm: PlaylistViewModel, ad: WiAd, onDismiss: () -> Unit) {
+    val ctx = LocalContext.current
+    val countdown = remember(ad) { mutableIntStateOf(ad.seconds.coerceAtLeast(1)) }
+    val remaining = ad.skipAfter - (ad.seconds - countdown.intValue)
+    val canSkip = remaining <= 0
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(ad) {
+        AdFrequencyCap.recordImpression(ctx, ad)
+        launch(Dispatchers.IO) { runCatching { runBody<Any?>(AdViewTracker(vm, ad, null)) } }
+        runCatching { focus.requestFocus() }
+        while (countdown.intValue > 0) { delay(1000); countdown.intValue -= 1 }
+        onDismiss()
+    }
+    Box(Modifier.fillMaxSize().background(Color(0xF0000000))) {
+        adMedia(ad, Modifier.fillMaxSize().padding(horizontal = 48.dp, vertical = 64.dp))
+        Column(Modifier.align(Alignment.BottomStart).padding(32.dp)) {
+            Text(ad.title, color = Color.White, fontSize = 26.sp * (ad.textSize / 100f), fontWeight = FontWeight.Bold, style = adTextStyle(ad))
+            if (ad.body.isNotBlank()) Text(ad.body, color = Color(0xFFD1D5DB), fontSize = 17.sp * (ad.textSize / 100f), style = adTextStyle(ad))
+            if (ad.whatsapp.isNotBlank()) Text("WhatsApp " + ad.whatsapp, color = Color.White, fontSize = 17.sp, style = adTextStyle(ad))
+        }
+        if (ad.qr.isNotBlank()) {
+            NetworkImage(ad.qr, Modifier.align(Alignment.BottomEnd).padding(32.dp).size((120 * ad.qrSize / 100).dp))
+        }
+        Button(
+            onClick = { if (canSkip) onDismiss() },
+            modifier = Modifier.align(Alignment.TopEnd).padding(24.dp).focusRequester(focus),
+        ) {
+            Text(if (canSkip) localize("Passer") else localize("Passer") + " \u00b7 " + remaining.coerceAtLeast(1))
+        }
+    }
+}
+
+/**
+ * The first load of the ads (the view model's cast), once the device's credentials are set: the
+ * list is fetched on IO, published with the ad tagged "card" selected, and the ads' images are
+ * put in the image cache so the overlays show them at once. CardSyncJob refreshes the list later.
+ */
+suspend fun loadItems(vm: PlaylistViewModel, ctx: Context) {
+    val list = withContext(Dispatchers.IO) { runBody<List<WiAd>>(LoadPlaylistEffect(vm, null)) }
+    vm.castState.value = list
+    vm.crewState.value = list.find { it.hasTag("card") }
+    val loader = ctx.imageLoader
+    for (ad in list) {
+        if (ad.image.isNotBlank()) loader.enqueue(ImageRequest.Builder(ctx).data(ad.image).build())
+    }
+}
