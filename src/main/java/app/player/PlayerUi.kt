@@ -166,7 +166,8 @@ private val menu = listOf(MenuEntry("home", "Accueil"), MenuEntry("live", "TV en
 
 /**
  * The app's root: the activation screen while the device has no active subscription, then the menu and the screen
- * of the page that the menu sets (0 home, 1 live, 5 films, 6 series, 8 search, 9 settings, 10 favourites).
+ * of the page that the menu sets (0 home, 1 live, 5 films, 6 series, 8 search, 9 settings, 10 favourites), with the
+ * ads' overlay above; once the device has its credentials the first load (ads) starts.
  */
 @Composable
 fun ScreenRoot(vm: PlaylistViewModel) {
@@ -177,7 +178,10 @@ fun ScreenRoot(vm: PlaylistViewModel) {
         showActivation(vm, pal)
         return
     }
+    val context = androidx.compose.ui.platform.LocalContext.current
+    LaunchedEffect(vm.connected.value) { delayedInit(vm, context) }
     val page = vm.pageIndex.intValue
+    Box(Modifier.fillMaxSize()) {
     Column(Modifier.fillMaxSize().background(Color(pal.background.toULong()))) {
         val first = remember { FocusRequester() }
         Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -208,6 +212,8 @@ fun ScreenRoot(vm: PlaylistViewModel) {
                 else -> MediaScreen(vm, pal)
             }
         }
+    }
+    OverlayHost(vm)
     }
 }
 
