@@ -102,7 +102,7 @@ public RefreshFavoritesSuspend(PlaylistViewModel viewModel, String kind, String 
    }
    // The fetch receives the account and the current source, the combined id and the raw id, the
    // type, the name and the favourite flag.
-   BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new FetchMetadataSuspend(viewModel, id, mainPlaylist, curPlaylist, type, rawId, name, isFavorite, null), 3);
+   BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchMetadataSuspend(viewModel, id, mainPlaylist, curPlaylist, type, rawId, name, isFavorite, null));
   }
   return Unit.INSTANCE;
  }

@@ -110,31 +110,31 @@ public final class ScreenLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 // Two fixed items are added before the list items, one built from the holder state
                 // and one tied to the focus requester in store.
-                u.h_2.n(columnScope, new ComposableLambdaImpl(-114025120, true, new StateItemContent(0, (MutableState) this.holder)));
+                u.h_2.n(columnScope, new ComposableLambdaImpl(-114025120, true, new HomeSectionLambda(0, (MutableState) this.holder)));
                 u.h_2.n(columnScope, new ComposableLambdaImpl(-1733160951, true, new FocusItemContent((FocusRequester) this.store, 2, (MutableState) this.arg)));
                 // Adds one item per list element, and the key lambda, the content-type lambda and
                 // the item content each receive the same list to index per item.
-                columnScope.items(((List) this.data).size(), new IndexedKeyLambda(new ItemKeySelector(7), (List) this.data, 5), new D.N_2(19, (List) this.data), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new ListItemContent((List) this.data, (MutableState) this.arg, 2)));
+                columnScope.items(((List) this.data).size(), new IndexedMapper(new ValueMapper(7), (List) this.data, 5), new D.N_2(19, (List) this.data), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new ItemSlotContent((List) this.data, (MutableState) this.arg, 2)));
                 return Unit.INSTANCE;
             case 2:
                 LazyListScope playlistColumnScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(playlistColumnScope, "$this$LazyColumn");
-                playlistColumnScope.items(((List) this.data).size(), new EntryIndexedKeyLambda(new EntryKeySelector(1), (List) this.data, 1), new D.N_2(20, (List) this.data), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new EntryItemContent((List) this.data, (PlaylistViewModel) this.store, (MutableState) this.holder, (MutableState) this.arg)));
+                playlistColumnScope.items(((List) this.data).size(), new IndexedItemLambda(new MappingLambda(1), (List) this.data, 1), new D.N_2(20, (List) this.data), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new EntryItemContent((List) this.data, (PlaylistViewModel) this.store, (MutableState) this.holder, (MutableState) this.arg)));
                 return Unit.INSTANCE;
             case 3:
                 LazyListScope rowScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 // data is cast to List for the item count and to W2.b_2 for the per-item lambdas,
                 // so this branch needs an object of both types.
-                rowScope.items(((List) this.data).size(), new IndexedKeyLambda(new ItemKeySelector(8), (ListBuilder) this.data, 6), new D.N_2(21, (ListBuilder) this.data), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new EntryItemContent((ListBuilder) this.data, (FocusRequester) this.store, (PlaylistViewModel) this.arg, (Function1) this.holder)));
+                rowScope.items(((List) this.data).size(), new IndexedMapper(new ValueMapper(8), (ListBuilder) this.data, 6), new D.N_2(21, (ListBuilder) this.data), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new EntryItemContent((ListBuilder) this.data, (FocusRequester) this.store, (PlaylistViewModel) this.arg, (Function1) this.holder)));
                 return Unit.INSTANCE;
             case 4:
                 LazyListScope paletteRowScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(paletteRowScope, "$this$LazyRow");
-                // Unlike the other list branches, the content-type lambda here is a
-                // ContentTypeLambda, and the item content also gets the palette in store and the
+                // Unlike the other list branches, the content-type lambda here is an
+                // IndexedListAction, and the item content also gets the palette in store and the
                 // playlist in arg.
-                paletteRowScope.items(((List) this.data).size(), new IndexedKeyLambda(new ItemKeySelector(16), (List) this.data, 7), new ContentTypeLambda(0, (List) this.data), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new EntryItemContent((List) this.data, (ColorPalette) this.store, (Playlist) this.arg, (PlaylistViewModel) this.holder, 2)));
+                paletteRowScope.items(((List) this.data).size(), new IndexedMapper(new ValueMapper(16), (List) this.data, 7), new IndexedListAction(0, (List) this.data), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new EntryItemContent((List) this.data, (ColorPalette) this.store, (Playlist) this.arg, (PlaylistViewModel) this.holder, 2)));
                 return Unit.INSTANCE;
             default:
                 String pin = (String) obj;

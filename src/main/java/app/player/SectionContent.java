@@ -498,7 +498,7 @@ public final class SectionContent implements Function3 {
             boolean doneChanged = stateChanged | composer.changedInstance(focusManager);
             Object doneAction = composer.rememberedValue();
             if(doneChanged || doneAction == empty) {
-               doneAction = new ContentLambda(viewModel, focusManager, newProfile, 0);
+               doneAction = new ActionHandler(viewModel, focusManager, newProfile, 0);
                composer.updateRememberedValue(doneAction);
             }
             Function1 onDone = (Function1)doneAction;
@@ -515,8 +515,8 @@ public final class SectionContent implements Function3 {
             Function1 onValueChange = (Function1)valueChange;
             composer.endReplaceGroup();
             // The field shows value, sends edits through onValueChange, fills the width and uses
-            // ComposableLambdas.profileNameLabel.
-            OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fieldModifier, false, false, null, ComposableLambdas.profileNameLabel, null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, fieldShape, null, composer, 1573296, 12779520, 0, 6062008);
+            // DialogContent.PROFILE_NAME_LABEL.
+            OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fieldModifier, false, false, null, DialogContent.PROFILE_NAME_LABEL, null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, fieldShape, null, composer, 1573296, 12779520, 0, 6062008);
             t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
             // True only when StringsKt.isBlank returns false for the current text. It is recomputed on
             // each pass, so the button follows the field.
@@ -582,7 +582,7 @@ public final class SectionContent implements Function3 {
             PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.d(0.0F, 4, 36, 0.0F, 9);
             composer.startReplaceGroup(-912364224);
             // Four inputs key the row content: list, palette, host and state. A change in any one
-            // of them rebuilds the UiLambda in mode 4.
+            // of them rebuilds the ScreenLambda in branch 4.
             boolean listChanged = composer.changedInstance(list);
             ColorPalette rowPalette = this.palette;
             boolean paletteChanged = listChanged | composer.changed(rowPalette);
@@ -592,7 +592,7 @@ public final class SectionContent implements Function3 {
             boolean anyChanged = hostChanged | composer.changedInstance(rowState);
             Object rowContent = composer.rememberedValue();
             if(anyChanged || rowContent == empty) {
-               rowContent = new UiLambda(list, rowPalette, host, rowState, 4);
+               rowContent = new ScreenLambda(list, rowPalette, host, rowState, 4);
                composer.updateRememberedValue(rowContent);
             }
             Function1 content = (Function1)rowContent;
@@ -674,9 +674,9 @@ public final class SectionContent implements Function3 {
             boolean anyChanged = composer.changedInstance(shown) | composer.changed(palette);
             Object rowContent = composer.rememberedValue();
             if(anyChanged || rowContent == empty) {
-               // ContentLambda mode 6 receives the list, palette and season; mode 0 serves the
+               // ActionHandler kind 6 receives the list, palette and season; kind 0 serves the
                // profile done handler.
-               rowContent = new ContentLambda(shown, palette, season, 6);
+               rowContent = new ActionHandler(shown, palette, season, 6);
                composer.updateRememberedValue(rowContent);
             }
             Function1 content = (Function1)rowContent;

@@ -243,7 +243,7 @@ public abstract class Subscriptions {
         // together with the modifier and shown value as this call resolved them.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingRowArgs(emoji, title, subtitle, navigator, usedModifier, shownValue, onClick, changed,
+            scope.updateScope(new TitleCardInvoker(emoji, title, subtitle, navigator, usedModifier, shownValue, onClick, changed,
                     defaultMask));
         }
     }
@@ -383,12 +383,12 @@ public abstract class Subscriptions {
             Modifier gaugeSize = androidx.compose.foundation.layout.c_2.k(base, 260, 150);
             composer.startReplaceGroup(1911441762);
             // The gauge drawer is rebuilt only when the speed slot reads 4 or nothing is stored
-            // yet. If a caller passes a new speed but marks its slot 2 or 6, the stored SpeedGauge
+            // yet. If a caller passes a new speed but marks its slot 2 or 6, the stored GaugeCanvasDrawer
             // keeps drawing the old speed. The text below still shows the new number.
             int speedChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedGauge = composer.rememberedValue();
             if (speedChanged != 0 || rememberedGauge == Composer.Companion.getEmpty()) {
-                rememberedGauge = new SpeedGauge(speed);
+                rememberedGauge = new GaugeCanvasDrawer(speed);
                 composer.updateRememberedValue(rememberedGauge);
             }
             Function1 drawGauge = (Function1) rememberedGauge;
@@ -439,7 +439,7 @@ public abstract class Subscriptions {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SpeedTestRowArgs(speed, running, onStart, navigator, changed));
+            scope.updateScope(new ScaledContentInvoker(speed, running, onStart, navigator, changed));
         }
     }
 
@@ -848,7 +848,7 @@ public abstract class Subscriptions {
                         int panelFlags = 8 | flags & 0xe | flags & 0x70;
                         SettingsBlocks.accountDetails(viewModel, navigator, composer, panelFlags);
                         PlayerUiKt.ContentContainer(androidx.compose.foundation.layout.c_2.f(base),
-                                (kotlin.jvm.functions.Function3) Q.f_2.b(-1850376327, new SubscriptionActions(subscription, viewModel, navigator, 1),
+                                (kotlin.jvm.functions.Function3) Q.f_2.b(-1850376327, new SourceSelectorCard(subscription, viewModel, navigator, 1),
                                         composer), composer, 54);
                         SettingsBlocks.accountOptions(viewModel, navigator, composer, panelFlags);
                         SettingsPanes.extraOptions(viewModel, navigator, composer, panelFlags);
@@ -892,7 +892,7 @@ public abstract class Subscriptions {
                                 | (viewModelBits == 4 || (flags & 8) != 0 && composer.changedInstance(viewModel));
                         Object rememberedClear = composer.rememberedValue();
                         if (clearChanged || rememberedClear == empty) {
-                            rememberedClear = new ClearCacheAction(0, cacheStatus, viewModel, context);
+                            rememberedClear = new ActionLambda(0, cacheStatus, viewModel, context);
                             composer.updateRememberedValue(rememberedClear);
                         }
                         Function0 onClearCache = (Function0) rememberedClear;
@@ -904,7 +904,7 @@ public abstract class Subscriptions {
                         composer.startReplaceGroup(548626133);
                         Object rememberedVersion = composer.rememberedValue();
                         if (rememberedVersion == empty) {
-                            rememberedVersion = new VersionClickAction(4);
+                            rememberedVersion = new ActionDispatcher(4);
                             composer.updateRememberedValue(rememberedVersion);
                         }
                         Function0 onVersion = (Function0) rememberedVersion;
@@ -930,11 +930,11 @@ public abstract class Subscriptions {
                         int viewModelChanged = viewModelBits != 4 && ((flags & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
                         Object rememberedAdult = composer.rememberedValue();
                         if (viewModelChanged != 0 || rememberedAdult == empty) {
-                            // Both PIN rows build PinPromptAction over the same viewModel,
+                            // Both PIN rows build ValidationAction over the same viewModel,
                             // pinMessage and pinMode, differing only in the trailing int (3 here,
                             // 2 below). The dialog at the end of this method opens whenever
                             // pinMode holds a non-null value.
-                            rememberedAdult = new PinPromptAction(viewModel, pinMessage, pinMode, 3);
+                            rememberedAdult = new ValidationAction(viewModel, pinMessage, pinMode, 3);
                             composer.updateRememberedValue(rememberedAdult);
                         }
                         Function0 onToggleAdult = (Function0) rememberedAdult;
@@ -951,7 +951,7 @@ public abstract class Subscriptions {
                         int pinViewModelChanged = viewModelBits != 4 && ((flags & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
                         Object rememberedChangePin = composer.rememberedValue();
                         if (pinViewModelChanged != 0 || rememberedChangePin == empty) {
-                            rememberedChangePin = new PinPromptAction(viewModel, pinMessage, pinMode, 2);
+                            rememberedChangePin = new ValidationAction(viewModel, pinMessage, pinMode, 2);
                             composer.updateRememberedValue(rememberedChangePin);
                         }
                         Function0 onChangePin = (Function0) rememberedChangePin;
@@ -981,7 +981,7 @@ public abstract class Subscriptions {
                     pinMessageState = pinMessage;
                     composer.startReplaceGroup(-171601010);
                     // There are five player options, each a key and label pair. The marker
-                    // compares each key with PlayerPreferences.getPlayer(), so at most one row
+                    // compares each key with SettingsDefaults.getAspectRatio(), so at most one row
                     // gets the selected marker, and none does if the stored key is not among the
                     // five.
                     for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{android.support.v4.media.session.b_2.L("auto",
@@ -992,14 +992,14 @@ public abstract class Subscriptions {
                             android.support.v4.media.session.b_2.L("vlcsw", "VLC (logiciel)")})) {
                         String key = (String) option.getFirst();
                         String label = (String) option.getSecond();
-                        String marker = Intrinsics.areEqual(PlayerPreferences.getPlayer(), key) ? "\u25c9" : "\u25cb";
+                        String marker = Intrinsics.areEqual(SettingsDefaults.getAspectRatio(), key) ? "\u25c9" : "\u25cb";
                         composer.startReplaceGroup(43799909);
                         boolean keyChanged = composer.changed(key);
                         Object rememberedPick = composer.rememberedValue();
                         if (keyChanged || rememberedPick == empty) {
                             // Each option's handler is keyed on its own key string. 0x180 marks
                             // only the subtitle slot as fixed, since subtitle is always null here.
-                            rememberedPick = new PlayerChoice(1, key);
+                            rememberedPick = new DecodeTask(1, key);
                             composer.updateRememberedValue(rememberedPick);
                         }
                         Function0 onPick = (Function0) rememberedPick;
@@ -1026,7 +1026,7 @@ public abstract class Subscriptions {
                                 | ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.changedInstance(viewModel));
                         Object rememberedStart = composer.rememberedValue();
                         if (startChanged || rememberedStart == empty) {
-                            SpeedTestLauncher launcher = new SpeedTestLauncher(coroutineScope, testing, speed, viewModel, 1);
+                            PlaybackAction launcher = new PlaybackAction(coroutineScope, testing, speed, viewModel, 1);
                             composer.updateRememberedValue(launcher);
                             rememberedStart = launcher;
                         }
@@ -1197,9 +1197,9 @@ public abstract class Subscriptions {
                 composer.startReplaceGroup(616370534);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    // DismissAction is remembered with no keys, because pinMode is the same holder
+                    // StateUpdateAction is remembered with no keys, because pinMode is the same holder
                     // on every run.
-                    rememberedDismiss = new DismissAction(pinMode, 21);
+                    rememberedDismiss = new StateUpdateAction(pinMode, 21);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
@@ -1212,14 +1212,14 @@ public abstract class Subscriptions {
                         | ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.changedInstance(viewModel) ? true : fallback);
                 Object rememberedSubmit = composer.rememberedValue();
                 if (submitChanged || rememberedSubmit == empty) {
-                    YoutubeClickListener listener = new YoutubeClickListener(mode, viewModel, pinMode, pinMessageState, 5);
+                    ScreenLambda listener = new ScreenLambda(mode, viewModel, pinMode, pinMessageState, 5);
                     composer.updateRememberedValue(listener);
                     rememberedSubmit = listener;
                 }
                 Function1 onSubmit = (Function1) rememberedSubmit;
                 composer.endReplaceGroup();
                 // 384 is 0x180, which fills the onDismiss slot because the remembered
-                // DismissAction never changes. Title, message and onSubmit stay at zero, so
+                // StateUpdateAction never changes. Title, message and onSubmit stay at zero, so
                 // PinInputDialog checks them itself.
                 PinInputDialog(dialogTitle, message, onDismiss, onSubmit, composer, 384);
             }
@@ -1229,9 +1229,9 @@ public abstract class Subscriptions {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Unlike the other builders, which set scope.d, this one registers through scope.f.
-            // RestartAction captures viewModel, navigator and the changed value this call
+            // ComposableDispatcher captures viewModel, navigator and the changed value this call
             // received.
-            scope.updateScope(new RestartAction(viewModel, navigator, changed, 14));
+            scope.updateScope(new ComposableDispatcher(viewModel, navigator, changed, 14));
         }
     }
 }
