@@ -6,7 +6,7 @@ package D3;
 
 import androidx.compose.runtime.MutableState;
 
-import app.player.CatEntry;
+import app.player.Category;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class l_2 implements Function0<Unit> {
                 return Unit.INSTANCE;
             case 6:
                 // ItemSlotContent: the chip selects its category, selectedId = entry.id
-                ((MutableState<Object>) second).setValue(((CatEntry) first).id);
+                ((MutableState<Object>) second).setValue(((Category) first).id);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("D3.l_2 id " + id);

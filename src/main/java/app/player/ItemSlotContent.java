@@ -1,7 +1,7 @@
 /*
  * Supplies the per-item body for three list call sites, chosen by classId: 0 and 1 pass a HomeItem
  * from items to NetworkKt.PosterCard together with the PlaylistViewModel held in settings, and
- * any other id passes a CatEntry to ScheduleFilterScreen.FilterChip together with the I.d0_2 held
+ * any other id passes a Category to ScheduleFilterScreen.FilterChip together with the I.d0_2 held
  * in settings. Each call of f gets an item scope, an index, a composer and incoming flag bits. It
  * adds its own checks to those flags and may return early. Otherwise it reads cached callbacks
  * through composer.Q, rebuilds them when needed and hands them to composer.k0 before making the
@@ -27,7 +27,7 @@ import java.util.List;
 public final class ItemSlotContent extends Lambda implements Function4 {
     /**
      * Selects the branch in f and so fixes what the other fields must hold: 0 and 1 need HomeItem
-     * elements and a PlaylistViewModel, any other value needs CatEntry elements and an I.d0_2; a
+     * elements and a PlaylistViewModel, any other value needs Category elements and an I.d0_2; a
      * mismatch fails with ClassCastException inside f.
      */
     public final int classId;
@@ -161,9 +161,9 @@ public final class ItemSlotContent extends Lambda implements Function4 {
                         return Unit.INSTANCE;
                     }
                 }
-                CatEntry catEntry = (CatEntry) this.items.get(intValue5);
+                Category catEntry = (Category) this.items.get(intValue5);
                 composer3.startReplaceGroup(-1754459355);
-                String str = catEntry.label;
+                String str = catEntry.name;
                 State selectedId = (MutableState) this.settings;
                 // The chip's second argument is the Intrinsics.areEqual result for the held state's current
                 // value and this entry's id, while the entry's name is the first.
