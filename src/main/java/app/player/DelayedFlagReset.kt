@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 /**
  * Si le flag et la source sont actifs, remet le flag à false après [delayMs].
  */
-private suspend fun delayedFlagReset(
+internal suspend fun delayedFlagReset(
     flagState: MutableState<Boolean>,
     sourceState: MutableState<Boolean>,
     delayMs: Long = 4_000L

@@ -12,7 +12,7 @@ import org.videolan.libvlc.MediaPlayer
  * Interroge la position de lecture et la durée du média VLC toutes les 500 ms
  * et les publie dans [timeState] / [lengthState].
  */
-private suspend fun playbackPositionPoller(
+internal suspend fun playbackPositionPoller(
     mp: MediaPlayer,
     timeState: MutableLongState,
     lengthState: MutableLongState

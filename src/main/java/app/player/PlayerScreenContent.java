@@ -107,7 +107,7 @@ public final class PlayerScreenContent implements Function1 {
 
     /**
      * Layout used by branches 2 and 5: obj, obj2 and obj3 land in third, state and fourth, e.g. a
-     * ListScreenState, an I.d0_2 and a PrimeTile for id 2, or a PlaylistViewModel, an Function1 and an
+     * CatEntry, an I.d0_2 and a PrimeTile for id 2, or a PlaylistViewModel, an Function1 and an
      * I.i0_2 for id 5.
      */
     public PlayerScreenContent(List list, Object obj, FocusRequester modifier, Object obj2, Object obj3, int i) {
@@ -130,45 +130,45 @@ public final class PlayerScreenContent implements Function1 {
                 D.N_2 keyProvider0 = new D.N_2(5, list);
                 // Unlike the other list branches, null takes the mapper position and only the
                 // D.N_2 over the list is supplied.
-                LazyRow.items(size0, null, keyProvider0, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new RowItemContent(list, (FocusRequester) this.second, (ColorPalette) this.third, (MutableState) this.state, (MutableState) this.fourth)));
+                LazyRow.items(size0, null, keyProvider0, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new ComposeContentLambda(list, (FocusRequester) this.second, (ColorPalette) this.third, (MutableState) this.state, (MutableState) this.fourth)));
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The listener is built first so the same instance can be added to the player and
-                // also stored in PlaylistListenerDisposable alongside that player.
+                // also stored in CleanupAction alongside that player.
                 PlayerEventListener playerEventListener = new PlayerEventListener((MutableState) this.state, (int[]) this.second, (MutableIntState) this.third, (Function0) this.fourth);
                 ExoPlayer exoPlayer = (ExoPlayer) this.first;
                 exoPlayer.addListener(playerEventListener);
-                return new PlayerListenerDisposable(exoPlayer, 0, playerEventListener);
+                return new CleanupAction(exoPlayer, 0, playerEventListener);
             case 2:
                 LazyListScope LazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                ItemKeySelector keySelector = new ItemKeySelector(4);
+                ValueMapper keySelector = new ValueMapper(4);
                 List list2 = (List) this.first;
                 int size = list2.size();
                 IndexedMapper indexedMapper0 = new IndexedMapper(keySelector, list2, 1);
                 D.N_2 keyProvider = new D.N_2(15, list2);
-                // The same list is passed twice to ColumnItemContent, and the IndexedMapper gets
+                // The same list is passed twice to CategoryRowContent, and the IndexedMapper gets
                 // selector 4 with mode 1.
-                LazyColumn.items(size, indexedMapper0, keyProvider, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new ColumnItemContent(list2, (ListScreenState) this.third, list2, (FocusRequester) this.second, (MutableState) this.state, (PrimeTile) this.fourth)));
+                LazyColumn.items(size, indexedMapper0, keyProvider, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new CategoryRowContent(list2, (CatEntry) this.third, list2, (FocusRequester) this.second, (MutableState) this.state, (PrimeTile) this.fourth)));
                 return Unit.INSTANCE;
             case 3:
                 LazyListScope LazyRow2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow2, "$this$LazyRow");
-                ItemKeySelector keySelector2 = new ItemKeySelector(5);
+                ValueMapper keySelector2 = new ValueMapper(5);
                 List list3 = (List) this.first;
                 int size2 = list3.size();
                 // first is cast to both List and W2.b_2, so only the constructor taking W2.b_2 can
-                // supply it; the same object fills both list arguments of VodRowItemContent.
+                // supply it; the same object fills both list arguments of ChannelItemContent.
                 ListBuilder vodItems = (ListBuilder) list3;
                 IndexedMapper indexedMapper = new IndexedMapper(keySelector2, vodItems, 3);
                 D.N_2 keyProvider2 = new D.N_2(17, vodItems);
-                LazyRow2.items(size2, indexedMapper, keyProvider2, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new VodRowItemContent(vodItems, vodItems, (FocusRequester) this.second, (Function0) this.third, (Function1) this.fourth, (MutableState) this.state)));
+                LazyRow2.items(size2, indexedMapper, keyProvider2, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new ChannelItemContent(vodItems, vodItems, (FocusRequester) this.second, (Function0) this.third, (Function1) this.fourth, (MutableState) this.state)));
                 return Unit.INSTANCE;
             case 4:
                 LazyListScope LazyRow3 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow3, "$this$LazyRow");
-                ItemKeySelector keySelector3 = new ItemKeySelector(6);
+                ValueMapper keySelector3 = new ValueMapper(6);
                 List list4 = (List) this.first;
                 int size3 = list4.size();
                 // The cast needs an actual ArrayList; any other List given to the generic
@@ -176,19 +176,19 @@ public final class PlayerScreenContent implements Function1 {
                 ArrayList arrayList = (ArrayList) list4;
                 IndexedMapper indexedMapper2 = new IndexedMapper(keySelector3, arrayList, 4);
                 D.N_2 keyProvider3 = new D.N_2(18, arrayList);
-                LazyRow3.items(size3, indexedMapper2, keyProvider3, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new RowItemContent(arrayList, (String) this.second, (MutableState) this.state, (MutableState) this.fourth, (PlaylistViewModel) this.third)));
+                LazyRow3.items(size3, indexedMapper2, keyProvider3, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new ComposeContentLambda(arrayList, (String) this.second, (MutableState) this.state, (MutableState) this.fourth, (PlaylistViewModel) this.third)));
                 return Unit.INSTANCE;
             case 5:
                 LazyListScope LazyRow4 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow4, "$this$LazyRow");
-                RowKeySelector rowKeySelector = new RowKeySelector(2);
+                MappingLambda rowKeySelector = new MappingLambda(2);
                 List list5 = (List) this.first;
                 int size4 = list5.size();
-                RowKeyMapper rowKeyMapper = new RowKeyMapper(rowKeySelector, list5, 2);
+                IndexedItemLambda rowKeyMapper = new IndexedItemLambda(rowKeySelector, list5, 2);
                 D.N_2 keyProvider4 = new D.N_2(26, list5);
-                // Branch 5 uses RowKeySelector and RowKeyMapper instead of the ItemKeySelector
-                // pair, a different Q.a_2 key, and passes the list last to RowItemContent.
-                LazyRow4.items(size4, rowKeyMapper, keyProvider4, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new RowItemContent((MutableIntState) this.fourth, (PlaylistViewModel) this.third, (FocusRequester) this.second, (Function1) this.state, list5)));
+                // Branch 5 uses MappingLambda and IndexedItemLambda instead of the ValueMapper
+                // pair, a different Q.a_2 key, and passes the list last to ComposeContentLambda.
+                LazyRow4.items(size4, rowKeyMapper, keyProvider4, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new ComposeContentLambda((MutableIntState) this.fourth, (PlaylistViewModel) this.third, (FocusRequester) this.second, (Function1) this.state, list5)));
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
@@ -201,24 +201,24 @@ public final class PlayerScreenContent implements Function1 {
                 ColorPalette navigator = (ColorPalette) this.third;
                 MutableState mode = (MutableState) this.state;
                 // Fixed entries come first in this sequence, all sharing the mode flow:
-                // EpisodeRowContent variants 1, 2 and 3, then ButtonStyles2.secondaryStyle.
-                u.h_2.n(LazyRow5, new ComposableLambdaImpl(-992425224, true, new EpisodeRowContent(navigator, mode, 1)));
-                u.h_2.n(LazyRow5, new ComposableLambdaImpl(386527663, true, new EpisodeRowContent(navigator, mode, 2)));
-                u.h_2.n(LazyRow5, new ComposableLambdaImpl(-1699315152, true, new EpisodeRowContent(navigator, mode, 3)));
+                // HomeScreenContent variants 1, 2 and 3, then ButtonStyles2.secondaryStyle.
+                u.h_2.n(LazyRow5, new ComposableLambdaImpl(-992425224, true, new HomeScreenContent(navigator, mode, 1)));
+                u.h_2.n(LazyRow5, new ComposableLambdaImpl(386527663, true, new HomeScreenContent(navigator, mode, 2)));
+                u.h_2.n(LazyRow5, new ComposableLambdaImpl(-1699315152, true, new HomeScreenContent(navigator, mode, 3)));
                 u.h_2.n(LazyRow5, ButtonStyles2.secondaryStyle);
                 // Extra entries are only shown in "m" mode.
                 if (Intrinsics.areEqual((String) mode.getValue(), "m")) {
                     MutableState flowSource4 = (MutableState) this.fourth;
                     // Variants 4 and 5 read the flow in fourth rather than the mode flow.
-                    u.h_2.n(LazyRow5, new ComposableLambdaImpl(1992060371, true, new EpisodeRowContent(navigator, flowSource4, 4)));
-                    u.h_2.n(LazyRow5, new ComposableLambdaImpl(-508437558, true, new EpisodeRowContent(navigator, flowSource4, 5)));
+                    u.h_2.n(LazyRow5, new ComposableLambdaImpl(1992060371, true, new HomeScreenContent(navigator, flowSource4, 4)));
+                    u.h_2.n(LazyRow5, new ComposableLambdaImpl(-508437558, true, new HomeScreenContent(navigator, flowSource4, 5)));
                     u.h_2.n(LazyRow5, ButtonStyles2.activeStyle);
                 }
                 List list6 = (List) this.first;
                 int size5 = list6.size();
-                HomeItemFilter homeItemFilter = new HomeItemFilter(6, list6);
-                FilterName filterName = new FilterName(list6, navigator, (MutableState) this.second, 2);
-                // Per-item entries follow the fixed ones; FilterName gets the flow in second,
+                IndexedListAction homeItemFilter = new IndexedListAction(6, list6);
+                EpisodeRowContent filterName = new EpisodeRowContent(list6, navigator, (MutableState) this.second, 2);
+                // Per-item entries follow the fixed ones; EpisodeRowContent gets the flow in second,
                 // which the constructor for id 7 fills from its last argument.
                 LazyRow5.items(size5, null, homeItemFilter, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, filterName));
                 return Unit.INSTANCE;

@@ -442,3 +442,96 @@ fun speedTestJob(vm: PlaylistViewModel, progress: androidx.compose.runtime.Mutab
 /** The suspend body of DelayedRefresh2 as the effect lambda that Java code hands to LaunchedEffect. */
 fun delayedRefresh2(requester: FocusRequester): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
     { DelayedRefresh2(requester).refresh() }
+
+// VLC player (hL): written from the Java callers
+/**
+ * The track dialog of VlcStreamScreens.VlcPlayer: the player's audio tracks, then its subtitle tracks (id -1 is
+ * "Désactivés"), the current one marked; picking one selects it on the player and closes the dialog (open = false).
+ */
+@Composable
+fun VlcTrackDialog(player: org.videolan.libvlc.MediaPlayer, open: MutableState<Any?>) {
+    val audio = remember(player) { player.audioTracks?.filter { it.id >= 0 }.orEmpty() }
+    val subtitles = remember(player) { player.spuTracks?.toList().orEmpty() }
+    val first = remember { FocusRequester() }
+    Column(
+        Modifier.width(360.dp).clip(RoundedCornerShape(12.dp)).background(Color(0xEE111827)).padding(20.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        val sections = listOf("Audio" to audio, "Sous-titres" to subtitles)
+        sections.forEachIndexed { kind, (title, tracks) ->
+            Text(title, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            if (tracks.isEmpty()) Text("Aucune piste", color = Color(0xFF9CA3AF), fontSize = 14.sp)
+            tracks.forEachIndexed { i, track ->
+                val current = if (kind == 0) player.audioTrack == track.id else player.spuTrack == track.id
+                val label = (if (current) "◉ " else "○ ") + (if (track.id < 0) "Désactivés" else track.name)
+                var focused by remember { mutableStateOf(false) }
+                Text(
+                    label, color = Color.White, fontSize = 16.sp,
+                    modifier = Modifier.let { if (kind == 0 && i == 0 || kind == 1 && i == 0 && audio.isEmpty()) it.focusRequester(first) else it }
+                        .onFocusChanged { f -> focused = f.isFocused }
+                        .clip(RoundedCornerShape(8.dp))
+                        .background(if (focused) Color(0xFF2563EB) else Color.Transparent)
+                        // TrackSelectAction: kind 0 sets the subtitle track, any other kind the audio track
+                        .clickable { TrackSelectAction(player, track, 1 - kind).invoke(); open.value = false }
+                        .padding(horizontal = 12.dp, vertical = 8.dp),
+                )
+            }
+        }
+    }
+    LaunchedEffect(Unit) { if (audio.isNotEmpty() || subtitles.isNotEmpty()) runCatching { first.requestFocus() } }
+}
+
+// player (hF): VideoPlayer, moved here from PlayerUiPlayer.kt once VlcStreamScreens compiled
+/**
+ * Plays url in modifier: through the VLC stand-in (VlcStreamScreens.StreamPlayer) when the engine
+ * setting is VLC or vlc is set, else through a media3 ExoPlayer shown in a PlayerView. The ExoPlayer
+ * gets PlayerDisposableEffect (error listener, PlayerTracks slot, release on dispose); the listener
+ * bumps retry to rebuild the player, and its status text is shown over the picture. volume is 0..1.
+ */
+@Composable
+fun VideoPlayer(
+    url: String,
+    modifier: Modifier,
+    volume: Float,
+    showControls: Boolean,
+    autoRetry: Boolean,
+    vlc: Boolean,
+    onStop: () -> Unit,
+) {
+    val engine = SettingsDefaults.getAspectRatio()
+    if (vlc || engine == "vlc" || engine == "vlcsw") {
+        VlcStreamScreens.StreamPlayer(url, modifier, volume, showControls, 0, { _: Any? -> onStop() }, currentComposer, 0)
+        return
+    }
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val retry = remember(url) { androidx.compose.runtime.mutableIntStateOf(0) }
+    val retries = remember(url) { androidx.compose.runtime.mutableIntStateOf(0) }
+    val busy = remember(url) { mutableStateOf(false) }
+    val status = remember(url) { mutableStateOf<String?>(null) }
+    val window = remember(url) { LongArray(2) }
+    val player = remember(url, retry.intValue) {
+        val selector = androidx.media3.exoplayer.trackselection.DefaultTrackSelector(context)
+        // "exotun" is the tunnelled ExoPlayer of the player choice (4K on TV boxes that offer it)
+        if (engine == "exotun") selector.setParameters(selector.buildUponParameters().setTunnelingEnabled(true))
+        androidx.media3.exoplayer.ExoPlayer.Builder(context).setTrackSelector(selector).build()
+    }
+    androidx.compose.runtime.DisposableEffect(player) {
+        PlayerDisposableEffect(player, autoRetry, url, window, true, onStop, busy, retry, retries, status)
+            .invoke(this) as androidx.compose.runtime.DisposableEffectResult
+    }
+    LaunchedEffect(player, url) {
+        player.setMediaItem(androidx.media3.common.MediaItem.fromUri(url))
+        player.prepare()
+        player.playWhenReady = true
+    }
+    LaunchedEffect(player, volume) { player.volume = volume.coerceIn(0f, 1f) }
+    Box(modifier) {
+        androidx.compose.ui.viewinterop.AndroidView(
+            factory = { c -> PlayerViewFactory(player, showControls, false).invoke(c) as android.view.View },
+            modifier = Modifier.fillMaxSize(),
+        )
+        status.value?.let {
+            Text(it, color = Color.White, modifier = Modifier.align(androidx.compose.ui.Alignment.Center).padding(24.dp))
+        }
+    }
+}

@@ -18,27 +18,27 @@ suspend fun trackSelector2(
     vlcTrackWorkBusy: MutableState<Any?>,
     vlcPlayer: MediaPlayer,
 ) {
-    if (!vlcAudioReadable.readFlag() || (vlcTrackWorkBusy.value as Boolean)) return
+    if (!VlcStreamScreens.readFlag(vlcAudioReadable) || (vlcTrackWorkBusy.value as Boolean)) return
     delay(1500)
     // Set before selecting so that a call arriving after this point returns at the check above.
     vlcTrackWorkBusy.value = true
     runCatching {
         // Audio language.
-        val wanted = AppState.audioLanguage.value
+        val wanted = SettingsDefaults.`searchText$delegate`.value as String
         if (wanted.isNotBlank()) {
             // Only tracks with non-negative ids count, since VLC uses id -1 for its disable entry.
             vlcPlayer.getAudioTracks()
-                ?.firstOrNull { it.id >= 0 && it.name.matchesLanguage(wanted) }
+                ?.firstOrNull { it.id >= 0 && VlcStreamScreens.matchesLanguage(it.name, wanted) }
                 ?.id?.let { vlcPlayer.setAudioTrack(it) }
         }
         // Subtitles: explicit language, off, or leave alone.
-        val sub = AppState.subtitleLanguage.value
+        val sub = SettingsDefaults.`sortKey$delegate`.value as String
         when {
             sub == "" -> Unit
             // The -1 id turns subtitles off. An empty setting leaves VLC's own choice in place.
             sub == "off" -> vlcPlayer.setSpuTrack(-1)
             else -> vlcPlayer.getSpuTracks()
-                ?.firstOrNull { it.id >= 0 && it.name.matchesLanguage(sub) }
+                ?.firstOrNull { it.id >= 0 && VlcStreamScreens.matchesLanguage(it.name, sub) }
                 ?.id?.let { vlcPlayer.setSpuTrack(it) }
         }
     }

@@ -169,7 +169,7 @@ public abstract class VlcStreamScreens {
         if (scope != null) {
             // The restart lambda stores the original changed value and the modifier, so a rerun
             // starts from the caller's flags rather than the computed ones.
-            scope.updateScope(new ModifierRestartLambda(changed, 4, modifier));
+            scope.updateScope(new ContentWrapper(changed, 4, modifier));
         }
     }
 
@@ -278,7 +278,7 @@ public abstract class VlcStreamScreens {
         if (scope != null) {
             // VlcPlayer builds the same lambda type with 1 as the last argument and onError in the
             // slot used here for onFail.
-            scope.updateScope(new PlayerRestartLambda(url, modifier, level, controlsEnabled, attempt, onFail, changed, 0));
+            scope.updateScope(new ConditionalContent(url, modifier, level, controlsEnabled, attempt, onFail, changed, 0));
         }
     }
 
@@ -360,7 +360,7 @@ public abstract class VlcStreamScreens {
             boolean playerChanged = composer.changedInstance(player);
             Object disposerSlot = composer.rememberedValue();
             if (playerChanged || disposerSlot == empty) {
-                disposerSlot = new PlayerDisposer(5, player);
+                disposerSlot = new SwitchCallback(5, player);
                 composer.updateRememberedValue(disposerSlot);
             }
             Function1 disposer = (Function1) disposerSlot;
@@ -437,7 +437,7 @@ public abstract class VlcStreamScreens {
             boolean eventsChanged = (changedFlags & 458752) == 131072 | composer.changedInstance(player) | composer.changedInstance(vlc);
             Object eventsSlot = composer.rememberedValue();
             if (eventsChanged || eventsSlot == empty) {
-                eventsSlot = new PlayerEventsEffect(player, onError, playingState, loadingState, vlc, 8);
+                eventsSlot = new PlayerScreenContent(player, onError, playingState, loadingState, vlc, 8);
                 composer.updateRememberedValue(eventsSlot);
             }
             Function1 events = (Function1) eventsSlot;
@@ -451,7 +451,7 @@ public abstract class VlcStreamScreens {
             boolean mediaChanged = composer.changedInstance(vlc) | (changedFlags & 14) == 4 | (changedFlags & 57344) == 16384 | composer.changedInstance(player);
             Object mediaSlot = composer.rememberedValue();
             if (mediaChanged || mediaSlot == empty) {
-                mediaSlot = new StartPlaybackEffect(vlc, url, attempt, player, null);
+                mediaSlot = new PlayMediaCoroutine(vlc, url, attempt, player, null);
                 composer.updateRememberedValue(mediaSlot);
             }
             Function2 mediaEffect = (Function2) mediaSlot;
@@ -463,7 +463,7 @@ public abstract class VlcStreamScreens {
             boolean levelChanged = composer.changedInstance(player) | (changedFlags & 896) == 256;
             Object levelSlot = composer.rememberedValue();
             if (levelChanged || levelSlot == empty) {
-                levelSlot = new PlayerLevelEffect(player, level, null);
+                levelSlot = new VlcVolumeSetter(player, level, null);
                 composer.updateRememberedValue(levelSlot);
             }
             Function2 levelEffect = (Function2) levelSlot;
@@ -500,13 +500,13 @@ public abstract class VlcStreamScreens {
             I.d_2.e(composer, playingEffect, playing);
             composer.startReplaceGroup(995759808);
             // While the dialog flag is true, a dialog is composed with content built from the
-            // player and the dialog state. The dismiss action is the same StateAction type with 3
+            // player and the dialog state. The dismiss action is the same ToggleAction type with 3
             // in place of the 2 used to open it.
             if ((Boolean) trackDialogState.getValue()) {
                 composer.startReplaceGroup(995760685);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateAction(trackDialogState, 3);
+                    dismissSlot = new ToggleAction(trackDialogState, 3);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 dismissDialog = (Function0) dismissSlot;
@@ -546,7 +546,7 @@ public abstract class VlcStreamScreens {
             boolean layoutChanged = composer.changedInstance(player) | composer.changed(settings);
             Object layoutEffectSlot = composer.rememberedValue();
             if (layoutChanged || layoutEffectSlot == empty) {
-                layoutEffectSlot = new VideoLayoutEffect(player, settings, null);
+                layoutEffectSlot = new VideoScaleUpdater(player, settings, null);
                 composer.updateRememberedValue(layoutEffectSlot);
             }
             Function2 layoutEffect = (Function2) layoutEffectSlot;
@@ -558,13 +558,13 @@ public abstract class VlcStreamScreens {
             composer.startReplaceGroup(995829448);
             Object toggleSlot = composer.rememberedValue();
             if (toggleSlot == empty) {
-                toggleSlot = new StateAction(controlsVisibleState, 4);
+                toggleSlot = new ToggleAction(controlsVisibleState, 4);
                 composer.updateRememberedValue(toggleSlot);
             }
             Function0 toggleControls = (Function0) toggleSlot;
             composer.endReplaceGroup();
             // The whole box takes clicks only when controlsEnabled is true. The click runs
-            // StateAction with 4 on the visibility state.
+            // ToggleAction with 4 on the visibility state.
             Modifier clickable = androidx.compose.foundation.a_2.g(background, controlsEnabled, null, toggleControls, 6);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -600,7 +600,7 @@ public abstract class VlcStreamScreens {
             if (playerChangedForView || factorySlot == empty) {
                 // The view factory gets the player and videoLayoutState, and is rebuilt only when
                 // the player changes.
-                factorySlot = new ValueCallback(player, 5, videoLayoutState);
+                factorySlot = new ContentLambda(player, 5, videoLayoutState);
                 composer.updateRememberedValue(factorySlot);
             }
             Function1 viewFactory = (Function1) factorySlot;
@@ -670,7 +670,7 @@ public abstract class VlcStreamScreens {
                         // The change callback holds the seeking flag and the seek value. The
                         // finish callback below also needs the player and the duration to turn the
                         // fraction back into a position.
-                        seekChangeSlot = new ValueCallback(seekingState, 6, seekValueState);
+                        seekChangeSlot = new ContentLambda(seekingState, 6, seekValueState);
                         composer.updateRememberedValue(seekChangeSlot);
                     }
                     Function1 onSeekChange = (Function1) seekChangeSlot;
@@ -679,7 +679,7 @@ public abstract class VlcStreamScreens {
                     boolean playerChangedForSeek = composer.changedInstance(player);
                     Object seekDoneSlot = composer.rememberedValue();
                     if (playerChangedForSeek || seekDoneSlot == empty) {
-                        seekDoneSlot = new SeekFinishAction(player, seekValueState, durationState, seekingState, 3);
+                        seekDoneSlot = new PlaybackAction(player, seekValueState, durationState, seekingState, 3);
                         composer.updateRememberedValue(seekDoneSlot);
                     }
                     Function0 onSeekFinished = (Function0) seekDoneSlot;
@@ -790,9 +790,9 @@ public abstract class VlcStreamScreens {
                 composer.startReplaceGroup(2020855369);
                 Object tracksSlot = composer.rememberedValue();
                 if (tracksSlot == empty) {
-                    // The same StateAction type as the dismiss action, with 2, on the dialog state
+                    // The same ToggleAction type as the dismiss action, with 2, on the dialog state
                     // whose true value composes the dialog above.
-                    tracksSlot = new StateAction(trackDialogState, 2);
+                    tracksSlot = new ToggleAction(trackDialogState, 2);
                     composer.updateRememberedValue(tracksSlot);
                 }
                 Function0 openTracks = (Function0) tracksSlot;
@@ -812,7 +812,7 @@ public abstract class VlcStreamScreens {
         // as the last argument.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PlayerRestartLambda(url, modifier, level, controlsEnabled, attempt, onError, changed, 1));
+            scope.updateScope(new ConditionalContent(url, modifier, level, controlsEnabled, attempt, onError, changed, 1));
         }
     }
 
