@@ -1,5 +1,5 @@
 /*
- * Holds the arguments of one MatchCardKt.renderMatchCard call so that the composer can call it
+ * Holds the arguments of one MatchCardKt.MatchesHero call so that the composer can call it
  * again later. k uses only the composer from its arguments and passes every stored value on
  * unchanged.
  */
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-// Relance la composition de MatchCardKt.renderMatchCard avec les mêmes paramètres
+// Relance la composition de MatchCardKt.MatchesHero avec les mêmes paramètres
 public final class ScreenComposable implements Function2 {
     public final PlaylistViewModel viewModel;
     public final ColorPalette palette;
@@ -22,16 +22,16 @@ public final class ScreenComposable implements Function2 {
     public final float height;
     public final boolean enabled;
     public final Function0 onClick;
-    public final ScreenState state;
+    public final HeroItem state;
     public final Function0 onBack;
     public final int changedFlags;
 
     /**
-     * Parameters arrive in the order renderMatchCard takes them, so the call in k keeps them lined
+     * Parameters arrive in the order MatchesHero takes them, so the call in k keeps them lined
      * up.
      */
     public ScreenComposable(PlaylistViewModel viewModel, ColorPalette palette, List items, float width, float height, boolean enabled,
-    Function0 onClick, ScreenState state, Function0 onBack, int changedFlags) {
+    Function0 onClick, HeroItem state, Function0 onBack, int changedFlags) {
         this.viewModel = viewModel;
         this.palette = palette;
         this.items = items;
@@ -49,11 +49,11 @@ public final class ScreenComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on in the stored flags before I.d_2.d0 transforms them, and the
-        // result becomes renderMatchCard's last argument.
+        // result becomes MatchesHero's last argument.
         int changed = I.d_2.d0(this.changedFlags | 1);
-        ScreenState state = this.state;
+        HeroItem state = this.state;
         Function0 onBack = this.onBack;
-        MatchCardKt.renderMatchCard(viewModel, palette, items, width, height, enabled, onClick, state, onBack, composer, changed);
+        MatchCardKt.MatchesHero(viewModel, palette, items, width, height, enabled, onClick, state, onBack, composer, changed);
         return Unit.INSTANCE;
     }
 
