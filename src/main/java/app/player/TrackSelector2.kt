@@ -18,7 +18,7 @@ suspend fun trackSelector2(
     vlcTrackWorkBusy: MutableState<Any?>,
     vlcPlayer: MediaPlayer,
 ) {
-    if (!ScheduleFilterScreen.readFlag(vlcAudioReadable) || (vlcTrackWorkBusy.value as Boolean)) return
+    if (!VlcStreamScreens.readFlag(vlcAudioReadable) || (vlcTrackWorkBusy.value as Boolean)) return
     delay(1500)
     // Set before selecting so that a call arriving after this point returns at the check above.
     vlcTrackWorkBusy.value = true
