@@ -36,10 +36,12 @@ public final class a_2 implements DisposableEffectResult {
                 return;
             case 6:
                 // SwitchCallback kind 5 stored the VLC player in PlayerTracks: forget it again,
-                // unless another player has taken its place meanwhile
+                // unless another player has taken its place meanwhile, and release it (R.g_2 id 1
+                // only removes its listener and leaves the release to this disposer)
                 if (app.player.PlayerTracks.vlcPlayer == target) {
                     app.player.PlayerTracks.vlcPlayer = null;
                 }
+                ((org.videolan.libvlc.MediaPlayer) target).release();
                 return;
             case 3:
                 // SwitchCallback kind 1 (ScheduleFilterScreen.ScheduleContent's close callback):
