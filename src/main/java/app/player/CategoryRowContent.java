@@ -3,7 +3,7 @@
  * draws a poster card for the KnownFor entry at the given index, and kind 1 draws a selectable
  * category row for a CatEntry. Each constructor fixes kind and stores its arguments in the shared
  * Object fields, so source, state, selection and holder mean different things per kind and are
- * cast back inside f. f takes the item scope, index, composer and a changed-bit mask, and decides
+ * cast back inside invoke. invoke takes the item scope, index, composer and a changed-bit mask, and decides
  * from those bits whether to skip. Otherwise it emits a column of nodes whose click and focus
  * handlers are built once and reused until their inputs change.
  */
@@ -55,16 +55,16 @@ import actions.ItemAction;
 
 /**
  * Immutable after construction: every field is final and is set once by one of the two
- * constructors, which also fix which branch of f runs.
+ * constructors, which also fix which branch of invoke runs.
  */
 public final class CategoryRowContent extends Lambda implements Function4 {
     /**
-     * 0 selects the poster-card branch of f and 1 the category-row branch; any value other than 0
+     * 0 selects the poster-card branch of invoke and 1 the category-row branch; any value other than 0
      * also falls to the category-row branch.
      */
     public final int kind;
     /**
-     * Indexed by the index argument of f, so every index passed in must be within its size or get
+     * Indexed by the index argument of invoke, so every index passed in must be within its size or get
      * throws.
      */
     public final List items;
@@ -111,7 +111,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
      * whether they skip or draw.
      */
     @Override
-    public final Object f(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
@@ -149,10 +149,10 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         // Only the first card, at index 0, carries focusState; the last argument
                         // is 1.0 when progress exists and 0.72 when it does not.
                         Modifier sized = android.support.v4.media.session.b_2.l(androidx.compose.foundation.layout.c_2.m(base,
-                                124).e(index == 0 ? androidx.compose.ui.focus.a_2.b(base, focusState) : base),
+                                124).then(index == 0 ? androidx.compose.ui.focus.a_2.b(base, focusState) : base),
                                 progress != null ? 1.0F : 0.72F);
                         ColorPalette palette = (ColorPalette) source;
-                        Modifier card = V2.B_2.r(AppWidgets.focusHighlight(sized, palette.primary, cardShape, composer), cardShape);
+                        Modifier card = V2.B_2.r(PlayerUiKt.focusHighlight(sized, palette.primary, cardShape, composer, 0), cardShape);
                         composer.startReplaceGroup(1975373408);
                         boolean progressChanged = composer.changed(progress);
                         PlaylistViewModel viewModel = (PlaylistViewModel) state;
@@ -165,10 +165,10 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         boolean recreate = invalid | composer.changed(onClick) | ((dirty & 0xe ^ 6) > 4 && composer.changed(itemScope) || (dirty & 6) == 4);
                         Object remembered = composer.rememberedValue();
                         // When none of these changed and the slot does not hold the I.m_2.a
-                        // sentinel, the stored TileClickAction is reused, so clicks keep the same
+                        // sentinel, the stored DispatchAction is reused, so clicks keep the same
                         // instance across recompositions.
                         if (recreate || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new TileClickAction(progress, viewModel, onClick, itemScope);
+                            remembered = new DispatchAction(progress, viewModel, onClick, itemScope);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 clickAction = (Function0) remembered;
@@ -230,9 +230,9 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         }
                         I.d_2.Z(composer, setModifier, boxModifier);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                        // entry.original is the first argument of r2.y_2.b, drawn over
+                        // entry.poster is the first argument of r2.y_2.b, drawn over
                         // placeholderColor with the modifier built from base at 1.0 and 0.68.
-                        String imageUrl = entry.original;
+                        String imageUrl = entry.poster;
                         Modifier imageModifier = V2.B_2.r(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.e(base,
                                 1.0F), 0.68F), y.e.b(8));
                         long placeholderColor = ColorKt.Color(4279900698L);
@@ -251,7 +251,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                                     null, composer, 200070, 0, 131024);
                         }
                         // This s(false) pairs with a0(526058038) and the s(true) pairs with the
-                        // box's e0, so the title and icon below follow the box inside the column.
+                        // box's e0, so the title and year below follow the box inside the column.
                         composer.endReplaceGroup();
                         composer.endNode();
                         long titleSize = a.a_2.W(12);
@@ -262,14 +262,14 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         F.F0_2.b(entry.title, titleModifier, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                 composer, 3504, 3120, 120816);
                         composer.startReplaceGroup(-1511848653);
-                        // The icon line is emitted only when StringsKt.isBlank(entry.icon) is false.
-                        if (!StringsKt.isBlank(entry.icon)) {
+                        // The year line is emitted only when StringsKt.isBlank(entry.year) is false.
+                        if (!StringsKt.isBlank(entry.year)) {
                             long iconSize = a.a_2.W(11);
-                            long iconColor = AppWidgets.mutedColor;
-                            F.F0_2.b(entry.icon, null, iconColor, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            long iconColor = PlayerUiKt.colorGrey;
+                            F.F0_2.b(entry.year, null, iconColor, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3456, 0, 131058);
                         }
-                        // Closing calls mirror the openings in reverse: the icon group, the
+                        // Closing calls mirror the openings in reverse: the year group, the
                         // column, then the group opened with key 1106665444; dropping one leaves
                         // them unbalanced.
                         composer.endReplaceGroup();
@@ -315,7 +315,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         composer.startReplaceGroup(1616198804);
                         // The focused flag is created as FALSE once, when the slot holds the
                         // I.m_2.a sentinel, then kept across recompositions and handed to
-                        // FocusChangeAction.
+                        // ActionHandler2.
                         Object focusedSlot = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (focusedSlot == empty) {
@@ -330,16 +330,16 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         // Only the row whose category equals V2.l_2.P0(entries) carries
                         // focusState.
                         Modifier row = androidx.compose.foundation.layout.c_2.e(base, 1.0F)
-                                .e(category.equals(CollectionsKt.first((List) state)) ? androidx.compose.ui.focus.a_2.b(base, focusState) : base);
+                                .then(category.equals(CollectionsKt.first((List) state)) ? androidx.compose.ui.focus.a_2.b(base, focusState) : base);
                         composer.startReplaceGroup(1616208447);
                         MutableState selectedState = (MutableState) selection;
                         // The focus handler is rebuilt only when selectedState or category changed
-                        // or the slot is still empty; the trailing 0 passed to FocusChangeAction
+                        // or the slot is still empty; the trailing 0 passed to ActionHandler2
                         // is fixed here.
                         boolean focusInvalid = composer.changed(selectedState) | composer.changed(category);
                         Object focusSlot = composer.rememberedValue();
                         if (focusInvalid || focusSlot == empty) {
-                            focusSlot = new FocusChangeAction(category, focused, selectedState, 0);
+                            focusSlot = new ActionHandler2(category, focused, selectedState, 0);
                             composer.updateRememberedValue(focusSlot);
                         }
                         Function1 onFocusChanged = (Function1) focusSlot;
@@ -406,7 +406,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         // literal; others use H0.z_2.p and b0.t_2.c.
                         FontWeight nameWeight = selected != 0 ? FontWeight.Companion.getW700() : FontWeight.Companion.getW500();
                         long nameColor = selected != 0 ? ColorKt.Color(4280949504L) : b0.t_2.c;
-                        F.F0_2.b(category.name, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
+                        F.F0_2.b(category.label, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
                                 composer, 3072, 3120, 120786);
                         // These two calls close the column, then the group opened with key
                         // -1437482414.

@@ -1,8 +1,8 @@
 /*
  * Supplies the content of one list item: invoke receives a scope, a position, a composer and an
  * int of change flags, and draws the item at that position. The constructor used fixes branch, and
- * branch picks the body: 0 draws a round channel bubble from a ChannelEntry, 1 draws a playlist
- * row from a RowItem through ChannelComposables.RowItemContent. Both constructors fill the same
+ * branch picks the body: 0 draws a round channel bubble from a Bubble, 1 draws a playlist
+ * row from an Option through ChannelComposables.RowItemContent. Both constructors fill the same
  * fields with different types, so each body casts them back to what its own constructor stored.
  * The position must be a valid index into items, because both bodies call items.get(position)
  * before drawing.
@@ -67,12 +67,12 @@ public final class ChannelItemContent extends Lambda implements Function4 {
     public final Function1 onSelect;
     /**
      * Branch 0 stores the Z.q_2 focus requester that is attached only to the selected bubble;
-     * branch 1 stores the HashMap handed to SavePositionAction.
+     * branch 1 stores the HashMap handed to MapPutAction.
      */
     public final Object modifier;
     /**
-     * Branch 0 stores the Function0 wrapped by TileClickAction; branch 1 stores the I.i0_2 handed
-     * to SavePositionAction.
+     * Branch 0 stores the Function0 wrapped by DispatchAction; branch 1 stores the I.i0_2 handed
+     * to MapPutAction.
      */
     public final Object callback;
     /**
@@ -164,7 +164,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         composer.skipToGroupEnd();
                     } else {
                         // Throws when position lies outside items.
-                        ChannelEntry entry = (ChannelEntry) items.get(position);
+                        Bubble entry = (Bubble) items.get(position);
                         composer.startReplaceGroup(1696059429);
                         composer.startReplaceGroup(-360934193);
                         Object focusedValue = composer.rememberedValue();
@@ -182,13 +182,13 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         // bubble scale together.
                         State sizeState = n.h_2.a(((Boolean) focusedState.getValue()).booleanValue() ? 188 : 128, null, "bubble", composer,
                                 384, 10);
-                        LogoSource logo = entry.logo;
+                        PrimeTile logo = entry.tile;
                         String logoUrl;
                         // Only logos of type platform get a URL from ProviderLogos; every other
                         // logo type, and a null logo, leave logoUrl empty.
                         if (logo != null && Intrinsics.areEqual(logo.type, "platform")) {
-                            MutableState logoState = ProviderLogos.logoState;
-                            logoUrl = ProviderLogos.logoFor(logo.key);
+                            MutableState logoState = ProviderLogos.providerAliases;
+                            logoUrl = ProviderLogos.logoFor(logo.tileName);
                         } else {
                             logoUrl = "";
                         }
@@ -196,10 +196,10 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         Modifier sized = androidx.compose.foundation.layout.c_2.j(modifierCompanion, ((Dp) sizeState.getValue()).getValue());
                         // The selected id comes from aux at index; when that lookup yields null,
                         // selectedId is null as well.
-                        ChannelEntry selectedEntry = (ChannelEntry) V2.l_2.R0(index, (List) aux);
-                        String selectedId = selectedEntry != null ? selectedEntry.id : null;
+                        Bubble selectedEntry = (Bubble) V2.l_2.R0(index, (List) aux);
+                        String selectedId = selectedEntry != null ? selectedEntry.key : null;
                         // Only the selected entry gets the focus requester
-                        Modifier focusable = sized.then(Intrinsics.areEqual(entry.id, selectedId) ? androidx.compose.ui.focus.a_2.b(modifierCompanion, (FocusRequester) modifier) : modifierCompanion);
+                        Modifier focusable = sized.then(Intrinsics.areEqual(entry.key, selectedId) ? androidx.compose.ui.focus.a_2.b(modifierCompanion, (FocusRequester) modifier) : modifierCompanion);
                         composer.startReplaceGroup(-360917244);
                         Object focusCallbackValue = composer.rememberedValue();
                         if (focusCallbackValue == empty) {
@@ -217,10 +217,10 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         // circle.
                         float elevation = ((Boolean) focusedState.getValue()).booleanValue() ? (float) 18 : 8;
                         RoundedCornerShape circle = y.e.a;
-                        long shadowColor = entry.color;
+                        long shadowColor = entry.brand;
                         Modifier clipped = V2.B_2.r(l0.c_2.b0(withFocus, elevation, circle, shadowColor, shadowColor, 4), circle);
                         Color[] glowColors = new Color[4];
-                        long baseColor = entry.color;
+                        long baseColor = entry.brand;
                         float red = b0.t_2.i(baseColor);
                         // Each channel moves 55% of its remaining distance to 1. For example, a
                         // red of 0.2 becomes 0.2 + 0.8 × 0.55 = 0.64, and green and blue use the
@@ -233,34 +233,34 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         long lightColor = ColorKt.Color(lightRed, (1.0F - greenAgain) * 0.55F + green, (1.0F - b0.t_2.f(baseColor)) * 0.55F + blue, 1.0F,
                                 ColorSpaces.INSTANCE.getSrgb());
                         // The gradient stops run in this order: lightened color, base color, then
-                        // the TileColors.darken results for factors 0.45 and 0.75.
+                        // the HubContent.darken results for factors 0.45 and 0.75.
                         glowColors[0] = b0.t_2.a(lightColor);
                         glowColors[1] = b0.t_2.a(baseColor);
-                        long darkColor = TileColors.darken(baseColor, 0.45F);
+                        long darkColor = HubContent.darken(baseColor, 0.45F);
                         glowColors[2] = b0.t_2.a(darkColor);
-                        long darkestColor = TileColors.darken(baseColor, 0.75F);
+                        long darkestColor = HubContent.darken(baseColor, 0.75F);
                         glowColors[3] = b0.t_2.a(darkestColor);
                         List gradient = CollectionsKt.listOf(glowColors);
                         // The gradient geometry scales with the bubble. At size 128 the radius is
                         // 2.6 × 128 = 332.8, the center offsets are 113.152 and 93.184, and the
                         // radius argument is 0.95 × 332.8 = 316.16.
                         float radius = 2.6F * bubbleSize;
-                        // The border is 3 wide with TileColors.focusedBorder when focused, and 1
+                        // The border is 3 wide with HubContent.focusedBorder when focused, and 1
                         // wide with a fixed color otherwise.
                         Modifier bordered = a.a_2.p(androidx.compose.foundation.a_2.b(clipped,
                                 E3.n_2.B(gradient, OffsetKt.Offset(0.34F * radius, 0.28F * radius), radius * 0.95F, 8)),
                                 ((Boolean) focusedState.getValue()).booleanValue() ? (float) 3 : 1,
-                                ((Boolean) focusedState.getValue()).booleanValue() ? TileColors.focusedBorder : ColorKt.Color(1442840575), circle);
+                                ((Boolean) focusedState.getValue()).booleanValue() ? HubContent.focusedBorder : ColorKt.Color(1442840575), circle);
                         composer.startReplaceGroup(-360892605);
                         // The click action is rebuilt when composer.j flags entry, when composer.h
                         // flags either callback, or when the slot reads back empty. Otherwise the
-                        // stored TileClickAction keeps the entry it was built with.
+                        // stored DispatchAction keeps the entry it was built with.
                         boolean entryChanged = composer.changedInstance(entry);
                         Function0 onClick = (Function0) callback;
                         boolean clickChanged = entryChanged | composer.changed(onClick) | composer.changed(onSelect);
                         Object clickValue = composer.rememberedValue();
                         if (clickChanged || clickValue == empty) {
-                            clickValue = new TileClickAction(entry, onClick, onSelect);
+                            clickValue = new DispatchAction(entry, onClick, onSelect);
                             composer.updateRememberedValue(clickValue);
                         }
                         Function0 clickAction = (Function0) clickValue;
@@ -308,9 +308,9 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         composer.startReplaceGroup(-1796530176);
                         Object layerValue = composer.rememberedValue();
                         if (layerValue == empty) {
-                            // TileLambdas.sheenLayer is stored only while the slot reads back
+                            // LayerTransform.offsetLayer is stored only while the slot reads back
                             // empty, so the same layer block is used on every pass.
-                            layerValue = TileLambdas.sheenLayer;
+                            layerValue = LayerTransform.offsetLayer;
                             composer.updateRememberedValue(layerValue);
                         }
                         Function1 layerBlock = (Function1) layerValue;
@@ -335,7 +335,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         // branch because its type matched. A result of 0 skips the flag image and
                         // its scrim.
                         if (Intrinsics.areEqual(logo != null ? logo.type : null, "lang")) {
-                            flagRes = ChannelComposables.flagResourceFor(logo.key);
+                            flagRes = MatchCardKt.getCountryFlagResId(logo.tileName);
                         } else {
                             flagRes = 0;
                         }
@@ -344,9 +344,9 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                             Painter painter = s2.h_2.g(flagRes, composer);
                             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                             ContentScale crop = ContentScale.Companion.getCrop();
-                            // The flag fills the bubble with crop scaling and uses entry.name as
+                            // The flag fills the bubble with crop scaling and uses entry.label as
                             // its description. A three-stop scrim is then drawn over it.
-                            l0.c_2.a(painter, entry.name, fillMaxSize, null, crop, 0.0F, null, composer, 24960);
+                            l0.c_2.a(painter, entry.label, fillMaxSize, null, crop, 0.0F, null, composer, 24960);
                             Color[] scrimColors = new Color[3];
                             long clearTop = ColorKt.Color(0);
                             scrimColors[0] = b0.t_2.a(clearTop);
@@ -357,7 +357,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                             BoxKt.Box(androidx.compose.foundation.a_2.b(fillMaxSize, E3.n_2.C(CollectionsKt.listOf(scrimColors), 0.0F, 14)), composer, 6);
                         }
                         composer.endReplaceGroup();
-                        String name = entry.name;
+                        String name = entry.label;
                         // When a flag is shown, this group holds no content, so no wordmark, logo
                         // image, initial or short label is drawn.
                         if (flagRes != 0) {
@@ -368,7 +368,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                             // The two-line wordmark is drawn when m3.o_2.w0 matches the logo key
                             // against the hard-coded brand string and StringsKt.isBlank(logoUrl) holds. It
                             // takes precedence over the image, the initial and the short label.
-                            if (logo != null && (logoKey = logo.key) != null && StringsKt.startsWith(logoKey, "beIN", false) && StringsKt.isBlank(logoUrl)) {
+                            if (logo != null && (logoKey = logo.tileName) != null && StringsKt.startsWith(logoKey, "beIN", false) && StringsKt.isBlank(logoUrl)) {
                                 composer.startReplaceGroup(-1796496761);
                                 Alignment.Horizontal centerVertically = Alignment.Companion.getCenterHorizontally();
                                 // The inner row node is set up the same way as the box node and
@@ -411,9 +411,9 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                                 Modifier logoModifier = V2.B_2.r(androidx.compose.foundation.layout.c_2.j(modifierCompanion,
                                         ((Dp) sizeState.getValue()).getValue() * 0.58F), y.e.b(14));
                                 ContentScale fit = ContentScale.Companion.getFit();
-                                r2.y_2.b(logoUrl, entry.name, logoModifier, null, fit, 0.0F, composer, 1572864, 4024);
+                                r2.y_2.b(logoUrl, entry.label, logoModifier, null, fit, 0.0F, composer, 1572864, 4024);
                                 composer.endReplaceGroup();
-                            } else if (!!StringsKt.isBlank(entry.shortLabel)) {
+                            } else if (!!StringsKt.isBlank(entry.glyph)) {
                                 composer.startReplaceGroup(143866528);
                                 // No short label: show the first letter of the name
                                 String initial = m3.h_2.a1(1, name).toUpperCase(Locale.ROOT);
@@ -428,7 +428,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                                 long fontSize = a.a_2.l0(4294967296L, bubbleSize * 0.33F);
                                 long white = b0.t_2.c;
                                 FontWeight bold = FontWeight.Companion.getW800();
-                                F.F0_2.b(entry.shortLabel, null, white, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                F.F0_2.b(entry.glyph, null, white, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         null, composer, 196992, 0, 131026);
                                 composer.endReplaceGroup();
                             }
@@ -438,7 +438,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         // This is the same StringsKt.isBlank(logoUrl) test as the wordmark branch, but
                         // with the brand-key test inverted, so the name label and the wordmark
                         // never appear together.
-                        if (StringsKt.isBlank(logoUrl) && (logo == null || (logoKey = logo.key) == null || !StringsKt.startsWith(logoKey, "beIN", false))) {
+                        if (StringsKt.isBlank(logoUrl) && (logo == null || (logoKey = logo.tileName) == null || !StringsKt.startsWith(logoKey, "beIN", false))) {
                             String label = name.toUpperCase(Locale.ROOT);
                             Modifier labelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.p(boxScope.align(modifierCompanion,
                                     bottomAlignment), 0.0F, 0.0F, 0.0F, ((Dp) sizeState.getValue()).getValue() * 0.13F, 7), 10, 0.0F, 2);
@@ -479,7 +479,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                     if ((dirty & 0x93) == 146 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        RowItem item = (RowItem) items.get(position);
+                        Option item = (Option) items.get(position);
                         composer.startReplaceGroup(-778847613);
                         composer.startReplaceGroup(667613364);
                         // positionAction is rebuilt when the row index or the positions map
@@ -492,18 +492,18 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         boolean shouldRecreate = ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(position) || (dirty & 0x30) == 32) | argsChanged;
                         Object positionActionValue = composer.rememberedValue();
                         if (shouldRecreate || positionActionValue == empty) {
-                            positionActionValue = new SavePositionAction(index, positions, position, (MutableIntState) callback);
+                            positionActionValue = new MapPutAction(index, positions, position, (MutableIntState) callback);
                             composer.updateRememberedValue(positionActionValue);
                         }
                         Function0 positionAction = (Function0) positionActionValue;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(667614757);
-                        // SelectItemAction is rebuilt when composer.h flags onSelect or item, or
+                        // SelectionAction is rebuilt when composer.h flags onSelect or item, or
                         // when the slot reads back empty.
                         boolean selectChanged = composer.changed(onSelect) | composer.changed(item);
                         Object selectActionValue = composer.rememberedValue();
                         if (selectChanged || selectActionValue == empty) {
-                            selectActionValue = new SelectItemAction(onSelect, item, 1);
+                            selectActionValue = new SelectionAction(onSelect, item, 1);
                             composer.updateRememberedValue(selectActionValue);
                         }
                         Function0 selectAction = (Function0) selectActionValue;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 // Loads both stream lists of a live playlist and publishes them interleaved,
 // or concatenated when either list is empty.
-private suspend fun PlaylistViewModel.FilterJob(
+internal suspend fun FilterJob(
     playlist: AppConfig?,
     filterType: String,
     state: MutableState<Any?>

@@ -74,10 +74,13 @@ public abstract class HubContent {
      * static initializer.
      */
     public static final long subtitleColor;
+    /** Border colour of a focused pill (ChannelItemContent); unfocused pills get a faint white. */
+    public static final long focusedBorder;
 
     static {
         $stable = 0;
         subtitleColor = ColorKt.Color(4294555675L);
+        focusedBorder = ColorKt.Color(4294967295L);
     }
 
     /**
@@ -178,10 +181,10 @@ public abstract class HubContent {
             // symbol, and any other type gets "".
             while (tileIterator.hasNext()) {
                 PrimeTile t = tileIterator.next();
-                String tid = t.id;
-                String emoji = Intrinsics.areEqual(t.getType(), "lang") ? MatchCardKt.getCountryEmoji(t.name) : t.getType().equals("news") ? "\uD83D\uDCF0" : t.getType().equals("quran") ? "\uD83D\uDCD6" : t.getType().equals("sport") ? "⚽" : t.getType().equals("ramadan") ? "\uD83C\uDF19" : t.getType().equals("kids") ? "\uD83E\uDDF8" : "";
+                String tid = t.tileId;
+                String emoji = Intrinsics.areEqual(t.getType(), "lang") ? MatchCardKt.getCountryEmoji(t.tileName) : t.getType().equals("news") ? "\uD83D\uDCF0" : t.getType().equals("quran") ? "\uD83D\uDCD6" : t.getType().equals("sport") ? "⚽" : t.getType().equals("ramadan") ? "\uD83C\uDF19" : t.getType().equals("kids") ? "\uD83E\uDDF8" : "";
                 long brandColour = brandColor(t);
-                String str = t.name;
+                String str = t.tileName;
                 bubbles.add(new Bubble(tid, str, emoji, brandColour, t));
             }
             // "vod" and "series" get their own label. Every other hubKey, "live" included, uses
@@ -449,7 +452,7 @@ public abstract class HubContent {
                         // and 1. Example: position 30 and duration 120 give 0.25.
                         float fX = V2.B_2.x((float) r1.position / r1.getDuration(), 0.0F, 1.0F);
                         ActionFunction actionFunction = new ActionFunction(vm, 1, r1);
-                        resumeItems.add(new RecentItem(strH, r1.title, r1.imageUrl, fX, actionFunction));
+                        resumeItems.add(new RecentItem(strH, r1.title, r1.icon, fX, actionFunction));
                     }
                     resumeSlot = resumeItems;
                 }
@@ -638,7 +641,7 @@ public abstract class HubContent {
             } else {
                 String kind = Intrinsics.areEqual(hubKey, "series") ? "series" : "vod";
                 int catalogFlags = 24584 | vmFlags;
-                item = MatchCardKt.getCatalogItem(vm, kind, focusedItem.id, focusedItem.title, true, composer, catalogFlags, 0);
+                item = NetworkKt.rememberMediaInfo(vm, kind, focusedItem.itemId, focusedItem.itemName, true, composer, catalogFlags, 0);
             }
             composer.endReplaceGroup();
             String backdrop = item != null ? item.backdrop : null;
@@ -666,7 +669,7 @@ public abstract class HubContent {
             // Nothing is drawn when the backdrop fails the J0 check. Otherwise the image is drawn
             // with the "hubbg" label, and an overlay box with three colour stops is drawn over it.
             if (!StringsKt.isBlank(backdrop)) {
-                android.support.v4.media.session.b_2.e(backdrop, null, n.e.o(700, 6, null), "hubbg", HubBackdrop.content, composer, 28032, 2);
+                android.support.v4.media.session.b_2.e(backdrop, null, n.e.o(700, 6, null), "hubbg", (kotlin.jvm.functions.Function3) ThemeLambdas.lambda, composer, 28032, 2);
                 BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(),
                         E3.n_2.C(CollectionsKt.listOf(new Color[]{b0.t_2.a(ColorKt.Color(1711803156)), b0.t_2.a(ColorKt.Color(2567441172L)),
                         b0.t_2.a(ColorKt.Color(3859286804L))}), 0.0F, 14)), composer, 6);
@@ -754,7 +757,7 @@ public abstract class HubContent {
                 FontWeight titleWeight = FontWeight.Companion.getExtraBold();
                 int colorField = b0.t_2.h;
                 long titleColor = b0.L_2.x();
-                F.F0_2.b(detailsItem.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                F.F0_2.b(detailsItem.itemName, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                         200064, 3120, 120786);
                 String genresRaw = item != null ? item.genres : null;
                 // Genres are split on commas, each part goes through b1, parts failing J0 are
@@ -857,11 +860,11 @@ public abstract class HubContent {
         return ColorKt.Color(fI * f, b0.t_2.h(j) * f, b0.t_2.f(j) * f, 1.0f, ColorSpaces.INSTANCE.getSrgb());
     }
 
-    /** Picks a tile's accent colour from its brand name or super-category. */
+    /** Picks a tile's accent colour from its brand name or type. */
     public static final long brandColor(PrimeTile tile) {
         // Name substrings are checked first, in this fixed order, and the first hit wins. A name
         // containing two of the listed substrings gets the colour of whichever is tested earlier.
-        String n = tile.name;
+        String n = tile.tileName;
         if (StringsKt.startsWith(n, "beIN", false)) {
             return ColorKt.Color(4284164742L);
         }
@@ -904,9 +907,9 @@ public abstract class HubContent {
         if (StringsKt.startsWith(n, "TOD", false)) {
             return ColorKt.Color(4281236786L);
         }
-        // Super-category is tested only when no name substring matched, and only by exact
-        // equality. A null superCategory matches none of these values.
-        String str = tile.superCategory;
+        // The tile type is tested only when no name substring matched, and only by exact
+        // equality. A null type matches none of these values.
+        String str = tile.type;
         if (Intrinsics.areEqual(str, "sport")) {
             return ColorKt.Color(4281245263L);
         }
@@ -922,7 +925,7 @@ public abstract class HubContent {
         if (Intrinsics.areEqual(str, "quran")) {
             return ColorKt.Color(4279992156L);
         }
-        // Exact country names come last, after the super-category tests, so a sport tile named
+        // Exact country names come last, after the type tests, so a sport tile named
         // "France" gets the sport colour.
         if (n.equals("Tunisie")) {
             return ColorKt.Color(4292030255L);
