@@ -141,7 +141,7 @@ public abstract class CatalogScreenKt {
             if (source == null) {
                 final ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new CatalogContentRecompose(playlistViewModel, appNavigator, showSeries, primeTile, kinds, flags, flags2, 0));
+                    scope.updateScope(new ActionInvoker(playlistViewModel, appNavigator, showSeries, primeTile, kinds, flags, flags2, 0));
                 }
                 return;
             }
@@ -192,7 +192,7 @@ public abstract class CatalogScreenKt {
                         }
                     }
                 } else {
-                    // Flattens primeTile: every section's subs, then every sub's links, keeping
+                    // Flattens primeTile: every section's subs, then every sub's category links, keeping
                     // their order.
                     final ArrayList subs = new ArrayList<>();
                     final Iterator sectionIterator = primeTile.sections.iterator();
@@ -201,7 +201,7 @@ public abstract class CatalogScreenKt {
                     }
                     final ArrayList links = new ArrayList<>();
                     for (PrimeSub sub : (ArrayList<PrimeSub>) subs) {
-                        CollectionsKt.addAll(links, sub.links);
+                        CollectionsKt.addAll(links, sub.categories);
                     }
                     final ArrayList matched = new ArrayList<>();
                     for (Pair link : (ArrayList<Pair>) links) {
@@ -383,11 +383,11 @@ public abstract class CatalogScreenKt {
                 composer.endReplaceGroup();
                 I.d_2.e(composer, loaderEffect, seriesId);
                 // The vm and navigator slots from dirty are passed on to SeriesScreen unchanged.
-                SeriesScreenKt.SeriesScreen(playlistViewModel, appNavigator, true, null, composer, 0x188 | vmFlags | dirty & 0x70, 8);
+                PlayerUiKt.SeriesScreen(playlistViewModel, appNavigator, true, null, composer, 0x188 | vmFlags | dirty & 0x70, 8);
                 composer.endReplaceGroup();
                 final ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new CatalogContentRecompose(playlistViewModel, appNavigator, showSeries, primeTile, kinds, flags, flags2, 1));
+                    scope.updateScope(new ActionInvoker(playlistViewModel, appNavigator, showSeries, primeTile, kinds, flags, flags2, 1));
                 }
                 return;
             }
@@ -461,9 +461,9 @@ public abstract class CatalogScreenKt {
                     }
                     final int size = V2.n_2.G0(items);
                     mapped = new ArrayList<>(size);
-                    for (SeriesItem seriesItem : (List<SeriesItem>) items) {
+                    for (Series seriesItem : (List<Series>) items) {
                         final String id = seriesItem.id;
-                        final String label = seriesItem.label;
+                        final String label = seriesItem.cover;
                         final String labelText = label == null ? "" : label;
                         final String name = seriesItem.name;
                         mapped.add(new PlaylistItem("series", id, name, labelText, null, seriesItem, null));
@@ -494,7 +494,7 @@ public abstract class CatalogScreenKt {
             final int liveChanged = vmFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(playlistViewModel)) ? 0 : 1;
             Object liveEffect = composer.rememberedValue();
             if (liveChanged != 0 || liveEffect == empty) {
-                liveEffect = new LiveChannelsEffect(playlistViewModel, null);
+                liveEffect = new PrefetchCacheJob(playlistViewModel, null);
                 composer.updateRememberedValue(liveEffect);
             }
             final Function2 liveChannels = (Function2) liveEffect;
@@ -511,7 +511,7 @@ public abstract class CatalogScreenKt {
                 final Iterator itemIterator = items.iterator();
                 while (itemIterator.hasNext()) {
                     final Object item = itemIterator.next();
-                    final String label = ((PlaylistItem) item).label;
+                    final String label = ((PlaylistItem) item).img;
                     Object group = byLabel.get(label);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -599,7 +599,7 @@ public abstract class CatalogScreenKt {
             final boolean listChanged = composer.changedInstance(categories) | composer.changed(current) | composer.changed(mutableState) | (tileFlags == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(primeTile));
             Object listContent = composer.rememberedValue();
             if (listChanged || listContent == empty) {
-                final ListContentLambda content = new ListContentLambda(categories, current, listState, mutableState, primeTile, 2);
+                final PlayerScreenContent content = new PlayerScreenContent(categories, current, listState, mutableState, primeTile, 2);
                 composer.updateRememberedValue(content);
                 listContent = content;
             }
@@ -633,7 +633,7 @@ public abstract class CatalogScreenKt {
             // category exists yet, and the category one while a chosen category is still empty.
             if (items.isEmpty()) {
                 final String message = categories.isEmpty() ? "Chargement\u2026" : "Chargement de la cat\u00e9gorie\u2026";
-                final long textColor = SeriesScreenKt.MutedTextColor;
+                final long textColor = PlayerUiKt.colorGrey;
                 F.F0_2.b(message, boxScope.align(baseModifier, Alignment.Companion.getCenter()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131064);
             }
@@ -652,7 +652,7 @@ public abstract class CatalogScreenKt {
             if (gridChanged || gridContent == empty) {
                 // The grid body gets mutableState2, the same state whose non-null value makes this
                 // function show SeriesScreen in place of the catalog.
-                final ItemGridContent content = new ItemGridContent(items, state4, playlistViewModel, source, mutableState2, duplicateLabels);
+                final LazyLayoutContent content = new LazyLayoutContent(items, state4, playlistViewModel, source, mutableState2, duplicateLabels);
                 composer.updateRememberedValue(content);
                 gridContent = content;
             }
@@ -668,7 +668,7 @@ public abstract class CatalogScreenKt {
         // carrying the resolved kinds.
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CatalogContentRecompose(playlistViewModel, appNavigator, showSeries, primeTile, kinds, flags, flags2, 2));
+            scope.updateScope(new ActionInvoker(playlistViewModel, appNavigator, showSeries, primeTile, kinds, flags, flags2, 2));
         }
     }
 
