@@ -67,10 +67,11 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     @JvmField val catalog = mutableStateOf<List<Series>>(emptyList())
     @JvmField val episodes = mutableStateOf<Map<Int, List<Episode>>>(emptyMap())
     @JvmField val episodesLoading = mutableStateOf(false)
-    @JvmField val vodByCategory = ConcurrentHashMap<String, List<Channel>>()
-    @JvmField val seriesByCategory = ConcurrentHashMap<String, List<Series>>()
+    /** A category's films and series, loaded on demand (the catalogue reads them under both names). */
     @JvmField val vodDetails = ConcurrentHashMap<String, List<Channel>>()
     @JvmField val seriesDetails = ConcurrentHashMap<String, List<Series>>()
+    @JvmField val vodByCategory = vodDetails
+    @JvmField val seriesByCategory = seriesDetails
     @JvmField val epgCache = ConcurrentHashMap<String, Channel>()
     @JvmField val infoCache = mutableStateMapOf<String, Any>()
     @JvmField val pendingVodIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
