@@ -41,7 +41,7 @@ import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import fonts.FontSlant;
+import H0.FontSlant;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -167,7 +167,8 @@ private val menu = listOf(MenuEntry("home", "Accueil"), MenuEntry("live", "TV en
 /**
  * The app's root: the activation screen while the device has no active subscription, then the menu and the screen
  * of the page that the menu sets (0 home, 1 live, 5 films, 6 series, 8 search, 9 settings, 10 favourites), with the
- * ads' overlay above; once the device has its credentials the first load (ads) starts.
+ * ads' overlay above; once the device has its credentials the first load (ads) starts. Back goes through
+ * BackPressHandler (home first, then a second press within two seconds leaves).
  */
 @Composable
 fun ScreenRoot(vm: PlaylistViewModel) {
@@ -181,10 +182,14 @@ fun ScreenRoot(vm: PlaylistViewModel) {
     val context = androidx.compose.ui.platform.LocalContext.current
     LaunchedEffect(vm.connected.value) { delayedInit(vm, context) }
     val page = vm.pageIndex.intValue
+    val back = remember(page) {
+        BackPressHandler(false, page, vm, context, mutableStateOf(null), mutableStateOf(null), mutableStateOf(false), androidx.compose.runtime.mutableLongStateOf(0L))
+    }
+    androidx.activity.compose.BackHandler { back.invoke() }
     Box(Modifier.fillMaxSize()) {
     Column(Modifier.fillMaxSize().background(Color(pal.background.toULong()))) {
         val first = remember { FocusRequester() }
-        Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (page != 1 || !TvScreens.fullScreen.value) Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             menu.forEachIndexed { i, entry ->
                 val open = remember(entry) { DispatchAction(entry, vm, { _: TvScreens -> }, 4) }
                 var focused by remember { mutableStateOf(false) }
@@ -200,10 +205,10 @@ fun ScreenRoot(vm: PlaylistViewModel) {
                 ) { Text(entry.label, color = Color.White) }
             }
         }
-        LaunchedEffect(Unit) { runCatching { first.requestFocus() } }
+        LaunchedEffect(page) { if (page == 0) runCatching { first.requestFocus() } }
         Box(Modifier.weight(1f)) {
             when (page) {
-                1 -> ScheduleFilterScreen.ScheduleContent(vm, pal, null, { _: Any? -> vm.setPageIndex(0) }, currentComposer, 0)
+                1 -> TvScreens.TvScreen(vm, pal)
                 5 -> CatalogScreenKt.CatalogContent(vm, pal, false, null, null, currentComposer, 0, 0)
                 6 -> CatalogScreenKt.CatalogContent(vm, pal, true, null, null, currentComposer, 0, 0)
                 8 -> SearchScreen(vm, pal)

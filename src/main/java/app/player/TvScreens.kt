@@ -11,10 +11,13 @@ object TvScreens {
     /** Sets a screen's flag (the menu, the player) from Java. */
     @JvmStatic fun setFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
-    /** The live TV screen (channels, guide, player) in the palette; closing it goes back to the home page. */
+    /** True while the live TV screen plays full screen (its own menu hidden): the root hides its menu then. */
+    @JvmField val fullScreen = androidx.compose.runtime.mutableStateOf(false)
+
+    /** The live TV screen (channels, guide, player) in the palette; it reports whether it plays full screen. */
     @JvmStatic @Composable
     fun TvScreen(vm: PlaylistViewModel, palette: ColorPalette) {
-        ScheduleFilterScreen.ScheduleContent(vm, palette, null, { _: Any? -> vm.setPageIndex(0) }, currentComposer, 0)
+        ScheduleFilterScreen.ScheduleContent(vm, palette, null, { full: Any? -> fullScreen.value = full == true }, currentComposer, 0)
     }
 
     /** The home content: the catalogue's rows in the selected theme; a card hands its item to onOpen. */

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.satpromax.player.MainActivity
@@ -58,7 +59,7 @@ class Screen(private val controller: ActivityController<MainActivity>) {
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
             app.getSharedPreferences("player", 0).edit().putString("server", standIns.backendUrl()).commit()
             val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup())
-            if (behind) screen.activity.viewModel.value.setPlaylist(NetworkKt.parseConfig(activeConfig(standIns)))
+            if (behind) screen.activity.viewModel.value.setPlaylist(parseConfig(activeConfig(standIns)))
             screen.settle()
             return screen
         }
@@ -84,7 +85,7 @@ class Screen(private val controller: ActivityController<MainActivity>) {
     private val keys = mapOf("UP" to KeyEvent.KEYCODE_DPAD_UP, "DOWN" to KeyEvent.KEYCODE_DPAD_DOWN, "LEFT" to KeyEvent.KEYCODE_DPAD_LEFT,
         "RIGHT" to KeyEvent.KEYCODE_DPAD_RIGHT, "OK" to KeyEvent.KEYCODE_DPAD_CENTER, "BACK" to KeyEvent.KEYCODE_BACK, "MENU" to KeyEvent.KEYCODE_MENU)
 
-    fun press(step: String) {
+    fun press(step: String, settleMillis: Long = 1500) {
         val events = if (step.startsWith("text:")) KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(step.removePrefix("text:").toCharArray()).toList()
         else {
             val code = keys[step.uppercase()] ?: (step.singleOrNull()?.takeIf { it.isDigit() }?.let { KeyEvent.KEYCODE_0 + (it - '0') })
@@ -92,7 +93,7 @@ class Screen(private val controller: ActivityController<MainActivity>) {
             listOf(KeyEvent(KeyEvent.ACTION_DOWN, code), KeyEvent(KeyEvent.ACTION_UP, code))
         }
         for (e in events) { activity.dispatchKeyEvent(e); shadowOf(Looper.getMainLooper()).idle() }
-        settle()
+        settle(settleMillis)
     }
 
     fun texts(): List<String> {

@@ -20,9 +20,9 @@ class LoadersTest {
     @Test
     fun xtreamCategoriesAndTheStreamsOfOneCategory() {
         val categories = XtreamApiKt.loadCategories(line, "get_live_categories").map { (it as Category).name }
-        assertEquals(listOf("News", "Sport"), categories)
+        assertEquals(listOf("News", "Sport", "Kids"), categories)
         val news = XtreamApiKt.loadStreams(line, "get_live_streams", "&category_id=1").map { it as Channel }
-        assertEquals(listOf("North News HD", "City News"), news.map { it.name })
+        assertEquals(listOf("North News HD", "City News", "Market Hour"), news.map { it.name })
         assertTrue(news.all { it.categoryId == "1" })
     }
 

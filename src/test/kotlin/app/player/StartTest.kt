@@ -23,7 +23,8 @@ class StartTest {
     fun aNewDeviceSeesTheActivationScreen() {
         val screen = Screen.launch(standIns, behind = false)
         val texts = screen.texts()
-        assertTrue(texts.toString(), texts.any { it.contains("Appareil protégé") })
+        assertTrue(texts.toString(), texts.contains("Entrez le code reçu avec votre abonnement"))
+        assertTrue(texts.toString(), screen.activity.viewModel.value.playlist == null)
     }
 
     @Test
@@ -31,10 +32,13 @@ class StartTest {
         val screen = Screen.launch(standIns, behind = true)
         val vm = screen.activity.viewModel.value
         val pages = mutableListOf(vm.pageIndex.intValue)
-        repeat(6) {
-            screen.press("RIGHT")
+        for (entry in 1..6) {
+            repeat(6) { screen.press("LEFT", 100) }
+            repeat(entry) { screen.press("RIGHT", 100) }
             screen.press("OK")
             pages += vm.pageIndex.intValue
+            screen.press("BACK")
+            assertEquals(0, vm.pageIndex.intValue)
         }
         assertEquals(listOf(0, 1, 5, 6, 8, 10, 9), pages)
     }
