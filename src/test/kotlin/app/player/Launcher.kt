@@ -46,6 +46,7 @@ class Launcher {
                 screen.press(step)
                 screen.show(dir, "${i + 1}-${step.replace(Regex("[^A-Za-z0-9]"), "_")}")
             }
+            screen.close()
         }
     }
 }
@@ -71,6 +72,12 @@ class Screen(private val controller: ActivityController<MainActivity>) {
                 .put("username", standIns.providerUsername()).put("password", standIns.providerPassword()).put("protect", 0)))
             .put("tmdb_key", standIns.metadataKey()).put("tmdb_base", standIns.metadataUrl()).put("tmdb_img", standIns.metadataImagesUrl())
             .put("tree_ready", true)
+    }
+
+    /** Ends the activity (its compositions, effects and view model go with it). */
+    fun close() {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper until the background loads have had their time. */

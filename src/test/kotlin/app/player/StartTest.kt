@@ -16,12 +16,16 @@ import server.StandIns
 @Config(qualifiers = "w960dp-h540dp-mdpi")
 class StartTest {
     private val standIns = StandIns().start()
+    private var screen: Screen? = null
 
-    @After fun stop() = standIns.stop()
+    @After fun stop() {
+        screen?.close()
+        standIns.stop()
+    }
 
     @Test
     fun aNewDeviceSeesTheActivationScreen() {
-        val screen = Screen.launch(standIns, behind = false)
+        val screen = Screen.launch(standIns, behind = false).also { screen = it }
         val texts = screen.texts()
         assertTrue(texts.toString(), texts.contains("Entrez le code reçu avec votre abonnement"))
         assertTrue(texts.toString(), screen.activity.viewModel.value.playlist == null)
@@ -29,7 +33,7 @@ class StartTest {
 
     @Test
     fun theMenuOpensEachPageWithTheRemote() {
-        val screen = Screen.launch(standIns, behind = true)
+        val screen = Screen.launch(standIns, behind = true).also { screen = it }
         val vm = screen.activity.viewModel.value
         val pages = mutableListOf(vm.pageIndex.intValue)
         for (entry in 1..6) {
@@ -37,6 +41,8 @@ class StartTest {
             repeat(entry) { screen.press("RIGHT", 100) }
             screen.press("OK")
             pages += vm.pageIndex.intValue
+            // the live page is the first commit's schedule screen (Java): its text shows until a channel is picked
+            if (entry == 1) assertTrue(screen.texts().toString(), screen.texts().contains("Choisissez une chaîne"))
             screen.press("BACK")
             assertEquals(0, vm.pageIndex.intValue)
         }

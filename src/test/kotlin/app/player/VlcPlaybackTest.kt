@@ -1,31 +1,37 @@
 package app.player
 
-import android.content.Context
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.runBlocking
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.junit4.createComposeRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.videolan.libvlc.LibVLC
-import org.videolan.libvlc.MediaPlayer
 
-/** PlayMediaCoroutine starts a URL on a VLC player (the VLC stand-in) and its events reach the listener. */
+/** VlcStreamScreens' player (its LibVLC options, media and events effect) on the VLC stand-in: it plays, and the player's error reaches the project's listener. */
 @RunWith(RobolectricTestRunner::class)
 class VlcPlaybackTest {
+    @get:Rule
+    val rule = createComposeRule()
+
     @Test
-    fun playMediaStartsTheUrlAndRaisesPlaying() {
-        val ctx: Context = ApplicationProvider.getApplicationContext()
-        val vlc = LibVLC(ctx, arrayListOf("--network-caching=8000"))
-        val player = MediaPlayer(vlc)
-        val events = mutableListOf<Int>()
-        player.setEventListener { events += it.type }
-        runBlocking { PlayMediaCoroutine(vlc, "http://127.0.0.1:1/live/u/p/1.ts", 0, player, null).invoke(this, null) }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(player.isPlaying)
-        assertEquals(MediaPlayer.Event.Playing, events.last())
+    fun theVlcPlayerPlaysAndReportsAnError() {
+        var errors = 0
+        rule.setContent {
+            VlcStreamScreens.VlcPlayer("http://127.0.0.1:1/live/u/p/1.ts", Modifier, 1f, false, 0, { errors++ }, currentComposer, 0)
+        }
+        rule.waitUntil(5_000) { PlayerTracks.vlcPlayer?.isPlaying == true }
+        val player = PlayerTracks.vlcPlayer!!
+        rule.runOnIdle {
+            player.setMedia(null)
+            player.play()
+        }
+        rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); errors > 0 }
+        assertEquals(1, errors)
+        assertTrue(!player.isPlaying)
     }
 }
