@@ -19,7 +19,7 @@ private suspend fun PlaybackPresentation.AnimationSequenceJob() {
     titleSpring.animateTo(1f, spring(0.55f, 260f))
     delay(120)
     // The pulse runs alongside the rest of the sequence.
-    CoroutineScope(coroutineContext).launch { app.player.PulseAnimationJob() }
+    CoroutineScope(coroutineContext).launch { pulse.PulseAnimationJob() }
     delay(250)
     contentReveal.animateTo(1f, tween(700, easing = FastOutSlowInEasing))
     // This 1.3-second hold keeps the content shown before the 450 ms fade.

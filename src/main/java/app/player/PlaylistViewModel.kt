@@ -412,4 +412,11 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                 .firstOrNull { runCatching { fetchLiveCategories(it.dns, it.username, it.password).isNotEmpty() }.getOrDefault(false) }
         }
     }
+
+    // hN: written from the Kotlin callers
+    /** PeriodicSync's sync of the selection under the filter (later is true after the first round); no caller shows what a sync does, so it does nothing yet. */
+    fun syncSelection(selection: String, filter: Any?, later: Boolean) { }
+
+    /** The channels ServerFetchJob hands in, filtered: the backend has no filter endpoint, so this applies the hidden-category rule of filteredChannels. */
+    fun filterChannelsOnServer(list: ArrayList<Channel>): List<Channel> = list.filter { !isHidden("l", it.categoryId) }
 }

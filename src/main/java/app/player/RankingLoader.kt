@@ -76,6 +76,6 @@ private suspend fun loadRanking(
         }
     }.onFailure { err ->
         val de = err as? PlayerException
-        errorMessage.value = de?.detail ?: "Impossible de charger les données."
+        errorMessage.value = de?.message ?: "Impossible de charger les données."
     }
 }

@@ -3,4 +3,4 @@
  */
 package app.player
 
-internal suspend fun ServerFetchJob(viewModel: PlaylistViewModel, list: java.util.ArrayList<LibraryItem>) = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { viewModel.filterChannelsOnServer(list) }
+internal suspend fun ServerFetchJob(viewModel: PlaylistViewModel, list: java.util.ArrayList<Channel>) = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { viewModel.filterChannelsOnServer(list) }

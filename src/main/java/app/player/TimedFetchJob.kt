@@ -4,7 +4,7 @@
  */
 package app.player
 
-internal suspend fun TimedFetchJob(viewModel: PlaylistViewModel, list: java.util.ArrayList<LibraryItem>) {
+internal suspend fun TimedFetchJob(viewModel: PlaylistViewModel, list: java.util.ArrayList<Channel>) {
     val result = try {
         kotlinx.coroutines.withTimeout(12_000) { ServerFetchJob(viewModel, list) }
     } catch (e: Throwable) {
