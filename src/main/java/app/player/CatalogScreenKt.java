@@ -181,11 +181,11 @@ public abstract class CatalogScreenKt {
                         }
                         categoriesCache = entries;
                     } else {
-                        final ArrayList movies = playlistViewModel.getMovies();
+                        final List movies = playlistViewModel.getVod();
                         final int size = V2.n_2.G0(movies);
                         final ArrayList entries = new ArrayList<>(size);
                         categoriesCache = entries;
-                        for (Category category : (ArrayList<Category>) movies) {
+                        for (Category category : (List<Category>) movies) {
                             final String id = category.id;
                             final String name = category.name;
                             entries.add(new CatEntry("vod", id, name));

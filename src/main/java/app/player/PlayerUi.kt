@@ -172,6 +172,12 @@ private val menu = listOf(MenuEntry("home", "Accueil"), MenuEntry("live", "TV en
  */
 @Composable
 fun ScreenRoot(vm: PlaylistViewModel) {
+    // Every screen is dark: a text that names no colour is white.
+    androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides Color.White) { RootScreens(vm) }
+}
+
+@Composable
+private fun RootScreens(vm: PlaylistViewModel) {
     LaunchedEffect(Unit) { vm.initialize() }
     val theme = TeamThemes.findSelectedTheme()
     val pal = remember(theme) { ColorPalette(theme.color, theme.onColor, Color.White.value.toLong(), theme.background) }
@@ -206,7 +212,8 @@ fun ScreenRoot(vm: PlaylistViewModel) {
             }
         }
         LaunchedEffect(page) { if (page == 0) runCatching { first.requestFocus() } }
-        Box(Modifier.weight(1f)) {
+        // each page keeps its own remembered state (films and series share one composable)
+        Box(Modifier.weight(1f)) { androidx.compose.runtime.key(page) {
             when (page) {
                 1 -> TvScreens.TvScreen(vm, pal)
                 5 -> CatalogScreenKt.CatalogContent(vm, pal, false, null, null, currentComposer, 0, 0)
@@ -216,7 +223,7 @@ fun ScreenRoot(vm: PlaylistViewModel) {
                 10 -> renderFilteredLists(vm, pal)
                 else -> MediaScreen(vm, pal)
             }
-        }
+        } }
     }
     OverlayHost(vm)
     }

@@ -68,8 +68,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     @JvmField val episodes = mutableStateOf<Map<Int, List<Episode>>>(emptyMap())
     @JvmField val episodesLoading = mutableStateOf(false)
     /** A category's films and series, loaded on demand (the catalogue reads them under both names). */
-    @JvmField val vodDetails = ConcurrentHashMap<String, List<Channel>>()
-    @JvmField val seriesDetails = ConcurrentHashMap<String, List<Series>>()
+    @JvmField val vodDetails = mutableStateMapOf<String, List<Channel>>()
+    @JvmField val seriesDetails = mutableStateMapOf<String, List<Series>>()
     @JvmField val vodByCategory = vodDetails
     @JvmField val seriesByCategory = seriesDetails
     @JvmField val epgCache = ConcurrentHashMap<String, Channel>()

@@ -60,7 +60,11 @@ class Screen(private val controller: ActivityController<MainActivity>) {
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
             app.getSharedPreferences("player", 0).edit().putString("server", standIns.backendUrl()).commit()
             val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup())
-            if (behind) screen.activity.viewModel.value.setPlaylist(parseConfig(activeConfig(standIns)))
+            if (behind) screen.activity.viewModel.value.run {
+                // what the status check does with an active answer
+                setPlaylist(parseConfig(activeConfig(standIns)))
+                refreshContent(true)
+            }
             screen.settle()
             return screen
         }
