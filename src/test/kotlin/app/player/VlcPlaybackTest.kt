@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import server.StandIns
 
 /** VlcStreamScreens' player (its LibVLC options, media and events effect) on the VLC stand-in: it plays, and the player's error reaches the project's listener. */
 @RunWith(RobolectricTestRunner::class)
@@ -18,11 +20,16 @@ class VlcPlaybackTest {
     @get:Rule
     val rule = createComposeRule()
 
+    private val standIns = StandIns().start()
+
+    @After fun stop() = standIns.stop()
+
     @Test
     fun theVlcPlayerPlaysAndReportsAnError() {
         var errors = 0
+        val url = XtreamApiKt.buildLiveUrl(Playlist("Test", standIns.providerUrl(), standIns.providerUsername(), standIns.providerPassword(), false, emptyList<HostOption>()), "101")
         rule.setContent {
-            VlcStreamScreens.VlcPlayer("http://127.0.0.1:1/live/u/p/1.ts", Modifier, 1f, false, 0, { errors++ }, currentComposer, 0)
+            VlcStreamScreens.VlcPlayer(url, Modifier, 1f, false, 0, { errors++ }, currentComposer, 0)
         }
         rule.waitUntil(5_000) { PlayerTracks.vlcPlayer?.isPlaying == true }
         val player = PlayerTracks.vlcPlayer!!
