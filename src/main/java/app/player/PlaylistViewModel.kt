@@ -131,6 +131,15 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     @JvmField val adultBlock = mutableStateOf(prefs.getBoolean("adult_block", true))
     @JvmField val adultFilterEnabled = adultBlock
 
+    init {
+        // The settings the screens save (theme, player engine, aspect, languages) are back in force at start.
+        prefs.getString("tv_theme", null)?.let { TeamThemes.selectedTheme.value = it }
+        prefs.getString("engine", null)?.let { SettingsDefaults.setAspectRatio(it) }
+        prefs.getString("aspect", null)?.let { name -> AspectRatio.values().firstOrNull { it.name == name }?.let { SettingsDefaults.`contentScale$delegate`.value = it } }
+        prefs.getString("audio_lang", null)?.let { SettingsDefaults.`searchText$delegate`.value = it }
+        prefs.getString("sub_lang", null)?.let { SettingsDefaults.`sortKey$delegate`.value = it }
+    }
+
     /** The client secret sent with registration, made once and kept. */
     fun getOrCreateSecret(): String = prefs.getString("cs", null) ?: UUID.randomUUID().toString().also { prefs.edit().putString("cs", it).apply() }
 

@@ -59,6 +59,19 @@ class PlaylistViewModelTest {
     }
 
     @Test
+    fun playerSettingsSavedByTheSettingsScreenAreBackAtTheNextStart() {
+        val vm = PlaylistViewModel(app)
+        SettingsDefaults.setAspectRatio("vlc")
+        SettingsDefaults.`searchText$delegate`.value = "fr"
+        ViewModelAction(vm, 0).invoke()
+        SettingsDefaults.setAspectRatio("auto")
+        SettingsDefaults.`searchText$delegate`.value = ""
+        PlaylistViewModel(app)
+        assertEquals("vlc", SettingsDefaults.getAspectRatio())
+        assertEquals("fr", SettingsDefaults.`searchText$delegate`.value)
+    }
+
+    @Test
     fun hiddenCategoriesAndSortOrderApplyToTheLoadedList() {
         val vm = PlaylistViewModel(app)
         vm.setLive(listOf(Category("1", "Sport"), Category("2", "News"), Category("3", "Kids")))
