@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 // Re-fetches the list every 90 seconds and publishes it when it changed.
-private suspend fun PlaylistViewModel.CardSyncJob() {
+internal suspend fun PlaylistViewModel.CardSyncJob() {
     while (true) {
         // The delay comes first, so the first fetch happens 90 seconds after start.
         delay(90_000L)

@@ -3,7 +3,7 @@
  */
 package app.player
 
-private suspend fun delayedInvoke2(invoke: () -> Unit) {
+internal suspend fun delayedInvoke2(invoke: () -> Unit) {
     kotlinx.coroutines.delay(150)
     runCatching { invoke() }
 }

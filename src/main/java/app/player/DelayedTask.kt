@@ -3,7 +3,7 @@
  */
 package app.player
 
-private suspend fun delayedTask(task: () -> Unit) {
+internal suspend fun delayedTask(task: () -> Unit) {
     kotlinx.coroutines.delay(250)
     runCatching { task() }
 }

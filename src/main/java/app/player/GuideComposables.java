@@ -261,12 +261,12 @@ public abstract class GuideComposables {
             composer.startReplaceGroup(1559947770);
             Object effectValue = composer.rememberedValue();
             if (effectValue == empty) {
-                effectValue = new RequestFocusEffect(focusRequester, null);
+                effectValue = new DelayedTask(focusRequester, null);
                 composer.updateRememberedValue(effectValue);
             }
             Function2 focusEffect = (Function2) effectValue;
             composer.endReplaceGroup();
-            // RequestFocusEffect wraps the focusRequester that is also handed to the list content,
+            // DelayedTask wraps the focusRequester that is also handed to the list content,
             // and the channel count is passed with it to I.d_2.e.
             I.d_2.e(composer, focusEffect, channelCount);
             Modifier.Companion base = Modifier.Companion;

@@ -863,18 +863,13 @@ fun ShowPlaylistScreen(
 data class CatalogRow(val title: String, val items: List<HomeItem>)
 
 /** Grey for secondary and placeholder text. */
-val MutedText = Color(0xFF9CA3AF)
+val MutedText = Color(colorGrey.toULong())
 
-/** A 2dp border in [color] and [shape] while the focusable element after it in the chain has focus. */
+/** The focus border of the TV screens (PlayerUiKt.focusHighlight) under the name these screens use. */
 @Composable
-fun Modifier.focusBorder(color: Color, shape: Shape): Modifier {
-    var focused by remember { mutableStateOf(false) }
-    return this
-        .onFocusChanged { focused = it.hasFocus }
-        .border(2.dp, if (focused) color else Color.Transparent, shape)
-}
+fun Modifier.focusBorder(color: Color, shape: Shape): Modifier = focusHighlight(color, shape)
 
-/** A filled button in the palette's primary colour; greyed out and not clickable when disabled. */
+/** The filled button of these screens (PlayerUiKt.PillButton): greyed out and not clickable when disabled. */
 @Composable
 fun actionButton(
     label: String,
@@ -882,21 +877,7 @@ fun actionButton(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     onClick: () -> Unit
-) {
-    val shape = RoundedCornerShape(12.dp)
-    val fill = Color(palette.primary.toULong())
-    Box(
-        modifier = modifier
-            .focusBorder(Color(palette.secondary.toULong()), shape)
-            .clip(shape)
-            .background(if (enabled) fill else fill.copy(alpha = 0.4f))
-            .clickable(enabled = enabled, onClick = onClick)
-            .padding(horizontal = 20.dp, vertical = 14.dp),
-        contentAlignment = Alignment.Center
-    ) {
-        Text(text = label, color = Color(palette.onColor.toULong()), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
-    }
-}
+) = PillButton(label, palette, modifier, enabled, onClick)
 
 /**
  * The TV activation screen: the address to give the provider, the view model's status line and

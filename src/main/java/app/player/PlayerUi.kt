@@ -167,8 +167,8 @@ private val menu = listOf(MenuEntry("home", "Accueil"), MenuEntry("live", "TV en
 /**
  * The app's root: the activation screen while the device has no active subscription, then the menu and the screen
  * of the page that the menu sets (0 home, 1 live, 5 films, 6 series, 8 search, 9 settings, 10 favourites), with the
- * ads' overlay above; once the device has its credentials the first load (ads) starts. Back goes through
- * BackPressHandler (home first, then a second press within two seconds leaves).
+ * ads' overlay above; once the device has its credentials the first load (ads) starts, and the full-screen ads'
+ * check runs. Back goes through BackPressHandler (home first, then a second press within two seconds leaves).
  */
 @Composable
 fun ScreenRoot(vm: PlaylistViewModel) {
@@ -179,14 +179,14 @@ fun ScreenRoot(vm: PlaylistViewModel) {
 @Composable
 private fun RootScreens(vm: PlaylistViewModel) {
     LaunchedEffect(Unit) { vm.initialize() }
-    val theme = TeamThemes.findSelectedTheme()
-    val pal = remember(theme) { ColorPalette(theme.color, theme.onColor, Color.White.value.toLong(), theme.background) }
+    val pal = TvScreens.themePalette()
     if (vm.playlist?.status != "active") {
         showActivation(vm, pal)
         return
     }
     val context = androidx.compose.ui.platform.LocalContext.current
     LaunchedEffect(vm.connected.value) { delayedInit(vm, context) }
+    LaunchedEffect(Unit) { interstitialLoader(vm, context) }
     val page = vm.pageIndex.intValue
     val back = remember(page) {
         BackPressHandler(false, page, vm, context, mutableStateOf(null), mutableStateOf(null), mutableStateOf(false), androidx.compose.runtime.mutableLongStateOf(0L))
@@ -276,22 +276,10 @@ fun TextButton(text: String, selected: Boolean, palette: ColorPalette, onClick: 
     )
 }
 
-/** A chip of a filter row: outlined, filled once selected. */
+/** A chip of a filter row: MatchCard's selectable chip, with no focus requester of its own. */
 @Composable
-fun SelectableChip(text: String, selected: Boolean, palette: ColorPalette, onClick: () -> Unit) {
-    var focused by remember { mutableStateOf(false) }
-    Text(
-        text,
-        color = Color(palette.onColor.toULong()),
-        fontSize = 13.sp,
-        modifier = Modifier.onFocusChanged { focused = it.isFocused }
-            .clip(CircleShape)
-            .background(if (selected) Color(palette.primary.toULong()) else Color.Transparent)
-            .border(1.dp, Color((if (focused) palette.onColor else palette.primary).toULong()), CircleShape)
-            .clickable(onClick = onClick)
-            .padding(horizontal = 14.dp, vertical = 6.dp),
-    )
-}
+fun SelectableChip(text: String, selected: Boolean, palette: ColorPalette, onClick: () -> Unit) =
+    MatchCard.SelectableChip(text, palette, selected, null, onClick, currentComposer, 0, 0)
 
 /** An image from a URL, cropped to the modifier's size. */
 @Composable

@@ -146,7 +146,16 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     fun getSubscription(): AppConfig? = playlist
     /** The configuration that carries the metadata server's key and addresses. */
     fun getMetadataClient(): AppConfig? = playlist
-    fun setPlaylist(value: AppConfig?) { config.value = value }
+    private var syncJobs: Job? = null
+
+    /** Once the device is active, the revision poll and the ads' re-sync run for the view model's life. */
+    fun setPlaylist(value: AppConfig?) {
+        config.value = value
+        if (value?.status == "active" && syncJobs == null) syncJobs = viewModelScope.launch {
+            launch { RefreshLoopJob() }
+            launch { CardSyncJob() }
+        }
+    }
     fun isConnected(): Boolean = connected.value
     fun isEnabled(): Boolean = enabled.value
     fun setStatusMessage(message: String?) { statusMessage.value = message }
@@ -211,7 +220,17 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     }
 
     fun loadPlaylistData() { viewModelScope.launch { ProviderUpdateJob() } }
-    fun loadEpg() { }
+    /** The guide: the playlist's cached EPG file, fetched again from the backend when missing or six hours old (cachedFetch). */
+    fun loadEpg() {
+        val src = currentSource ?: return
+        if (loading.value) return
+        loading.value = true
+        viewModelScope.launch {
+            runCatching { cachedFetch(this@PlaylistViewModel, src.dns + src.username, File(getApplication<Application>().filesDir, "epg"), src, server, mac, key, playlistIndex) }
+            @Suppress("UNCHECKED_CAST")
+            epg.value = EpgCache.cache as Map<String, List<EpgItem>>
+        }
+    }
 
     fun loadCatalog() {
         val src = currentSource ?: return
@@ -411,7 +430,6 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     companion object {
         @JvmStatic fun applyStreams(vm: PlaylistViewModel, srv: Playlist, selection: String?) {
             if (selection != null) vm.onNowCategory.value = selection
-            vm.streamUrl.value = vm.streamUrl.value
         }
 
         /** The line's other hosts, tried in turn until one answers with categories; null when none does. */

@@ -32,7 +32,7 @@ object TvScreens {
         PillButton(name, themePalette(), enabled = enabled, onClick = onClick)
     }
 
-    /** The selected theme as a palette, as the root screen builds it (for pieces that take no palette). */
+    /** The selected theme as a palette: the root screen's, and the one of pieces that take no palette. */
     @Composable
     fun themePalette(): ColorPalette {
         val theme = TeamThemes.findSelectedTheme()

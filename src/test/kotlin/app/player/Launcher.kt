@@ -63,6 +63,7 @@ class Screen(private val controller: ActivityController<MainActivity>) {
             if (behind) screen.activity.viewModel.value.run {
                 // what the status check does with an active answer
                 setPlaylist(parseConfig(activeConfig(standIns)))
+                loadEpg()
                 refreshContent(true)
             }
             screen.settle()
