@@ -1,8 +1,9 @@
 /*
  * Stand-in (not the real service): a small local replacement for the app's own backend under /api/.
  * Its licence part always refuses, as a stand-in for a licence server must: register, bind and
- * pair/start answer 403, activate answers 400 (invalid code), and config answers status "inactive"
- * with no playlists, so no code activates and no status comes back active. Its content part answers
+ * pair/start answer 403, activate answers 400 (invalid code), and config answers the device's
+ * configuration (data/backend.json's "config") with status "inactive" and no playlists, so no code
+ * activates and no status comes back active. Its content part answers
  * from data/backend.json and the shared catalogue, computed from the request: the programme guide
  * per channel id (epg), search over the catalogue by q, football fixtures relative to the current
  * time, standings and scorers per league, the current revision, the update version and its file
@@ -36,6 +37,8 @@ final class Backend {
     private final String providerUrl;
     private final String metadataUrl;
     private final String metadataKey;
+    /** The account's configuration from the data file, with the stand-ins' addresses and the line's credentials put in. */
+    final JSONObject configuration;
     private final HttpServer server;
     final String url;
 
@@ -52,6 +55,9 @@ final class Backend {
         server.createContext("/files/", Web.guard(this::file));
         server.createContext("/", Web.guard(ex -> Web.error(ex, 404, "not found")));
         url = Web.baseUrl(server);
+        configuration = new JSONObject(data.getJSONObject("config").toString().replace("{provider}", providerUrl)
+                .replace("{backend}", url).replace("{metadata}", metadataUrl).replace("{metadata_key}", metadataKey)
+                .replace("{username}", cat.username()).replace("{password}", cat.password()));
         Ads ads = new Ads(dataDir, url);
         images.addAll(ads.images);
         server.createContext("/api/ads", Web.guard(ads::handle));
@@ -128,7 +134,7 @@ final class Backend {
         return true;
     }
 
-    /** The device's configuration: never active, no playlists; the metadata server and the sport leagues. */
+    /** The device's configuration: never active, no playlists; the rest as the data file gives it, with the sport leagues. */
     private void config(HttpExchange ex, Map<String, String> q) throws IOException, JSONException {
         if (Web.param(q, "mac").isEmpty() || Web.param(q, "key").isEmpty()) {
             Web.error(ex, 400, "mac and key are required");
@@ -139,18 +145,11 @@ final class Backend {
         for (int i = 0; i < all.length(); i++) {
             leagues.put(new JSONObject().put("id", all.getJSONObject(i).optString("id")).put("name", all.getJSONObject(i).optString("name")));
         }
-        JSONObject u = data.getJSONObject("update");
-        Web.json(ex, 200, new JSONObject()
+        Web.json(ex, 200, new JSONObject(configuration.toString())
                 .put("status", "inactive")
                 .put("expires_at", 0)
                 .put("playlists", new JSONArray())
-                .put("tmdb_key", metadataKey)
-                .put("tmdb_base", metadataUrl)
-                .put("tmdb_img", metadataUrl + "/t/p")
-                .put("sport_leagues", leagues)
-                .put("update", new JSONObject().put("version", u.getString("version")).put("url", url + "/files/" + u.getString("file")))
-                .put("rev", data.optLong("rev"))
-                .put("tree_ready", true));
+                .put("sport_leagues", leagues));
     }
 
     private void heartbeat(HttpExchange ex) throws IOException, JSONException {

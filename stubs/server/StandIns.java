@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.IOException;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class StandIns implements AutoCloseable {
     private final File dataDir;
@@ -86,6 +87,15 @@ public final class StandIns implements AutoCloseable {
 
     public String metadataKey() {
         return running().metadata.apiKey;
+    }
+
+    /** The backend's configuration for the device's account as its data file holds it (the stand-in itself answers it inactive). */
+    public JSONObject configuration() {
+        try {
+            return new JSONObject(running().backend.configuration.toString());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The line's credentials from the data file. */

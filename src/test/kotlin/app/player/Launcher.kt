@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.satpromax.player.MainActivity
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,13 +69,9 @@ class Screen(private val controller: ActivityController<MainActivity>) {
             return screen
         }
 
-        /** Test data: the backend's configuration as an active subscription with the stand-in line. */
-        fun activeConfig(standIns: StandIns): JSONObject = JSONObject()
+        /** Test data: the backend stand-in's own configuration for the account, its status set to active. */
+        fun activeConfig(standIns: StandIns): JSONObject = standIns.configuration()
             .put("status", "active").put("expires_at", System.currentTimeMillis() / 1000 + 30 * 86400)
-            .put("playlists", JSONArray().put(JSONObject().put("name", "Test").put("dns", standIns.providerUrl())
-                .put("username", standIns.providerUsername()).put("password", standIns.providerPassword()).put("protect", 0)))
-            .put("tmdb_key", standIns.metadataKey()).put("tmdb_base", standIns.metadataUrl()).put("tmdb_img", standIns.metadataImagesUrl())
-            .put("tree_ready", true)
     }
 
     /** Ends the activity (its compositions, effects and view model go with it). */
