@@ -540,7 +540,7 @@ public abstract class ScheduleFilterScreen {
             // The root fills the screen, attaches screenFocus and is made focusable. ActionHandler2
             // holds showMenu, the filtered list and the selected channel, and it is rebuilt
             // whenever that list changes so it never works on a stale list.
-            Modifier modifierFocusable = androidx.compose.foundation.c_2.b(androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.a_2.c(fillMaxSize,
+            Modifier modifierFocusable = androidx.compose.foundation.FocusableKt.focusable(androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.a_2.c(fillMaxSize,
                     b0.t_2.b, RectangleShapeKt.getRectangleShape()), screenFocus), true, null);
             composer.startReplaceGroup(1657026919);
             boolean channelsChanged = composer.changedInstance(list3);
@@ -667,7 +667,7 @@ public abstract class ScheduleFilterScreen {
                     Modifier categoriesSize = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(column,
                             210));
                     float corner = 16;
-                    Modifier categoriesModifier = androidx.compose.foundation.c_2.a(androidx.compose.foundation.a_2.d(V2.B_2.r(categoriesSize,
+                    Modifier categoriesModifier = androidx.compose.foundation.FocusableKt.focusGroup(androidx.compose.foundation.a_2.d(V2.B_2.r(categoriesSize,
                             y.e.b(corner)), ColorKt.Color(1292571184)));
                     PaddingValues padding = androidx.compose.foundation.layout.a_2.a(spacing);
                     float itemSpacing = 3;
@@ -685,7 +685,7 @@ public abstract class ScheduleFilterScreen {
                     Function1 categoryList = (Function1) categoryListSlot;
                     composer.endReplaceGroup();
                     LazyDslKt.LazyColumn(categoriesModifier, null, padding, false, vertical, null, null, false, categoryList, composer, 24960, 234);
-                    Modifier channelsModifier = androidx.compose.foundation.c_2.a(androidx.compose.foundation.a_2.d(V2.B_2.r(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(column,
+                    Modifier channelsModifier = androidx.compose.foundation.FocusableKt.focusGroup(androidx.compose.foundation.a_2.d(V2.B_2.r(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(column,
                             300)), y.e.b(corner)), ColorKt.Color(1074467376)));
                     PaddingValues padding2 = androidx.compose.foundation.layout.a_2.a(spacing);
                     Arrangement.HorizontalOrVertical vertical2 = t.i_2.g(itemSpacing);

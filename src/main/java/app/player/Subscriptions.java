@@ -579,7 +579,7 @@ public abstract class Subscriptions {
             }
             I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
             // menu latéral
-            Modifier sidebarModifier = androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.c_2.c(t.L_2.a(1.0F)));
+            Modifier sidebarModifier = androidx.compose.foundation.FocusableKt.focusGroup(androidx.compose.foundation.layout.c_2.c(t.L_2.a(1.0F)));
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy sidebarPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -771,7 +771,7 @@ public abstract class Subscriptions {
             composer.endNode();
             composer.endNode();
             // contenu de la section sélectionnée
-            Modifier contentModifier = androidx.compose.foundation.c_2.a(E3.d_2.Z(androidx.compose.foundation.layout.c_2.c(t.L_2.a(1.0F)),
+            Modifier contentModifier = androidx.compose.foundation.FocusableKt.focusGroup(E3.d_2.Z(androidx.compose.foundation.layout.c_2.c(t.L_2.a(1.0F)),
                     E3.d_2.R(composer)));
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(t.i_2.g(smallSpacing), start, composer, 6);
             int contentKeyHash = I.d_2.H(composer);

@@ -1,17 +1,27 @@
 package app.player
 
+import android.app.UiModeManager
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.satpromax.player.MainActivity
 import org.json.JSONObject
 import org.junit.Test
@@ -22,27 +32,34 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowViewRootImpl
 import server.StandIns
 import java.io.File
+import java.time.Duration
 
 /**
- * The start (README): MainActivity under Robolectric with the stand-in servers up. System properties:
- * keys  a script of remote keys and text, comma-separated: UP DOWN LEFT RIGHT OK BACK MENU, digits 0-9, "text:..." types text;
- * behind  "true" begins behind the licence check as the tests do (an active configuration from test data);
+ * The start (README): MainActivity under Robolectric as on a TV (television UI mode, a D-pad remote), with the stand-in
+ * servers up. System properties:
+ * keys  a script of steps, comma-separated: remote keys UP DOWN LEFT RIGHT OK BACK MENU, digits 0-9, "text:..." types text,
+ *       "wait:N" lets N seconds pass, RESTART ends the activity and starts a new one on the same files;
+ * behind  "registered" starts as a device that registration has given its mac and key; "true" also begins behind the
+ *       licence check as the tests do (the status check's active answer, from the backend stand-in's configuration);
  * shots  the folder for the screenshots (target/start). Each step writes a PNG and prints the texts on screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w960dp-h540dp-mdpi")
+@Config(qualifiers = "w960dp-h540dp-television-mdpi")
 class Launcher {
     @Test
     fun start() {
         StandIns().start().use { standIns ->
-            val screen = Screen.launch(standIns, System.getProperty("behind") == "true")
+            val behind = System.getProperty("behind", "")
+            var screen = Screen.launch(standIns, behind == "true", behind == "true" || behind == "registered")
             val dir = File(System.getProperty("shots", "target/start"))
             screen.show(dir, "0-start")
             System.getProperty("keys", "").split(",").map { it.trim() }.filter { it.isNotEmpty() }.forEachIndexed { i, step ->
-                screen.press(step)
+                if (step.uppercase() == "RESTART") screen = screen.restart(standIns) else screen.press(step)
                 screen.show(dir, "${i + 1}-${step.replace(Regex("[^A-Za-z0-9]"), "_")}")
             }
             screen.close()
@@ -51,27 +68,40 @@ class Launcher {
 }
 
 /** A started MainActivity: remote keys in, texts and screenshots out. */
-class Screen(private val controller: ActivityController<MainActivity>) {
+class Screen(private val controller: ActivityController<MainActivity>, private val behind: Boolean) {
     val activity: MainActivity get() = controller.get()
 
     companion object {
-        fun launch(standIns: StandIns, behind: Boolean): Screen {
+        /**
+         * Starts MainActivity as a TV with a remote. registered: the device has the mac and key that a registration would
+         * have stored (test data: the backend stand-in registers no device); behind: then, once the start's status check
+         * has run, the view model takes the check's active answer as the check does.
+         */
+        fun launch(standIns: StandIns, behind: Boolean, registered: Boolean = behind): Screen {
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-            app.getSharedPreferences("player", 0).edit().putString("server", standIns.backendUrl()).commit()
-            val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup())
-            if (behind) screen.activity.viewModel.value.run {
-                // what the status check does with an active answer
-                setPlaylist(parseConfig(activeConfig(standIns)))
-                loadEpg()
-                refreshContent(true)
-            }
-            screen.settle()
-            return screen
+            val prefs = app.getSharedPreferences("player", 0).edit().putString("server", standIns.backendUrl())
+            if (registered) prefs.putString("mac", "A1B2C3D4E5F6").putString("key", "test-device-key").putString("display_mac", "A1:B2:C3:D4:E5:F6").putBoolean("bound", true)
+            else prefs.remove("mac").remove("key").remove("display_mac").remove("bound")
+            prefs.commit()
+            shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+            return Screen(Robolectric.buildActivity(MainActivity::class.java).setup(), behind).apply { begin(standIns) }
         }
 
         /** Test data: the backend stand-in's own configuration for the account, its status set to active. */
         fun activeConfig(standIns: StandIns): JSONObject = standIns.configuration()
             .put("status", "active").put("expires_at", System.currentTimeMillis() / 1000 + 30 * 86400)
+    }
+
+    private fun begin(standIns: StandIns) {
+        settle()
+        if (behind) activity.viewModel.value.run {
+            // what the status check does with an active answer
+            setPlaylist(parseConfig(activeConfig(standIns)))
+            loadEpg()
+            refreshContent(true)
+        }
+        settle()
     }
 
     /** Ends the activity (its compositions, effects and view model go with it). */
@@ -80,46 +110,99 @@ class Screen(private val controller: ActivityController<MainActivity>) {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Runs the main looper until the background loads have had their time. */
+    /** Ends the activity and starts a new one on the same files and settings. */
+    fun restart(standIns: StandIns): Screen {
+        close()
+        return Screen(Robolectric.buildActivity(MainActivity::class.java).setup(), behind).apply { begin(standIns) }
+    }
+
+    /**
+     * Lets millis of real time pass, moving the main looper's clock by the real time that has passed each time it runs, as a
+     * device's clock does (coroutine delays of the effects count real time, frames and handlers the looper's clock). The
+     * Compose roots are measured and laid out after each run, as a device's frame does (Robolectric's frames draw nothing,
+     * and Compose measures when drawn): lazy lists compose their items then.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun settle(millis: Long = 1500) {
-        val end = System.currentTimeMillis() + millis
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        } while (System.currentTimeMillis() < end)
+        val end = System.nanoTime() + millis * 1_000_000
+        var last = System.nanoTime()
+        while (true) {
+            val now = System.nanoTime()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last))
+            roots().flatMap { composeRoots(it) }.filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
+            last = now
+            if (now >= end) break
+            Thread.sleep(10)
+        }
     }
 
     private val keys = mapOf("UP" to KeyEvent.KEYCODE_DPAD_UP, "DOWN" to KeyEvent.KEYCODE_DPAD_DOWN, "LEFT" to KeyEvent.KEYCODE_DPAD_LEFT,
         "RIGHT" to KeyEvent.KEYCODE_DPAD_RIGHT, "OK" to KeyEvent.KEYCODE_DPAD_CENTER, "BACK" to KeyEvent.KEYCODE_BACK, "MENU" to KeyEvent.KEYCODE_MENU)
 
+    /** One step of the script: a key as a D-pad remote sends it, typed text, or wait:N (N seconds pass). */
     fun press(step: String, settleMillis: Long = 1500) {
+        if (step.startsWith("wait:")) return settle(step.removePrefix("wait:").toLong() * 1000)
         val events = if (step.startsWith("text:")) KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(step.removePrefix("text:").toCharArray()).toList()
         else {
             val code = keys[step.uppercase()] ?: (step.singleOrNull()?.takeIf { it.isDigit() }?.let { KeyEvent.KEYCODE_0 + (it - '0') })
                 ?: error("unknown key $step")
-            listOf(KeyEvent(KeyEvent.ACTION_DOWN, code), KeyEvent(KeyEvent.ACTION_UP, code))
+            val now = SystemClock.uptimeMillis()
+            listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).map { KeyEvent(now, now, it, code, 0, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0, 0, InputDevice.SOURCE_DPAD) }
         }
-        for (e in events) { activity.dispatchKeyEvent(e); shadowOf(Looper.getMainLooper()).idle() }
+        for (e in events) {
+            // as the window manager does, the top window that can take the focus has it (a dialog over the activity)
+            val windows = roots()
+            val root = windows.last { (it.layoutParams as? WindowManager.LayoutParams)?.flags?.and(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0 }
+            for (w in windows) if (w.hasWindowFocus() != (w === root)) Shadow.extract<ShadowViewRootImpl>(w.viewRootImpl).callWindowFocusChanged(w === root)
+            root.viewRootImpl.dispatchInputEvent(e)
+            settle(10)
+        }
         settle(settleMillis)
     }
 
-    fun texts(): List<String> {
-        val roots = ArrayList<ViewRootForTest>()
-        fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        walk(activity.window.decorView)
-        return roots.flatMap { root -> root.semanticsOwner.getAllSemanticsNodes(true).flatMap { n ->
-            (n.config.getOrNull(SemanticsProperties.Text) ?: emptyList()).map { it.text } } }.filter { it.isNotBlank() }
+    /** The root views of the activity's windows, the top one last. */
+    private fun roots(): List<View> = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.mapNotNull { wm.getRootView(it) } }
+        .filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
+
+    /** The texts on screen, window by window, the top one last. */
+    fun texts(): List<String> = roots().flatMap { window ->
+        composeRoots(window).flatMap { root -> root.semanticsOwner.getAllSemanticsNodes(true).flatMap { n ->
+            (n.config.getOrNull(SemanticsProperties.Text) ?: emptyList()).map { it.text } + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) } }
+    }.filter { it.isNotBlank() }
+
+    /** The texts of the element that holds the focus, the top window's. */
+    fun focused(): String? = roots().asReversed().asSequence().flatMap { window -> composeRoots(window) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        .firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }?.let { n -> allTexts(n).take(3).joinToString(" / ") }
+
+    private fun allTexts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { allTexts(it) }
+
+    private fun composeRoots(window: View): List<ViewRootForTest> {
+        val found = ArrayList<ViewRootForTest>()
+        fun walk(v: View) { if (v is ViewRootForTest) found += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(window)
+        return found
     }
 
+    /** Writes what the screen shows (every window, the top one last) as name.png in dir, and prints its texts. */
     fun show(dir: File, name: String): File {
-        val view = activity.window.decorView
-        val bmp = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bmp))
+        val base = activity.window.decorView
+        val bmp = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bmp)
+        for (window in roots()) {
+            val params = window.layoutParams as? WindowManager.LayoutParams
+            if (params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         dir.mkdirs()
         val file = File(dir, "$name.png")
         file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== $name  ${file.path}")
         texts().forEach { println("   $it") }
+        println("   focus: ${focused()}")
         return file
     }
 }

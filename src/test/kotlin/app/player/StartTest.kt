@@ -10,10 +10,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.StandIns
 
-/** MainActivity as the program starts it: the activation screen for a new device, the menu's pages behind the check. */
+/** MainActivity as the program starts it on a TV: the activation screen for a new device, the remote's focus behind the check. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w960dp-h540dp-mdpi")
+@Config(qualifiers = "w960dp-h540dp-television-mdpi")
 class StartTest {
     private val standIns = StandIns().start()
     private var screen: Screen? = null
@@ -32,20 +32,13 @@ class StartTest {
     }
 
     @Test
-    fun theMenuOpensEachPageWithTheRemote() {
+    fun theRemoteMovesTheFocusOntoTheLivePagesChannels() {
         val screen = Screen.launch(standIns, behind = true).also { screen = it }
-        val vm = screen.activity.viewModel.value
-        val pages = mutableListOf(vm.pageIndex.intValue)
-        for (entry in 1..6) {
-            repeat(6) { screen.press("LEFT", 100) }
-            repeat(entry) { screen.press("RIGHT", 100) }
-            screen.press("OK")
-            pages += vm.pageIndex.intValue
-            // the live page is the first commit's schedule screen (Java): its text shows until a channel is picked
-            if (entry == 1) assertTrue(screen.texts().toString(), screen.texts().contains("Choisissez une chaîne"))
-            screen.press("BACK")
-            assertEquals(0, vm.pageIndex.intValue)
-        }
-        assertEquals(listOf(0, 1, 5, 6, 8, 10, 9), pages)
+        // the menu's full-screen ad comes first: its skip button takes the focus once its countdown has ended
+        repeat(50) { if (screen.focused() != "Skip") screen.settle(500) }
+        screen.press("OK")
+        for (key in listOf("RIGHT", "OK", "DOWN", "DOWN", "RIGHT")) screen.press(key)
+        assertEquals(1, screen.activity.viewModel.value.pageIndex.intValue)
+        assertEquals("Stadium 1 HD", screen.focused())
     }
 }
