@@ -5,8 +5,10 @@ import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Gravity
 import android.view.InputDevice
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
@@ -14,6 +16,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -36,6 +40,10 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowViewRootImpl
 import server.StandIns
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -44,7 +52,7 @@ import java.time.Duration
  * keys  a script of steps, comma-separated: remote keys UP DOWN LEFT RIGHT OK BACK MENU, digits 0-9, "text:..." types text,
  *       "wait:N" lets N seconds pass, RESTART ends the activity and starts a new one on the same files;
  * behind  "registered" starts as a device that registration has given its mac and key; "true" also begins behind the
- *       licence check as the tests do (the status check's active answer, from the backend stand-in's configuration);
+ *       licence check as the tests do (the status check's answer is the backend stand-in's configuration, made active);
  * shots  the folder for the screenshots (target/start). Each step writes a PNG and prints the texts on screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +67,7 @@ class Launcher {
             val dir = File(System.getProperty("shots", "target/start"))
             screen.show(dir, "0-start")
             System.getProperty("keys", "").split(",").map { it.trim() }.filter { it.isNotEmpty() }.forEachIndexed { i, step ->
-                if (step.uppercase() == "RESTART") screen = screen.restart(standIns) else screen.press(step)
+                if (step.uppercase() == "RESTART") screen = screen.restart() else screen.press(step)
                 screen.show(dir, "${i + 1}-${step.replace(Regex("[^A-Za-z0-9]"), "_")}")
             }
             screen.close()
@@ -67,25 +75,61 @@ class Launcher {
     }
 }
 
+/**
+ * Test code, for tries behind the licence check: the app's server setting points here. The status check's answer
+ * (/api/config) is the active configuration from test data; every other request goes on to the backend stand-in, whose
+ * answer comes back as it is.
+ */
+class ActiveAnswer(private val standIns: StandIns) : AutoCloseable {
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    val url: String get() = "http://${server.address.address.hostAddress}:${server.address.port}"
+
+    init {
+        server.createContext("/") { ex ->
+            ex.use {
+                val (code, type, body) = if (ex.requestURI.path == "/api/config") Triple(200, "application/json", Screen.activeConfig(standIns).toString().toByteArray())
+                else passOn(ex)
+                type?.let { ex.responseHeaders.set("Content-Type", it) }
+                ex.sendResponseHeaders(code, if (body.isEmpty()) -1 else body.size.toLong())
+                ex.responseBody.write(body)
+            }
+        }
+        server.start()
+    }
+
+    private fun passOn(ex: HttpExchange): Triple<Int, String?, ByteArray> {
+        val c = URL(standIns.backendUrl() + ex.requestURI).openConnection() as HttpURLConnection
+        c.requestMethod = ex.requestMethod
+        ex.requestHeaders.getFirst("Content-Type")?.let { c.setRequestProperty("Content-Type", it) }
+        val body = ex.requestBody.readBytes()
+        if (body.isNotEmpty()) { c.doOutput = true; c.outputStream.use { it.write(body) } }
+        val code = c.responseCode
+        return Triple(code, c.contentType, (if (code < 400) c.inputStream else c.errorStream)?.use { it.readBytes() } ?: ByteArray(0))
+    }
+
+    override fun close() = server.stop(0)
+}
+
 /** A started MainActivity: remote keys in, texts and screenshots out. */
-class Screen(private val controller: ActivityController<MainActivity>, private val behind: Boolean) {
+class Screen(private val controller: ActivityController<MainActivity>, private val answer: ActiveAnswer?) {
     val activity: MainActivity get() = controller.get()
 
     companion object {
         /**
          * Starts MainActivity as a TV with a remote. registered: the device has the mac and key that a registration would
-         * have stored (test data: the backend stand-in registers no device); behind: then, once the start's status check
-         * has run, the view model takes the check's active answer as the check does.
+         * have stored (test data: the backend stand-in registers no device); behind: the status check's answer is then the
+         * active configuration (ActiveAnswer), so the view model begins behind the check through its own status check.
          */
         fun launch(standIns: StandIns, behind: Boolean, registered: Boolean = behind): Screen {
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-            val prefs = app.getSharedPreferences("player", 0).edit().putString("server", standIns.backendUrl())
+            val answer = if (behind) ActiveAnswer(standIns) else null
+            val prefs = app.getSharedPreferences("player", 0).edit().putString("server", answer?.url ?: standIns.backendUrl())
             if (registered) prefs.putString("mac", "A1B2C3D4E5F6").putString("key", "test-device-key").putString("display_mac", "A1:B2:C3:D4:E5:F6").putBoolean("bound", true)
             else prefs.remove("mac").remove("key").remove("display_mac").remove("bound")
             prefs.commit()
             shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
             InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
-            return Screen(Robolectric.buildActivity(MainActivity::class.java).setup(), behind).apply { begin(standIns) }
+            return Screen(Robolectric.buildActivity(MainActivity::class.java).setup(), answer).apply { settle(3000) }
         }
 
         /** Test data: the backend stand-in's own configuration for the account, its status set to active. */
@@ -93,27 +137,21 @@ class Screen(private val controller: ActivityController<MainActivity>, private v
             .put("status", "active").put("expires_at", System.currentTimeMillis() / 1000 + 30 * 86400)
     }
 
-    private fun begin(standIns: StandIns) {
-        settle()
-        if (behind) activity.viewModel.value.run {
-            // what the status check does with an active answer
-            setPlaylist(parseConfig(activeConfig(standIns)))
-            loadEpg()
-            refreshContent(true)
-        }
-        settle()
-    }
-
-    /** Ends the activity (its compositions, effects and view model go with it). */
-    fun close() {
+    private fun end() {
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Ends the activity (its compositions, effects and view model go with it). */
+    fun close() {
+        end()
+        answer?.close()
+    }
+
     /** Ends the activity and starts a new one on the same files and settings. */
-    fun restart(standIns: StandIns): Screen {
-        close()
-        return Screen(Robolectric.buildActivity(MainActivity::class.java).setup(), behind).apply { begin(standIns) }
+    fun restart(): Screen {
+        end()
+        return Screen(Robolectric.buildActivity(MainActivity::class.java).setup(), answer).apply { settle(3000) }
     }
 
     /**
@@ -191,9 +229,10 @@ class Screen(private val controller: ActivityController<MainActivity>, private v
         for (window in roots()) {
             val params = window.layoutParams as? WindowManager.LayoutParams
             if (params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
-            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            // placed by its gravity in the screen, as the window manager does (a dialog in the middle)
+            val at = Rect().also { Gravity.apply(params?.gravity ?: Gravity.CENTER, window.width, window.height, Rect(0, 0, base.width, base.height), it) }
             canvas.save()
-            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            canvas.translate(at.left.toFloat(), at.top.toFloat())
             window.draw(canvas)
             canvas.restore()
         }
