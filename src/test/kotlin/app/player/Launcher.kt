@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.hardware.input.InputManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.Gravity
@@ -128,9 +129,14 @@ class Screen(private val controller: ActivityController<MainActivity>, private v
             else prefs.remove("mac").remove("key").remove("display_mac").remove("bound")
             prefs.commit()
             shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+            shadowOf(app.getSystemService(InputManager::class.java)).addInputDevice(remote)
             InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
             return Screen(Robolectric.buildActivity(MainActivity::class.java).setup(), answer).apply { settle(3000) }
         }
+
+        /** The TV's remote: a D-pad device that is not virtual (a text field lets such a device's D-pad keys move the focus on). */
+        private val remote: InputDevice = InputDevice.Builder().setId(1).setName("remote").setSources(InputDevice.SOURCE_DPAD or InputDevice.SOURCE_KEYBOARD)
+            .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).build()
 
         /** Test data: the backend stand-in's own configuration for the account, its status set to active. */
         fun activeConfig(standIns: StandIns): JSONObject = standIns.configuration()
@@ -185,7 +191,7 @@ class Screen(private val controller: ActivityController<MainActivity>, private v
             val code = keys[step.uppercase()] ?: (step.singleOrNull()?.takeIf { it.isDigit() }?.let { KeyEvent.KEYCODE_0 + (it - '0') })
                 ?: error("unknown key $step")
             val now = SystemClock.uptimeMillis()
-            listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).map { KeyEvent(now, now, it, code, 0, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0, 0, InputDevice.SOURCE_DPAD) }
+            listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).map { KeyEvent(now, now, it, code, 0, 0, remote.id, 0, 0, InputDevice.SOURCE_DPAD) }
         }
         for (e in events) {
             // as the window manager does, the top window that can take the focus has it (a dialog over the activity)

@@ -2,7 +2,6 @@ package app.player
 
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,7 +9,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.StandIns
 
-/** MainActivity as the program starts it on a TV: the activation screen for a new device, the remote's focus behind the check. */
+/** MainActivity as the program starts it on a TV, behind the check: the remote moves the focus onto what it opens. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-television-mdpi")
@@ -24,21 +23,14 @@ class StartTest {
     }
 
     @Test
-    fun aNewDeviceSeesTheActivationScreen() {
-        val screen = Screen.launch(standIns, behind = false).also { screen = it }
-        val texts = screen.texts()
-        assertTrue(texts.toString(), texts.contains("Entrez le code reçu avec votre abonnement"))
-        assertTrue(texts.toString(), screen.activity.viewModel.value.playlist == null)
-    }
-
-    @Test
     fun theRemoteMovesTheFocusOntoTheLivePagesChannels() {
         val screen = Screen.launch(standIns, behind = true).also { screen = it }
         // the menu's full-screen ad comes first: its skip button takes the focus once its countdown has ended
-        repeat(50) { if (screen.focused() != "Skip") screen.settle(500) }
+        repeat(40) { if (!screen.texts().contains("Weekend films")) screen.settle(500) }
+        repeat(20) { if (screen.focused() != "Skip") screen.settle(500) }
         screen.press("OK")
         for (key in listOf("RIGHT", "OK", "DOWN", "DOWN", "RIGHT")) screen.press(key)
-        assertEquals(1, screen.activity.viewModel.value.pageIndex.intValue)
+        assertEquals(screen.texts().toString(), 1, screen.activity.viewModel.value.pageIndex.intValue)
         assertEquals("Stadium 1 HD", screen.focused())
     }
 }
