@@ -4,8 +4,9 @@
  * line's credentials and answers the account call (the line is reported Expired, with an expiry date
  * in the past), the category, stream, series, film info, series info and short guide actions,
  * filtered by category_id, series_id, vod_id and stream_id as asked. The /live, /movie, /series and
- * /timeshift stream paths answer with the small media file data/sample.ts (live .m3u8 with a short
- * playlist pointing at it), and /images/ with generated PNG images for the catalogue's icons.
+ * /timeshift stream paths answer with the small media file data/sample.ts (two seconds of MPEG-TS; a live
+ * .m3u8 with a short HLS playlist of it; a channel the data marks busy answers 509), and /images/ with
+ * generated PNG images for the catalogue's icons.
  */
 package server;
 
@@ -267,6 +268,11 @@ final class Provider {
         }
         if (!known) {
             Web.error(ex, 404, "no such stream");
+            return;
+        }
+        JSONObject live = kind.equals("live") ? cat.find("live", "stream_id", id) : null;
+        if (live != null && live.optBoolean("busy")) {
+            Web.error(ex, 509, "bandwidth limit exceeded");
             return;
         }
         if (ext.equals("m3u8")) {

@@ -12,7 +12,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
 
-private suspend fun exoStreamStarter(
+internal suspend fun exoStreamStarter(
     url: String?,
     player: ExoPlayer,
     isIptv: Boolean,

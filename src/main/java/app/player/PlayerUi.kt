@@ -226,6 +226,7 @@ private fun RootScreens(vm: PlaylistViewModel) {
         } }
     }
     OverlayHost(vm)
+    PlayerScreen(vm)
     }
 }
 
@@ -489,10 +490,11 @@ fun VlcTrackDialog(player: org.videolan.libvlc.MediaPlayer, open: MutableState<A
 
 // player (hF): VideoPlayer, moved here from PlayerUiPlayer.kt once VlcStreamScreens compiled
 /**
- * Plays url in modifier: through the VLC stand-in (VlcStreamScreens.StreamPlayer) when the engine
- * setting is VLC or vlc is set, else through a media3 ExoPlayer shown in a PlayerView. The ExoPlayer
- * gets PlayerDisposableEffect (error listener, PlayerTracks slot, release on dispose); the listener
- * bumps retry to rebuild the player, and its status text is shown over the picture. volume is 0..1.
+ * Plays url in modifier: through VLC (VlcStreamScreens.StreamPlayer, from its software-decoding attempt for "VLC
+ * (logiciel)") when the engine setting is VLC or vlc is set, else through a media3 ExoPlayer in a PlayerView, joined
+ * as the first commit's parts do it: PlayerDisposableEffect (PlaybackErrorListener, PlayerTracks slot, release),
+ * ExoStreamStarter and ExoVolumeSetter. The listener's retries bump the player's key, which builds a new player; its
+ * status text is shown over the picture. In Auto its stop callback hands the stream to VLC. volume is 0..1.
  */
 @Composable
 fun VideoPlayer(
@@ -505,13 +507,15 @@ fun VideoPlayer(
     onStop: () -> Unit,
 ) {
     val engine = SettingsDefaults.getAspectRatio()
-    if (vlc || engine == "vlc" || engine == "vlcsw") {
-        VlcStreamScreens.StreamPlayer(url, modifier, volume, showControls, 0, { _: Any? -> onStop() }, currentComposer, 0)
+    val handedOver = remember(url) { mutableStateOf(false) }
+    if (vlc || handedOver.value || engine == "vlc" || engine == "vlcsw") {
+        VlcStreamScreens.StreamPlayer(url, modifier, volume, showControls, if (engine == "vlcsw") 1 else 0, { _: Any? -> onStop() }, currentComposer, 0)
         return
     }
     val context = androidx.compose.ui.platform.LocalContext.current
     val retry = remember(url) { androidx.compose.runtime.mutableIntStateOf(0) }
     val retries = remember(url) { androidx.compose.runtime.mutableIntStateOf(0) }
+    val stalls = remember(url) { androidx.compose.runtime.mutableIntStateOf(0) }
     val busy = remember(url) { mutableStateOf(false) }
     val status = remember(url) { mutableStateOf<String?>(null) }
     val window = remember(url) { LongArray(2) }
@@ -521,16 +525,13 @@ fun VideoPlayer(
         if (engine == "exotun") selector.setParameters(selector.buildUponParameters().setTunnelingEnabled(true))
         androidx.media3.exoplayer.ExoPlayer.Builder(context).setTrackSelector(selector).build()
     }
+    val auto = engine == "auto"
     androidx.compose.runtime.DisposableEffect(player) {
-        PlayerDisposableEffect(player, autoRetry, url, window, true, onStop, busy, retry, retries, status)
+        PlayerDisposableEffect(player, autoRetry, url, window, auto, if (auto) ({ handedOver.value = true }) else onStop, busy, retry, retries, status)
             .invoke(this) as androidx.compose.runtime.DisposableEffectResult
     }
-    LaunchedEffect(player, url) {
-        player.setMediaItem(androidx.media3.common.MediaItem.fromUri(url))
-        player.prepare()
-        player.playWhenReady = true
-    }
-    LaunchedEffect(player, volume) { player.volume = volume.coerceIn(0f, 1f) }
+    LaunchedEffect(player, url) { exoStreamStarter(url, player, url.contains("/live/"), status, stalls, retry) }
+    LaunchedEffect(player, volume) { runBody<Any?>(ExoVolumeSetter(player, volume, null)) }
     Box(modifier) {
         androidx.compose.ui.viewinterop.AndroidView(
             factory = { c -> PlayerViewFactory(player, showControls, false).invoke(c) as android.view.View },
@@ -540,4 +541,47 @@ fun VideoPlayer(
             Text(it, color = Color.White, modifier = Modifier.align(androidx.compose.ui.Alignment.Center).padding(24.dp))
         }
     }
+}
+
+/**
+ * The full-screen player over the view model's play calls: whatever address vm.searchQuery holds (play, playUrl,
+ * setSearchQuery) plays in VideoPlayer until BACK or a clear sets it to null. Keys go through KeyEventHandler4 (seek,
+ * scale mode, play/pause, green key, channel up/down over the live channels, which zaps through PlayLiveAction);
+ * PlaybackPoller feeds the time line that shows while the controls do, and WatchingStatusJob runs while it plays.
+ */
+@Composable
+fun PlayerScreen(vm: PlaylistViewModel) {
+    val url = vm.searchQuery
+    LaunchedEffect(url) { vm.WatchingStatusJob() }
+    if (url == null) return
+    val live = url.contains("/live/")
+    val channels = remember(url) { if (live) vm.getLiveChannels() else emptyList() }
+    val focusedIdx = remember(url) { androidx.compose.runtime.mutableIntStateOf(channels.indexOfFirst { url.substringAfterLast('/').substringBefore('.') == it.id }) }
+    val hasFocus = remember { mutableStateOf(false) }
+    val events = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+    val noSearch = remember { mutableStateOf<String?>(null) }
+    val position = remember { androidx.compose.runtime.mutableLongStateOf(0L) }
+    val duration = remember { androidx.compose.runtime.mutableLongStateOf(0L) }
+    val playing = remember { mutableStateOf(false) }
+    val buffered = remember { androidx.compose.runtime.mutableLongStateOf(0L) }
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { playback_poller(position, duration, playing, buffered) }
+    LaunchedEffect(hasFocus.value, playing.value, events.intValue) { delayedFlagReset(hasFocus, playing) }
+    LaunchedEffect(focusedIdx.intValue) {
+        channels.getOrNull(focusedIdx.intValue)?.let { ch -> if (!url.contains("/${ch.id}.")) PlayLiveAction(vm, ch, vm.currentSource).invoke() }
+    }
+    androidx.activity.compose.BackHandler { vm.searchQuery = null }
+    Box(
+        Modifier.fillMaxSize().background(Color.Black)
+            .onKeyEvent { KeyEventHandler4(noSearch, events, hasFocus, channels, 1, focusedIdx).invoke(it) as Boolean }
+            .focusRequester(focus).focusable()
+    ) {
+        VideoPlayer(url, Modifier.fillMaxSize(), 1f, true, live, false) { vm.searchQuery = null }
+        if (hasFocus.value) Text(
+            (vm.channelTitle.value ?: "") + "   " + VlcStreamScreens.formatTime(position.longValue) +
+                (if (duration.longValue > 0) " / " + VlcStreamScreens.formatTime(duration.longValue) else ""),
+            color = Color.White, modifier = Modifier.align(androidx.compose.ui.Alignment.TopStart).background(Color(0x99000000)).padding(16.dp),
+        )
+    }
+    LaunchedEffect(url) { runCatching { focus.requestFocus() } }
 }

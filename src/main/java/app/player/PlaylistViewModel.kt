@@ -3,9 +3,11 @@ package app.player
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import java.io.File
@@ -112,7 +114,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     @JvmField var lastKey: String? = null
     @JvmField val tmdbCacheFile = File(application.cacheDir, "tmdb.json")
     @JvmField val localLogoNameByLookupKey = HashMap<String, String>()
-    var searchQuery: String? = null
+    /** The address that plays (setSearchQuery is how the first commit's callers play one); null when nothing plays. */
+    var searchQuery: String? by mutableStateOf(null)
     private var channelId: String? = null
     private var seriesId: String? = null
     private var seriesName: String? = null
@@ -410,7 +413,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     // Playback and navigation
     fun setPageIndex(index: Int) { pageIndex.intValue = index }
     fun setBackStack(stack: List<*>) { backStack.value = stack.toList() }
-    fun play(url: String?) { streamUrl.value = url }
+    fun play(url: String?) { searchQuery = url }
     fun playUrl(url: String?) = play(url)
     fun setNowPlaying(value: Any?) { nowPlaying.value = value }
     fun setChannelTitle(value: String?) { channelTitle.value = value }

@@ -7,7 +7,7 @@ package app.player
 import kotlinx.coroutines.delay
 
 // While a query is set, republishes the watching status every minute; otherwise clears it.
-private suspend fun PlaylistViewModel.WatchingStatusJob() {
+internal suspend fun PlaylistViewModel.WatchingStatusJob() {
     if (searchQuery == null) {
         if (!channelTitle.value.isNullOrBlank()) {
             loadTmdbInfo("")

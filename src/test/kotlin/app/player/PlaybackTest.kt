@@ -1,0 +1,86 @@
+package app.player
+
+import android.os.Looper
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.media3.common.C
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandIns
+import java.time.Duration
+
+/**
+ * VideoPlayer on the provider stand-in's live stream, with each engine of the settings: ExoPlayer (ExoStreamStarter,
+ * PlayerDisposableEffect, PlaybackErrorListener's busy retries) and "VLC (logiciel)" (VlcStreamScreens' attempts).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlaybackTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    private val standIns = StandIns().start()
+
+    @After fun stop() {
+        standIns.stop()
+        SettingsDefaults.setAspectRatio("auto")
+    }
+
+    private fun play(engine: String, channel: String) {
+        SettingsDefaults.setAspectRatio(engine)
+        val url = XtreamApiKt.buildLiveUrl(Playlist("Test", standIns.providerUrl(), standIns.providerUsername(), standIns.providerPassword(), false, emptyList<HostOption>()), channel)
+        rule.setContent { VideoPlayer(url, Modifier, 1f, true, true, false) {} }
+    }
+
+    /** Lets time pass (the player's threads, the listener's 5 s retries) until done holds. */
+    private fun waitUntil(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            rule.waitForIdle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun exoPlayerReadsTheLiveHlsStream() {
+        play("exo", "101")
+        waitUntil { PlayerTracks.exoPlayer?.currentTracks?.groups?.any { it.type == C.TRACK_TYPE_AUDIO } == true }
+    }
+
+    @Test
+    fun aBusyChannelIsRetriedThreeTimesThenRefused() {
+        play("exo", "202")
+        for (i in 1..3) waitUntil { shown("The provider is busy (HTTP 509). Retrying in 5 s… ($i/3)") }
+        waitUntil { shown("The provider refused this stream (HTTP 509)") }
+    }
+
+    /** The options the app gave the player's LibVLC. */
+    private fun options(player: org.videolan.libvlc.MediaPlayer): List<*> {
+        val vlc = org.videolan.libvlc.MediaPlayer::class.java.getDeclaredField("libVLC").apply { isAccessible = true }.get(player)
+        return vlc.javaClass.getDeclaredField("options").apply { isAccessible = true }.get(vlc) as List<*>
+    }
+
+    /** A player error (no media) moves VLC to its next attempt, and the third gives up for the log panel. */
+    @Test
+    fun vlcSoftwarePlaysThenStepsThroughItsAttempts() {
+        play("vlcsw", "101")
+        rule.waitUntil(5_000) { PlayerTracks.vlcPlayer?.isPlaying == true }
+        val first = PlayerTracks.vlcPlayer!!
+        assertTrue(options(first).contains("--avcodec-hw=none") && options(first).contains("--http-reconnect"))
+        rule.runOnIdle { first.setMedia(null); first.play() }
+        waitUntil { PlayerTracks.vlcPlayer.let { it != null && it !== first && it.isPlaying } }
+        val second = PlayerTracks.vlcPlayer!!
+        assertTrue(options(second).contains("--no-http-reconnect"))
+        rule.runOnIdle { second.setMedia(null); second.play() }
+        waitUntil { shown("Reading the VLC log") }
+    }
+}
