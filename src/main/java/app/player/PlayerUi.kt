@@ -452,40 +452,17 @@ fun delayedRefresh2(requester: FocusRequester): suspend kotlinx.coroutines.Corou
 
 // VLC player (hL): written from the Java callers
 /**
- * The track dialog of VlcStreamScreens.VlcPlayer: the player's audio tracks, then its subtitle tracks (id -1 is
- * "Désactivés"), the current one marked; picking one selects it on the player and closes the dialog (open = false).
+ * The track dialog of VlcStreamScreens.VlcPlayer: TrackListContent's audio and subtitle panels over PlayerTracks'
+ * options of the playing player; picking one (TrackSelectAction) clears picked, which closes the dialog (open = false).
  */
 @Composable
 fun VlcTrackDialog(player: org.videolan.libvlc.MediaPlayer, open: MutableState<Any?>) {
-    val audio = remember(player) { player.audioTracks?.filter { it.id >= 0 }.orEmpty() }
-    val subtitles = remember(player) { player.spuTracks?.toList().orEmpty() }
-    val first = remember { FocusRequester() }
-    Column(
-        Modifier.width(360.dp).clip(RoundedCornerShape(12.dp)).background(Color(0xEE111827)).padding(20.dp),
-        verticalArrangement = Arrangement.spacedBy(4.dp),
-    ) {
-        val sections = listOf("Audio" to audio, "Sous-titres" to subtitles)
-        sections.forEachIndexed { kind, (title, tracks) ->
-            Text(title, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-            if (tracks.isEmpty()) Text("Aucune piste", color = Color(0xFF9CA3AF), fontSize = 14.sp)
-            tracks.forEachIndexed { i, track ->
-                val current = if (kind == 0) player.audioTrack == track.id else player.spuTrack == track.id
-                val label = (if (current) "◉ " else "○ ") + (if (track.id < 0) "Désactivés" else track.name)
-                var focused by remember { mutableStateOf(false) }
-                Text(
-                    label, color = Color.White, fontSize = 16.sp,
-                    modifier = Modifier.let { if (kind == 0 && i == 0 || kind == 1 && i == 0 && audio.isEmpty()) it.focusRequester(first) else it }
-                        .onFocusChanged { f -> focused = f.isFocused }
-                        .clip(RoundedCornerShape(8.dp))
-                        .background(if (focused) Color(0xFF2563EB) else Color.Transparent)
-                        // TrackSelectAction: kind 0 sets the subtitle track, any other kind the audio track
-                        .clickable { TrackSelectAction(player, track, 1 - kind).invoke(); open.value = false }
-                        .padding(horizontal = 12.dp, vertical = 8.dp),
-                )
-            }
-        }
+    val picked = remember(player) { mutableStateOf<Any?>(player) }
+    LaunchedEffect(picked.value) { if (picked.value == null) open.value = false }
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TrackListContent("audio", colorAccent, PlayerTracks.audioOptions, picked).invoke(currentComposer, 0)
+        TrackListContent("subtitles", colorAccent, PlayerTracks.subtitleOptions, picked).invoke(currentComposer, 0)
     }
-    LaunchedEffect(Unit) { if (audio.isNotEmpty() || subtitles.isNotEmpty()) runCatching { first.requestFocus() } }
 }
 
 // player (hF): VideoPlayer, moved here from PlayerUiPlayer.kt once VlcStreamScreens compiled
@@ -538,7 +515,7 @@ fun VideoPlayer(
             modifier = Modifier.fillMaxSize(),
         )
         status.value?.let {
-            Text(it, color = Color.White, modifier = Modifier.align(androidx.compose.ui.Alignment.Center).padding(24.dp))
+            Text(it, color = Color.White, modifier = Modifier.align(androidx.compose.ui.Alignment.TopCenter).padding(48.dp))
         }
     }
 }
@@ -546,7 +523,7 @@ fun VideoPlayer(
 /**
  * The full-screen player over the view model's play calls: whatever address vm.searchQuery holds (play, playUrl,
  * setSearchQuery) plays in VideoPlayer until BACK or a clear sets it to null. Keys go through KeyEventHandler4 (seek,
- * scale mode, play/pause, green key, channel up/down over the live channels, which zaps through PlayLiveAction);
+ * scale mode, play/pause, green key, channel up/down through the list the play call came from);
  * PlaybackPoller feeds the time line that shows while the controls do, and WatchingStatusJob runs while it plays.
  */
 @Composable
@@ -554,9 +531,11 @@ fun PlayerScreen(vm: PlaylistViewModel) {
     val url = vm.searchQuery
     LaunchedEffect(url) { vm.WatchingStatusJob() }
     if (url == null) return
-    val live = url.contains("/live/")
-    val channels = remember(url) { if (live) vm.getLiveChannels() else emptyList() }
-    val focusedIdx = remember(url) { androidx.compose.runtime.mutableIntStateOf(channels.indexOfFirst { url.substringAfterLast('/').substringBefore('.') == it.id }) }
+    // channel up/down steps through the (name, address) list the play call came from: openChannel's queue or LoadContentAction's recent
+    val channels = remember(url) {
+        listOf(vm.channelQueue.value, vm.recent.value).map { it.filterIsInstance<kotlin.Pair<String, String>>() }.firstOrNull { q -> q.any { it.second == url } }.orEmpty()
+    }
+    val focusedIdx = remember(url) { androidx.compose.runtime.mutableIntStateOf(channels.indexOfFirst { it.second == url }) }
     val hasFocus = remember { mutableStateOf(false) }
     val events = remember { androidx.compose.runtime.mutableIntStateOf(0) }
     val noSearch = remember { mutableStateOf<String?>(null) }
@@ -568,7 +547,7 @@ fun PlayerScreen(vm: PlaylistViewModel) {
     LaunchedEffect(Unit) { playback_poller(position, duration, playing, buffered) }
     LaunchedEffect(hasFocus.value, playing.value, events.intValue) { delayedFlagReset(hasFocus, playing) }
     LaunchedEffect(focusedIdx.intValue) {
-        channels.getOrNull(focusedIdx.intValue)?.let { ch -> if (!url.contains("/${ch.id}.")) PlayLiveAction(vm, ch, vm.currentSource).invoke() }
+        channels.getOrNull(focusedIdx.intValue)?.takeIf { it.second != url }?.let { (name, next) -> vm.setCurrentTitle(name); vm.playUrl(next) }
     }
     androidx.activity.compose.BackHandler { vm.searchQuery = null }
     Box(
@@ -576,7 +555,7 @@ fun PlayerScreen(vm: PlaylistViewModel) {
             .onKeyEvent { KeyEventHandler4(noSearch, events, hasFocus, channels, 1, focusedIdx).invoke(it) as Boolean }
             .focusRequester(focus).focusable()
     ) {
-        VideoPlayer(url, Modifier.fillMaxSize(), 1f, true, live, false) { vm.searchQuery = null }
+        VideoPlayer(url, Modifier.fillMaxSize(), 1f, true, url.contains("/live/"), false) { vm.searchQuery = null }
         if (hasFocus.value) Text(
             (vm.channelTitle.value ?: "") + "   " + VlcStreamScreens.formatTime(position.longValue) +
                 (if (duration.longValue > 0) " / " + VlcStreamScreens.formatTime(duration.longValue) else ""),

@@ -323,7 +323,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     fun getEpg(channel: Channel): List<EpgItem> = getEntries(channel)
     fun getFallbackEpg(): List<EpgItem> = emptyList()
     fun getSelectedIndex(): Int? = filteredChannels().indexOfFirst { it.id == channelId }.takeIf { it >= 0 }
-    fun getOverlay(): Any? = nowPlaying.value
+    /** What plays full screen over the pages (the live page's preview stops meanwhile). */
+    fun getOverlay(): Any? = searchQuery
     fun getPendingKey(): String? = lastKey
     fun getCast(): List<WiAd> = castState.value
 
