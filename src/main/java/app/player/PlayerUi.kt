@@ -470,8 +470,9 @@ fun VlcTrackDialog(player: org.videolan.libvlc.MediaPlayer, open: MutableState<A
  * Plays url in modifier: through VLC (VlcStreamScreens.StreamPlayer, from its software-decoding attempt for "VLC
  * (logiciel)") when the engine setting is VLC or vlc is set, else through a media3 ExoPlayer in a PlayerView, joined
  * as the first commit's parts do it: PlayerDisposableEffect (PlaybackErrorListener, PlayerTracks slot, release),
- * ExoStreamStarter and ExoVolumeSetter. The listener's retries bump the player's key, which builds a new player; its
- * status text is shown over the picture. In Auto its stop callback hands the stream to VLC. volume is 0..1.
+ * ExoStreamStarter and ExoVolumeSetter. With autoRetry (IPTV streams) the listener's retries and the starter's stall
+ * check bump the player's key, which builds a new player; the status text is shown over the picture. In Auto the
+ * listener's stop callback hands the stream to VLC. volume is 0..1.
  */
 @Composable
 fun VideoPlayer(
@@ -507,7 +508,7 @@ fun VideoPlayer(
         PlayerDisposableEffect(player, autoRetry, url, window, auto, if (auto) ({ handedOver.value = true }) else onStop, busy, retry, retries, status)
             .invoke(this) as androidx.compose.runtime.DisposableEffectResult
     }
-    LaunchedEffect(player, url) { exoStreamStarter(url, player, url.contains("/live/"), status, stalls, retry) }
+    LaunchedEffect(player, url) { exoStreamStarter(url, player, autoRetry, status, stalls, retry) }
     LaunchedEffect(player, volume) { runBody<Any?>(ExoVolumeSetter(player, volume, null)) }
     Box(modifier) {
         androidx.compose.ui.viewinterop.AndroidView(
@@ -555,7 +556,8 @@ fun PlayerScreen(vm: PlaylistViewModel) {
             .onKeyEvent { KeyEventHandler4(noSearch, events, hasFocus, channels, 1, focusedIdx).invoke(it) as Boolean }
             .focusRequester(focus).focusable()
     ) {
-        VideoPlayer(url, Modifier.fillMaxSize(), 1f, true, url.contains("/live/"), false) { vm.searchQuery = null }
+        // live and catch-up streams are retried (PlaybackErrorListener, ExoStreamStarter's stall check); films and episodes are not
+        VideoPlayer(url, Modifier.fillMaxSize(), 1f, true, url.contains("/live/") || url.contains("/timeshift/"), false) { vm.searchQuery = null }
         if (hasFocus.value) Text(
             (vm.channelTitle.value ?: "") + "   " + VlcStreamScreens.formatTime(position.longValue) +
                 (if (duration.longValue > 0) " / " + VlcStreamScreens.formatTime(duration.longValue) else ""),

@@ -16,8 +16,9 @@ import server.StandIns
 import java.time.Duration
 
 /**
- * VideoPlayer on the provider stand-in's live stream, with each engine of the settings: ExoPlayer (ExoStreamStarter,
- * PlayerDisposableEffect, PlaybackErrorListener's busy retries) and "VLC (logiciel)" (VlcStreamScreens' attempts).
+ * VideoPlayer on the provider stand-in's streams, with each engine of the settings: ExoPlayer (ExoStreamStarter,
+ * PlayerDisposableEffect, PlaybackErrorListener's busy retries and retry window) and "VLC (logiciel)" (VlcStreamScreens'
+ * attempts).
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackTest {
@@ -41,7 +42,7 @@ class PlaybackTest {
     private fun waitUntil(done: () -> Boolean) {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            rule.waitForIdle()
+            rule.mainClock.advanceTimeBy(100)
             if (done()) return
             Thread.sleep(20)
         }
@@ -61,6 +62,15 @@ class PlaybackTest {
         play("exo", "202")
         for (i in 1..3) waitUntil { shown("The provider is busy (HTTP 509). Retrying in 5 s… ($i/3)") }
         waitUntil { shown("The provider refused this stream (HTTP 509)") }
+    }
+
+    /** A catch-up outside the archive (404): rebuilt once, marked busy at the second error, then the stall check's new player shows the answer. */
+    @Test
+    fun aFailingCatchUpIsRebuiltThenShowsTheServersAnswer() {
+        SettingsDefaults.setAspectRatio("exo")
+        val url = standIns.providerUrl() + "/timeshift/" + standIns.providerUsername() + "/" + standIns.providerPassword() + "/60/2020-01-01:10-00/102.ts"
+        rule.setContent { VideoPlayer(url, Modifier, 1f, true, true, false) {} }
+        waitUntil { shown("The server answered HTTP 404") }
     }
 
     /** The options the app gave the player's LibVLC. */
