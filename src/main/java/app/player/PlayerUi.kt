@@ -526,6 +526,7 @@ fun VideoPlayer(
  * setSearchQuery) plays in VideoPlayer until BACK or a clear sets it to null. Keys go through KeyEventHandler4 (seek,
  * scale mode, play/pause, green key, channel up/down through the list the play call came from);
  * PlaybackPoller feeds the time line that shows while the controls do, and WatchingStatusJob runs while it plays.
+ * Films and episodes keep their position for the resume cards, and a resume card resumes there (CountdownTimer).
  */
 @Composable
 fun PlayerScreen(vm: PlaylistViewModel) {
@@ -546,6 +547,22 @@ fun PlayerScreen(vm: PlaylistViewModel) {
     val buffered = remember { androidx.compose.runtime.mutableLongStateOf(0L) }
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit) { playback_poller(position, duration, playing, buffered) }
+    // A film or an episode keeps its position for the hubs' resume cards (loadResumeItems); a resume card leaves its
+    // item as the pending playback (sharedState), which CountdownTimer seeks back to.
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val id = url.substringAfterLast('/').substringBefore('.')
+    val kind = if (url.contains("/movie/")) "vod" else if (url.contains("/series/")) "ep" else null
+    val pending = remember(url) { sharedState.also { sharedState = null } }
+    val resumeAt = remember(url) { mutableStateOf(pending?.let { p -> loadResumeItems(context).firstOrNull { it.kind == p.kind && it.id == p.id }?.position }) }
+    LaunchedEffect(url) { CountdownTimer(resumeAt).countDown() }
+    androidx.compose.runtime.DisposableEffect(url) {
+        onDispose {
+            val item = pending ?: vm.history.value.firstOrNull { it.id == id }
+            if (kind != null && duration.longValue > 0) context.getSharedPreferences("play_resume", 0).edit().putString(kind + id, org.json.JSONObject()
+                .put("k", kind).put("i", id).put("n", item?.name ?: vm.channelTitle.value ?: "").put("c", item?.icon ?: "").put("e", url.substringAfterLast('.'))
+                .put("u", url).put("p", position.longValue).put("d", duration.longValue).put("t", System.currentTimeMillis()).toString()).apply()
+        }
+    }
     LaunchedEffect(hasFocus.value, playing.value, events.intValue) { delayedFlagReset(hasFocus, playing) }
     LaunchedEffect(focusedIdx.intValue) {
         channels.getOrNull(focusedIdx.intValue)?.takeIf { it.second != url }?.let { (name, next) -> vm.setCurrentTitle(name); vm.playUrl(next) }

@@ -73,6 +73,24 @@ class PlaybackTest {
         waitUntil { shown("The server answered HTTP 404") }
     }
 
+    /** PlayerScreen keeps a film's position when it closes, and a resume card (ActionFunction 1) plays it from there. */
+    @Test
+    fun aFilmResumesWhereItWasLeft() {
+        SettingsDefaults.setAspectRatio("vlc")
+        val vm = PlaylistViewModel(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+        val url = standIns.providerUrl() + "/movie/" + standIns.providerUsername() + "/" + standIns.providerPassword() + "/1001.mp4"
+        rule.setContent { PlayerScreen(vm) }
+        rule.runOnIdle { vm.play(url) }
+        waitUntil { PlayerTracks.vlcPlayer?.isPlaying == true }
+        rule.runOnIdle { PlayerTracks.seekBy(600_000L) }
+        rule.mainClock.advanceTimeBy(1_000)
+        rule.runOnIdle { vm.searchQuery = null }
+        rule.waitForIdle()
+        val card = loadResumeItems(vm.getApplication()).single()
+        rule.runOnIdle { ActionFunction(vm, 1, card).invoke() }
+        waitUntil { PlayerTracks.vlcPlayer?.isPlaying == true && PlayerTracks.position == 600_000L }
+    }
+
     /** The options the app gave the player's LibVLC. */
     private fun options(player: org.videolan.libvlc.MediaPlayer): List<*> {
         val vlc = org.videolan.libvlc.MediaPlayer::class.java.getDeclaredField("libVLC").apply { isAccessible = true }.get(player)
