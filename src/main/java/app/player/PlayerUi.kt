@@ -226,6 +226,7 @@ private fun RootScreens(vm: PlaylistViewModel) {
         } }
     }
     OverlayHost(vm)
+    PlayerScreen(vm)
     }
 }
 
@@ -451,48 +452,27 @@ fun delayedRefresh2(requester: FocusRequester): suspend kotlinx.coroutines.Corou
 
 // VLC player (hL): written from the Java callers
 /**
- * The track dialog of VlcStreamScreens.VlcPlayer: the player's audio tracks, then its subtitle tracks (id -1 is
- * "Désactivés"), the current one marked; picking one selects it on the player and closes the dialog (open = false).
+ * The track dialog of VlcStreamScreens.VlcPlayer: TrackListContent's audio and subtitle panels over PlayerTracks'
+ * options of the playing player; picking one (TrackSelectAction) clears picked, which closes the dialog (open = false).
  */
 @Composable
 fun VlcTrackDialog(player: org.videolan.libvlc.MediaPlayer, open: MutableState<Any?>) {
-    val audio = remember(player) { player.audioTracks?.filter { it.id >= 0 }.orEmpty() }
-    val subtitles = remember(player) { player.spuTracks?.toList().orEmpty() }
-    val first = remember { FocusRequester() }
-    Column(
-        Modifier.width(360.dp).clip(RoundedCornerShape(12.dp)).background(Color(0xEE111827)).padding(20.dp),
-        verticalArrangement = Arrangement.spacedBy(4.dp),
-    ) {
-        val sections = listOf("Audio" to audio, "Sous-titres" to subtitles)
-        sections.forEachIndexed { kind, (title, tracks) ->
-            Text(title, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-            if (tracks.isEmpty()) Text("Aucune piste", color = Color(0xFF9CA3AF), fontSize = 14.sp)
-            tracks.forEachIndexed { i, track ->
-                val current = if (kind == 0) player.audioTrack == track.id else player.spuTrack == track.id
-                val label = (if (current) "◉ " else "○ ") + (if (track.id < 0) "Désactivés" else track.name)
-                var focused by remember { mutableStateOf(false) }
-                Text(
-                    label, color = Color.White, fontSize = 16.sp,
-                    modifier = Modifier.let { if (kind == 0 && i == 0 || kind == 1 && i == 0 && audio.isEmpty()) it.focusRequester(first) else it }
-                        .onFocusChanged { f -> focused = f.isFocused }
-                        .clip(RoundedCornerShape(8.dp))
-                        .background(if (focused) Color(0xFF2563EB) else Color.Transparent)
-                        // TrackSelectAction: kind 0 sets the subtitle track, any other kind the audio track
-                        .clickable { TrackSelectAction(player, track, 1 - kind).invoke(); open.value = false }
-                        .padding(horizontal = 12.dp, vertical = 8.dp),
-                )
-            }
-        }
+    val picked = remember(player) { mutableStateOf<Any?>(player) }
+    LaunchedEffect(picked.value) { if (picked.value == null) open.value = false }
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TrackListContent("audio", colorAccent, PlayerTracks.audioOptions, picked).invoke(currentComposer, 0)
+        TrackListContent("subtitles", colorAccent, PlayerTracks.subtitleOptions, picked).invoke(currentComposer, 0)
     }
-    LaunchedEffect(Unit) { if (audio.isNotEmpty() || subtitles.isNotEmpty()) runCatching { first.requestFocus() } }
 }
 
 // player (hF): VideoPlayer, moved here from PlayerUiPlayer.kt once VlcStreamScreens compiled
 /**
- * Plays url in modifier: through the VLC stand-in (VlcStreamScreens.StreamPlayer) when the engine
- * setting is VLC or vlc is set, else through a media3 ExoPlayer shown in a PlayerView. The ExoPlayer
- * gets PlayerDisposableEffect (error listener, PlayerTracks slot, release on dispose); the listener
- * bumps retry to rebuild the player, and its status text is shown over the picture. volume is 0..1.
+ * Plays url in modifier: through VLC (VlcStreamScreens.StreamPlayer, from its software-decoding attempt for "VLC
+ * (logiciel)") when the engine setting is VLC or vlc is set, else through a media3 ExoPlayer in a PlayerView, joined
+ * as the first commit's parts do it: PlayerDisposableEffect (PlaybackErrorListener, PlayerTracks slot, release),
+ * ExoStreamStarter and ExoVolumeSetter. With autoRetry (IPTV streams) the listener's retries and the starter's stall
+ * check bump the player's key, which builds a new player; the status text is shown over the picture. In Auto the
+ * listener's stop callback hands the stream to VLC. volume is 0..1.
  */
 @Composable
 fun VideoPlayer(
@@ -505,13 +485,15 @@ fun VideoPlayer(
     onStop: () -> Unit,
 ) {
     val engine = SettingsDefaults.getAspectRatio()
-    if (vlc || engine == "vlc" || engine == "vlcsw") {
-        VlcStreamScreens.StreamPlayer(url, modifier, volume, showControls, 0, { _: Any? -> onStop() }, currentComposer, 0)
+    val handedOver = remember(url) { mutableStateOf(false) }
+    if (vlc || handedOver.value || engine == "vlc" || engine == "vlcsw") {
+        VlcStreamScreens.StreamPlayer(url, modifier, volume, showControls, if (engine == "vlcsw") 1 else 0, { _: Any? -> onStop() }, currentComposer, 0)
         return
     }
     val context = androidx.compose.ui.platform.LocalContext.current
     val retry = remember(url) { androidx.compose.runtime.mutableIntStateOf(0) }
     val retries = remember(url) { androidx.compose.runtime.mutableIntStateOf(0) }
+    val stalls = remember(url) { androidx.compose.runtime.mutableIntStateOf(0) }
     val busy = remember(url) { mutableStateOf(false) }
     val status = remember(url) { mutableStateOf<String?>(null) }
     val window = remember(url) { LongArray(2) }
@@ -521,23 +503,83 @@ fun VideoPlayer(
         if (engine == "exotun") selector.setParameters(selector.buildUponParameters().setTunnelingEnabled(true))
         androidx.media3.exoplayer.ExoPlayer.Builder(context).setTrackSelector(selector).build()
     }
+    val auto = engine == "auto"
     androidx.compose.runtime.DisposableEffect(player) {
-        PlayerDisposableEffect(player, autoRetry, url, window, true, onStop, busy, retry, retries, status)
+        PlayerDisposableEffect(player, autoRetry, url, window, auto, if (auto) ({ handedOver.value = true }) else onStop, busy, retry, retries, status)
             .invoke(this) as androidx.compose.runtime.DisposableEffectResult
     }
-    LaunchedEffect(player, url) {
-        player.setMediaItem(androidx.media3.common.MediaItem.fromUri(url))
-        player.prepare()
-        player.playWhenReady = true
-    }
-    LaunchedEffect(player, volume) { player.volume = volume.coerceIn(0f, 1f) }
+    LaunchedEffect(player, url) { exoStreamStarter(url, player, autoRetry, status, stalls, retry) }
+    LaunchedEffect(player, volume) { runBody<Any?>(ExoVolumeSetter(player, volume, null)) }
     Box(modifier) {
         androidx.compose.ui.viewinterop.AndroidView(
             factory = { c -> PlayerViewFactory(player, showControls, false).invoke(c) as android.view.View },
             modifier = Modifier.fillMaxSize(),
         )
         status.value?.let {
-            Text(it, color = Color.White, modifier = Modifier.align(androidx.compose.ui.Alignment.Center).padding(24.dp))
+            Text(it, color = Color.White, modifier = Modifier.align(androidx.compose.ui.Alignment.TopCenter).padding(48.dp))
         }
     }
+}
+
+/**
+ * The full-screen player over the view model's play calls: whatever address vm.searchQuery holds (play, playUrl,
+ * setSearchQuery) plays in VideoPlayer until BACK or a clear sets it to null. Keys go through KeyEventHandler4 (seek,
+ * scale mode, play/pause, green key, channel up/down through the list the play call came from);
+ * PlaybackPoller feeds the time line that shows while the controls do, and WatchingStatusJob runs while it plays.
+ * Films and episodes keep their position for the resume cards, and a resume card resumes there (CountdownTimer).
+ */
+@Composable
+fun PlayerScreen(vm: PlaylistViewModel) {
+    val url = vm.searchQuery
+    LaunchedEffect(url) { vm.WatchingStatusJob() }
+    if (url == null) return
+    // channel up/down steps through the (name, address) list the play call came from: openChannel's queue or LoadContentAction's recent
+    val channels = remember(url) {
+        listOf(vm.channelQueue.value, vm.recent.value).map { it.filterIsInstance<kotlin.Pair<String, String>>() }.firstOrNull { q -> q.any { it.second == url } }.orEmpty()
+    }
+    val focusedIdx = remember(url) { androidx.compose.runtime.mutableIntStateOf(channels.indexOfFirst { it.second == url }) }
+    val hasFocus = remember { mutableStateOf(false) }
+    val events = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+    val noSearch = remember { mutableStateOf<String?>(null) }
+    val position = remember { androidx.compose.runtime.mutableLongStateOf(0L) }
+    val duration = remember { androidx.compose.runtime.mutableLongStateOf(0L) }
+    val playing = remember { mutableStateOf(false) }
+    val buffered = remember { androidx.compose.runtime.mutableLongStateOf(0L) }
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { playback_poller(position, duration, playing, buffered) }
+    // A film or an episode keeps its position for the hubs' resume cards (loadResumeItems); a resume card leaves its
+    // item as the pending playback (sharedState), which CountdownTimer seeks back to.
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val id = url.substringAfterLast('/').substringBefore('.')
+    val kind = if (url.contains("/movie/")) "vod" else if (url.contains("/series/")) "ep" else null
+    val pending = remember(url) { sharedState.also { sharedState = null } }
+    val resumeAt = remember(url) { mutableStateOf(pending?.let { p -> loadResumeItems(context).firstOrNull { it.kind == p.kind && it.id == p.id }?.position }) }
+    LaunchedEffect(url) { CountdownTimer(resumeAt).countDown() }
+    androidx.compose.runtime.DisposableEffect(url) {
+        onDispose {
+            val item = pending ?: vm.history.value.firstOrNull { it.id == id }
+            if (kind != null && duration.longValue > 0) context.getSharedPreferences("play_resume", 0).edit().putString(kind + id, org.json.JSONObject()
+                .put("k", kind).put("i", id).put("n", item?.name ?: vm.channelTitle.value ?: "").put("c", item?.icon ?: "").put("e", url.substringAfterLast('.'))
+                .put("u", url).put("p", position.longValue).put("d", duration.longValue).put("t", System.currentTimeMillis()).toString()).apply()
+        }
+    }
+    LaunchedEffect(hasFocus.value, playing.value, events.intValue) { delayedFlagReset(hasFocus, playing) }
+    LaunchedEffect(focusedIdx.intValue) {
+        channels.getOrNull(focusedIdx.intValue)?.takeIf { it.second != url }?.let { (name, next) -> vm.setCurrentTitle(name); vm.playUrl(next) }
+    }
+    androidx.activity.compose.BackHandler { vm.searchQuery = null }
+    Box(
+        Modifier.fillMaxSize().background(Color.Black)
+            .onKeyEvent { KeyEventHandler4(noSearch, events, hasFocus, channels, 1, focusedIdx).invoke(it) as Boolean }
+            .focusRequester(focus).focusable()
+    ) {
+        // live and catch-up streams are retried (PlaybackErrorListener, ExoStreamStarter's stall check); films and episodes are not
+        VideoPlayer(url, Modifier.fillMaxSize(), 1f, true, url.contains("/live/") || url.contains("/timeshift/"), false) { vm.searchQuery = null }
+        if (hasFocus.value) Text(
+            (vm.channelTitle.value ?: "") + "   " + VlcStreamScreens.formatTime(position.longValue) +
+                (if (duration.longValue > 0) " / " + VlcStreamScreens.formatTime(duration.longValue) else ""),
+            color = Color.White, modifier = Modifier.align(androidx.compose.ui.Alignment.TopStart).background(Color(0x99000000)).padding(16.dp),
+        )
+    }
+    LaunchedEffect(url) { runCatching { focus.requestFocus() } }
 }
