@@ -30,6 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 final class Backend {
+    static final int MAX_HITS = 50;
     private final Catalogue cat;
     private final JSONObject data;
     private final byte[] updateFile;
@@ -185,10 +186,18 @@ final class Backend {
         Web.json(ex, 200, new JSONObject().put("ready", true).put("ch", ch));
     }
 
-    /** {"ready": true, "vod": [{id, name, icon, ext, cat}], "series": [{id, name, icon, cat}]} for q, at most pl of each. */
+    /**
+     * {"ready": true, "vod": [{id, name, icon, ext, cat}], "series": [{id, name, icon, cat}]} for q in the configuration's
+     * line at index pl (its lines share the one catalogue), at most MAX_HITS of each; 404 for a line that is not there.
+     */
     private void search(HttpExchange ex, Map<String, String> q) throws IOException, JSONException {
         String query = Web.param(q, "q");
-        int limit = Web.intParam(q, "pl", 20, 1, 50);
+        int line = Web.intParam(q, "pl", -1, -1, Integer.MAX_VALUE);
+        if (line < 0 || line >= Web.array(configuration, "playlists").length()) {
+            Web.error(ex, 404, "no playlist " + Web.param(q, "pl"));
+            return;
+        }
+        int limit = MAX_HITS;
         JSONArray vod = new JSONArray();
         for (JSONObject v : cat.search("vod", query, limit)) {
             vod.put(new JSONObject().put("id", v.optString("stream_id")).put("name", v.optString("name"))

@@ -201,10 +201,10 @@ fun SearchScreen(vm: PlaylistViewModel, pal: ColorPalette) {
             Box(Modifier.size(46.dp).clip(CircleShape).background(Color(pal.primary.toULong())), contentAlignment = Alignment.Center) {
                 Text("🎤", fontSize = 20.sp)
             }
-            OutlinedTextField(query.value, { query.value = it }, Modifier.weight(1f).focusRequester(focusRequester), placeholder = { Text("Rechercher…") }, singleLine = true, shape = RoundedCornerShape(6))
+            OutlinedTextField(query.value, { query.value = it }, Modifier.weight(1f).focusRequester(focusRequester), placeholder = { Text("Rechercher…") }, singleLine = true, shape = RoundedCornerShape(6), textStyle = androidx.compose.material3.LocalTextStyle.current.copy(color = Color(pal.onColor.toULong())))
         }
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 40.dp), verticalArrangement = Arrangement.spacedBy(14.dp)) {
-            searchResultSections(key, lives, movies, series, pal, source, vm)
+            PlaylistListContent(key, lives, movies, series, pal, source, vm).invoke(this)
         }
     }
 }
@@ -996,52 +996,6 @@ fun handleRowKey(
         }
     }
     return true
-}
-
-/**
- * The search results: a hint under two characters, one line when nothing matches, otherwise a
- * titled row for each non-empty list. A channel plays from [source]; a film or series opens its
- * page.
- */
-fun LazyListScope.searchResultSections(
-    key: String,
-    lives: List<Channel>,
-    movies: List<HomeItem>,
-    series: List<HomeItem>,
-    pal: ColorPalette,
-    source: Playlist?,
-    vm: PlaylistViewModel
-) {
-    if (key.length < 2) {
-        item { Text(text = "Saisissez au moins 2 caractères.", color = MutedText) }
-        return
-    }
-    if (lives.isEmpty() && movies.isEmpty() && series.isEmpty()) {
-        item { Text(text = "Aucun résultat pour « $key ».", color = MutedText) }
-        return
-    }
-    val focusColor = Color(pal.secondary.toULong())
-    if (lives.isNotEmpty()) item {
-        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(text = "CHAÎNES (" + lives.size + ")", fontSize = 16.sp, fontWeight = FontWeight.Bold)
-            LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp), contentPadding = PaddingValues(end = 36.dp)) {
-                items(lives) { c ->
-                    posterCard(c.name, c.icon, 160.dp, 90.dp, focusColor) { if (source != null) MatchCard.openChannel(vm, c, source) }
-                }
-            }
-        }
-    }
-    for ((title, list) in listOf("FILMS" to movies, "SÉRIES" to series)) {
-        if (list.isEmpty()) continue
-        item {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(text = title + " (" + list.size + ")", fontSize = 16.sp, fontWeight = FontWeight.Bold)
-                LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp), contentPadding = PaddingValues(end = 36.dp)) {
-                    items(list) { h -> posterCard(h.title, h.image, 120.dp, 170.dp, focusColor) { onItemClick(vm, h) } }
-                }
-            }
-        }
-    }
 }
 
 /** The sport screen's top bar: an accent mark and the title on the palette's background. */

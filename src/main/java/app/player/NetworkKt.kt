@@ -730,10 +730,10 @@ fun fetchJson(url: String): JSONObject {
 var sharedState: HistoryItem? = null
 
 /*
- * Builds the player's search dialog and small Compose pieces for logos, captions and channel
+ * Builds the player's activation-code dialog and small Compose pieces for logos, captions and channel
  * cards, and fetches remote text over HTTP. fetchUrl is the single network path: lookupMovieInfo
  * calls it against the iTunes search API and maps the best JSON hit into a TmdbInfo. SearchDialog
- * starts a search through the view model on first composition. It closes itself a short while
+ * clears the view model's status on first composition. It closes itself a short while
  * after the view model's status message reports an error. MediaCard shows a channel logo when one
  * loads and otherwise falls back to a coloured tile with initials taken from the normalized name.
  */
@@ -745,14 +745,15 @@ fun SearchDialog(
     navigator: ColorPalette?,
     onClose: () -> Unit,
 ) {
-    // The query text is owned here and handed down to SearchDialogContent, so it survives
-    // recompositions of the content.
+    // The code text is owned here and handed down to the activation form (ActivationScreen, mode 0),
+    // so it survives recompositions of the content.
     val query = remember { mutableStateOf("") }
     val focusRequester = remember { FocusRequester() }
 
-    // Keyed on Unit, so the search and the focus request run once each time the dialog enters
+    // Keyed on Unit, so the status reset and the focus request run once each time the dialog enters
     // composition.
     LaunchedEffect(Unit) {
+        vm.searchSolo()
         focusRequester.requestFocus()
     }
 
@@ -771,7 +772,7 @@ fun SearchDialog(
     }
 
     Dialog(onDismissRequest = onClose) {
-        SearchDialogContent(focusRequester, vm, navigator, onClose, query)
+        ActivationScreen(focusRequester, vm, navigator, onClose, query).invoke(currentComposer, 0)
     }
 }
 
@@ -2534,25 +2535,6 @@ fun HomeScreenContent(colors: ColorPalette, onSearch: () -> Unit, onBack: (() ->
     Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
         PillButton("Rechercher", colors, onClick = onSearch)
         if (onBack != null) ActionButton("Retour", colors, ghost = true, onClick = onBack)
-    }
-}
-
-/**
- * The search dialog's body: the search form of SectionContent over the dialog's query state, and a
- * button that closes the dialog. The container takes the dialog's initial focus.
- */
-@Composable
-fun SearchDialogContent(
-    focusRequester: FocusRequester,
-    vm: PlaylistViewModel,
-    palette: ColorPalette?,
-    onClose: () -> Unit,
-    query: MutableState<String>,
-) {
-    val focusManager = LocalFocusManager.current
-    ContentContainer(Modifier.fillMaxWidth().focusRequester(focusRequester).focusable()) {
-        SectionContent(vm, focusManager, palette, query, 1).invoke(this, currentComposer, 0)
-        if (palette != null) ActionButton("Fermer", palette, ghost = true, onClick = onClose)
     }
 }
 

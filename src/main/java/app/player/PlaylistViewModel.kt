@@ -85,8 +85,9 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     @JvmField val epg = mutableStateOf<Map<String, List<EpgItem>>>(emptyMap())
     @JvmField val onNowCategory = mutableStateOf(prefs.getString("on_now_cat", "") ?: "")
     @JvmField val pendingLoad = mutableStateOf<LineInfo?>(null)
-    @JvmField val pendingSelection = mutableStateOf<kotlin.Pair<String, String>?>(null)
+    /** The film ("vod") or series waiting to be opened on its page (kind, id); the pages read it under both names. */
     @JvmField val hostOverride = mutableStateOf<kotlin.Pair<String, String>?>(null)
+    @JvmField val pendingSelection = hostOverride
     @JvmField val hosts = mutableStateOf<Map<String, String>>(emptyMap())
     @JvmField val searchResults = mutableStateOf<Map<Int, List<Episode>>>(emptyMap())
     @JvmField val searching = mutableStateOf(false)
@@ -159,6 +160,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     fun isConnected(): Boolean = connected.value
     fun isEnabled(): Boolean = enabled.value
     fun setStatusMessage(message: String?) { statusMessage.value = message }
+    /** Clears the last status when the code dialog opens, so an old message (an old error closes it) is not shown. */
+    fun searchSolo() = setStatusMessage(null)
     fun setRefreshing(value: Boolean) { refreshing = value }
     fun getAccountId(): String = if (playlist?.status == "active") mac else ""
     fun getAura(): String = server

@@ -17,6 +17,11 @@ class FilterRulesTest {
     }
 
     @Test
+    fun normalizeQueryLowercasesAndCollapsesWhitespace() {
+        assertEquals("sci-fi hd", CatalogScreenKt.normalizeQuery("  Sci-Fi \t\n  HD "))
+    }
+
+    @Test
     fun lookupNameUsesTheIconOfAChannelWithTheSameKey() {
         NameNormalizer.cachedSize = -1
         NameNormalizer.rebuildIndex(listOf(channel("UK: BBC One HD", "bbc.png"), channel("Other", "")))
