@@ -1,0 +1,87 @@
+package app.player
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.StandIns
+
+/** The search page behind the check: the first commit's result lists, and what a result opens. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h900dp-mdpi")
+class SearchTest {
+    private val standIns = StandIns().start()
+    private var screen: Screen? = null
+
+    @After fun stop() {
+        screen?.close()
+        standIns.stop()
+    }
+
+    /** The Compose roots of the activity's window. */
+    private fun Screen.roots(): List<ViewRootForTest> {
+        val roots = ArrayList<ViewRootForTest>()
+        fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(activity.window.decorView)
+        return roots
+    }
+
+    /** Clicks the first card under the row title that starts with [title]. */
+    private fun Screen.clickUnder(title: String) {
+        val nodes = roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        val head = nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith(title) } == true }
+            ?: error("no $title in " + texts())
+        nodes.filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top >= head.boundsInRoot.bottom }
+            .minBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun Screen.search(text: String) {
+        activity.viewModel.value.setPageIndex(0)
+        settle(200)
+        activity.viewModel.value.setPageIndex(8)
+        settle(500)
+        press("text:$text")
+    }
+
+    @Test
+    fun resultsShowByKindAndOpenTheirItem() {
+        // the menu's full-screen ad was just checked, so none comes over the search page in the next 90 seconds
+        DetailStates.lastRefreshed = System.currentTimeMillis()
+        val screen = Screen.launch(standIns, behind = true, registered = false).also { screen = it }
+        val vm = screen.activity.viewModel.value
+        screen.search("l")
+        assertTrue(screen.texts().toString(), screen.texts().contains("Tapez le nom d'une chaîne, d'un film ou d'une série."))
+        screen.press("text:a")
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Live TV (1)", "Little Planet", "Films (1)", "Séries (1)")))
+        screen.clickUnder("Live TV (")
+        val channel = vm.lives.first { it.name == "Little Planet" }
+        assertEquals(XtreamApiKt.buildLiveUrl(vm.currentSource, channel.id), vm.searchQuery)
+        screen.press("text:zz")
+        assertTrue(screen.texts().toString(), screen.texts().contains("Aucun résultat pour « lazz »."))
+
+        screen.search("la")
+        screen.clickUnder("Films (")
+        val film = vm.getEpisodes().first { it.name.startsWith("The Glass Lantern") }
+        assertEquals(Pair("vod", film.id), vm.pendingSelection.value)
+        assertEquals(5, vm.pageIndex.intValue)
+
+        screen.search("la")
+        screen.clickUnder("Séries (")
+        val series = vm.getCatalog().first { it.name == "Northern Lanterns" }
+        assertEquals(Pair("series", series.id), vm.pendingSelection.value)
+        assertEquals(6, vm.pageIndex.intValue)
+    }
+}
