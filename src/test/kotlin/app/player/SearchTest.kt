@@ -60,7 +60,7 @@ class SearchTest {
     fun resultsShowByKindAndOpenTheirItem() {
         // the menu's full-screen ad was just checked, so none comes over the search page in the next 90 seconds
         DetailStates.lastRefreshed = System.currentTimeMillis()
-        val screen = Screen.launch(standIns, behind = true, registered = false).also { screen = it }
+        val screen = Screen.launch(standIns, behind = true).also { screen = it }
         val vm = screen.activity.viewModel.value
         screen.search("l")
         assertTrue(screen.texts().toString(), screen.texts().contains("Tapez le nom d'une chaîne, d'un film ou d'une série."))
@@ -69,7 +69,8 @@ class SearchTest {
         screen.clickUnder("Live TV (")
         val channel = vm.lives.first { it.name == "Little Planet" }
         assertEquals(XtreamApiKt.buildLiveUrl(vm.currentSource, channel.id), vm.searchQuery)
-        screen.press("text:zz")
+        screen.press("BACK")
+        screen.search("lazz")
         assertTrue(screen.texts().toString(), screen.texts().contains("Aucun résultat pour « lazz »."))
 
         screen.search("la")
