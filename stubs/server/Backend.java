@@ -2,7 +2,8 @@
  * Stand-in (not the real service): a small local replacement for the app's own backend under /api/.
  * Its licence part always refuses, as a stand-in for a licence server must: register, bind and
  * pair/start answer 403, activate answers 400 (invalid code), and config answers the device's
- * configuration (data/backend.json's "config") with status "inactive" and no playlists, so no code
+ * configuration (data/backend.json's "config", whose "{dead}" host is a loopback port nothing listens on) with
+ * status "inactive" and no playlists, so no code
  * activates and no status comes back active. Its content part answers
  * from data/backend.json and the shared catalogue, computed from the request: the programme guide
  * per channel id (epg), search over the catalogue by q, football fixtures relative to the current
@@ -16,6 +17,8 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -57,13 +60,20 @@ final class Backend {
         url = Web.baseUrl(server);
         configuration = new JSONObject(data.getJSONObject("config").toString().replace("{provider}", providerUrl)
                 .replace("{backend}", url).replace("{metadata}", metadataUrl).replace("{metadata_key}", metadataKey)
-                .replace("{username}", cat.username()).replace("{password}", cat.password()));
+                .replace("{username}", cat.username()).replace("{password}", cat.password()).replace("{dead}", deadUrl()));
         Ads ads = new Ads(dataDir, url);
         images.addAll(ads.images);
         server.createContext("/api/ads", Web.guard(ads::handle));
         server.createContext("/media/", Web.guard(ex ->
                 Web.image(ex, images, ex.getRequestURI().getPath().substring(7), 160, 160)));
         server.start();
+    }
+
+    /** A loopback address on which nothing listens: a port the system gives, closed again at once. */
+    private static String deadUrl() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return "http://" + socket.getInetAddress().getHostAddress() + ":" + socket.getLocalPort();
+        }
     }
 
     void stop() {

@@ -144,7 +144,7 @@ public final class ActionFunction implements Function0 {
                     MutableIntState progressState = UpdateManager.progress;
                     PlaylistViewModel viewModel = (PlaylistViewModel) receiver;
                     // Example: title "T" and appVersion "12" give "T?v=12".
-                    String url = (String) viewModel.channelTitle.getValue() + "?v=" + viewModel.appVersion();
+                    String url = (String) viewModel.updateUrl.getValue() + "?v=" + viewModel.appVersion();
                     Context context = (Context) payload;
                     Job activeJob = UpdateManager.job;
                     // An active job at 1 to 99 percent returns early; at 0 or 100, or with no

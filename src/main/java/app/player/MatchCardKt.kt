@@ -42,6 +42,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -49,6 +50,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -89,6 +91,8 @@ import java.net.URL
 import java.net.URLEncoder
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -502,7 +506,18 @@ fun showActivation(vm: PlaylistViewModel, navigator: ColorPalette) {
     if (code.isNotBlank() && isTvDevice()) {
         // This return comes before any remember call, so the state below is never created on this
         // path.
-        activationScreen(vm, navigator) { }
+        activationScreen(vm, navigator) {
+            // The card of HomeScreenContent kind 0 opens the first commit's code form (ActivationScreen mode 0); Close hides it.
+            val showForm = remember { mutableStateOf(false) }
+            val typed = remember { mutableStateOf("") }
+            val fieldFocus = remember { FocusRequester() }
+            if (showForm.value) {
+                remember(vm, navigator) { ActivationScreen(fieldFocus, vm, navigator, { showForm.value = false }, typed) }.invoke(currentComposer, 0)
+                LaunchedEffect(Unit) { fieldFocus.requestFocus() }
+            } else {
+                Card(Modifier.widthIn(max = 440.dp)) { HomeScreenContent(navigator, showForm, 0).invoke(this, currentComposer, 0) }
+            }
+        }
         return
     }
 
@@ -888,6 +903,9 @@ fun actionButton(
 fun activationScreen(vm: PlaylistViewModel, palette: ColorPalette, content: @Composable () -> Unit) {
     val mac = vm.displayMac.value
     LaunchedEffect(mac) { vm.watchActivation() }
+    // The pairing code the backend gives for this device (PairingStartTask); none while it refuses.
+    var pairCode by remember { mutableStateOf("") }
+    LaunchedEffect(mac) { pairCode = runCatching { withContext(Dispatchers.IO) { runBody<kotlin.Pair<String, String>>(PairingStartTask(vm, null)) }.first }.getOrDefault("") }
     Box(
         modifier = Modifier.fillMaxSize().background(Color(palette.background.toULong())).padding(48.dp),
         contentAlignment = Alignment.Center
@@ -896,7 +914,7 @@ fun activationScreen(vm: PlaylistViewModel, palette: ColorPalette, content: @Com
             Text(text = "Activation de l'appareil", fontSize = 28.sp, fontWeight = FontWeight.Bold)
             Text(text = "Communiquez cette adresse à votre fournisseur :", color = MutedText, fontSize = 16.sp)
             Text(text = mac, color = Color(palette.primary.toULong()), fontSize = 40.sp, fontWeight = FontWeight.Bold)
-            vm.statusMessage.value?.let { Text(text = it, color = Color(0xFFFBBF24), fontSize = 14.sp) }
+            if (pairCode.isNotBlank()) Text(text = pairCode, color = Color(palette.primary.toULong()), fontSize = 28.sp)
             content()
         }
     }

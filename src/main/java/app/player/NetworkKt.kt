@@ -1734,7 +1734,7 @@ fun ContentSection(
     if (currentSource.hosts.size < 2) {
         return
     }
-    Column(
+    ContentContainer(
         Modifier
             .fillMaxWidth()
     ) {
@@ -2492,16 +2492,9 @@ internal suspend fun <T> CoroutineScope.runBody(body: Function2<Any?, Any?, Any?
 /** The error fetchJson raises when the API answers without ok; its message is shown to the user. */
 class PlayerException(message: String) : Exception(message)
 
-/**
- * Downloads the update at the view model's update URL and hands it to the installer
- * (UpdateDownloadJob); UpdateManager shows the progress. A download already running is not started
- * again.
- */
+/** Downloads the update at the view model's update URL and hands it to the installer: ActionFunction kind 8. */
 fun startInstall(context: Context, vm: PlaylistViewModel) {
-    if (UpdateManager.job?.isActive == true) return
-    UpdateManager.status.value = null
-    UpdateManager.updateProgress(0)
-    UpdateManager.job = UpdateManager.scope.launch { UpdateDownloadJob(context, vm.updateUrl.value).run() }
+    ActionFunction(vm, 8, context).invoke()
 }
 
 /**

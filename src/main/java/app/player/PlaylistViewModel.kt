@@ -50,6 +50,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     @JvmField val streamUrl = mutableStateOf<String?>(null)
     @JvmField val lastError = mutableStateOf<String?>(null)
     @JvmField val updateUrl = mutableStateOf("")
+    private val updateVersion = mutableStateOf("")
     private var activationJob: Job? = null
 
     // Navigation
@@ -107,6 +108,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     @JvmField var loadedServerKey: String? = null
     @JvmField var streamSelection: String? = null
     @JvmField var catalogStarted = false
+    private var catalogKey: String? = null
     @JvmField var episodesStarted = false
     @JvmField var initialized = false
     @JvmField var lastKey: String? = null
@@ -163,7 +165,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     fun getAccountId(): String = if (playlist?.status == "active") mac else ""
     fun getAura(): String = server
     fun appVersion(): String = "1.0.58"
-    fun latestVersion(): String = playlist?.updateVersion ?: ""
+    fun latestVersion(): String = updateVersion.value.ifBlank { playlist?.updateVersion ?: "" }
     fun isUpdateAvailable(): Boolean = UpdateManager.isNewerVersion(latestVersion())
     fun isCheckingUpdate(): Boolean = connected.value
     fun account(): Boolean = playlist?.status == "active"
@@ -172,6 +174,11 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     /** Registers the device if needed and reads its status and configuration again. */
     fun initialize() {
         viewModelScope.launch { deviceStatusCheck() }
+        viewModelScope.launch {
+            // The backend's latest version and its file (UpdateCheck); UpdateBanner shows once the address is set.
+            runCatching { withContext(Dispatchers.IO) { runBody<kotlin.Pair<String, String>>(UpdateCheck(this@PlaylistViewModel, null)) } }
+                .onSuccess { (version, url) -> updateVersion.value = version; updateUrl.value = url }
+        }
     }
 
     fun watchActivation() {
@@ -212,6 +219,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         val src = currentSource ?: return
         val srvKey = src.dns + src.username
         if (!force && srvKey == loadedServerKey) return
+        // Another line or host: the films and series load again from it.
+        if (srvKey != catalogKey) { catalogKey = srvKey; catalogStarted = false; episodesStarted = false }
         loadingVod.value = true
         viewModelScope.launch { loadChannelList(this@PlaylistViewModel, src, srvKey) }
         loadCatalog()
@@ -312,7 +321,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     fun getMovieList(): List<Category> = getVod()
     fun getSeriesList(): List<Category> = getSeries()
     fun filterList(kind: String, list: List<Category>): List<Category> = list.filter { !getHiddenKeys().contains(kind + ":" + it.id) }
-    fun buildCategories(): ArrayList<Category> = ArrayList(liveCategories.value)
+    fun buildCategories(): ArrayList<Category> = ArrayList(orderedCategories("l", liveCategories.value))
     fun filteredChannels(): List<Channel> = movies.value.filter { !isHidden("l", it.categoryId) }
     fun filteredEpisodes(): List<Channel> = vodList.value.filter { !isHidden("v", it.categoryId) }
     fun filteredSeries(): List<Series> = catalog.value.filter { !isHidden("s", it.categoryId) }

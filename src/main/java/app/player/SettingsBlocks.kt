@@ -1,38 +1,34 @@
 /*
- * The account blocks of the subscription panel of the settings screen: the card that picks the
- * playlist of the subscription and the card that picks the server of the current playlist. Each
- * hosts a SourceSelectorCard body in a ContentContainer, as the subscription summary card does.
+ * The account blocks of the subscription panel of the settings screen: the line's account info that the
+ * provider's account answer gives (vm.pendingLoad) and the card that picks the server of the current
+ * playlist (ContentSection).
  */
 @file:JvmName("SettingsBlocks")
 
 package app.player
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
-/** The playlists of the subscription, one button each (SourceSelectorCard kind 1). */
+/** The line of the current playlist: its status and expiry, and the expiry message when there is one. */
 @Composable
 fun accountDetails(vm: PlaylistViewModel, navigator: ColorPalette) {
-    val subscription = vm.getSubscription()
-    val body = remember(vm, navigator, subscription) { SourceSelectorCard(subscription, vm, navigator, 1) }
-    ContentContainer(Modifier.fillMaxWidth()) { cardBody(body, this, currentComposer) }
+    val info = vm.pendingLoad.value ?: return
+    ContentContainer(Modifier.fillMaxWidth()) {
+        Text("Ligne", color = Color(colorGrey.toULong()), fontSize = 13.sp)
+        val expiry = if (info.expSec > 0) "  ·  " + SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(info.expSec * 1000)) else ""
+        Text(info.status + (if (info.trial) " (test)" else "") + expiry, fontSize = 16.sp)
+        info.expiryMessage()?.let { Text(it, color = Color(0xFFFBBF24), fontSize = 13.sp) }
+    }
 }
 
-/** The servers of the current playlist and the automatic entry (SourceSelectorCard kind 0). */
+/** The servers of the current playlist and the automatic entry. */
 @Composable
-fun accountOptions(vm: PlaylistViewModel, navigator: ColorPalette) {
-    val source = vm.currentSource ?: return
-    val body = remember(vm, navigator, source) { SourceSelectorCard(source, vm, navigator, 0) }
-    ContentContainer(Modifier.fillMaxWidth()) { cardBody(body, this, currentComposer) }
-}
-
-/** Runs a Java card body (a Function3 of scope, composer and changed flags) inside a card. */
-internal fun cardBody(body: Any, scope: ColumnScope, composer: Composer) {
-    @Suppress("UNCHECKED_CAST")
-    (body as (ColumnScope, Composer, Int) -> Any?)(scope, composer, 0)
-}
+fun accountOptions(vm: PlaylistViewModel, navigator: ColorPalette) = ContentSection(vm, navigator)

@@ -43,7 +43,7 @@ object UpdateManager {
 
         val r = remote.split(
 
-            *charArrayOf()
+            '.'
 
         ).map {
 
@@ -53,7 +53,7 @@ object UpdateManager {
 
         val c = "1.0.58".split(
 
-            *charArrayOf()
+            '.'
 
         ).map {
 
@@ -103,7 +103,7 @@ object UpdateManager {
 
         }
 
-        val out = File(dir, "")
+        val out = File(dir, "app.apk")
 
         val u = URL(url)
 

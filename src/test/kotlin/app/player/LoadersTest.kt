@@ -20,7 +20,7 @@ class LoadersTest {
     @Test
     fun xtreamCategoriesAndTheStreamsOfOneCategory() {
         val categories = XtreamApiKt.loadCategories(line, "get_live_categories").map { (it as Category).name }
-        assertEquals(listOf("News", "Sport", "Kids"), categories)
+        assertEquals(listOf("News", "Sport", "Kids", "Adultes XXX +18"), categories)
         val news = XtreamApiKt.loadStreams(line, "get_live_streams", "&category_id=1").map { it as Channel }
         assertEquals(listOf("North News HD", "City News", "Market Hour"), news.map { it.name })
         assertTrue(news.all { it.categoryId == "1" })
