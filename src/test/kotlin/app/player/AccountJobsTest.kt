@@ -1,0 +1,93 @@
+package app.player
+
+import android.app.Application
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.StandIns
+import java.io.File
+
+/** A settings rule, the update and the server choice, through the first commit's code on the stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-mdpi")
+class AccountJobsTest {
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val standIns = StandIns().start()
+    private var screen: Screen? = null
+
+    @After fun stop() {
+        screen?.close()
+        standIns.stop()
+    }
+
+    @Test
+    fun aCategoryHiddenInTheSettingsLeavesTheLivePage() {
+        val screen = Screen.launch(standIns, behind = true).also { screen = it }
+        val vm = screen.activity.viewModel.value
+        waitFor { vm.getLive().isNotEmpty() }
+        vm.setPageIndex(9)
+        screen.settle(800)
+        screen.click("Personnaliser les catégories")
+        screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Sport" } == true && n.config.contains(SemanticsActions.OnClick) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        screen.settle(500)
+        assertEquals(listOf("1", "3", "4"), vm.buildCategories().map { it.id })
+        vm.setPageIndex(1)
+        screen.settle(800)
+        waitFor { screen.shown().contains("News") }
+        assertTrue(screen.shown().toString(), screen.shown().contains("News") && !screen.shown().contains("Sport"))
+    }
+
+    @Test
+    fun theUpdateIsFoundDownloadedAndHandedToTheInstaller() {
+        app.getSharedPreferences("player", 0).edit().putString("server", standIns.backendUrl()).commit()
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        val vm = PlaylistViewModel(app)
+        vm.initialize()
+        waitFor { vm.updateUrl.value.isNotBlank() }
+        assertTrue(vm.isUpdateAvailable())
+        startInstall(app, vm)
+        waitFor { UpdateManager.job?.isCompleted == true }
+        assertEquals(100, UpdateManager.progress.intValue)
+        val apk = File(app.cacheDir, "updates/app.apk")
+        assertArrayEquals(File("stubs/server/data/update.zip").readBytes(), apk.readBytes())
+        assertEquals(1, app.packageManager.packageInstaller.allSessions.size)
+    }
+
+    @Test
+    fun aDeadHostFallsBackAndTheOtherLineIsRead() {
+        app.getSharedPreferences("player", 0).edit().putString("server", standIns.backendUrl()).commit()
+        val vm = PlaylistViewModel(app)
+        vm.setPlaylist(parseConfig(Screen.activeConfig(standIns)))
+        vm.refreshContent(true)
+        waitFor { vm.loadedServerKey != null }
+        val line1 = vm.currentSource!!
+        val dead = (line1.hosts[1] as HostOption)
+        // the server card's click on the dead host
+        ActionFunction(vm, 0, dead).invoke()
+        assertEquals(dead.url, vm.currentSource!!.dns)
+        waitFor { vm.loadedServerKey == dead.url + line1.username }
+        assertTrue(vm.getLive().isNotEmpty())
+        assertEquals(null, vm.statusMessage.value)
+        // the playlist card's click on the second line
+        ViewModelAction(vm, 2).invoke()
+        SelectIndexAction(vm, 1).invoke()
+        assertEquals("Ligne 2", vm.currentSource!!.name)
+        assertNotEquals(line1.dns, vm.currentSource!!.dns)
+        waitFor { vm.loadedServerKey == vm.currentSource!!.dns + line1.username }
+        assertTrue(vm.getLive().isNotEmpty())
+    }
+}
