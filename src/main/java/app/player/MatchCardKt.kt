@@ -43,6 +43,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -515,7 +516,9 @@ fun showActivation(vm: PlaylistViewModel, navigator: ColorPalette) {
                 remember(vm, navigator) { ActivationScreen(fieldFocus, vm, navigator, { showForm.value = false }, typed) }.invoke(currentComposer, 0)
                 LaunchedEffect(Unit) { fieldFocus.requestFocus() }
             } else {
-                Card(Modifier.widthIn(max = 440.dp)) { HomeScreenContent(navigator, showForm, 0).invoke(this, currentComposer, 0) }
+                Card(Modifier.widthIn(max = 440.dp), colors = CardDefaults.cardColors(containerColor = Color(0xFF141414))) {
+                    Column(Modifier.padding(20.dp)) { HomeScreenContent(navigator, showForm, 0).invoke(this, currentComposer, 0) }
+                }
             }
         }
         return
@@ -895,8 +898,8 @@ fun actionButton(
 ) = PillButton(label, palette, modifier, enabled, onClick)
 
 /**
- * The TV activation screen: the address to give the provider, the view model's status line and
- * [content] below. It watches for the activation while shown, so the app opens once the provider
+ * The TV activation screen: the address to give the provider, the backend's pairing code when it
+ * gives one, and [content] (the code form) below. It watches for the activation while shown, so the app opens once the provider
  * has activated the device.
  */
 @Composable
@@ -910,7 +913,7 @@ fun activationScreen(vm: PlaylistViewModel, palette: ColorPalette, content: @Com
         modifier = Modifier.fillMaxSize().background(Color(palette.background.toULong())).padding(48.dp),
         contentAlignment = Alignment.Center
     ) {
-        Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(14.dp)) {
+        Column(Modifier.verticalScroll(rememberScrollState()), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(14.dp)) {
             Text(text = "Activation de l'appareil", fontSize = 28.sp, fontWeight = FontWeight.Bold)
             Text(text = "Communiquez cette adresse à votre fournisseur :", color = MutedText, fontSize = 16.sp)
             Text(text = mac, color = Color(palette.primary.toULong()), fontSize = 40.sp, fontWeight = FontWeight.Bold)

@@ -26,16 +26,12 @@ import java.io.File
 class AccountJobsTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
     private val standIns = StandIns().start()
-    private var screen: Screen? = null
 
-    @After fun stop() {
-        screen?.close()
-        standIns.stop()
-    }
+    @After fun stop() = standIns.stop()
 
     @Test
     fun aCategoryHiddenInTheSettingsLeavesTheLivePage() {
-        val screen = Screen.launch(standIns, behind = true).also { screen = it }
+        val screen = Screen.launch(standIns, behind = true)
         val vm = screen.activity.viewModel.value
         waitFor { vm.getLive().isNotEmpty() }
         vm.setPageIndex(9)
@@ -49,6 +45,7 @@ class AccountJobsTest {
         screen.settle(800)
         waitFor { screen.shown().contains("News") }
         assertTrue(screen.shown().toString(), screen.shown().contains("News") && !screen.shown().contains("Sport"))
+        screen.close()
     }
 
     @Test

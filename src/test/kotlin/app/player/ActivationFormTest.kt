@@ -14,7 +14,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,28 +25,24 @@ import org.robolectric.annotation.GraphicsMode
 import server.StandIns
 import java.time.Duration
 
-/** The activation form of a registered TV device, through the first commit's ActivationScreen, on the refusing backend. */
+/**
+ * The activation form of a registered TV device, through the first commit's ActivationScreen, on the refusing backend.
+ * Alone in its class (its own JVM): Robolectric makes an Application per test, but the view models' factory keeps the first.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-television-mdpi")
 class ActivationFormTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
-    private val standIns = StandIns().start()
-    private var screen: Screen? = null
-
-    @After fun stop() {
-        screen?.close()
-        standIns.stop()
-    }
 
     @Test
-    fun aTypedCodeReachesTheRefusingBackend() {
+    fun aTypedCodeReachesTheRefusingBackend() = StandIns().start().use { standIns ->
         // what DeviceRegistrationJob stores for a registered device
         app.getSharedPreferences("player", 0).edit().putString("mac", "00:1A:79:00:00:01").putString("key", "k1")
             .putString("display_mac", "00:1A:79:00:00:01").putBoolean("bound", true).commit()
         // the television qualifier does not reach UiModeManager under Robolectric; isTvDevice reads it there
         shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
-        val screen = Screen.launch(standIns, behind = false).also { screen = it }
+        val screen = Screen.launch(standIns, behind = false)
         assertTrue(screen.shown().toString(), screen.shown().contains("00:1A:79:00:00:01"))
         screen.click("Saisir un code d'activation")
         assertTrue(screen.shown().toString(), screen.shown().contains("Activate with a code"))
@@ -60,6 +55,7 @@ class ActivationFormTest {
         waitFor { screen.activity.viewModel.value.statusMessage.value == "Code invalide ou déjà utilisé." }
         screen.settle(500)
         assertTrue(screen.shown().toString(), screen.shown().contains("Code invalide ou déjà utilisé."))
+        screen.close()
     }
 }
 
