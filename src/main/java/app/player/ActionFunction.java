@@ -143,7 +143,7 @@ public final class ActionFunction implements Function0 {
                 {
                     MutableIntState progressState = UpdateManager.progress;
                     PlaylistViewModel viewModel = (PlaylistViewModel) receiver;
-                    // Example: title "T" and appVersion "12" give "T?v=12".
+                    // Example: update address "U" and appVersion "12" give "U?v=12".
                     String url = (String) viewModel.updateUrl.getValue() + "?v=" + viewModel.appVersion();
                     Context context = (Context) payload;
                     Job activeJob = UpdateManager.job;
