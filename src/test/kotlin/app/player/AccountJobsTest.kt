@@ -43,8 +43,8 @@ class AccountJobsTest {
         assertEquals(listOf("1", "3", "4"), vm.buildCategories().map { it.id })
         vm.setPageIndex(1)
         screen.settle(800)
-        waitFor { screen.shown().contains("News") }
-        assertTrue(screen.shown().toString(), screen.shown().contains("News") && !screen.shown().contains("Sport"))
+        waitFor { screen.texts().contains("News") }
+        assertTrue(screen.texts().toString(), screen.texts().contains("News") && !screen.texts().contains("Sport"))
         screen.close()
     }
 

@@ -1,8 +1,5 @@
 package app.player
 
-import android.app.Application
-import android.app.UiModeManager
-import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,19 +29,12 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-television-mdpi")
 class ActivationFormTest {
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
-
     @Test
     fun aTypedCodeReachesTheRefusingBackend() = StandIns().start().use { standIns ->
-        // what DeviceRegistrationJob stores for a registered device
-        app.getSharedPreferences("player", 0).edit().putString("mac", "00:1A:79:00:00:01").putString("key", "k1")
-            .putString("display_mac", "00:1A:79:00:00:01").putBoolean("bound", true).commit()
-        // the television qualifier does not reach UiModeManager under Robolectric; isTvDevice reads it there
-        shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
-        val screen = Screen.launch(standIns, behind = false)
-        assertTrue(screen.shown().toString(), screen.shown().contains("00:1A:79:00:00:01"))
+        val screen = Screen.launch(standIns, behind = false, registered = true)
+        assertTrue(screen.texts().toString(), screen.texts().contains("A1:B2:C3:D4:E5:F6"))
         screen.click("Saisir un code d'activation")
-        assertTrue(screen.shown().toString(), screen.shown().contains("Activate with a code"))
+        assertTrue(screen.texts().toString(), screen.texts().contains("Activate with a code"))
         assertTrue(screen.node("Activate").config.contains(SemanticsProperties.Disabled))
         val field = screen.nodes().first { it.config.contains(SemanticsActions.SetText) }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("4821-7730"))
@@ -54,7 +43,7 @@ class ActivationFormTest {
         screen.click("Activate")
         waitFor { screen.activity.viewModel.value.statusMessage.value == "Code invalide ou déjà utilisé." }
         screen.settle(500)
-        assertTrue(screen.shown().toString(), screen.shown().contains("Code invalide ou déjà utilisé."))
+        assertTrue(screen.texts().toString(), screen.texts().contains("Code invalide ou déjà utilisé."))
         screen.close()
     }
 }
@@ -67,17 +56,12 @@ internal fun waitFor(condition: () -> Boolean) {
     }
 }
 
-@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 internal fun Screen.nodes(): List<SemanticsNode> {
     val roots = ArrayList<ViewRootForTest>()
     fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
     walk(activity.window.decorView)
-    roots.forEach { it.measureAndLayoutForTest() }
     return roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
 }
-
-/** The texts on screen, laid out first (a list composes its items when measured). */
-internal fun Screen.shown(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
 
 internal fun Screen.node(text: String) = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
