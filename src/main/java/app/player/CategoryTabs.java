@@ -1,6 +1,6 @@
 /*
- * Sets selectedIndex to 0 at class initialization, and passes five number and label pairs, then
- * the numbers 9, 4, 3, 2, to V2.m_2.B0.
+ * Sets selectedIndex to 0 at class initialization and keeps the menu's five page and label pairs
+ * in tabs; the list of the numbers 9, 4, 3, 2 is not kept.
  */
 package app.player;
 
@@ -9,6 +9,8 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class CategoryTabs {
   public static final int selectedIndex;
+  /** The main menu's tabs: page and label. */
+  public static final java.util.List tabs;
 
   static {
     selectedIndex = 0;
@@ -18,8 +20,7 @@ public abstract class CategoryTabs {
     pairArr[2] = new Pair(1, "En direct");
     pairArr[3] = new Pair(5, "Films");
     pairArr[4] = new Pair(6, "S\u00e9rie");
-    // The resulting lists are not kept.
-    CollectionsKt.listOf(pairArr);
+    tabs = CollectionsKt.listOf(pairArr);
     CollectionsKt.listOf(new Integer[]{9, 4, 3, 2});
   }
 }

@@ -66,6 +66,8 @@ public abstract class HomeComponents {
      * imageSlideshow reads the first pair of this list when it is given an empty image list.
      */
     public static final List gradientColors;
+    /** The home's tiles: live TV, films, series, sport and replay. */
+    public static final List homeTiles;
 
     static {
         ColorKt.Color(2567967784L);
@@ -81,7 +83,7 @@ public abstract class HomeComponents {
                 CollectionsKt.listOf(new Color[]{b0.t_2.a(ColorKt.Color(4283251467L)), b0.t_2.a(ColorKt.Color(4281010971L))}),
                 CollectionsKt.listOf(new Color[]{b0.t_2.a(ColorKt.Color(4278926157L)), b0.t_2.a(ColorKt.Color(4278913835L))})});
         EmptyList emptyCategories = EmptyList.INSTANCE;
-        CollectionsKt.listOf(new PrimeTile[]{new PrimeTile("d_live", "TV en direct", "", "", emptyCategories, "live"), new PrimeTile("d_movies", "Films", "", "", emptyCategories, "movies"), new PrimeTile("d_series", "Séries", "", "", emptyCategories, "series"), new PrimeTile("d_sport", "Sport", "", "", emptyCategories, "sport"), new PrimeTile("d_catch", "Replay", "", "", emptyCategories, "replay")});
+        homeTiles = CollectionsKt.listOf(new PrimeTile[]{new PrimeTile("d_live", "TV en direct", "", "", emptyCategories, "live"), new PrimeTile("d_movies", "Films", "", "", emptyCategories, "movies"), new PrimeTile("d_series", "Séries", "", "", emptyCategories, "series"), new PrimeTile("d_sport", "Sport", "", "", emptyCategories, "sport"), new PrimeTile("d_catch", "Replay", "", "", emptyCategories, "replay")});
     }
 
     /**

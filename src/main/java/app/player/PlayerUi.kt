@@ -160,15 +160,23 @@ fun ListScreen(vm: PlaylistViewModel, p: ColorPalette) {
     }
 }
 
-/** The main menu: DispatchAction turns an entry into its page. */
-private val menu = listOf(MenuEntry("home", "Accueil"), MenuEntry("live", "TV en direct"), MenuEntry("movies", "Films"),
-    MenuEntry("series", "Séries"), MenuEntry("search", "Recherche"), MenuEntry("favs", "Favoris"), MenuEntry("settings", "Paramètres"))
+/**
+ * The main menu: CategoryTabs' pages and labels under DispatchAction's keys, then the settings; the home has no key of
+ * DispatchAction's own and goes to its destination, TvScreens (the home's page).
+ */
+private val menu = CategoryTabs.tabs.map { tab ->
+    val (page, label) = tab as Pair<*, *>
+    val key = when (page) { 0 -> "home"; 1 -> "live"; 5 -> "movies"; 6 -> "series"; else -> "search" }
+    MenuEntry(key, label as String, if (page == 0) TvScreens else null)
+} + MenuEntry("settings", "Paramètres")
 
 /**
  * The app's root: the activation screen while the device has no active subscription, then the menu and the screen
  * of the page that the menu sets (0 home, 1 live, 5 films, 6 series, 8 search, 9 settings, 10 favourites), with the
  * ads' overlay above; once the device has its credentials the first load (ads) starts, and the full-screen ads'
- * check runs. Back goes through BackPressHandler (home first, then a second press within two seconds leaves).
+ * check runs. Live, films and series open their hub (HubContent.HubScreen); a hub's tile opens the page's list
+ * filtered to it, "all" unfiltered. Back goes through BackPressHandler (the hub's tile or list first, then home, then
+ * a second press within two seconds leaves).
  */
 @Composable
 fun ScreenRoot(vm: PlaylistViewModel) {
@@ -188,22 +196,27 @@ private fun RootScreens(vm: PlaylistViewModel) {
     LaunchedEffect(vm.connected.value) { delayedInit(vm, context) }
     LaunchedEffect(Unit) { interstitialLoader(vm, context) }
     val page = vm.pageIndex.intValue
-    val back = remember(page) {
-        BackPressHandler(false, page, vm, context, mutableStateOf(null), mutableStateOf(null), mutableStateOf(false), androidx.compose.runtime.mutableLongStateOf(0L))
+    // the hub's chosen tile, and its "all" flag (NullableValueSetter sets them)
+    val tile = remember(page) { mutableStateOf<PrimeTile?>(null) }
+    val all = remember(page) { mutableStateOf(false) }
+    val back = remember(page, all.value) {
+        BackPressHandler(all.value, page, vm, context, tile, tile, all, androidx.compose.runtime.mutableLongStateOf(0L))
     }
     androidx.activity.compose.BackHandler { back.invoke() }
+    // a menu entry's destination: TvScreens' page, the home
+    val toHome = remember { { _: TvScreens -> vm.setPageIndex(0) } }
     Box(Modifier.fillMaxSize()) {
     Column(Modifier.fillMaxSize().background(Color(pal.background.toULong()))) {
         val first = remember { FocusRequester() }
         if (page != 1 || !TvScreens.fullScreen.value) Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            menu.forEachIndexed { i, entry ->
-                val open = remember(entry) { DispatchAction(entry, vm, { _: TvScreens -> }, 4) }
+            menu.forEach { entry ->
+                val open = remember(entry) { DispatchAction(entry, vm, toHome, 4) }
                 var focused by remember { mutableStateOf(false) }
                 val selected = page == pageOf(entry.key)
                 Box(
-                    (if (i == 0) Modifier.focusRequester(first) else Modifier)
+                    (if (selected) Modifier.focusRequester(first) else Modifier)
                         .onFocusChanged { focused = it.isFocused }
-                        .onKeyEvent { if (it.type == KeyEventType.KeyUp && (it.key == Key.DirectionCenter || it.key == Key.Enter)) { if (entry.key == "home") vm.setPageIndex(0) else open.invoke(); true } else false }
+                        .onKeyEvent { if (it.type == KeyEventType.KeyUp && (it.key == Key.DirectionCenter || it.key == Key.Enter)) { open.invoke(); true } else false }
                         .focusable()
                         .background(Color(if (selected) pal.primary.toULong() else pal.secondary.toULong()), RoundedCornerShape(6.dp))
                         .border(2.dp, if (focused) Color.White else Color.Transparent, RoundedCornerShape(6.dp))
@@ -215,13 +228,17 @@ private fun RootScreens(vm: PlaylistViewModel) {
         // each page keeps its own remembered state (films and series share one composable)
         Box(Modifier.weight(1f)) { androidx.compose.runtime.key(page) {
             when (page) {
-                1 -> TvScreens.TvScreen(vm, pal)
-                5 -> CatalogScreenKt.CatalogContent(vm, pal, false, null, null, currentComposer, 0, 0)
-                6 -> CatalogScreenKt.CatalogContent(vm, pal, true, null, null, currentComposer, 0, 0)
+                1, 5, 6 -> when {
+                    tile.value == null && !all.value -> HubContent.HubScreen(vm, pal, if (page == 1) "live" else if (page == 5) "vod" else "series",
+                        NullableValueSetter(all, tile, 0), ViewModelAction(vm, 4), currentComposer, 0)
+                    page == 1 -> ScheduleFilterScreen.ScheduleContent(vm, pal, tile.value, { full: Any? -> TvScreens.fullScreen.value = full == true }, currentComposer, 0)
+                    else -> CatalogScreenKt.CatalogContent(vm, pal, page == 6, tile.value, null, currentComposer, 0, 0)
+                }
                 8 -> SearchScreen(vm, pal)
                 9 -> Subscriptions.SettingsScreen(vm, pal, currentComposer, 0)
                 10 -> renderFilteredLists(vm, pal)
-                else -> MediaScreen(vm, pal)
+                // a home tile opens the page of its kind (replay: the live page's catch-up)
+                else -> TvScreens.HomeContent(vm) { t -> DispatchAction(MenuEntry(if (t.type == "replay") "live" else t.type, t.tileName), vm, toHome, 4).invoke() }
             }
         } }
     }

@@ -1,6 +1,20 @@
 package app.player
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -20,10 +34,35 @@ object TvScreens {
         ScheduleFilterScreen.ScheduleContent(vm, palette, null, { full: Any? -> fullScreen.value = full == true }, currentComposer, 0)
     }
 
-    /** The home content: the catalogue's rows in the selected theme; a card hands its item to onOpen. */
+    /**
+     * The home (page 0) in the selected theme: HomeComponents' tiles as a row of bubbles over HomeSectionsContent's
+     * hero, matches row and sport channel sections. The sport tile and "All matches" open the sport page
+     * (ShowPlaylistScreen) until back; any other tile goes to onOpen.
+     */
     @JvmStatic @Composable
-    fun HomeContent(vm: PlaylistViewModel, onOpen: (HomeItem) -> Unit) {
-        SearchResults(vm, themePalette(), onOpen)
+    fun HomeContent(vm: PlaylistViewModel, onOpen: (PrimeTile) -> Unit) {
+        val palette = themePalette()
+        val showMatches = remember { mutableStateOf(false) }
+        LaunchedEffect(Unit) { vm.refreshSportEvents() }
+        if (showMatches.value) {
+            BackHandler { showMatches.value = false }
+            ShowPlaylistScreen(vm, palette)
+            return
+        }
+        val bubbles = remember {
+            buildList { HomeComponents.homeTiles.forEach { val t = it as PrimeTile; add(Bubble(t.tileId, t.tileName, "", HubContent.brandColor(t), t)) } }
+        }
+        val onTile = remember(onOpen) { { tile: PrimeTile? -> if (tile?.type == "sport") showMatches.value = true else if (tile != null) onOpen(tile) } }
+        val tiles = remember(onTile) {
+            @Suppress("UNCHECKED_CAST")
+            PlayerScreenContent(bubbles, ViewModelAction(vm, 8), FocusRequester(), mutableStateOf(false), onTile, 3) as LazyListScope.() -> Unit
+        }
+        Column(Modifier.fillMaxSize()) {
+            LazyRow(Modifier.padding(vertical = 8.dp), contentPadding = PaddingValues(horizontal = 48.dp), horizontalArrangement = Arrangement.spacedBy(8.dp), content = tiles)
+            BoxWithConstraints(Modifier.weight(1f)) {
+                HomeSectionsContent(vm.getChannels(), vm, palette, showMatches, vm.runningJobs.value.values.toList(), vm.currentSource).invoke(this, currentComposer, 0)
+            }
+        }
     }
 
     /** A play button in the selected theme's colours, labelled with name; dimmed and inert when not enabled. */
