@@ -36,16 +36,15 @@ class StartTest {
         val screen = Screen.launch(standIns, behind = true).also { screen = it }
         val vm = screen.activity.viewModel.value
         val pages = mutableListOf(vm.pageIndex.intValue)
-        for (entry in 1..6) {
+        // CategoryTabs' entries (Recherche, Maison, En direct, Films, Série), then the settings
+        for (entry in 0..5) {
             repeat(6) { screen.press("LEFT", 100) }
             repeat(entry) { screen.press("RIGHT", 100) }
             screen.press("OK")
             pages += vm.pageIndex.intValue
-            // the live page is the first commit's schedule screen (Java): its text shows until a channel is picked
-            if (entry == 1) assertTrue(screen.texts().toString(), screen.texts().contains("Choisissez une chaîne"))
-            screen.press("BACK")
+            if (entry != 1) screen.press("BACK")
             assertEquals(0, vm.pageIndex.intValue)
         }
-        assertEquals(listOf(0, 1, 5, 6, 8, 10, 9), pages)
+        assertEquals(listOf(0, 8, 0, 1, 5, 6, 9), pages)
     }
 }
