@@ -33,6 +33,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -2120,9 +2121,8 @@ fun ProfileBadge(vm: PlaylistViewModel) {
 }
 
 /**
- * Lists the channels, series and episodes that pass the view model's filters and are also
- * favourites, each group under a bold heading, in one vertically scrolling column. Tapping a row
- * opens the item: a channel plays through MatchCard.openChannel, a series or film opens its page.
+ * Lists the channels, series and films that pass the view model's filters and are also
+ * favourites, through HomeSectionsContent's "My list".
  */
 @Composable
 fun renderFilteredLists(vm: PlaylistViewModel, palette: ColorPalette) {
@@ -2136,70 +2136,9 @@ fun renderFilteredLists(vm: PlaylistViewModel, palette: ColorPalette) {
     val series = vm.filteredSeries().filter { vm.favorites().contains(it.id) }
     val films = vm.filteredEpisodes().filter { vm.favorites().contains(it.id) }
 
-    Box(modifier = Modifier.fillMaxSize()) {
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .verticalScroll(rememberScrollState())
-                .padding(2.dp)
-        ) {
-            Column(
-                modifier = Modifier.fillMaxWidth(),
-                verticalArrangement = Arrangement.spacedBy(2.dp)
-            ) {
-                // A section and its heading are left out entirely when its list is empty.
-                if (channels.isNotEmpty()) {
-                    Text(
-                        text = "Chaînes",
-                        fontSize = 18.sp,
-                        fontWeight = FontWeight.Bold,
-                        modifier = Modifier.padding(vertical = 4.dp)
-                    )
-                    channels.forEach { channel ->
-                        MenuItem(channel, palette) {
-                            vm.currentSource?.let { MatchCard.openChannel(vm, channel, it) }
-                        }
-                    }
-                }
-
-                if (series.isNotEmpty()) {
-                    Text(
-                        text = "Séries",
-                        fontSize = 18.sp,
-                        fontWeight = FontWeight.Bold,
-                        modifier = Modifier.padding(vertical = 4.dp)
-                    )
-                    series.forEach { item ->
-                        mediaCard(item.name, item.cover, 200f, palette, false) {
-                            vm.openItem(Pair("series", item.id))
-                        }
-                    }
-                }
-
-                if (films.isNotEmpty()) {
-                    Text(
-                        text = "Films",
-                        fontSize = 18.sp,
-                        fontWeight = FontWeight.Bold,
-                        modifier = Modifier.padding(vertical = 4.dp)
-                    )
-                    films.forEach { film ->
-                        mediaCard(film.name, film.icon, 200f, palette, false) {
-                            vm.openItem(Pair("vod", film.id))
-                        }
-                    }
-                }
-
-                // This message depends on the loaded channels, not on the three lists above, so it
-                // is absent when channels exist but nothing is a favourite.
-                if (vm.channels().isEmpty()) {
-                    Text(
-                        text = "No data loaded.",
-                        fontSize = 14.sp
-                    )
-                }
-            }
-        }
+    // HomeSectionsContent's "My list": a row each of channels, films and series, or its hint when all are empty.
+    BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
+        HomeSectionsContent(ArrayList(channels), ArrayList(films), ArrayList(series), vm.currentSource, palette, vm).invoke(this, currentComposer, 0)
     }
 }
 
