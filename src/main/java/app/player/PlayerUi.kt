@@ -205,6 +205,8 @@ private fun RootScreens(vm: PlaylistViewModel) {
     androidx.activity.compose.BackHandler { back.invoke() }
     // a menu entry's destination: TvScreens' page, the home
     val toHome = remember { { _: TvScreens -> vm.setPageIndex(0) } }
+    // a home tile opens the page of its kind (replay: the live page's catch-up)
+    val openTile = remember { { t: PrimeTile -> DispatchAction(MenuEntry(if (t.type == "replay") "live" else t.type, t.tileName), vm, toHome, 4).invoke(); Unit } }
     Box(Modifier.fillMaxSize()) {
     Column(Modifier.fillMaxSize().background(Color(pal.background.toULong()))) {
         val first = remember { FocusRequester() }
@@ -237,8 +239,7 @@ private fun RootScreens(vm: PlaylistViewModel) {
                 8 -> SearchScreen(vm, pal)
                 9 -> Subscriptions.SettingsScreen(vm, pal, currentComposer, 0)
                 10 -> renderFilteredLists(vm, pal)
-                // a home tile opens the page of its kind (replay: the live page's catch-up)
-                else -> TvScreens.HomeContent(vm) { t -> DispatchAction(MenuEntry(if (t.type == "replay") "live" else t.type, t.tileName), vm, toHome, 4).invoke() }
+                else -> TvScreens.HomeContent(vm, openTile)
             }
         } }
     }
