@@ -1,8 +1,5 @@
 package app.player
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -16,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.StandIns
@@ -24,7 +20,7 @@ import server.StandIns
 /** The home and the hubs as the root shows them behind the check. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w960dp-h540dp-mdpi")
+@Config(qualifiers = "w960dp-h540dp-television-mdpi")
 class HomeTest {
     private val standIns = StandIns().start()
     private var screen: Screen? = null
@@ -43,27 +39,17 @@ class HomeTest {
             n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
         settle()
-        frame()
-    }
-
-    /** Draws the window once, so that what was composed since is laid out (and in the texts). */
-    private fun Screen.frame() {
-        val view = activity.window.decorView
-        view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
     }
 
     @Test
     fun theHomeShowsTilesMatchesAndSportChannelsAndTheSportTileOpensTheSportPage() {
         val screen = Screen.launch(standIns, behind = true).also { screen = it }
-        screen.frame()
         val home = screen.texts()
         assertTrue(home.toString(), home.containsAll(listOf("TV EN DIRECT", "FILMS", "SÉRIES", "SPORT", "REPLAY", "Live & Upcoming Matches", "All matches ›", "Dune Rovers", "Stadium 1 HD")))
         screen.click("SPORT")
         assertTrue(screen.texts().toString(), screen.texts().contains("Matchs et compétitions"))
         screen.press("BACK")
-        screen.frame()
         assertTrue(screen.texts().toString(), screen.texts().contains("Live & Upcoming Matches"))
     }
 
@@ -76,8 +62,7 @@ class HomeTest {
         val live = screen.texts()
         assertTrue(live.toString(), live.containsAll(listOf("North News HD", "City News")) && "Stadium 1 HD" !in live)
         screen.click("North News HD")
-        screen.close()
-        screen = Screen.launch(standIns, behind = true).also { this.screen = it }
+        screen = screen.restart(standIns).also { this.screen = it }
         screen.click("TV EN DIRECT")
         assertTrue(screen.texts().toString(), screen.texts().contains("North News HD"))
     }

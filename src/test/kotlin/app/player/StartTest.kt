@@ -37,8 +37,9 @@ class StartTest {
         // the menu's full-screen ad comes first: its skip button takes the focus once its countdown has ended
         repeat(50) { if (screen.focused() != "Skip") screen.settle(500) }
         screen.press("OK")
-        for (key in listOf("RIGHT", "OK", "DOWN", "DOWN", "RIGHT")) screen.press(key)
+        // to the menu's first entry, then "En direct", its hub's first tile (Sport), then its channels
+        for (key in listOf("LEFT", "LEFT", "RIGHT", "RIGHT", "OK", "OK", "DOWN", "DOWN", "RIGHT")) screen.press(key)
         assertEquals(1, screen.activity.viewModel.value.pageIndex.intValue)
-        assertEquals("Stadium 1 HD", screen.focused())
+        assertEquals("Stadium 2", screen.focused())
     }
 }
