@@ -29,8 +29,9 @@ class StartTest {
         repeat(40) { if (!screen.texts().contains("Weekend films")) screen.settle(500) }
         repeat(20) { if (screen.focused() != "Skip") screen.settle(500) }
         screen.press("OK")
-        for (key in listOf("RIGHT", "OK", "DOWN", "DOWN", "RIGHT")) screen.press(key)
+        // to the menu's first entry, then "En direct", its hub's first tile (Sport), then its channels
+        for (key in listOf("LEFT", "LEFT", "RIGHT", "RIGHT", "OK", "OK", "DOWN", "DOWN", "RIGHT")) screen.press(key)
         assertEquals(screen.texts().toString(), 1, screen.activity.viewModel.value.pageIndex.intValue)
-        assertEquals("Stadium 1 HD", screen.focused())
+        assertEquals("Stadium 2", screen.focused())
     }
 }
