@@ -43,6 +43,7 @@ class AccountJobsTest {
         assertEquals(listOf("1", "3", "4"), vm.buildCategories().map { it.id })
         vm.setPageIndex(1)
         screen.settle(800)
+        screen.click("TOUTES LES CHAÎNES")
         waitFor { screen.texts().contains("News") }
         assertTrue(screen.texts().toString(), screen.texts().contains("News") && !screen.texts().contains("Sport"))
         screen.close()

@@ -62,7 +62,7 @@ class HomeTest {
         val live = screen.texts()
         assertTrue(live.toString(), live.containsAll(listOf("North News HD", "City News")) && "Stadium 1 HD" !in live)
         screen.click("North News HD")
-        screen = screen.restart(standIns).also { this.screen = it }
+        screen = screen.restart().also { this.screen = it }
         screen.click("TV EN DIRECT")
         assertTrue(screen.texts().toString(), screen.texts().contains("North News HD"))
     }

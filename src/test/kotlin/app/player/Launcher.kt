@@ -25,6 +25,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import com.satpromax.player.MainActivity
@@ -131,6 +132,8 @@ class Screen(private val controller: ActivityController<MainActivity>, private v
             shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
             shadowOf(app.getSystemService(InputManager::class.java)).addInputDevice(remote)
             InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+            // Robolectric gives each test its own Application; androidx keeps the first one in AndroidViewModelFactory's instance
+            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
             return Screen(Robolectric.buildActivity(MainActivity::class.java).setup(), answer).apply { settle(3000) }
         }
 

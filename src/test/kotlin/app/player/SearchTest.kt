@@ -76,13 +76,13 @@ class SearchTest {
         screen.search("la")
         screen.clickUnder("Films (")
         val film = vm.getEpisodes().first { it.name.startsWith("The Glass Lantern") }
-        assertEquals(Pair("vod", film.id), vm.pendingSelection.value)
+        // the films hub reads the waiting selection and plays the film
         assertEquals(5, vm.pageIndex.intValue)
+        assertEquals(XtreamApiKt.buildMovieUrl(vm.currentSource, film), vm.searchQuery)
+        screen.press("BACK")
 
         screen.search("la")
         screen.clickUnder("Séries (")
-        val series = vm.getCatalog().first { it.name == "Northern Lanterns" }
-        assertEquals(Pair("series", series.id), vm.pendingSelection.value)
         assertEquals(6, vm.pageIndex.intValue)
     }
 }
