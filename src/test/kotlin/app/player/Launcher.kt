@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
-import android.hardware.input.InputManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.Gravity
@@ -130,7 +129,6 @@ class Screen(private val controller: ActivityController<MainActivity>, private v
             else prefs.remove("mac").remove("key").remove("display_mac").remove("bound")
             prefs.commit()
             shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
-            shadowOf(app.getSystemService(InputManager::class.java)).addInputDevice(remote)
             InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
             // Robolectric gives each test its own Application; androidx keeps the first one in AndroidViewModelFactory's instance
             ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
@@ -194,7 +192,7 @@ class Screen(private val controller: ActivityController<MainActivity>, private v
             val code = keys[step.uppercase()] ?: (step.singleOrNull()?.takeIf { it.isDigit() }?.let { KeyEvent.KEYCODE_0 + (it - '0') })
                 ?: error("unknown key $step")
             val now = SystemClock.uptimeMillis()
-            listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).map { KeyEvent(now, now, it, code, 0, 0, remote.id, 0, 0, InputDevice.SOURCE_DPAD) }
+            listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).map { KeyEvent(now, now, it, code, 0, 0, remote.id, 0, 0, InputDevice.SOURCE_DPAD).also { e -> shadowOf(e).setDevice(remote) } }
         }
         for (e in events) {
             // as the window manager does, the top window that can take the focus has it (a dialog over the activity)
