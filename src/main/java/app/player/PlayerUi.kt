@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -312,54 +313,26 @@ fun TvSpacerEnd() = Spacer(Modifier.width(48.dp))
 @Composable
 fun Modifier.tvFocusModifier(color: Long, shape: RoundedCornerShape): Modifier = focusHighlight(Color(color.toULong()), shape)
 
-// hD: written from the Java callers
 /**
- * A series' page, shown by the hubs and the series catalogue in place of their lists: the series that the view
- * model's host override names ("series", id), a row of its seasons and the chosen season's episodes. The episodes
- * come from vm.startSearch(id) into vm.searchResults (season number to episodes). showTitle puts the series' name
- * above the seasons; seasons, when given, limits the seasons offered (null: every season loaded). An episode plays
- * through the Xtream series URL of the current source.
+ * A series' page, shown by the hubs and the series catalogue in place of their lists: SelectSeriesCoroutine opens
+ * the series that the host override names (season 1, its episodes through vm.startSearch), RefreshFavoritesSuspend
+ * fetches its metadata into favoriteList ("series" + id), and LazyColumnContent's series variant draws the page over
+ * them and the episode last played here. Its back action clears the series. showTitle and seasons are the callers'.
  */
 @Composable
 fun SeriesScreen(vm: PlaylistViewModel, palette: ColorPalette, showTitle: Boolean, seasons: List<Int>? = null) {
-    val id = vm.hostOverride.value?.takeIf { it.first == "series" }?.second
-    val series = remember(id) {
-        id?.let { sid -> vm.getCatalog().firstOrNull { it.id == sid } ?: vm.seriesDetails.values.flatten().firstOrNull { it.id == sid } }
+    val selected = remember { mutableStateOf<Any?>(null) }
+    val season = remember { androidx.compose.runtime.mutableIntStateOf(1) }
+    val played = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(vm.hostOverride.value) { runBody<Unit>(SelectSeriesCoroutine(selected, season, vm, null)) }
+    val series = selected.value as? Series ?: return
+    LaunchedEffect(series.id) { runBody<Unit>(RefreshFavoritesSuspend(vm, "series", series.id, series.name, vm.favorites().contains(series.id), null)) }
+    val seasonList = seasons ?: vm.searchResults.value.keys.sorted()
+    val content = remember(series, seasonList, played.value, vm.favoriteList.value) {
+        LazyColumnContent(vm, series, vm.favoriteList.value["series" + series.id], played.value as? Episode, palette, selected, played, seasonList, season)
     }
-    LaunchedEffect(id) { if (id != null) vm.startSearch(id) }
-    val bySeason = vm.searchResults.value
-    val seasonNumbers = (seasons ?: bySeason.keys.sorted()).filter { it in bySeason.keys }
-    val season = remember(id) { androidx.compose.runtime.mutableIntStateOf(-1) }
-    if (season.intValue !in seasonNumbers && seasonNumbers.isNotEmpty()) season.intValue = seasonNumbers.first()
-    val shown = bySeason[season.intValue].orEmpty()
-    Column(Modifier.fillMaxSize().background(Color(palette.background.toULong())).padding(horizontal = 24.dp, vertical = 16.dp)) {
-        if (showTitle) {
-            Text(series?.name ?: "Série", color = Color.White, fontSize = 24.sp, fontWeight = FontWeight.Bold)
-            Spacer(Modifier.padding(top = 12.dp))
-        }
-        androidx.compose.foundation.lazy.LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(seasonNumbers) { n ->
-                TextButton("Saison $n", season.intValue == n, palette) { season.intValue = n }
-            }
-        }
-        Spacer(Modifier.padding(top = 12.dp))
-        Text("${shown.size} épisodes", color = Color(colorGrey.toULong()), fontSize = 14.sp)
-        when {
-            vm.searching.value -> Text("Chargement des épisodes…", color = Color(colorGrey.toULong()))
-            shown.isEmpty() -> Text("Aucun épisode.", color = Color(colorGrey.toULong()))
-        }
-        LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            items(shown) { ep ->
-                val label = "E${ep.number}  " + (ep.title ?: "")
-                TextButton(label, false, palette) {
-                    val src = vm.currentSource ?: return@TextButton
-                    vm.setCurrentTitle(series?.name ?: ep.title)
-                    vm.playUrl(XtreamApiKt.buildSeriesUrl(src, ep))
-                    vm.setNowPlaying(HistoryItem("series", series?.id ?: id, series?.name ?: ep.title, series?.cover, ep.ext))
-                }
-            }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    LazyColumn(Modifier.fillMaxSize().background(Color(palette.background.toULong())), content = content as LazyListScope.() -> Unit)
 }
 
 // player (hF): written from the Java callers

@@ -91,8 +91,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     @JvmField val hostOverride = mutableStateOf<kotlin.Pair<String, String>?>(null)
     @JvmField val pendingSelection = hostOverride
     @JvmField val hosts = mutableStateOf<Map<String, String>>(emptyMap())
-    @JvmField val searchResults = mutableStateOf<Map<Int, List<Episode>>>(emptyMap())
-    @JvmField val searching = mutableStateOf(false)
+    @JvmField val searchResults = episodes
+    @JvmField val searching = episodesLoading
     @JvmField val loading = mutableStateOf(false)
     @JvmField val loadingVod = mutableStateOf(false)
     @JvmField val loadingMore = mutableStateOf(false)
