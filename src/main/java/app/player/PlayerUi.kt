@@ -326,7 +326,7 @@ fun SeriesScreen(vm: PlaylistViewModel, palette: ColorPalette, showTitle: Boolea
     val played = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(vm.hostOverride.value) { runBody<Unit>(SelectSeriesCoroutine(selected, season, vm, null)) }
     val series = selected.value as? Series ?: return
-    LaunchedEffect(series.id) { runBody<Unit>(RefreshFavoritesSuspend(vm, "series", series.id, series.name, vm.favorites().contains(series.id), null)) }
+    LaunchedEffect(series.id) { runBody<Unit>(RefreshFavoritesSuspend(vm, "series", series.id, series.name, true, null)) }
     val seasonList = seasons ?: vm.searchResults.value.keys.sorted()
     val content = remember(series, seasonList, played.value, vm.favoriteList.value) {
         LazyColumnContent(vm, series, vm.favoriteList.value["series" + series.id], played.value as? Episode, palette, selected, played, seasonList, season)
