@@ -1,0 +1,82 @@
+package app.player
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.StandIns
+
+/**
+ * The series page behind the check, reached with the remote as on the TV: LazyColumnContent's series variant and what
+ * it offers. One class a job (each class is a JVM of its own: a second start in one JVM does not reach the stand-ins).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-television-mdpi")
+abstract class SeriesPage {
+    private val standIns = StandIns().start()
+    protected var screen: Screen? = null
+
+    @After fun stop() {
+        screen?.close()
+        standIns.stop()
+    }
+
+    /** Séries in the menu, then the first series of the first category (The Clockmakers); the focus ends on the menu. */
+    protected fun openSeries(): Screen {
+        // the menu's full-screen ad was just checked, so none comes over the page
+        DetailStates.lastRefreshed = System.currentTimeMillis()
+        val screen = Screen.launch(standIns, behind = true).also { screen = it }
+        for (key in listOf("RIGHT", "RIGHT", "RIGHT", "OK", "RIGHT", "OK")) screen.press(key)
+        screen.settle(2500)
+        return screen
+    }
+
+    protected fun Screen.shows(vararg text: String) = assertTrue(texts().toString(), texts().containsAll(text.toList()))
+}
+
+class SeriesPageTest : SeriesPage() {
+    @Test
+    fun seasonsSwitchAndAnEpisodePlays() {
+        val screen = openSeries()
+        screen.shows("▶  Lecture", "+  Ma liste")
+        for (key in listOf("DOWN", "DOWN", "DOWN")) screen.press(key)
+        screen.shows("(2) Episodes", "Season 1", "Season 2", "The First Gear")
+        screen.press("OK")
+        screen.press("DOWN")
+        screen.shows("Back in Time")
+        screen.press("OK")
+        val vm = screen.activity.viewModel.value
+        assertEquals(XtreamApiKt.buildSeriesUrl(vm.currentSource, vm.episodes.value[2]!!.first()), vm.searchQuery)
+    }
+}
+
+class SeriesDetailsTest : SeriesPage() {
+    @Test
+    fun detailsCastAndAPersonComeFromTheMetadataServer() {
+        val screen = openSeries()
+        screen.shows("Un atelier familial répare des horloges et des secrets.", "DISTRIBUTION", "Bruno Vale", "Création", "Ines Marlow")
+        for (key in listOf("DOWN", "DOWN", "OK")) screen.press(key)
+        screen.shows("CONNU POUR", "Acteur et ancien cuisinier.", "Salt and Cedar")
+    }
+}
+
+class FavouritesTest : SeriesPage() {
+    @Test
+    fun theToggleAddsAndRemovesAndTheListKeepsIt() {
+        var screen = openSeries()
+        for (key in listOf("DOWN", "RIGHT", "OK")) screen.press(key)
+        screen.shows("✓  Dans ma liste")
+        screen.press("OK")
+        screen.shows("+  Ma liste")
+        screen.press("OK")
+        screen = screen.restart().also { this.screen = it }
+        screen.activity.viewModel.value.setPageIndex(10)
+        screen.settle()
+        screen.shows("The Clockmakers")
+    }
+}
