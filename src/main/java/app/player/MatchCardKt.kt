@@ -1094,40 +1094,30 @@ fun renderSelectedItem(vm: PlaylistViewModel) {
 // player (hF): written from the Java callers
 
 /**
- * The YouTube trailer videoKey in modifier: the embedded player page in a WebView that starts
- * playing on its own. Back calls onClose; onEnded is called when the view leaves the screen.
+ * The YouTube trailer videoKey in modifier: ScreenLambda's WebView (branch 0) on a page of the YouTube player API that
+ * tells PlayerJsBridge when the video plays (playing holds it then) and when it fails (err, which calls onEnded).
+ * Back calls onClose.
  */
 @Composable
 fun showYoutubePlayer(videoKey: String, modifier: Modifier, onClose: () -> Unit, onEnded: () -> Unit) {
     androidx.activity.compose.BackHandler { onClose() }
-    androidx.compose.runtime.DisposableEffect(videoKey) { onDispose { onEnded() } }
-    androidx.compose.ui.viewinterop.AndroidView(
-        factory = { c ->
-            android.webkit.WebView(c).apply {
-                settings.javaScriptEnabled = true
-                settings.mediaPlaybackRequiresUserGesture = false
-                loadUrl("https://www.youtube.com/embed/$videoKey?autoplay=1&rel=0")
-            }
-        },
-        modifier = modifier,
-        onRelease = { it.destroy() },
-    )
+    val playing = remember(videoKey) { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    val page = ScreenLambda(trailerPage(videoKey), {}, playing, onEnded, 0) as (android.content.Context) -> android.webkit.WebView
+    androidx.compose.ui.viewinterop.AndroidView(factory = page, modifier = modifier, onRelease = { it.destroy() })
 }
 
-// ActionDispatcher2, ContentWrapper: written from the Java callers
+/** The player page of videoKey: the API's player fills the page, starts on its own and reports to the "Android" bridge. */
+private fun trailerPage(videoKey: String) = """<html><body style="margin:0;background:#000"><div id="p"></div>
+<script src="https://www.youtube.com/iframe_api"></script><script>function onYouTubeIframeAPIReady(){new YT.Player('p',{width:'100%',height:'100%',
+videoId:'$videoKey',playerVars:{autoplay:1,controls:0,rel:0},events:{onStateChange:function(e){if(e.data==1)Android.playing()},
+onError:function(e){Android.err(e.data)}}})}</script></body></html>"""
 
-/** A dialog showing message with a "Fermer" button; the button and the back key both call onClose. */
+/** MediaDetails' trailer of key over the screen: showYoutubePlayer in a full-screen dialog; back or a failed video closes it. */
 @Composable
-fun showCloseableDialog(message: String, onClose: () -> Unit) {
-    val palette = TvScreens.themePalette()
-    androidx.compose.ui.window.Dialog(onDismissRequest = onClose) {
-        Column(
-            Modifier.clip(RoundedCornerShape(12.dp)).background(Color(palette.background.toULong())).padding(24.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp)
-        ) {
-            Text(message, color = Color.White, fontSize = 16.sp)
-            actionButton("Fermer", palette, onClick = onClose)
-        }
+fun showCloseableDialog(key: String, onClose: () -> Unit) {
+    androidx.compose.ui.window.Dialog(onDismissRequest = onClose, properties = androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
+        showYoutubePlayer(key, Modifier.fillMaxSize(), onClose, onClose)
     }
 }
 
