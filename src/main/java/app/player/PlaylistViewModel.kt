@@ -152,12 +152,14 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     fun getMetadataClient(): AppConfig? = playlist
     private var syncJobs: Job? = null
 
-    /** Once the device is active, the revision poll and the ads' re-sync run for the view model's life. */
+    /** Once the device is active, the revision poll and the ads' re-sync run for the view model's life, and the platforms' logos load. */
     fun setPlaylist(value: AppConfig?) {
         config.value = value
         if (value?.status == "active" && syncJobs == null) syncJobs = viewModelScope.launch {
             launch { RefreshLoopJob() }
             launch { CardSyncJob() }
+            // the platforms' logos (ProviderLogos), once: the metadata server's watch providers
+            if (!ProviderLogos.loaded) launch { ProviderLogos.loaded = true; ProviderLogos.providerAliases.value = withContext(Dispatchers.IO) { runBody<Any?>(FetchWatchProviders(value, null)) } }
         }
     }
     fun isConnected(): Boolean = connected.value

@@ -57,11 +57,13 @@ class SeriesPageTest : SeriesPage() {
 
 class SeriesDetailsTest : SeriesPage() {
     @Test
-    fun detailsCastAndAPersonComeFromTheMetadataServer() {
+    fun detailsCastPersonAndProvidersComeFromTheMetadataServer() {
         val screen = openSeries()
         screen.shows("Un atelier familial répare des horloges et des secrets.", "DISTRIBUTION", "Bruno Vale", "Création", "Ines Marlow")
         for (key in listOf("DOWN", "DOWN", "OK")) screen.press(key)
         screen.shows("CONNU POUR", "Acteur et ancien cuisinier.", "Salt and Cedar")
+        // the platforms' logos from the watch providers (FetchWatchProviders), loaded once the device is active
+        assertTrue((ProviderLogos.providerAliases.value as Map<*, *>).containsKey("orbit play"))
     }
 }
 
