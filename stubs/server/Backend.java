@@ -33,6 +33,8 @@ final class Backend {
     static final int MAX_HITS = 50;
     private final Catalogue cat;
     private final JSONObject data;
+    /** The watching status each device's last heartbeat gave: mac to title. */
+    final Map<String, String> watching = new java.util.concurrent.ConcurrentHashMap<>();
     private final byte[] updateFile;
     private final Set<String> images = new HashSet<>();
     private final String providerUrl;
@@ -163,6 +165,7 @@ final class Backend {
             Web.error(ex, 400, "mac is required");
             return;
         }
+        watching.put(body.optString("mac"), body.optString("title"));
         Web.json(ex, 200, new JSONObject().put("ok", true).put("title", body.optString("title")));
     }
 

@@ -65,6 +65,11 @@ public final class StandIns implements AutoCloseable {
         stop();
     }
 
+    /** The title the device's last heartbeat gave, or null. */
+    public String watching(String mac) {
+        return running().backend.watching.get(mac);
+    }
+
     /** The app's server setting: the backend, under which /api/... (ads included) answer. */
     public String backendUrl() {
         return running().backend.url;

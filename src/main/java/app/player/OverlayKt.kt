@@ -22,7 +22,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import java.util.Locale
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
@@ -42,7 +41,6 @@ import androidx.compose.ui.platform.LocalContext
 import coil.imageLoader
 import coil.request.ImageRequest
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -74,11 +72,8 @@ fun TickerOverlay(vm: PlaylistViewModel, title: String, subtitle: String) {
     }
 }
 
-private val englishLabels = mapOf("Passer" to "Skip", "Retour" to "Back")
-
-/** The app's labels are French; on an English device the few overlay labels are shown in English. */
-fun localize(label: String): String =
-    if (Locale.getDefault().language == "en") englishLabels[label] ?: label else label
+/** The overlay labels as the app writes them (French). */
+fun localize(label: String): String = label
 
 // Overlay host, full-screen ad and first load: written from the Java callers
 // (ScreenActionDispatcher, ComposableWrapper2, StateContinuation, PlayerInitializer).
@@ -109,23 +104,19 @@ fun OverlayHost(vm: PlaylistViewModel) {
 
 /**
  * A full-screen ad over a dark backdrop: its media, title, text and WhatsApp line, its QR code at
- * the bottom right, and a skip button. The ad counts down from ad.seconds and then closes through
- * onDismiss; the button closes it once ad.skipAfter seconds have gone, and shows the seconds left
- * until then. Its showing is counted (AdFrequencyCap) and reported to the server (AdViewTracker).
+ * the bottom right, and a skip button. AdCounterLoop counts its showing, sends its view event and
+ * counts down from ad.seconds, then closes it through onDismiss; the button (SkipButtonContent)
+ * closes it once ad.skipAfter seconds have gone, and shows the seconds left until then.
  */
 @Composable
 fun ItemDetailOverlay(vm: PlaylistViewModel, ad: WiAd, onDismiss: () -> Unit) {
     val ctx = LocalContext.current
     val countdown = remember(ad) { mutableIntStateOf(ad.seconds.coerceAtLeast(1)) }
-    val remaining = ad.skipAfter - (ad.seconds - countdown.intValue)
-    val canSkip = remaining <= 0
+    val canSkip = ad.skipAfter - (ad.seconds - countdown.intValue) <= 0
     val focus = remember { FocusRequester() }
     LaunchedEffect(ad) {
-        AdFrequencyCap.recordImpression(ctx, ad)
-        launch(Dispatchers.IO) { runCatching { runBody<Any?>(AdViewTracker(vm, ad, null)) } }
         runCatching { focus.requestFocus() }
-        while (countdown.intValue > 0) { delay(1000); countdown.intValue -= 1 }
-        onDismiss()
+        AdCounterLoop(ctx, ad, onDismiss, vm, countdown).loop(this)
     }
     Box(Modifier.fillMaxSize().background(Color(0xF0000000))) {
         adMedia(ad, Modifier.fillMaxSize().padding(horizontal = 48.dp, vertical = 64.dp))
@@ -140,9 +131,7 @@ fun ItemDetailOverlay(vm: PlaylistViewModel, ad: WiAd, onDismiss: () -> Unit) {
         Button(
             onClick = { if (canSkip) onDismiss() },
             modifier = Modifier.align(Alignment.TopEnd).padding(24.dp).focusRequester(focus),
-        ) {
-            Text(if (canSkip) localize("Passer") else localize("Passer") + " \u00b7 " + remaining.coerceAtLeast(1))
-        }
+        ) { SkipButtonContent(canSkip, ad, countdown).invoke(this, currentComposer, 0) }
     }
 }
 

@@ -339,10 +339,9 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
     suspend fun filterItems(excludeMarked: Boolean, id: String?): List<*> = coroutineScope { runBody<List<*>>(FilterItemsSuspend(this@PlaylistViewModel, excludeMarked, id ?: "", null)) }
 
-    /** Metadata for a title, kept under its name. */
+    /** The watching status: HeartbeatJob posts the title played ("" when nothing plays) to the server. */
     fun loadTmdbInfo(name: String) {
-        if (name.isBlank()) return
-        viewModelScope.launch { withContext(Dispatchers.IO) { runCatching { lookupMovieInfo(name) }.getOrNull() }?.let { favoriteList.value = favoriteList.value + (name to it) } }
+        viewModelScope.launch(Dispatchers.IO) { runBody<Any?>(HeartbeatJob(this@PlaylistViewModel, name, null)) }
     }
 
     fun isStreamUrlValid(): Boolean = !streamUrl.value.isNullOrBlank()

@@ -27,7 +27,7 @@ public final class SkipButtonContent implements Function3 {
     @Override
     public final Object invoke(Object obj1, Object obj2, Object obj3) {
         String str;
-        t.L_2 rowScope = (t.L_2) obj1;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj1;
         Composer composer2 = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");

@@ -2,7 +2,9 @@ package app.player
 
 import android.app.Application
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandIns
 
-/** The view model through the first commit's actions: pages, favourites, profiles, hidden groups, sort order, licence. */
+/** The view model through the first commit's actions: pages, favourites, profiles, hidden groups, sort order, licence, watching status. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistViewModelTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -98,5 +100,22 @@ class PlaylistViewModelTest {
         assertEquals("Code invalide ou déjà utilisé.", vm.statusMessage.value)
         assertNull(vm.playlist)
         assertFalse(vm.account())
+    }
+
+    @Test
+    fun playingPostsTheWatchingStatusAndStoppingClearsIt() {
+        standIns.start()
+        app.getSharedPreferences("player", 0).edit().putString("server", standIns.backendUrl()).putString("mac", "00AABBCCDDEE").putString("key", "k1").commit()
+        val vm = PlaylistViewModel(app)
+        vm.play(standIns.providerUrl() + "/live/1.ts")
+        val watching = vm.viewModelScope.launch { vm.WatchingStatusJob() }
+        waitFor { standIns.watching("00AABBCCDDEE") != null }
+        assertEquals("Watching", standIns.watching("00AABBCCDDEE"))
+        watching.cancel()
+        vm.play(null)
+        vm.setChannelTitle("North News HD")
+        vm.viewModelScope.launch { vm.WatchingStatusJob() }
+        waitFor { standIns.watching("00AABBCCDDEE") == "" }
+        assertEquals("", standIns.watching("00AABBCCDDEE"))
     }
 }
