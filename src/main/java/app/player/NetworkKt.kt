@@ -2538,14 +2538,15 @@ fun HomeScreenContent(colors: ColorPalette, onSearch: () -> Unit, onBack: (() ->
     }
 }
 
-/**
- * The renewal link of the pass card, shown as text on a white tile where a QR code of it belongs
- * (no QR encoder is among the project's libraries).
- */
+/** The renewal link of the pass card as a QR code (zxing), drawn black on a white tile. */
 @Composable
 fun myQrImage(link: String, modifier: Modifier) {
-    Box(modifier.background(Color.White).padding(8.dp), contentAlignment = Alignment.Center) {
-        Text(link, color = Color.Black, fontSize = 11.sp, textAlign = TextAlign.Center)
+    val matrix = remember(link) { com.google.zxing.qrcode.QRCodeWriter().encode(link, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0) }
+    androidx.compose.foundation.Canvas(modifier.background(Color.White).padding(8.dp)) {
+        val cell = size.minDimension / matrix.width
+        for (y in 0 until matrix.height) for (x in 0 until matrix.width) {
+            if (matrix.get(x, y)) drawRect(Color.Black, androidx.compose.ui.geometry.Offset(x * cell, y * cell), androidx.compose.ui.geometry.Size(cell, cell))
+        }
     }
 }
 

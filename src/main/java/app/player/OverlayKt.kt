@@ -32,6 +32,9 @@ import androidx.compose.material3.Button
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.draw.clip
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.FocusRequester
@@ -82,7 +85,8 @@ fun localize(label: String): String = label
  * The ad overlays drawn over every screen: the card ad (the ad tagged "card", vm.crewState) as a
  * strip across the bottom, sized by its size percentages, with the side gap at the start when it
  * is placed on the right; and above everything the full-screen ad that the interstitial check puts
- * in DetailStates.studioState, cleared again when it closes (as ActionDispatcher id 1 does).
+ * in DetailStates.studioState, cleared again when it closes (as ActionDispatcher id 1 does), and the line's
+ * "soon" pass card (SoonPassCard).
  */
 @Composable
 fun OverlayHost(vm: PlaylistViewModel) {
@@ -99,6 +103,27 @@ fun OverlayHost(vm: PlaylistViewModel) {
         if (full != null) {
             ItemDetailOverlay(vm, full) { DetailStates.studioState.value = null }
         }
+        SoonPassCard(vm, Modifier.align(Alignment.Center))
+    }
+}
+
+/**
+ * The line's "soon" pass card: once the menu is up the view model is enabled (ViewModelAction 11), and
+ * AutoPlayCheck marks the card shown (vm.pinVerified) when the configuration's `dynamic` is enabled and the
+ * days left are within its soon_days; its button closes it (ViewModelAction 14).
+ */
+@Composable
+private fun SoonPassCard(vm: PlaylistViewModel, modifier: Modifier) {
+    val config = vm.playlist ?: return
+    val daysLeft = ((config.expiresAt - System.currentTimeMillis() / 1000) / 86400).toInt()
+    val handled = remember { mutableStateOf(false) }
+    LaunchedEffect(config.dynamic, daysLeft) {
+        ViewModelAction(vm, 11).invoke()
+        runBody<Any?>(AutoPlayCheck(vm, config.dynamic, daysLeft, handled, null))
+    }
+    if (vm.pinVerified.value) {
+        renderPassCard("soon", daysLeft, config.dynamic, TvScreens.themePalette(),
+            modifier.widthIn(max = 620.dp).clip(RoundedCornerShape(20.dp))) { ViewModelAction(vm, 14).invoke() }
     }
 }
 

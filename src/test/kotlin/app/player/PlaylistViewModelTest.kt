@@ -5,6 +5,8 @@ import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import androidx.compose.runtime.mutableStateOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -117,5 +119,21 @@ class PlaylistViewModelTest {
         vm.viewModelScope.launch { vm.WatchingStatusJob() }
         waitFor { standIns.watching("00AABBCCDDEE") == "" }
         assertEquals("", standIns.watching("00AABBCCDDEE"))
+    }
+
+    @Test
+    fun theSoonPassCardIsChosenByTheDaysLeft() {
+        val vm = PlaylistViewModel(app)
+        vm.setPlaylist(parseConfig(standIns.start().configuration().put("status", "active")))
+        vm.enabled.value = true
+        val dynamic = vm.playlist!!.dynamic
+        fun shown(daysLeft: Int): Boolean {
+            vm.pinVerified.value = false
+            runBlocking { runBody<Any?>(AutoPlayCheck(vm, dynamic, daysLeft, mutableStateOf(false), null)) }
+            return vm.pinVerified.value
+        }
+        assertEquals(listOf(false, true, true, false), listOf(-1, 0, dynamic.soonDays, dynamic.soonDays + 1).map(::shown))
+        vm.paused.value = true
+        assertFalse(shown(1))
     }
 }
