@@ -413,13 +413,13 @@ public abstract class MatchCard {
             composer.skipToGroupEnd();
         } else {
             // The constant Unit.INSTANCE is the key passed to I.d_2.c. Because that key never changes,
-            // only a change reported for vm can produce a new ContentHostEffect.
+            // only a change reported for vm can produce a new ScreenActionDispatcher.
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1985948195);
             boolean changed = composer.changedInstance(vm);
             Object dispatcherValue = composer.rememberedValue();
             if (changed || dispatcherValue == Composer.Companion.getEmpty()) {
-                dispatcherValue = new ContentHostEffect(vm);
+                dispatcherValue = new ScreenActionDispatcher(vm, 0);
                 composer.updateRememberedValue(dispatcherValue);
             }
             Function1 effect = (Function1) dispatcherValue;

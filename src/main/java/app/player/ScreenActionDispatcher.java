@@ -9,9 +9,11 @@ package app.player;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class ScreenActionDispatcher implements Function2 {
+public final class ScreenActionDispatcher implements Function2, Function1 {
     public final int kind;
     public final PlaylistViewModel session;
 
@@ -55,5 +57,18 @@ public final class ScreenActionDispatcher implements Function2 {
         this.kind = kind;
         this.session = playlistViewModel;
         this.argIndex = argIndex;
+    }
+
+    /**
+     * ContentHost's DisposableEffect (keyed on Unit, rebuilt for a new view model). Its body was inlined by R8 into
+     * this merged lambda and is not recoverable from the call site, so it starts nothing and its onDispose does nothing.
+     */
+    public ScreenActionDispatcher(PlaylistViewModel playlistViewModel, int kind) {
+        this(playlistViewModel, 0, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return (DisposableEffectResult) () -> { };
     }
 }
