@@ -324,7 +324,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     fun filteredSeries(): List<Series> = catalog.value.filter { !isHidden("s", it.categoryId) }
     fun getEntries(channel: Channel): List<EpgItem> = epg.value[channel.id] ?: emptyList()
     fun getEpg(channel: Channel): List<EpgItem> = getEntries(channel)
-    fun getFallbackEpg(): List<EpgItem> = emptyList()
+    /** The now/next programmes of the channel played last (setChannelId), from its short EPG (prefetchStream). */
+    fun getFallbackEpg(): List<EpgItem> = channelCache.value[channelId] ?: emptyList()
     fun getSelectedIndex(): Int? = filteredChannels().indexOfFirst { it.id == channelId }.takeIf { it >= 0 }
     /** What plays full screen over the pages (the live page's preview stops meanwhile). */
     fun getOverlay(): Any? = searchQuery

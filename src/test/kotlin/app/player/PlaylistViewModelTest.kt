@@ -136,4 +136,15 @@ class PlaylistViewModelTest {
         vm.paused.value = true
         assertFalse(shown(1))
     }
+
+    @Test
+    fun theGuideFallsBackOnThePlayedChannelsShortEpg() {
+        val vm = PlaylistViewModel(app)
+        vm.setPlaylist(parseConfig(standIns.start().configuration().put("status", "active")))
+        vm.setChannelId("101")
+        vm.prefetchStream("101")
+        waitFor { vm.getFallbackEpg().isNotEmpty() }
+        val now = System.currentTimeMillis() / 1000
+        assertTrue(vm.getFallbackEpg().any { now >= it.start && now < it.end })
+    }
 }
