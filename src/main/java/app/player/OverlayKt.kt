@@ -1,6 +1,6 @@
 /*
- * Overlays drawn over the player and the guide: a banner with a title and a subtitle, a one-line
- * ticker that scrolls the same two texts, and the labels of the ad's skip button. Written from the
+ * Overlays drawn over the player and the guide: the banner ads of a place, a one-line
+ * ticker that scrolls a title and a subtitle, and the labels of the ad's skip button. Written from the
  * Java callers (GuideActionLambda, SkipButtonContent).
  */
 @file:JvmName("OverlayKt")
@@ -33,6 +33,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.draw.clip
 import androidx.compose.runtime.remember
@@ -47,19 +49,26 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** A dark banner across the width with the title in bold and the subtitle below it. */
+/**
+ * The banner ads of a place ("channel", "movie"): BannerRotator takes the ads tagged "banner" for that place in turn
+ * (their caps counted under itemType), and HomeCardContent slides the one in turn in from its "from" side while the
+ * phase is 1, at its "pos" (top, centre, bottom), and out again.
+ */
 @Composable
-fun BannerOverlay(vm: PlaylistViewModel, title: String, subtitle: String) {
-    Column(
-        Modifier.fillMaxWidth().padding(16.dp)
-            .background(Color(0xCC000000), RoundedCornerShape(12.dp))
-            .padding(horizontal = 20.dp, vertical = 12.dp)
-    ) {
-        Text(title, color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.Bold, maxLines = 1,
-            overflow = TextOverflow.Ellipsis)
-        if (subtitle.isNotEmpty()) {
-            Text(subtitle, color = Color(0xFFBDBDBD), fontSize = 15.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
-        }
+fun BannerOverlay(vm: PlaylistViewModel, place: String, itemType: String) {
+    val ctx = LocalContext.current
+    val items = remember(place) { derivedStateOf { vm.castState.value.filter { it.hasTag("banner") && it.places.split(",").contains(place) } } }
+    val phase = remember { mutableIntStateOf(0) }
+    val index = remember { mutableIntStateOf(0) }
+    LaunchedEffect(place, itemType) { BannerRotator(ctx, itemType, phase, items, index, vm).rotate(this) }
+    val list = items.value
+    if (list.isEmpty()) return
+    val ad = list[index.intValue % list.size]
+    val vertical = when (ad.pos) { "top" -> 0; "center" -> 1; else -> 2 }
+    val edge = when (ad.from) { "left" -> 0; "right" -> 1; "top" -> 2; "bottom" -> 3; else -> if (vertical == 0) 2 else 3 }
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        HomeCardContent(false, ad.cardSize / 100f, false, edge, 1, vertical, ad, 1f, index, phase, ad.mediaSize / 100f, ad.textSize / 100f)
+            .invoke(this, currentComposer, 0)
     }
 }
 

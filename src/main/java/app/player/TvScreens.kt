@@ -17,7 +17,10 @@ object TvScreens {
     /** The live TV screen (channels, guide, player) in the palette; it reports whether it plays full screen. */
     @JvmStatic @Composable
     fun TvScreen(vm: PlaylistViewModel, palette: ColorPalette) {
+        androidx.compose.foundation.layout.Box {
         ScheduleFilterScreen.ScheduleContent(vm, palette, null, { full: Any? -> fullScreen.value = full == true }, currentComposer, 0)
+        BannerOverlay(vm, "channel", "channel")
+        }
     }
 
     /** The home content: the catalogue's rows in the selected theme; a card hands its item to onOpen. */
