@@ -27,7 +27,7 @@ class StartTest {
         val screen = Screen.launch(standIns, behind = true).also { screen = it }
         // the menu's full-screen ad comes first: its skip button takes the focus once its countdown has ended
         repeat(40) { if (!screen.texts().contains("Weekend films")) screen.settle(500) }
-        repeat(20) { if (screen.focused() != "Skip") screen.settle(500) }
+        repeat(20) { if (screen.focused() != "Passer") screen.settle(500) }
         screen.press("OK")
         for (key in listOf("RIGHT", "OK", "DOWN", "DOWN", "RIGHT")) screen.press(key)
         assertEquals(screen.texts().toString(), 1, screen.activity.viewModel.value.pageIndex.intValue)
