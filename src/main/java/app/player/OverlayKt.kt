@@ -95,7 +95,7 @@ fun localize(label: String): String = label
  * strip across the bottom, sized by its size percentages, with the side gap at the start when it
  * is placed on the right; and above everything the full-screen ad that the interstitial check puts
  * in DetailStates.studioState, cleared again when it closes (as ActionDispatcher id 1 does), and the line's
- * "soon" pass card (SoonPassCard).
+ * "soon" pass card (SoonPassCard); the provider's notice shows as a toast (ToastSuspend).
  */
 @Composable
 fun OverlayHost(vm: PlaylistViewModel) {
@@ -114,6 +114,9 @@ fun OverlayHost(vm: PlaylistViewModel) {
         }
         SoonPassCard(vm, Modifier.align(Alignment.Center))
     }
+    // The provider's notice (vm.selectedChannel) as a toast, once.
+    val ctx = LocalContext.current
+    LaunchedEffect(vm.selectedChannel.value) { runBody<Any?>(ToastSuspend(vm, ctx, null)) }
 }
 
 /**

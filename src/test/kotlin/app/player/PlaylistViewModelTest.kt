@@ -147,4 +147,15 @@ class PlaylistViewModelTest {
         val now = System.currentTimeMillis() / 1000
         assertTrue(vm.getFallbackEpg().any { now >= it.start && now < it.end })
     }
+
+    @Test
+    fun theProviderUpdateReloadsTheConfigurationWithItsNotice() {
+        ActiveAnswer(standIns.start()).use { answer ->
+            app.getSharedPreferences("player", 0).edit().putString("server", answer.url).putString("mac", "00AABBCCDDEE").putString("key", "k1").commit()
+            val vm = PlaylistViewModel(app)
+            runBlocking { vm.ProviderUpdateJob() }
+            assertEquals("active", vm.playlist?.status)
+            assertEquals("Updates received from your provider", vm.selectedChannel.value)
+        }
+    }
 }
