@@ -35,6 +35,12 @@ final class Ads {
         for (int i = 0; i < ads.length(); i++) views.put(ads.getJSONObject(i).optInt("id"), new AtomicInteger());
     }
 
+    /** The views counted for an ad. */
+    int views(int id) {
+        AtomicInteger count = views.get(id);
+        return count == null ? 0 : count.get();
+    }
+
     void handle(HttpExchange ex) throws IOException, JSONException {
         String path = ex.getRequestURI().getPath();
         if (path.equals("/api/ads")) list(ex, Web.query(ex));

@@ -33,6 +33,7 @@ final class Backend {
     static final int MAX_HITS = 50;
     private final Catalogue cat;
     private final JSONObject data;
+    final Ads ads;
     /** The watching status each device's last heartbeat gave: mac to title. */
     final Map<String, String> watching = new java.util.concurrent.ConcurrentHashMap<>();
     private final byte[] updateFile;
@@ -61,7 +62,7 @@ final class Backend {
         configuration = new JSONObject(data.getJSONObject("config").toString().replace("{provider}", providerUrl)
                 .replace("{backend}", url).replace("{metadata}", metadataUrl).replace("{metadata_key}", metadataKey)
                 .replace("{username}", cat.username()).replace("{password}", cat.password()));
-        Ads ads = new Ads(dataDir, url);
+        ads = new Ads(dataDir, url);
         images.addAll(ads.images);
         server.createContext("/api/ads", Web.guard(ads::handle));
         server.createContext("/media/", Web.guard(ex ->

@@ -65,6 +65,11 @@ public final class StandIns implements AutoCloseable {
         stop();
     }
 
+    /** The views the ads stand-in counted for the ad. */
+    public int adViews(int id) {
+        return running().backend.ads.views(id);
+    }
+
     /** The title the device's last heartbeat gave, or null. */
     public String watching(String mac) {
         return running().backend.watching.get(mac);

@@ -2,6 +2,7 @@ package app.player
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,12 +26,17 @@ class StartTest {
     @Test
     fun theRemoteMovesTheFocusOntoTheLivePagesChannels() {
         val screen = Screen.launch(standIns, behind = true).also { screen = it }
-        // the menu's full-screen ad comes first: its skip button takes the focus once its countdown has ended
+        // the menu's full-screen ad comes first, counting down: its skip button takes the focus once its countdown has ended
         repeat(40) { if (!screen.texts().contains("Weekend films")) screen.settle(500) }
+        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Passer \u00b7 ") })
         repeat(20) { if (screen.focused() != "Passer") screen.settle(500) }
+        assertEquals(1, standIns.adViews(1))
         screen.press("OK")
         for (key in listOf("RIGHT", "OK", "DOWN", "DOWN", "RIGHT")) screen.press(key)
         assertEquals(screen.texts().toString(), 1, screen.activity.viewModel.value.pageIndex.intValue)
         assertEquals("Stadium 1 HD", screen.focused())
+        // the live page's banner ad takes its turn (its view is counted)
+        repeat(30) { if (standIns.adViews(2) == 0) screen.settle(500) }
+        assertEquals(1, standIns.adViews(2))
     }
 }
