@@ -36,6 +36,9 @@ final class Backend {
     static final int MAX_HITS = 50;
     private final Catalogue cat;
     private final JSONObject data;
+    final Ads ads;
+    /** The watching status each device's last heartbeat gave: mac to title. */
+    final Map<String, String> watching = new java.util.concurrent.ConcurrentHashMap<>();
     private final byte[] updateFile;
     private final Set<String> images = new HashSet<>();
     private final String providerUrl;
@@ -62,7 +65,7 @@ final class Backend {
         configuration = new JSONObject(data.getJSONObject("config").toString().replace("{provider}", providerUrl)
                 .replace("{backend}", url).replace("{metadata}", metadataUrl).replace("{metadata_key}", metadataKey)
                 .replace("{username}", cat.username()).replace("{password}", cat.password()).replace("{dead}", deadUrl()));
-        Ads ads = new Ads(dataDir, url);
+        ads = new Ads(dataDir, url);
         images.addAll(ads.images);
         server.createContext("/api/ads", Web.guard(ads::handle));
         server.createContext("/media/", Web.guard(ex ->
@@ -173,6 +176,7 @@ final class Backend {
             Web.error(ex, 400, "mac is required");
             return;
         }
+        watching.put(body.optString("mac"), body.optString("title"));
         Web.json(ex, 200, new JSONObject().put("ok", true).put("title", body.optString("title")));
     }
 

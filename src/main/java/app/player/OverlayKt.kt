@@ -1,6 +1,6 @@
 /*
- * Overlays drawn over the player and the guide: a banner with a title and a subtitle, a one-line
- * ticker that scrolls the same two texts, and the labels of the ad's skip button. Written from the
+ * Overlays drawn over the player and the guide: the banner ads of a place, a one-line
+ * ticker that scrolls a title and a subtitle, and the labels of the ad's skip button. Written from the
  * Java callers (GuideActionLambda, SkipButtonContent).
  */
 @file:JvmName("OverlayKt")
@@ -22,7 +22,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import java.util.Locale
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
@@ -33,6 +32,11 @@ import androidx.compose.material3.Button
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.draw.clip
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.FocusRequester
@@ -42,23 +46,29 @@ import androidx.compose.ui.platform.LocalContext
 import coil.imageLoader
 import coil.request.ImageRequest
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** A dark banner across the width with the title in bold and the subtitle below it. */
+/**
+ * The banner ads of a place ("channel", "movie"): BannerRotator takes the ads tagged "banner" for that place in turn
+ * (their caps counted under itemType), and HomeCardContent slides the one in turn in from its "from" side while the
+ * phase is 1, at its "pos" (top, centre, bottom), and out again.
+ */
 @Composable
-fun BannerOverlay(vm: PlaylistViewModel, title: String, subtitle: String) {
-    Column(
-        Modifier.fillMaxWidth().padding(16.dp)
-            .background(Color(0xCC000000), RoundedCornerShape(12.dp))
-            .padding(horizontal = 20.dp, vertical = 12.dp)
-    ) {
-        Text(title, color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.Bold, maxLines = 1,
-            overflow = TextOverflow.Ellipsis)
-        if (subtitle.isNotEmpty()) {
-            Text(subtitle, color = Color(0xFFBDBDBD), fontSize = 15.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
-        }
+fun BannerOverlay(vm: PlaylistViewModel, place: String, itemType: String) {
+    val ctx = LocalContext.current
+    val items = remember(place) { derivedStateOf { vm.castState.value.filter { it.hasTag("banner") && it.places.split(",").contains(place) } } }
+    val phase = remember { mutableIntStateOf(0) }
+    val index = remember { mutableIntStateOf(0) }
+    LaunchedEffect(place, itemType) { BannerRotator(ctx, itemType, phase, items, index, vm).rotate(this) }
+    val list = items.value
+    if (list.isEmpty()) return
+    val ad = list[index.intValue % list.size]
+    val vertical = when (ad.pos) { "top" -> 0; "center" -> 1; else -> 2 }
+    val edge = when (ad.from) { "left" -> 0; "right" -> 1; "top" -> 2; "bottom" -> 3; else -> if (vertical == 0) 2 else 3 }
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        HomeCardContent(false, ad.cardSize / 100f, false, edge, 1, vertical, ad, 1f, index, phase, ad.mediaSize / 100f, ad.textSize / 100f)
+            .invoke(this, currentComposer, 0)
     }
 }
 
@@ -74,11 +84,8 @@ fun TickerOverlay(vm: PlaylistViewModel, title: String, subtitle: String) {
     }
 }
 
-private val englishLabels = mapOf("Passer" to "Skip", "Retour" to "Back")
-
-/** The app's labels are French; on an English device the few overlay labels are shown in English. */
-fun localize(label: String): String =
-    if (Locale.getDefault().language == "en") englishLabels[label] ?: label else label
+/** The overlay labels as the app writes them (French). */
+fun localize(label: String): String = label
 
 // Overlay host, full-screen ad and first load: written from the Java callers
 // (ScreenActionDispatcher, ComposableWrapper2, StateContinuation, PlayerInitializer).
@@ -87,7 +94,8 @@ fun localize(label: String): String =
  * The ad overlays drawn over every screen: the card ad (the ad tagged "card", vm.crewState) as a
  * strip across the bottom, sized by its size percentages, with the side gap at the start when it
  * is placed on the right; and above everything the full-screen ad that the interstitial check puts
- * in DetailStates.studioState, cleared again when it closes (as ActionDispatcher id 1 does).
+ * in DetailStates.studioState, cleared again when it closes (as ActionDispatcher id 1 does), and the line's
+ * "soon" pass card (SoonPassCard); the provider's notice shows as a toast (ToastSuspend).
  */
 @Composable
 fun OverlayHost(vm: PlaylistViewModel) {
@@ -104,28 +112,48 @@ fun OverlayHost(vm: PlaylistViewModel) {
         if (full != null) {
             ItemDetailOverlay(vm, full) { DetailStates.studioState.value = null }
         }
+        SoonPassCard(vm, Modifier.align(Alignment.Center))
+    }
+    // The provider's notice (vm.selectedChannel) as a toast, once.
+    val ctx = LocalContext.current
+    LaunchedEffect(vm.selectedChannel.value) { runBody<Any?>(ToastSuspend(vm, ctx, null)) }
+}
+
+/**
+ * The line's "soon" pass card: once the menu is up the view model is enabled (ViewModelAction 11), and
+ * AutoPlayCheck marks the card shown (vm.pinVerified) when the configuration's `dynamic` is enabled and the
+ * days left are within its soon_days; its button closes it (ViewModelAction 14).
+ */
+@Composable
+private fun SoonPassCard(vm: PlaylistViewModel, modifier: Modifier) {
+    val config = vm.playlist ?: return
+    val daysLeft = ((config.expiresAt - System.currentTimeMillis() / 1000) / 86400).toInt()
+    val handled = remember { mutableStateOf(false) }
+    LaunchedEffect(config.dynamic, daysLeft) {
+        ViewModelAction(vm, 11).invoke()
+        runBody<Any?>(AutoPlayCheck(vm, config.dynamic, daysLeft, handled, null))
+    }
+    if (vm.pinVerified.value) {
+        renderPassCard("soon", daysLeft, config.dynamic, TvScreens.themePalette(),
+            modifier.widthIn(max = 620.dp).clip(RoundedCornerShape(20.dp))) { ViewModelAction(vm, 14).invoke() }
     }
 }
 
 /**
  * A full-screen ad over a dark backdrop: its media, title, text and WhatsApp line, its QR code at
- * the bottom right, and a skip button. The ad counts down from ad.seconds and then closes through
- * onDismiss; the button closes it once ad.skipAfter seconds have gone, and shows the seconds left
- * until then. Its showing is counted (AdFrequencyCap) and reported to the server (AdViewTracker).
+ * the bottom right, and a skip button. AdCounterLoop counts its showing, sends its view event and
+ * counts down from ad.seconds, then closes it through onDismiss; the button (SkipButtonContent)
+ * closes it once ad.skipAfter seconds have gone, and shows the seconds left until then.
  */
 @Composable
 fun ItemDetailOverlay(vm: PlaylistViewModel, ad: WiAd, onDismiss: () -> Unit) {
     val ctx = LocalContext.current
     val countdown = remember(ad) { mutableIntStateOf(ad.seconds.coerceAtLeast(1)) }
-    val remaining = ad.skipAfter - (ad.seconds - countdown.intValue)
-    val canSkip = remaining <= 0
+    val canSkip = ad.skipAfter - (ad.seconds - countdown.intValue) <= 0
     val focus = remember { FocusRequester() }
     LaunchedEffect(ad) {
-        AdFrequencyCap.recordImpression(ctx, ad)
-        launch(Dispatchers.IO) { runCatching { runBody<Any?>(AdViewTracker(vm, ad, null)) } }
         runCatching { focus.requestFocus() }
-        while (countdown.intValue > 0) { delay(1000); countdown.intValue -= 1 }
-        onDismiss()
+        AdCounterLoop(ctx, ad, onDismiss, vm, countdown).loop(this)
     }
     Box(Modifier.fillMaxSize().background(Color(0xF0000000))) {
         adMedia(ad, Modifier.fillMaxSize().padding(horizontal = 48.dp, vertical = 64.dp))
@@ -140,9 +168,7 @@ fun ItemDetailOverlay(vm: PlaylistViewModel, ad: WiAd, onDismiss: () -> Unit) {
         Button(
             onClick = { if (canSkip) onDismiss() },
             modifier = Modifier.align(Alignment.TopEnd).padding(24.dp).focusRequester(focus),
-        ) {
-            Text(if (canSkip) localize("Passer") else localize("Passer") + " \u00b7 " + remaining.coerceAtLeast(1))
-        }
+        ) { SkipButtonContent(canSkip, ad, countdown).invoke(this, currentComposer, 0) }
     }
 }
 

@@ -335,7 +335,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     fun filteredSeries(): List<Series> = catalog.value.filter { !isHidden("s", it.categoryId) }
     fun getEntries(channel: Channel): List<EpgItem> = epg.value[channel.id] ?: emptyList()
     fun getEpg(channel: Channel): List<EpgItem> = getEntries(channel)
-    fun getFallbackEpg(): List<EpgItem> = emptyList()
+    /** The now/next programmes of the channel played last (setChannelId), from its short EPG (prefetchStream). */
+    fun getFallbackEpg(): List<EpgItem> = channelCache.value[channelId] ?: emptyList()
     fun getSelectedIndex(): Int? = filteredChannels().indexOfFirst { it.id == channelId }.takeIf { it >= 0 }
     /** What plays full screen over the pages (the live page's preview stops meanwhile). */
     fun getOverlay(): Any? = searchQuery
@@ -350,10 +351,9 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
     suspend fun filterItems(excludeMarked: Boolean, id: String?): List<*> = coroutineScope { runBody<List<*>>(FilterItemsSuspend(this@PlaylistViewModel, excludeMarked, id ?: "", null)) }
 
-    /** Metadata for a title, kept under its name. */
+    /** The watching status: HeartbeatJob posts the title played ("" when nothing plays) to the server. */
     fun loadTmdbInfo(name: String) {
-        if (name.isBlank()) return
-        viewModelScope.launch { withContext(Dispatchers.IO) { runCatching { lookupMovieInfo(name) }.getOrNull() }?.let { favoriteList.value = favoriteList.value + (name to it) } }
+        viewModelScope.launch(Dispatchers.IO) { runBody<Any?>(HeartbeatJob(this@PlaylistViewModel, name, null)) }
     }
 
     fun isStreamUrlValid(): Boolean = !streamUrl.value.isNullOrBlank()

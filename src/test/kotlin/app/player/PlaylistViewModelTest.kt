@@ -2,7 +2,11 @@ package app.player
 
 import android.app.Application
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import androidx.compose.runtime.mutableStateOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandIns
 
-/** The view model through the first commit's actions: pages, favourites, profiles, hidden groups, sort order, licence. */
+/** The view model through the first commit's actions: pages, favourites, profiles, hidden groups, sort order, licence, watching status. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistViewModelTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -98,5 +102,60 @@ class PlaylistViewModelTest {
         assertEquals("Code invalide ou déjà utilisé.", vm.statusMessage.value)
         assertNull(vm.playlist)
         assertFalse(vm.account())
+    }
+
+    @Test
+    fun playingPostsTheWatchingStatusAndStoppingClearsIt() {
+        standIns.start()
+        app.getSharedPreferences("player", 0).edit().putString("server", standIns.backendUrl()).putString("mac", "00AABBCCDDEE").putString("key", "k1").commit()
+        val vm = PlaylistViewModel(app)
+        vm.play(standIns.providerUrl() + "/live/1.ts")
+        val watching = vm.viewModelScope.launch { vm.WatchingStatusJob() }
+        waitFor { standIns.watching("00AABBCCDDEE") != null }
+        assertEquals("Watching", standIns.watching("00AABBCCDDEE"))
+        watching.cancel()
+        vm.play(null)
+        vm.setChannelTitle("North News HD")
+        vm.viewModelScope.launch { vm.WatchingStatusJob() }
+        waitFor { standIns.watching("00AABBCCDDEE") == "" }
+        assertEquals("", standIns.watching("00AABBCCDDEE"))
+    }
+
+    @Test
+    fun theSoonPassCardIsChosenByTheDaysLeft() {
+        val vm = PlaylistViewModel(app)
+        vm.setPlaylist(parseConfig(standIns.start().configuration().put("status", "active")))
+        vm.enabled.value = true
+        val dynamic = vm.playlist!!.dynamic
+        fun shown(daysLeft: Int): Boolean {
+            vm.pinVerified.value = false
+            runBlocking { runBody<Any?>(AutoPlayCheck(vm, dynamic, daysLeft, mutableStateOf(false), null)) }
+            return vm.pinVerified.value
+        }
+        assertEquals(listOf(false, true, true, false), listOf(-1, 0, dynamic.soonDays, dynamic.soonDays + 1).map(::shown))
+        vm.paused.value = true
+        assertFalse(shown(1))
+    }
+
+    @Test
+    fun theGuideFallsBackOnThePlayedChannelsShortEpg() {
+        val vm = PlaylistViewModel(app)
+        vm.setPlaylist(parseConfig(standIns.start().configuration().put("status", "active")))
+        vm.setChannelId("101")
+        vm.prefetchStream("101")
+        waitFor { vm.getFallbackEpg().isNotEmpty() }
+        val now = System.currentTimeMillis() / 1000
+        assertTrue(vm.getFallbackEpg().any { now >= it.start && now < it.end })
+    }
+
+    @Test
+    fun theProviderUpdateReloadsTheConfigurationWithItsNotice() {
+        ActiveAnswer(standIns.start()).use { answer ->
+            app.getSharedPreferences("player", 0).edit().putString("server", answer.url).putString("mac", "00AABBCCDDEE").putString("key", "k1").commit()
+            val vm = PlaylistViewModel(app)
+            runBlocking { vm.ProviderUpdateJob() }
+            assertEquals("active", vm.playlist?.status)
+            assertEquals("Updates received from your provider", vm.selectedChannel.value)
+        }
     }
 }
