@@ -1,6 +1,6 @@
 /*
  * Shim (not library code): the constructor of compose ui-text's FontStyle value class, which the
- * half-renamed files call as new fonts.FontSlant(value). Kotlin, because Java cannot box a FontStyle.
+ * files call as H0.FontSlant.a(value). Kotlin, because Java cannot box a FontStyle.
  * It stands in package H0 (the decompiled package of Compose's font names), not in `fonts`: a `fonts`
  * package on the class path hides the `fonts/` folder that Robolectric's native graphics load the
  * system fonts from.

@@ -76,7 +76,7 @@ public final class ApkInstaller extends SuspendLambda implements Function2<Objec
                 Intrinsics.checkNotNullExpressionValue(packageInstaller, "getPackageInstaller(...)");
                 // The receiver is created and registered only while the static field is null, so
                 // later installs in the same process reuse the first one instead of registering
-                // duplicates. Registration takes one of three routes depending on the SDK level.
+                // duplicates. ContextCompat registers it as not exported (flag 4).
                 if (UpdateManager.installReceiver == null) {
                     PackageInstallReceiver receiver = new PackageInstallReceiver();
                     UpdateManager.installReceiver = receiver;

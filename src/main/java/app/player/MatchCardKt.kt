@@ -1101,7 +1101,6 @@ fun OtherEventsPreview(vm: PlaylistViewModel, p: ColorPalette) {
     }
 }
 
-// hH: written from the Java callers
 /**
  * Called first by HubContent.HubScreen with the view model only, and restarted through
  * ScreenActionDispatcher kind 2. It draws nothing: while the hub is shown, the remote's back key
@@ -1112,7 +1111,6 @@ fun renderSelectedItem(vm: PlaylistViewModel) {
     BackHandler { vm.setPageIndex(0) }
 }
 
-// player (hF): written from the Java callers
 
 /**
  * The YouTube trailer videoKey in modifier: ScreenLambda's WebView (branch 0) on a page of the YouTube player API that
@@ -1148,7 +1146,6 @@ fun actionButton(onClick: () -> Unit) {
     actionButton("OK", TvScreens.themePalette(), onClick = onClick)
 }
 
-// hE: written from the Java callers (HomeSectionsContent, StandsRowContent, StreamListLambda)
 
 /**
  * The home hero when sport channels are there: the hero's background (HeroTile's Content) with the

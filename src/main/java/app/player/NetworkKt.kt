@@ -2483,7 +2483,6 @@ fun myQrImage(link: String, modifier: Modifier) {
 }
 
 
-// hD: written from the Java callers
 /**
  * A poster card of a home row (CategoryItemLambda): the film ("vod") or series with its title, its own picture or,
  * when it has none, the poster of its metadata, width dp wide, framed in the palette's colour while focused.

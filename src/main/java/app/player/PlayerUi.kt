@@ -234,7 +234,10 @@ private fun RootScreens(vm: PlaylistViewModel) {
                 1, 5, 6 -> when {
                     tile.value == null && !all.value -> HubContent.HubScreen(vm, pal, if (page == 1) "live" else if (page == 5) "vod" else "series",
                         NullableValueSetter(all, tile, 0), ViewModelAction(vm, 4), currentComposer, 0)
-                    page == 1 -> ScheduleFilterScreen.ScheduleContent(vm, pal, tile.value, { full: Any? -> TvScreens.fullScreen.value = full == true }, currentComposer, 0)
+                    page == 1 -> Box {
+                        ScheduleFilterScreen.ScheduleContent(vm, pal, tile.value, { full: Any? -> TvScreens.fullScreen.value = full == true }, currentComposer, 0)
+                        BannerOverlay(vm, "channel", "channel")
+                    }
                     else -> CatalogScreenKt.CatalogContent(vm, pal, page == 6, tile.value, null, currentComposer, 0, 0)
                 }
                 8 -> SearchScreen(vm, pal)
@@ -353,7 +356,6 @@ fun SeriesScreen(vm: PlaylistViewModel, palette: ColorPalette, showTitle: Boolea
     LazyColumn(Modifier.fillMaxSize().background(Color(palette.background.toULong())), content = content as LazyListScope.() -> Unit)
 }
 
-// player (hF): written from the Java callers
 /** The player engines of the settings' player choice, in the order the decoder key steps through them. */
 private val decoderModes = listOf("auto", "exo", "exotun", "vlc", "vlcsw")
 
@@ -441,7 +443,6 @@ fun speedTestJob(vm: PlaylistViewModel, progress: androidx.compose.runtime.Mutab
 fun delayedRefresh2(requester: FocusRequester): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
     { DelayedRefresh2(requester).refresh() }
 
-// VLC player (hL): written from the Java callers
 /**
  * The track dialog of VlcStreamScreens.VlcPlayer: TrackListContent's audio and subtitle panels over PlayerTracks'
  * options of the playing player; picking one (TrackSelectAction) clears picked, which closes the dialog (open = false).
@@ -456,7 +457,6 @@ fun VlcTrackDialog(player: org.videolan.libvlc.MediaPlayer, open: MutableState<A
     }
 }
 
-// player (hF): VideoPlayer, moved here from PlayerUiPlayer.kt once VlcStreamScreens compiled
 /**
  * Plays url in modifier: through VLC (VlcStreamScreens.StreamPlayer, from its software-decoding attempt for "VLC
  * (logiciel)") when the engine setting is VLC or vlc is set, else through a media3 ExoPlayer in a PlayerView, joined

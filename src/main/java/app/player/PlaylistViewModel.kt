@@ -458,7 +458,6 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    // hN: written from the Kotlin callers
     /** PeriodicSync's sync of the selection under the filter (later is true after the first round); no caller shows what a sync does, so it does nothing yet. */
     fun syncSelection(selection: String, filter: Any?, later: Boolean) { }
 

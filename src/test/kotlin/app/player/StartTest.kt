@@ -32,8 +32,10 @@ class StartTest {
         repeat(20) { if (screen.focused() != "Passer") screen.settle(500) }
         assertEquals(1, standIns.adViews(1))
         screen.press("OK")
-        // to the menu's first entry, then "En direct", its hub's first tile (Sport), then its channels
-        for (key in listOf("LEFT", "LEFT", "RIGHT", "RIGHT", "OK", "OK", "DOWN", "DOWN", "RIGHT")) screen.press(key)
+        // up to the menu, its first entry, then "En direct", its hub's first tile (Sport), then its channels
+        for (key in listOf("UP", "UP", "LEFT", "LEFT", "LEFT", "LEFT", "LEFT", "RIGHT", "RIGHT")) screen.press(key, 500)
+        assertEquals("En direct", screen.focused())
+        for (key in listOf("OK", "OK", "DOWN", "DOWN", "RIGHT")) screen.press(key)
         assertEquals(screen.texts().toString(), 1, screen.activity.viewModel.value.pageIndex.intValue)
         assertEquals("Stadium 2", screen.focused())
         // the live page's banner ad takes its turn (its view is counted)
