@@ -1,3 +1,6 @@
+/*
+ * The "known for" row of a person's page (CastDetails): a card per title, which opens the title when the playlist has it.
+ */
 package app.player
 
 import androidx.compose.foundation.lazy.LazyListScope

@@ -45,12 +45,7 @@ class LayoutChangeListener(
         }
     }
 
-    /**
-     * Only KIND_SURFACE_TEXTURE_SIZE does anything; the other two kinds were media3-ui's (see above).
-     */
     companion object {
         const val KIND_SURFACE_TEXTURE_SIZE = 0
-        const val KIND_POPUP_REANCHOR = 1
-        const val KIND_HEADER_MIN_SIZE = 2
     }
 }

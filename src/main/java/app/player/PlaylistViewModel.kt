@@ -423,7 +423,6 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
     fun addToHistory(item: HistoryItem) = saveHistoryEntry(item)
     fun addHistory(item: HistoryItem) = saveHistoryEntry(item)
-    fun getSavedPosition(id: String): Long = prefs.getLong(profileScopedKey("pos_$id"), 0L)
 
     // Playback and navigation
     fun setPageIndex(index: Int) { pageIndex.intValue = index }

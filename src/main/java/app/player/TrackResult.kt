@@ -1,3 +1,6 @@
+/*
+ * The backend search's answer as the search loaders hand it on.
+ */
 package app.player
 
 /**

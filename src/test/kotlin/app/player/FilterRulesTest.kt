@@ -23,13 +23,18 @@ class FilterRulesTest {
 
     @Test
     fun lookupNameUsesTheIconOfAChannelWithTheSameKey() {
+        val size = NameNormalizer.cachedSize
         NameNormalizer.cachedSize = -1
-        NameNormalizer.rebuildIndex(listOf(channel("UK: BBC One HD", "bbc.png"), channel("Other", "")))
-        assertEquals("bbc.png", NameNormalizer.lookupName(channel("BBC ONE", null)))
-        assertEquals("", NameNormalizer.lookupName(channel("ITV", null)))
-        // a list of the same size keeps the old index
-        NameNormalizer.rebuildIndex(listOf(channel("ITV", "itv.png"), channel("Other", "")))
-        assertEquals("", NameNormalizer.lookupName(channel("ITV", null)))
+        try {
+            NameNormalizer.rebuildIndex(listOf(channel("UK: BBC One HD", "bbc.png"), channel("Other", "")))
+            assertEquals("bbc.png", NameNormalizer.lookupName(channel("BBC ONE", null)))
+            assertEquals("", NameNormalizer.lookupName(channel("ITV", null)))
+            // a list of the same size keeps the old index
+            NameNormalizer.rebuildIndex(listOf(channel("ITV", "itv.png"), channel("Other", "")))
+            assertEquals("", NameNormalizer.lookupName(channel("ITV", null)))
+        } finally {
+            NameNormalizer.cachedSize = size
+        }
     }
 
     @Test
@@ -38,8 +43,12 @@ class FilterRulesTest {
         assertTrue(IsraelRegionFilter.pattern.containsMatchIn("Israel Sport"))
         assertFalse(IsraelRegionFilter.pattern.containsMatchIn("Illinois News"))
         IsraelRegionFilter.markedKeys.add("live:42")
-        assertTrue(IsraelRegionFilter.isMarked("live", "42"))
-        assertFalse(IsraelRegionFilter.isMarked("vod", "42"))
+        try {
+            assertTrue(IsraelRegionFilter.isMarked("live", "42"))
+            assertFalse(IsraelRegionFilter.isMarked("vod", "42"))
+        } finally {
+            IsraelRegionFilter.markedKeys.remove("live:42")
+        }
     }
 
     @Test

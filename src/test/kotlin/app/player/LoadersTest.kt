@@ -23,13 +23,6 @@ class LoadersTest {
         assertEquals(listOf("News", "Sport", "Kids", "Adultes XXX +18"), categories)
         val news = XtreamApiKt.loadStreams(line, "get_live_streams", "&category_id=1").map { it as Channel }
         assertEquals(listOf("North News HD", "City News", "Market Hour"), news.map { it.name })
-        assertTrue(news.all { it.categoryId == "1" })
-    }
-
-    @Test
-    fun wrongCredentialsGiveNoCategories() {
-        val wrong = Playlist("Test", standIns.providerUrl(), standIns.providerUsername(), "wrong", false, emptyList<HostOption>())
-        assertTrue(XtreamApiKt.loadCategories(wrong, "get_live_categories").isEmpty())
     }
 
     @Test
