@@ -37,9 +37,7 @@ class AccountJobsTest {
         vm.setPageIndex(9)
         screen.settle(800)
         screen.click("Personnaliser les catégories")
-        screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Sport" } == true && n.config.contains(SemanticsActions.OnClick) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        screen.settle(500)
+        screen.click("Sport")
         assertEquals(listOf("1", "3", "4"), vm.buildCategories().map { it.id })
         vm.setPageIndex(1)
         screen.settle(800)

@@ -55,17 +55,3 @@ internal fun waitFor(condition: () -> Boolean) {
         Thread.sleep(20)
     }
 }
-
-internal fun Screen.nodes(): List<SemanticsNode> {
-    val roots = ArrayList<ViewRootForTest>()
-    fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-    walk(activity.window.decorView)
-    return roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-}
-
-internal fun Screen.node(text: String) = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-
-internal fun Screen.click(text: String) {
-    node(text).config[SemanticsActions.OnClick].action!!.invoke()
-    settle(800)
-}

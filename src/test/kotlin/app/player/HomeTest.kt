@@ -30,18 +30,6 @@ class HomeTest {
         standIns.stop()
     }
 
-    /** Clicks the clickable element that shows text, as OK on it would. */
-    private fun Screen.click(text: String) {
-        val roots = ArrayList<ViewRootForTest>()
-        fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        walk(activity.window.decorView)
-        val node = roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.first { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
-
     @Test
     fun theHomeShowsTilesMatchesAndSportChannelsAndTheSportTileOpensTheSportPage() {
         val screen = Screen.launch(standIns, behind = true).also { screen = it }

@@ -20,6 +20,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -209,10 +210,21 @@ class Screen(private val controller: ActivityController<MainActivity>, private v
     private fun roots(): List<View> = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.mapNotNull { wm.getRootView(it) } }
         .filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
 
+    /** The semantics nodes of every window, the top one last. */
+    fun nodes(): List<SemanticsNode> = roots().flatMap { composeRoots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+
+    fun node(text: String): SemanticsNode = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    /** Clicks the clickable element that shows text, as OK on it would. */
+    fun click(text: String) {
+        nodes().first { n -> n.config.contains(SemanticsActions.OnClick) && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
     /** The texts on screen, window by window, the top one last. */
-    fun texts(): List<String> = roots().flatMap { window ->
-        composeRoots(window).flatMap { root -> root.semanticsOwner.getAllSemanticsNodes(true).flatMap { n ->
-            (n.config.getOrNull(SemanticsProperties.Text) ?: emptyList()).map { it.text } + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) } }
+    fun texts(): List<String> = nodes().flatMap { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
     }.filter { it.isNotBlank() }
 
     /** The texts of the element that holds the focus, the top window's. */

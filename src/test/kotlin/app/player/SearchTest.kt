@@ -30,17 +30,9 @@ class SearchTest {
         standIns.stop()
     }
 
-    /** The Compose roots of the activity's window. */
-    private fun Screen.roots(): List<ViewRootForTest> {
-        val roots = ArrayList<ViewRootForTest>()
-        fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        walk(activity.window.decorView)
-        return roots
-    }
-
     /** Clicks the first card under the row title that starts with [title]. */
     private fun Screen.clickUnder(title: String) {
-        val nodes = roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        val nodes = nodes()
         val head = nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith(title) } == true }
             ?: error("no $title in " + texts())
         nodes.filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top >= head.boundsInRoot.bottom }
