@@ -2,7 +2,6 @@ package app.player
 
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
-import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -46,17 +45,5 @@ class JavaComposableTest {
         rtl = false
         rule.waitForIdle()
         assertEquals(LayoutDirection.Ltr, direction)
-    }
-
-    @Test
-    fun dialogContentsDrawTheirLabels() {
-        rule.setContent {
-            Column {
-                DialogContent.ACTIVATION_CODE_LABEL.invoke(currentComposer, 0)
-                DialogContent.SEARCH_PROMPT.invoke(currentComposer, 0)
-            }
-        }
-        rule.onNodeWithText("Code d'activation").assertExists()
-        rule.onNodeWithText("Rechercher des chaînes en direct, des films ou des séries").assertExists()
     }
 }

@@ -133,6 +133,12 @@ class Screen(private val controller: ActivityController<MainActivity>, private v
             InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
             // Robolectric gives each test its own Application; androidx keeps the first one in AndroidViewModelFactory's instance
             ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+            // and keeps the app's statics from test to test: a new process starts with no overlay, load or ad check behind it
+            DetailStates.genreState.value = null
+            DetailStates.studioState.value = null
+            DetailStates.lastRefreshed = 0
+            DetailStates.lastShownMillis = 0
+            DetailStates.initStarted = false
             return Screen(Robolectric.buildActivity(MainActivity::class.java).setup(), answer).apply { settle(3000) }
         }
 

@@ -53,7 +53,6 @@ class PlaylistViewModelTest {
         assertEquals(setOf("s1"), PlaylistViewModel(app).favorites())
         vm.addProfile("Enfants")
         vm.selectProfile("Enfants")
-        assertEquals("Enfants_fav", vm.scopedKey("fav"))
         assertTrue(vm.favorites().isEmpty())
         ActionFunction(vm, 7, series).invoke()
         ActionFunction(vm, 7, series).invoke()

@@ -50,9 +50,9 @@ class SearchTest {
 
     @Test
     fun resultsShowByKindAndOpenTheirItem() {
+        val screen = Screen.launch(standIns, behind = true).also { screen = it }
         // the menu's full-screen ad was just checked, so none comes over the search page in the next 90 seconds
         DetailStates.lastRefreshed = System.currentTimeMillis()
-        val screen = Screen.launch(standIns, behind = true).also { screen = it }
         val vm = screen.activity.viewModel.value
         screen.search("l")
         assertTrue(screen.texts().toString(), screen.texts().contains("Tapez le nom d'une chaîne, d'un film ou d'une série."))

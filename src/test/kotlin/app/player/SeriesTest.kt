@@ -28,9 +28,9 @@ abstract class SeriesPage {
 
     /** Série in the menu, its hub's first tile (Drames), its series category, then its first series (The Clockmakers); the focus ends on the menu. */
     protected fun openSeries(): Screen {
+        val screen = Screen.launch(standIns, behind = true).also { screen = it }
         // the menu's full-screen ad was just checked, so none comes over the page
         DetailStates.lastRefreshed = System.currentTimeMillis()
-        val screen = Screen.launch(standIns, behind = true).also { screen = it }
         for (key in listOf("RIGHT", "RIGHT", "RIGHT", "OK", "OK", "DOWN", "RIGHT", "OK")) screen.press(key)
         screen.settle(2500)
         return screen
