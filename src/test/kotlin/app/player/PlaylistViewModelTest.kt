@@ -148,12 +148,15 @@ class PlaylistViewModelTest {
     }
 
     @Test
-    fun theProviderUpdateReloadsTheConfigurationWithItsNotice() {
+    fun aNewRevisionReloadsTheConfigurationWithItsNotice() {
         ActiveAnswer(standIns.start()).use { answer ->
             app.getSharedPreferences("player", 0).edit().putString("server", answer.url).putString("mac", "00AABBCCDDEE").putString("key", "k1").commit()
             val vm = PlaylistViewModel(app)
-            runBlocking { vm.ProviderUpdateJob() }
-            assertEquals("active", vm.playlist?.status)
+            // the device holds the revision before the backend's (7)
+            vm.setPlaylist(parseConfig(Screen.activeConfig(standIns).put("rev", 6)))
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60))
+            waitFor { vm.selectedChannel.value != null }
+            assertEquals(7L, vm.playlist?.rev)
             assertEquals("Updates received from your provider", vm.selectedChannel.value)
         }
     }
