@@ -7,7 +7,7 @@
  * activates and no status comes back active. Its content part answers
  * from data/backend.json and the shared catalogue, computed from the request: the programme guide
  * per channel id (epg), search over the catalogue by q, football fixtures relative to the current
- * time, standings and scorers per league, the current revision, the update version and its file
+ * time, standings and scorers per league (the standings also as a public HTML page, /standings), the current revision, the update version and its file
  * (/files/), heartbeats, and the images its answers name (/media/). The ads endpoints are in Ads.
  */
 package server;
@@ -44,7 +44,7 @@ final class Backend {
     private final String providerUrl;
     private final String metadataUrl;
     private final String metadataKey;
-    /** The account's configuration from the data file, with the stand-ins' addresses and the line's credentials put in. */
+    /** The account's configuration from the data file, with the stand-ins' addresses, the line's credentials and the sport leagues put in. */
     final JSONObject configuration;
     private final HttpServer server;
     final String url;
@@ -60,11 +60,18 @@ final class Backend {
         server = Web.listen("backend");
         server.createContext("/api/", Web.guard(this::api));
         server.createContext("/files/", Web.guard(this::file));
+        server.createContext("/standings", Web.guard(this::standingsPage));
         server.createContext("/", Web.guard(ex -> Web.error(ex, 404, "not found")));
         url = Web.baseUrl(server);
         configuration = new JSONObject(data.getJSONObject("config").toString().replace("{provider}", providerUrl)
                 .replace("{backend}", url).replace("{metadata}", metadataUrl).replace("{metadata_key}", metadataKey)
                 .replace("{username}", cat.username()).replace("{password}", cat.password()).replace("{dead}", deadUrl()));
+        JSONArray leagues = new JSONArray();
+        for (int i = 0; i < Web.array(data, "leagues").length(); i++) {
+            JSONObject l = Web.array(data, "leagues").getJSONObject(i);
+            leagues.put(new JSONObject().put("id", l.optString("id")).put("name", l.optString("name")));
+        }
+        configuration.put("sport_leagues", leagues);
         ads = new Ads(dataDir, url);
         images.addAll(ads.images);
         server.createContext("/api/ads", Web.guard(ads::handle));
@@ -148,22 +155,16 @@ final class Backend {
         return true;
     }
 
-    /** The device's configuration: never active, no playlists; the rest as the data file gives it, with the sport leagues. */
+    /** The device's configuration: never active, no playlists; the rest as the configuration holds it. */
     private void config(HttpExchange ex, Map<String, String> q) throws IOException, JSONException {
         if (Web.param(q, "mac").isEmpty() || Web.param(q, "key").isEmpty()) {
             Web.error(ex, 400, "mac and key are required");
             return;
         }
-        JSONArray leagues = new JSONArray();
-        JSONArray all = Web.array(data, "leagues");
-        for (int i = 0; i < all.length(); i++) {
-            leagues.put(new JSONObject().put("id", all.getJSONObject(i).optString("id")).put("name", all.getJSONObject(i).optString("name")));
-        }
         Web.json(ex, 200, new JSONObject(configuration.toString())
                 .put("status", "inactive")
                 .put("expires_at", 0)
-                .put("playlists", new JSONArray())
-                .put("sport_leagues", leagues));
+                .put("playlists", new JSONArray()));
     }
 
     private void heartbeat(HttpExchange ex) throws IOException, JSONException {
@@ -299,6 +300,36 @@ final class Backend {
             out.put(table);
         }
         return out;
+    }
+
+    /** /standings?league=ID: the standings as a plain HTML page, one table per group, a row per team (rank, logo and name, P W D L, goal difference, points, note). */
+    private void standingsPage(HttpExchange ex) throws IOException, JSONException {
+        JSONObject league = league(Web.param(Web.query(ex), "league"));
+        if (league == null) {
+            Web.error(ex, 404, "unknown league");
+            return;
+        }
+        StringBuilder html = new StringBuilder("<html><body><h1>").append(escape(league.optString("name"))).append("</h1>");
+        JSONArray groups = standings(league);
+        for (int g = 0; g < groups.length(); g++) {
+            html.append("<table><tr><th>#</th><th>Team</th><th>P</th><th>W</th><th>D</th><th>L</th><th>GD</th><th>Pts</th><th>Note</th></tr>");
+            JSONArray rows = groups.getJSONArray(g);
+            for (int i = 0; i < rows.length(); i++) {
+                JSONObject r = rows.getJSONObject(i), team = r.getJSONObject("team");
+                html.append("<tr><td>").append(r.optInt("rank")).append("</td><td><img src=\"").append(escape(team.optString("logo"))).append("\"> ")
+                        .append(escape(team.optString("name"))).append("</td>");
+                for (String k : new String[]{"played", "w", "d", "l"}) html.append("<td>").append(r.optInt(k)).append("</td>");
+                int gd = r.optInt("gd");
+                html.append("<td>").append(gd > 0 ? "+" + gd : String.valueOf(gd)).append("</td><td>").append(r.optInt("pts")).append("</td><td>")
+                        .append(escape(r.optString("desc"))).append("</td></tr>");
+            }
+            html.append("</table>");
+        }
+        Web.send(ex, 200, "text/html; charset=utf-8", html.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    private static String escape(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     /** Scorers by goals, then assists, then fewer games. */

@@ -2495,25 +2495,12 @@ fun showClickableCard(vm: PlaylistViewModel, kind: String, id: String, title: St
 
 // ContentInvoker: written from the Java callers
 
-/**
- * The sport events' counts under title: live, upcoming and finished, from the view model's events;
- * a spinner in their place while loading.
- */
+/** The sport page's section title (ListScreen's league, or its error), a spinner beside it while loading. */
 @Composable
 fun showStatsContent(vm: PlaylistViewModel, palette: ColorPalette, loading: Boolean, title: String) {
-    val events = vm.runningJobs.value
-    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(title, color = Color(palette.onColor.toULong()), fontSize = 16.sp, fontWeight = FontWeight.Bold)
-        if (loading) {
-            CircularProgressIndicator(color = Color(palette.primary.toULong()))
-        } else {
-            val all = events.values.distinct()
-            Text(
-                "En direct : " + all.count { it.live } + " · À venir : " + all.count { !it.live && !it.finished } +
-                    " · Terminés : " + all.count { !it.live && it.finished },
-                color = MutedText, fontSize = 14.sp
-            )
-        }
+    Row(Modifier.padding(horizontal = 20.dp, vertical = 12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+        if (loading) CircularProgressIndicator(Modifier.size(20.dp), color = Color(palette.primary.toULong()), strokeWidth = 2.dp)
     }
 }
 

@@ -57,6 +57,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
+import kotlinx.coroutines.withContext
 
 /** The grey of secondary texts (hints, progress notes), as a packed colour. */
 @JvmField
@@ -133,30 +134,70 @@ fun ContentContainer(modifier: Modifier, content: @Composable ColumnScope.() -> 
 }
 
 /**
- * Every sport event the view model holds: live ones first, then the upcoming ones by start time,
- * then the finished ones, most recent first.
+ * The sport page's full view: PlayerScreenContent's tab row (Matchs, Classements, Buteurs; Upcoming and Results under
+ * Matchs; then the configuration's leagues, one of which SelectFirstMatchJob keeps chosen). Matchs lists the league's
+ * fixtures not yet finished (ChannelFilterSuspend) or finished (ApiFetchContinuation); a fixture opens its channels
+ * (ChannelFilter.matchingStreams as MenuItems), one of which PlaybackAction 0 plays, back closes them. Classements is
+ * the league's table (loadRanking), Buteurs its scorers (LeagueTableLoader), listed by ActionHandler 2 and 3.
  */
 @Composable
 fun ListScreen(vm: PlaylistViewModel, p: ColorPalette) {
-    LaunchedEffect(Unit) { vm.refreshSportEvents() }
-    val events = vm.runningJobs.value
-    val sorted = remember(events) {
-        val all = events.values.distinct()
-        all.filter { it.live } +
-            all.filter { !it.live && !it.finished }.sortedBy { it.startMillis } +
-            all.filter { !it.live && it.finished }.sortedByDescending { it.startMillis }
+    val leagues = vm.playlist?.sportLeagues.orEmpty()
+    val mode = remember { mutableStateOf("m") }
+    val upcoming = remember { mutableStateOf(true) }
+    val league = remember { mutableStateOf<String?>(null) }
+    val opened = remember { mutableStateOf<SportEvent?>(null) }
+    val loading = remember { mutableStateOf(false) }
+    val fixtures = remember { mutableStateOf<List<SportEvent>>(emptyList()) }
+    val preview = remember { mutableStateOf<List<ApiTableRow>?>(null) }
+    val table = remember { mutableStateOf<List<ApiTableRow>?>(null) }
+    val scorers = remember { mutableStateOf<List<ScorerRow>?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val chosen = leagues.firstOrNull { it.id == league.value }
+    LaunchedEffect(leagues) { runBody<Unit>(SelectFirstMatchJob(leagues, league, null)) }
+    LaunchedEffect(chosen, mode.value, upcoming.value) {
+        if (chosen == null) return@LaunchedEffect
+        loading.value = true
+        when (mode.value) {
+            "m" -> fixtures.value = withContext(kotlinx.coroutines.Dispatchers.IO) {
+                runCatching {
+                    if (upcoming.value) runBody<List<SportEvent>>(ChannelFilterSuspend(vm, arrayListOf(chosen.id), null))
+                    else runBody<List<SportEvent>>(ApiFetchContinuation(vm, chosen, null)).filter { it.finished }
+                }.getOrDefault(emptyList())
+            }
+            "s" -> loadRanking(chosen.id.toIntOrNull(), error, preview, table, true, vm)
+            else -> scorers.value = withContext(kotlinx.coroutines.Dispatchers.IO) {
+                @Suppress("UNCHECKED_CAST")
+                runCatching { runBody<kotlin.Pair<*, *>>(LeagueTableLoader(false, vm, chosen.id.toIntOrNull(), null)).second as List<ScorerRow> }.getOrNull()
+            }
+        }
+        loading.value = false
     }
+    val shape = RoundedCornerShape(8.dp)
+    val first = remember { FocusRequester() }
     Column(Modifier.fillMaxSize().background(Color(p.background.toULong()))) {
         SimpleTopBar(title = "Tous les événements", colors = p)
-        LazyColumn(
-            modifier = Modifier.fillMaxSize(),
-            contentPadding = PaddingValues(top = 12.dp, bottom = 20.dp),
-            verticalArrangement = Arrangement.spacedBy(10.dp)
-        ) {
-            if (sorted.isEmpty()) {
-                item { Text(text = "Aucun événement pour le moment.", color = MutedText, modifier = Modifier.padding(horizontal = 20.dp)) }
+        val event = opened.value
+        if (event != null) {
+            androidx.activity.compose.BackHandler { opened.value = null }
+            val streams = remember(event) { ChannelFilter.matchingStreams(vm, event) }
+            Box(Modifier.padding(horizontal = 20.dp)) { MatchCard(event) }
+            Row(Modifier.padding(20.dp).focusRequester(first), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                streams.forEach { channel -> MenuItem(channel, p) { PlaybackAction(listOf(channel), event, vm.currentSource, vm, 0).invoke() } }
             }
-            items(sorted) { SportEventCard(event = it, playlistId = null, onClick = { }, colors = p) }
+            LaunchedEffect(event) { runCatching { first.requestFocus() } }
+            return@Column
+        }
+        @Suppress("UNCHECKED_CAST")
+        val tabs = PlayerScreenContent(leagues, p, mode, upcoming, league) as LazyListScope.() -> Unit
+        androidx.compose.foundation.lazy.LazyRow(contentPadding = PaddingValues(horizontal = 20.dp), horizontalArrangement = Arrangement.spacedBy(8.dp), content = tabs)
+        showStatsContent(vm, p, loading.value, error.value?.takeIf { it.isNotBlank() && mode.value == "s" } ?: chosen?.name.orEmpty())
+        LazyColumn(Modifier.fillMaxSize().padding(horizontal = if (mode.value == "m") 0.dp else 20.dp), contentPadding = PaddingValues(bottom = 20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            when (mode.value) {
+                "m" -> items(fixtures.value) { e -> SportEventCard(e, null, { opened.value = e }, p) }
+                "s" -> ActionHandler(ArrayList(table.value.orEmpty().map { it.row }), p, shape, 2).invoke(this)
+                else -> ActionHandler(p, shape, scorers, 3).invoke(this)
+            }
         }
     }
 }

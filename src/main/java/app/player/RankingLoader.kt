@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun loadRanking(
+internal suspend fun loadRanking(
     tournamentId: Int?,
     errorMessage: MutableState<String?>,
     homeTableState: MutableState<List<ApiTableRow>?>,
