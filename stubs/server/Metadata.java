@@ -3,9 +3,10 @@
  * stand-in's config names as tmdb_base and tmdb_img. Over data/metadata.json (the catalogue's films
  * and series, their people and watch providers) it answers, with the api_key checked: /search/movie
  * and /search/tv (query, optional year), /movie/ID and /tv/ID (append_to_response: credits, images,
- * release_dates, content_ratings), /person/ID (combined_credits worked out from the titles' credits),
+ * release_dates, content_ratings, videos), /person/ID (combined_credits worked out from the titles' credits),
  * /movie/top_rated and /tv/top_rated (by vote average, paged), /watch/providers/movie|tv (by
- * watch_region); and /t/p/SIZE/FILE with generated one-colour PNG images of the requested width.
+ * watch_region); /t/p/SIZE/FILE with generated one-colour PNG images of the requested width; and /iframe_api, the
+ * video site's player script that a trailer page loads, over the titles' videos.
  */
 package server;
 
@@ -14,6 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -29,7 +31,7 @@ import org.json.JSONObject;
 final class Metadata {
     private static final int PAGE = 20;
     private static final List<String> SIZES = Arrays.asList("w45", "w92", "w154", "w185", "w300", "w342", "w500", "w780", "w1280", "original");
-    private static final List<String> APPENDABLE = Arrays.asList("credits", "images", "release_dates", "content_ratings");
+    private static final List<String> APPENDABLE = Arrays.asList("credits", "images", "release_dates", "content_ratings", "videos");
 
     private final JSONObject data;
     private final Set<String> images = new HashSet<>();
@@ -43,6 +45,7 @@ final class Metadata {
         Web.collectImages(data, images);
         server = Web.listen("metadata");
         server.createContext("/t/p/", Web.guard(this::image));
+        server.createContext("/iframe_api", Web.guard(this::playerApi));
         server.createContext("/", Web.guard(this::api));
         server.start();
         url = Web.baseUrl(server);
@@ -195,6 +198,26 @@ final class Metadata {
             }
         }
         return new JSONObject().put("results", out);
+    }
+
+    /**
+     * /iframe_api: once the page has loaded, calls its onYouTubeIframeAPIReady; YT.Player(id, options) then writes the
+     * name of the video of options.videoId into the element id and reports it playing (state 1), or reports error 100
+     * (not found) for a key that no title's videos hold.
+     */
+    private void playerApi(HttpExchange ex) throws IOException, JSONException {
+        JSONObject names = new JSONObject();
+        for (String kind : new String[] {"movie", "tv"}) {
+            JSONArray list = titles(kind);
+            for (int i = 0; i < list.length(); i++) {
+                JSONArray videos = Web.array(list.getJSONObject(i).optJSONObject("videos"), "results");
+                for (int j = 0; j < videos.length(); j++) names.put(videos.getJSONObject(j).getString("key"), videos.getJSONObject(j).optString("name"));
+            }
+        }
+        String script = "var YT={Player:function(id,o){var n=" + names + "[o.videoId];if(n===undefined){o.events.onError({data:100});return}"
+                + "document.getElementById(id).textContent=n;o.events.onStateChange({data:1})}};"
+                + "addEventListener('load',function(){onYouTubeIframeAPIReady()});";
+        Web.send(ex, 200, "text/javascript", script.getBytes(StandardCharsets.UTF_8));
     }
 
     /** /t/p/SIZE/FILE (w45 ... w1280, original): the width from the size, the height from the kind of image. */

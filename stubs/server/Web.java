@@ -176,7 +176,7 @@ final class Web {
     }
 
     static JSONArray array(JSONObject o, String name) {
-        JSONArray a = o.optJSONArray(name);
+        JSONArray a = o == null ? null : o.optJSONArray(name);
         return a == null ? new JSONArray() : a;
     }
 

@@ -1113,22 +1113,23 @@ fun renderSelectedItem(vm: PlaylistViewModel) {
 
 
 /**
- * The YouTube trailer videoKey in modifier: ScreenLambda's WebView (branch 0) on a page of the YouTube player API that
- * tells PlayerJsBridge when the video plays (playing holds it then) and when it fails (err, which calls onEnded).
- * Back calls onClose.
+ * The YouTube trailer videoKey in modifier: ScreenLambda's WebView (branch 0) on a page of the YouTube player API, as
+ * the metadata server of the configuration (tmdb_base) serves it, that tells PlayerJsBridge when the video plays
+ * (playing holds it then) and when it fails (err, which calls onEnded). Back calls onClose.
  */
 @Composable
 fun showYoutubePlayer(videoKey: String, modifier: Modifier, onClose: () -> Unit, onEnded: () -> Unit) {
     androidx.activity.compose.BackHandler { onClose() }
     val playing = remember(videoKey) { mutableStateOf(false) }
+    val base = androidx.lifecycle.viewmodel.compose.viewModel<PlaylistViewModel>().playlist?.tmdbBase ?: return
     @Suppress("UNCHECKED_CAST")
-    val page = ScreenLambda(trailerPage(videoKey), {}, playing, onEnded, 0) as (android.content.Context) -> android.webkit.WebView
+    val page = ScreenLambda(trailerPage(videoKey, base), {}, playing, onEnded, 0) as (android.content.Context) -> android.webkit.WebView
     androidx.compose.ui.viewinterop.AndroidView(factory = page, modifier = modifier, onRelease = { it.destroy() })
 }
 
-/** The player page of videoKey: the API's player fills the page, starts on its own and reports to the "Android" bridge. */
-private fun trailerPage(videoKey: String) = """<html><body style="margin:0;background:#000"><div id="p"></div>
-<script src="https://www.youtube.com/iframe_api"></script><script>function onYouTubeIframeAPIReady(){new YT.Player('p',{width:'100%',height:'100%',
+/** The player page of videoKey: the API's player (from base) fills the page, starts on its own and reports to the "Android" bridge. */
+private fun trailerPage(videoKey: String, base: String) = """<html><body style="margin:0;background:#000"><div id="p"></div>
+<script src="$base/iframe_api"></script><script>function onYouTubeIframeAPIReady(){new YT.Player('p',{width:'100%',height:'100%',
 videoId:'$videoKey',playerVars:{autoplay:1,controls:0,rel:0},events:{onStateChange:function(e){if(e.data==1)Android.playing()},
 onError:function(e){Android.err(e.data)}}})}</script></body></html>"""
 

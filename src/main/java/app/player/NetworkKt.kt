@@ -462,7 +462,7 @@ fun loadMediaDetails(tmdbKey: String?, rawName: String, isSeries: Boolean, base:
     if (!full || id == 0) {
         return tmdbInfo
     }
-    // append_to_response adds credits, images and the rating block that matches the type, so one
+    // append_to_response adds credits, images, videos and the rating block that matches the type, so one
     // request carries all the detail read below. Images are limited to the two-letter user
     // language, English and untagged ones.
     val appended = if (isSeries) "content_ratings" else "release_dates"
@@ -473,7 +473,7 @@ fun loadMediaDetails(tmdbKey: String?, rawName: String, isSeries: Boolean, base:
             fetchUrl(
                 base + "/" + type + "/" + id + "?api_key=" + URLEncoder.encode(tmdbKey, "UTF-8") +
                     "&language=" + URLEncoder.encode(lang, "UTF-8") + "&append_to_response=credits," + appended +
-                    ",images&include_image_language=" + URLEncoder.encode(lang.take(2) + ",en,null", "UTF-8"),
+                    ",images,videos&include_image_language=" + URLEncoder.encode(lang.take(2) + ",en,null", "UTF-8"),
                 null
             )
         )
@@ -607,6 +607,9 @@ fun loadMediaDetails(tmdbKey: String?, rawName: String, isSeries: Boolean, base:
         val episodes = details.optInt("number_of_episodes")
         val voteCount = details.optInt("vote_count")
         val status = details.optString("status").takeIf { it != "null" } ?: ""
+        val videos = details.optJSONObject("videos")?.optJSONArray("results") ?: JSONArray()
+        val trailer = (0 until videos.length()).map { videos.getJSONObject(it) }
+            .firstOrNull { it.optString("site") == "YouTube" && it.optString("type") == "Trailer" }?.optString("key")
         tmdbInfo.copy(
             overview = finalOverview,
             genres = genres,
@@ -624,6 +627,7 @@ fun loadMediaDetails(tmdbKey: String?, rawName: String, isSeries: Boolean, base:
             writer = writer,
             status = status,
             logoUrl = logoUrl,
+            trailer = trailer,
         )
     }.getOrDefault(tmdbInfo)
 }

@@ -85,7 +85,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     @JvmField val fetchLimiter = Mutex()
     @JvmField val channelCache = mutableStateOf<Map<String, List<EpgItem>>>(emptyMap())
     @JvmField val channelQueue = mutableStateOf<List<Any?>>(emptyList())
-    @JvmField val epg = mutableStateOf<Map<String, List<EpgItem>>>(emptyMap())
+    /** The guide's programmes by channel id, and a series' trailer key by "series" + its id. */
+    @JvmField val epg = mutableStateOf<Map<String, Any>>(emptyMap())
     @JvmField val onNowCategory = mutableStateOf(prefs.getString("on_now_cat", "") ?: "")
     @JvmField val pendingLoad = mutableStateOf<LineInfo?>(null)
     /** The film ("vod") or series waiting to be opened on its page (kind, id); the pages read it under both names. */
@@ -245,7 +246,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch {
             runCatching { cachedFetch(this@PlaylistViewModel, src.dns + src.username, File(getApplication<Application>().filesDir, "epg"), src, server, mac, key, playlistIndex) }
             @Suppress("UNCHECKED_CAST")
-            epg.value = EpgCache.cache as Map<String, List<EpgItem>>
+            epg.value = epg.value + EpgCache.cache as Map<String, List<EpgItem>>
         }
     }
 
@@ -333,7 +334,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     fun filteredChannels(): List<Channel> = movies.value.filter { !isHidden("l", it.categoryId) }
     fun filteredEpisodes(): List<Channel> = vodList.value.filter { !isHidden("v", it.categoryId) }
     fun filteredSeries(): List<Series> = catalog.value.filter { !isHidden("s", it.categoryId) }
-    fun getEntries(channel: Channel): List<EpgItem> = epg.value[channel.id] ?: emptyList()
+    @Suppress("UNCHECKED_CAST")
+    fun getEntries(channel: Channel): List<EpgItem> = epg.value[channel.id] as? List<EpgItem> ?: emptyList()
     fun getEpg(channel: Channel): List<EpgItem> = getEntries(channel)
     /** The now/next programmes of the channel played last (setChannelId), from its short EPG (prefetchStream). */
     fun getFallbackEpg(): List<EpgItem> = channelCache.value[channelId] ?: emptyList()

@@ -121,6 +121,8 @@ class RefreshStateJob2(
 
                             )
 
+        final.trailer?.let { repository.epg.value = repository.epg.value + (key to it) }
+
         withContext(
 
             Dispatchers.IO

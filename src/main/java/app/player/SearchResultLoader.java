@@ -147,7 +147,7 @@ public final class SearchResultLoader extends SuspendLambda implements Function2
                 if (poster == null) {
                     poster = fallbackInfo.poster;
                 }
-                tmdbInfo = tmdbInfo.copy(tmdbInfo.title, overview, tmdbInfo.rating, tmdbInfo.year, poster, tmdbInfo.backdrop, genre, tmdbInfo.castNames, tmdbInfo.director, tmdbInfo.cast, tmdbInfo.runtime, tmdbInfo.tagline, tmdbInfo.certification, tmdbInfo.countries, tmdbInfo.companies, tmdbInfo.seasons, tmdbInfo.episodes, tmdbInfo.voteCount, tmdbInfo.writer, tmdbInfo.status, tmdbInfo.logoUrl);
+                tmdbInfo = tmdbInfo.copy(tmdbInfo.title, overview, tmdbInfo.rating, tmdbInfo.year, poster, tmdbInfo.backdrop, genre, tmdbInfo.castNames, tmdbInfo.director, tmdbInfo.cast, tmdbInfo.runtime, tmdbInfo.tagline, tmdbInfo.certification, tmdbInfo.countries, tmdbInfo.companies, tmdbInfo.seasons, tmdbInfo.episodes, tmdbInfo.voteCount, tmdbInfo.writer, tmdbInfo.status, tmdbInfo.logoUrl, tmdbInfo.trailer);
             }
         }
         return tmdbInfo;

@@ -30,4 +30,6 @@ data class TmdbInfo @JvmOverloads constructor(
     @JvmField val writer: String = "",
     @JvmField val status: String = "",
     @JvmField val logoUrl: String? = null,
+    // The key of the title's first YouTube trailer (the full lookup's videos).
+    @JvmField val trailer: String? = null,
 )

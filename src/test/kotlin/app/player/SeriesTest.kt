@@ -1,13 +1,18 @@
 package app.player
 
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.core.view.descendants
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import server.StandIns
 
 /**
@@ -44,6 +49,11 @@ class SeriesPageTest : SeriesPage() {
     fun seasonsSwitchAndAnEpisodePlays() {
         val screen = openSeries()
         screen.shows("▶  Lecture", "+  Ma liste")
+        // the trailer (its key from the metadata server) opens its page: ScreenLambda's WebView in the dialog
+        screen.click("▶  Bande-annonce")
+        val page = (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).descendants.filterIsInstance<WebView>().single()
+        assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("videoId:'clk6001trl'"))
+        screen.press("BACK")
         for (key in listOf("DOWN", "DOWN", "DOWN")) screen.press(key)
         screen.shows("(2) Episodes", "Season 1", "Season 2", "The First Gear")
         screen.press("OK")
