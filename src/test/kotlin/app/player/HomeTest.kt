@@ -34,7 +34,7 @@ class HomeTest {
     fun theHomeShowsTilesMatchesAndSportChannelsAndTheSportTileOpensTheSportPage() {
         val screen = Screen.launch(standIns, behind = true).also { screen = it }
         val home = screen.texts()
-        assertTrue(home.toString(), home.containsAll(listOf("TV EN DIRECT", "FILMS", "SÉRIES", "SPORT", "REPLAY", "Live & Upcoming Matches", "All matches ›", "Dune Rovers", "Stadium 1 HD")))
+        assertTrue(home.toString(), home.containsAll(listOf("TV EN DIRECT", "FILMS", "SÉRIES", "SPORT", "REPLAY", "Live & Upcoming Matches", "All matches ›", "Dune Rovers", "\uD83D\uDCFA  Stadium 2", "Stadium 1 HD")))
         screen.click("SPORT")
         assertTrue(screen.texts().toString(), screen.texts().contains("Matchs et compétitions"))
         screen.press("BACK")
