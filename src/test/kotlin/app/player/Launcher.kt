@@ -180,8 +180,8 @@ class Screen(private val controller: ActivityController<MainActivity>, private v
         var last = System.nanoTime()
         while (true) {
             val now = System.nanoTime()
-            // never more than a quarter second at once, so a slow step does not run a timed screen (an ad's countdown) past unseen
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(minOf(now - last, 250_000_000L)))
+            // never more than a second at once, so a slow step does not run a timed screen (an ad's countdown) past unseen
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(minOf(now - last, 1_000_000_000L)))
             roots().flatMap { composeRoots(it) }.filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
             last = now
             if (now >= end) break
