@@ -235,7 +235,8 @@ private fun RootScreens(vm: PlaylistViewModel) {
         return
     }
     val context = androidx.compose.ui.platform.LocalContext.current
-    LaunchedEffect(vm.connected.value) { delayedInit(vm, context) }
+    // keyed on the credentials, not on a re-check's flag: a re-check would cancel the first load past its once-only guard
+    LaunchedEffect(vm.mac, vm.key) { delayedInit(vm, context) }
     LaunchedEffect(Unit) { interstitialLoader(vm, context) }
     val page = vm.pageIndex.intValue
     // the hub's chosen tile, and its "all" flag (NullableValueSetter sets them)
