@@ -66,10 +66,9 @@ final class Backend {
         configuration = new JSONObject(data.getJSONObject("config").toString().replace("{provider}", providerUrl)
                 .replace("{backend}", url).replace("{metadata}", metadataUrl).replace("{metadata_key}", metadataKey)
                 .replace("{username}", cat.username()).replace("{password}", cat.password()).replace("{dead}", deadUrl()));
-        JSONArray leagues = new JSONArray();
-        for (int i = 0; i < Web.array(data, "leagues").length(); i++) {
-            JSONObject l = Web.array(data, "leagues").getJSONObject(i);
-            leagues.put(new JSONObject().put("id", l.optString("id")).put("name", l.optString("name")));
+        JSONArray leagues = new JSONArray(), all = Web.array(data, "leagues");
+        for (int i = 0; i < all.length(); i++) {
+            leagues.put(new JSONObject().put("id", all.getJSONObject(i).optString("id")).put("name", all.getJSONObject(i).optString("name")));
         }
         configuration.put("sport_leagues", leagues);
         ads = new Ads(dataDir, url);

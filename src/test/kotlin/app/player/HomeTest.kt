@@ -1,38 +1,15 @@
 package app.player
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import server.StandIns
 
 /** The home and the hubs as the root shows them behind the check. */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w960dp-h540dp-television-mdpi")
-class HomeTest {
-    private val standIns = StandIns().start()
-    private var screen: Screen? = null
-
-    @After fun stop() {
-        screen?.close()
-        standIns.stop()
-    }
+class HomeTest : TvTest() {
 
     @Test
     fun theHomeShowsTilesMatchesAndSportChannelsAndTheSportTileOpensTheSportPage() {
-        val screen = Screen.launch(standIns, behind = true).also { screen = it }
+        val screen = launch()
         val home = screen.texts()
         assertTrue(home.toString(), home.containsAll(listOf("TV EN DIRECT", "FILMS", "SÉRIES", "SPORT", "REPLAY", "Live & Upcoming Matches", "All matches ›", "Dune Rovers", "\uD83D\uDCFA  Stadium 2", "Stadium 1 HD")))
         screen.click("SPORT")
@@ -43,7 +20,7 @@ class HomeTest {
 
     @Test
     fun aHubTileOpensTheLivePageFilteredToItAndTheHubShowsWhatPlayedBeforeARestart() {
-        var screen = Screen.launch(standIns, behind = true).also { screen = it }
+        var screen = launch()
         screen.click("TV EN DIRECT")
         assertEquals(1, screen.activity.viewModel.value.pageIndex.intValue)
         screen.click("INFO")

@@ -30,6 +30,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import com.satpromax.player.MainActivity
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -75,6 +76,23 @@ class Launcher {
             screen.close()
         }
     }
+}
+
+/** A test of the app as the start gives it on a TV, with the stand-in servers up; the screen and the servers end after each test. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-television-mdpi")
+abstract class TvTest {
+    protected val standIns = StandIns().start()
+    protected var screen: Screen? = null
+
+    @After fun stop() {
+        screen?.close()
+        standIns.stop()
+    }
+
+    /** Starts the app behind the licence check (Screen.launch). */
+    protected fun launch(): Screen = Screen.launch(standIns, behind = true).also { screen = it }
 }
 
 /**

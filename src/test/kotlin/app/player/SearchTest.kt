@@ -1,34 +1,16 @@
 package app.player
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import server.StandIns
 
 /** The search page behind the check: the first commit's result lists, and what a result opens. */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h900dp-mdpi")
-class SearchTest {
-    private val standIns = StandIns().start()
-    private var screen: Screen? = null
-
-    @After fun stop() {
-        screen?.close()
-        standIns.stop()
-    }
+class SearchTest : TvTest() {
 
     /** Clicks the first card under the row title that starts with [title]. */
     private fun Screen.clickUnder(title: String) {
@@ -50,7 +32,7 @@ class SearchTest {
 
     @Test
     fun resultsShowByKindAndOpenTheirItem() {
-        val screen = Screen.launch(standIns, behind = true).also { screen = it }
+        val screen = launch()
         // the menu's full-screen ad was just checked, so none comes over the search page in the next 90 seconds
         DetailStates.lastRefreshed = System.currentTimeMillis()
         val vm = screen.activity.viewModel.value

@@ -3,37 +3,20 @@ package app.player
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.core.view.descendants
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import server.StandIns
 
 /**
  * The series page behind the check, reached with the remote as on the TV: LazyColumnContent's series variant and what
  * it offers. One class a job (each class is a JVM of its own: a second start in one JVM does not reach the stand-ins).
  */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w960dp-h540dp-television-mdpi")
-abstract class SeriesPage {
-    private val standIns = StandIns().start()
-    protected var screen: Screen? = null
-
-    @After fun stop() {
-        screen?.close()
-        standIns.stop()
-    }
-
+abstract class SeriesPage : TvTest() {
     /** Série in the menu, its hub's first tile (Drames), its series category, then its first series (The Clockmakers); the focus ends on the menu. */
     protected fun openSeries(): Screen {
-        val screen = Screen.launch(standIns, behind = true).also { screen = it }
+        val screen = launch()
         // the menu's full-screen ad was just checked, so none comes over the page
         DetailStates.lastRefreshed = System.currentTimeMillis()
         for (key in listOf("RIGHT", "RIGHT", "RIGHT", "OK", "OK", "DOWN", "RIGHT", "OK")) screen.press(key)

@@ -1,31 +1,15 @@
 package app.player
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import server.StandIns
 
 /** MainActivity as the program starts it on a TV, behind the check: the remote moves the focus onto what it opens. */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w960dp-h540dp-television-mdpi")
-class StartTest {
-    private val standIns = StandIns().start()
-    private var screen: Screen? = null
-
-    @After fun stop() {
-        screen?.close()
-        standIns.stop()
-    }
+class StartTest : TvTest() {
 
     @Test
     fun theRemoteMovesTheFocusOntoTheLivePagesChannels() {
-        val screen = Screen.launch(standIns, behind = true).also { screen = it }
+        val screen = launch()
         // the menu's full-screen ad comes first, counting down: its skip button takes the focus once its countdown has ended
         repeat(40) { if (!screen.texts().contains("Weekend films")) screen.settle(500) }
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Passer \u00b7 ") })
