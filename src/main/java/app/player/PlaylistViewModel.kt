@@ -365,7 +365,9 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     fun getHiddenKeys(): Set<String> = hiddenKeys.value
     fun getHidden(): Set<String> = hiddenKeys.value
     fun getHiddenCategories(): Set<String> = hiddenKeys.value
-    private fun isHidden(kind: String, categoryId: String?) = hiddenKeys.value.contains("$kind:$categoryId")
+    /** Hidden in the settings, or an adult category (XXX, +18…) while the parental setting blocks them. */
+    private fun isHidden(kind: String, categoryId: String?) = hiddenKeys.value.contains("$kind:$categoryId") || adultBlock.value &&
+        (if (kind == "l") liveCategories else if (kind == "v") vodCategoryList else seriesCategoryList).value.any { it.id == categoryId && adultNames.containsMatchIn(it.name) }
     fun refreshHiddenSet() { hiddenKeys.value = prefs.getStringSet(profileScopedKey("hidden"), emptySet())!!.toSet() }
 
     /** Puts the categories in the order saved for the kind ("l", "v", "s"); the others follow in their own order. */
@@ -465,3 +467,6 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     /** The channels ServerFetchJob hands in, filtered: the backend has no filter endpoint, so this applies the hidden-category rule of filteredChannels. */
     fun filterChannelsOnServer(list: ArrayList<Channel>): List<Channel> = list.filter { !isHidden("l", it.categoryId) }
 }
+
+/** The names of the adult categories that the parental setting blocks. */
+private val adultNames = Regex("xxx|\\+18|18\\+|adult", RegexOption.IGNORE_CASE)

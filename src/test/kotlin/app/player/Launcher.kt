@@ -40,6 +40,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowViewRootImpl
 import server.StandIns
 import java.io.File
@@ -148,6 +149,9 @@ class Screen(private val controller: ActivityController<MainActivity>, private v
             else prefs.remove("mac").remove("key").remove("display_mac").remove("bound")
             prefs.commit()
             shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+            // frames come at the display's pace as the looper's clock moves, as on a device (by default each frame moves the
+            // clock itself, so an endless animation, such as the update banner's glow, never lets the looper go idle)
+            ShadowChoreographer.setPaused(true)
             InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
             // Robolectric gives each test its own Application; androidx keeps the first one in AndroidViewModelFactory's instance
             ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)

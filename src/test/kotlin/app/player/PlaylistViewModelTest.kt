@@ -89,6 +89,20 @@ class PlaylistViewModelTest {
     }
 
     @Test
+    fun theAdultBlockHidesAdultCategoriesUntilThePinLiftsIt() {
+        val vm = PlaylistViewModel(app)
+        vm.setLive(listOf(Category("1", "Sport"), Category("9", "Adultes XXX +18")))
+        vm.pin.value = "1234"
+        assertEquals(listOf("1"), vm.buildCategories().map { it.id })
+        val step = androidx.compose.runtime.mutableStateOf<Any?>(null)
+        ValidationAction(vm, androidx.compose.runtime.mutableStateOf(null), step, 3).invoke()
+        ScreenLambda(step.value, vm, step, androidx.compose.runtime.mutableStateOf(null), 5).invoke("0000")
+        assertEquals(listOf("1"), vm.buildCategories().map { it.id })
+        ScreenLambda(step.value, vm, step, androidx.compose.runtime.mutableStateOf(null), 5).invoke("1234")
+        assertEquals(listOf("1", "9"), vm.buildCategories().map { it.id })
+    }
+
+    @Test
     fun aRefusingServerLeavesTheDeviceInactive() {
         standIns.start()
         app.getSharedPreferences("player", 0).edit().putString("server", standIns.backendUrl()).apply()
