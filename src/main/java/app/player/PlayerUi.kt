@@ -213,7 +213,8 @@ private val menu = CategoryTabs.tabs.map { tab ->
 } + MenuEntry("settings", "Paramètres")
 
 /**
- * The app's root: the activation screen while the device has no active subscription, then the menu and the screen
+ * The app's root, under the intro: the activation screen while the device has no active subscription, the loading screen
+ * while the channel catalogue first loads, then the menu and the screen
  * of the page that the menu sets (0 home, 1 live, 5 films, 6 series, 8 search, 9 settings, 10 favourites), with the
  * ads' overlay above; once the device has its credentials the first load (ads) starts, and the full-screen ads'
  * check runs. Live, films and series open their hub (HubContent.HubScreen); a hub's tile opens the page's list
@@ -223,7 +224,14 @@ private val menu = CategoryTabs.tabs.map { tab ->
 @Composable
 fun ScreenRoot(vm: PlaylistViewModel) {
     // Every screen is dark: a text that names no colour is white.
-    androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides Color.White) { RootScreens(vm) }
+    androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides Color.White) {
+        // the intro plays over the start once a launch, until its timeline ends or a tap
+        var intro by androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf(true) }
+        Box(Modifier.fillMaxSize()) {
+            RootScreens(vm)
+            if (intro) PlanComparisonSection { intro = false }
+        }
+    }
 }
 
 @Composable
@@ -238,6 +246,11 @@ private fun RootScreens(vm: PlaylistViewModel) {
     // keyed on the credentials, not on a re-check's flag: a re-check would cancel the first load past its once-only guard
     LaunchedEffect(vm.mac, vm.key) { delayedInit(vm, context) }
     LaunchedEffect(Unit) { interstitialLoader(vm, context) }
+    // the channel catalogue's first load (ChannelListLoader ends it)
+    if (vm.loadingVod.value && vm.channels().isEmpty()) {
+        Box(Modifier.fillMaxSize().background(Color(pal.background.toULong()))) { ChannelLoadingScreen(pal, isTvDevice()) }
+        return
+    }
     val page = vm.pageIndex.intValue
     // the hub's chosen tile, and its "all" flag (NullableValueSetter sets them)
     val tile = remember(page) { mutableStateOf<PrimeTile?>(null) }

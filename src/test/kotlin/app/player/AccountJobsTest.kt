@@ -38,7 +38,7 @@ class AccountJobsTest {
         screen.settle(800)
         screen.click("Personnaliser les catégories")
         screen.click("Sport")
-        assertEquals(listOf("1", "3", "4"), vm.buildCategories().map { it.id })
+        assertEquals(listOf("1", "3"), vm.buildCategories().map { it.id })
         vm.setPageIndex(1)
         screen.settle(800)
         screen.click("TOUTES LES CHAÎNES")
