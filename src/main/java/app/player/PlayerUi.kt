@@ -404,8 +404,15 @@ fun SeriesScreen(vm: PlaylistViewModel, palette: ColorPalette, showTitle: Boolea
     val series = selected.value as? Series ?: return
     LaunchedEffect(series.id) { runBody<Unit>(RefreshFavoritesSuspend(vm, "series", series.id, series.name, true, null)) }
     val seasonList = seasons ?: vm.searchResults.value.keys.sorted()
-    val content = remember(series, seasonList, played.value, vm.favoriteList.value) {
-        LazyColumnContent(vm, series, vm.favoriteList.value["series" + series.id], played.value as? Episode, palette, selected, played, seasonList, season)
+    // an episode's play call leaves it in played: BuildEntriesCoroutine plays it, the season's episodes as the zapping list
+    val last = remember { mutableStateOf<Episode?>(null) }
+    LaunchedEffect(played.value) {
+        val episode = played.value as? Episode ?: return@LaunchedEffect
+        last.value = episode
+        vm.getPlaylistSource()?.let { runBody<Unit>(BuildEntriesCoroutine(vm, it, episode, played, null)) }
+    }
+    val content = remember(series, seasonList, last.value, vm.favoriteList.value) {
+        LazyColumnContent(vm, series, vm.favoriteList.value["series" + series.id], last.value, palette, selected, played, seasonList, season)
     }
     @Suppress("UNCHECKED_CAST")
     LazyColumn(Modifier.fillMaxSize().background(Color(palette.background.toULong())), content = content as LazyListScope.() -> Unit)
@@ -480,14 +487,9 @@ fun handleGreenKey() {
     options[(current + 1) % options.size].apply.invoke()
 }
 
-/**
- * Plays episode of series from the current playlist source through the view model, and puts the
- * episode in state (the caller's "now playing" holder). Without a source nothing happens.
- */
+/** An episode's play call: the episode waits in state, which the series page plays (BuildEntriesCoroutine) and clears. */
 fun playEpisode(state: MutableState<Any?>, vm: PlaylistViewModel, episode: Episode, series: Series) {
-    val source = vm.getPlaylistSource() ?: return
     state.value = episode
-    vm.play(XtreamApiKt.buildSeriesUrl(source, episode))
 }
 
 /** The suspend body of SpeedTestJob as the coroutine lambda that Java code launches. */
