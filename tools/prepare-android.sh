@@ -51,12 +51,13 @@ sed 's#</application>#    <activity android:name="androidx.activity.ComponentAct
   "$BASE/src/main/AndroidManifest.xml" > "$T/test-manifest/AndroidManifest.xml"
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 APPRES=(); [ -d "$BASE/src/main/res" ] && APPRES=(-S "$BASE/src/main/res")
-aapt package -f -m --auto-add-overlay \
+# the R class's package is the activity's (the app's package, the manifest's, differs)
+APP_PKG=$(sed -n 's/.*activity android:name="\([^"]*\)\.MainActivity".*/\1/p' "$BASE/src/main/AndroidManifest.xml" | head -1)
+aapt package -f -m --auto-add-overlay --custom-package "$APP_PKG" \
   -M "$T/test-manifest/AndroidManifest.xml" "${APPRES[@]}" "${RES[@]}" \
   -I "$FRAMEWORK" --extra-packages "$EXTRA" \
   -J "$GEN" -F "$T/resources.ap_"
 mkdir -p "$T/test-classes/com/android/tools"
-APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$BASE/src/main/AndroidManifest.xml" | head -1)
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$T/test-manifest/AndroidManifest.xml
 android_resource_apk=$T/resources.ap_

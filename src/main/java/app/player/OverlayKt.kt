@@ -155,20 +155,23 @@ fun ItemDetailOverlay(vm: PlaylistViewModel, ad: WiAd, onDismiss: () -> Unit) {
         runCatching { focus.requestFocus() }
         AdCounterLoop(ctx, ad, onDismiss, vm, countdown).loop(this)
     }
-    Box(Modifier.fillMaxSize().background(Color(0xF0000000))) {
-        adMedia(ad, Modifier.fillMaxSize().padding(horizontal = 48.dp, vertical = 64.dp))
-        Column(Modifier.align(Alignment.BottomStart).padding(32.dp)) {
-            Text(ad.title, color = Color.White, fontSize = 26.sp * (ad.textSize / 100f), fontWeight = FontWeight.Bold, style = adTextStyle(ad))
-            if (ad.body.isNotBlank()) Text(ad.body, color = Color(0xFFD1D5DB), fontSize = 17.sp * (ad.textSize / 100f), style = adTextStyle(ad))
-            if (ad.whatsapp.isNotBlank()) Text("WhatsApp " + ad.whatsapp, color = Color.White, fontSize = 17.sp, style = adTextStyle(ad))
+    // its own window: what held the focus behind it keeps it, and has it again when the ad closes
+    androidx.compose.ui.window.Dialog({ if (canSkip) onDismiss() }, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
+        Box(Modifier.fillMaxSize().background(Color(0xF0000000))) {
+            adMedia(ad, Modifier.fillMaxSize().padding(horizontal = 48.dp, vertical = 64.dp))
+            Column(Modifier.align(Alignment.BottomStart).padding(32.dp)) {
+                Text(ad.title, color = Color.White, fontSize = 26.sp * (ad.textSize / 100f), fontWeight = FontWeight.Bold, style = adTextStyle(ad))
+                if (ad.body.isNotBlank()) Text(ad.body, color = Color(0xFFD1D5DB), fontSize = 17.sp * (ad.textSize / 100f), style = adTextStyle(ad))
+                if (ad.whatsapp.isNotBlank()) Text("WhatsApp " + ad.whatsapp, color = Color.White, fontSize = 17.sp, style = adTextStyle(ad))
+            }
+            if (ad.qr.isNotBlank()) {
+                NetworkImage(ad.qr, Modifier.align(Alignment.BottomEnd).padding(32.dp).size((120 * ad.qrSize / 100).dp))
+            }
+            Button(
+                onClick = { if (canSkip) onDismiss() },
+                modifier = Modifier.align(Alignment.TopEnd).padding(24.dp).focusRequester(focus),
+            ) { SkipButtonContent(canSkip, ad, countdown).invoke(this, currentComposer, 0) }
         }
-        if (ad.qr.isNotBlank()) {
-            NetworkImage(ad.qr, Modifier.align(Alignment.BottomEnd).padding(32.dp).size((120 * ad.qrSize / 100).dp))
-        }
-        Button(
-            onClick = { if (canSkip) onDismiss() },
-            modifier = Modifier.align(Alignment.TopEnd).padding(24.dp).focusRequester(focus),
-        ) { SkipButtonContent(canSkip, ad, countdown).invoke(this, currentComposer, 0) }
     }
 }
 

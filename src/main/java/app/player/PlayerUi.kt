@@ -409,10 +409,17 @@ fun SeriesScreen(vm: PlaylistViewModel, palette: ColorPalette, showTitle: Boolea
     LaunchedEffect(played.value) {
         val episode = played.value as? Episode ?: return@LaunchedEffect
         last.value = episode
+        // the player names the episode and the series' picture in its resume entry, and resumes where it was left
+        sharedState = HistoryItem("ep", episode.id, episode.title, series.cover, episode.ext)
         vm.getPlaylistSource()?.let { runBody<Unit>(BuildEntriesCoroutine(vm, it, episode, played, null)) }
     }
-    val content = remember(series, seasonList, last.value, vm.favoriteList.value) {
-        LazyColumnContent(vm, series, vm.favoriteList.value["series" + series.id], last.value, palette, selected, played, seasonList, season)
+    // the play button's episode: the last one played, else the series' episode left last (its resume entry), else the first
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val next = last.value ?: vm.searchResults.value.takeIf { !vm.searching.value }?.toSortedMap()?.values?.flatten()?.let { episodes ->
+        loadResumeItems(context).lastOrNull { r -> r.kind == "ep" && episodes.any { it.id == r.id } }?.let { r -> episodes.first { it.id == r.id } } ?: episodes.firstOrNull()
+    }
+    val content = remember(series, seasonList, next, vm.favoriteList.value) {
+        LazyColumnContent(vm, series, vm.favoriteList.value["series" + series.id], next, palette, selected, played, seasonList, season)
     }
     @Suppress("UNCHECKED_CAST")
     LazyColumn(Modifier.fillMaxSize().background(Color(palette.background.toULong())), content = content as LazyListScope.() -> Unit)
@@ -594,6 +601,8 @@ fun PlayerScreen(vm: PlaylistViewModel) {
     val playing = remember { mutableStateOf(false) }
     val buffered = remember { androidx.compose.runtime.mutableLongStateOf(0L) }
     val focus = remember { FocusRequester() }
+    // it holds the focus while it plays, whichever page behind it asks for it
+    val held = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) { playback_poller(position, duration, playing, buffered) }
     // A film or an episode keeps its position for the hubs' resume cards (loadResumeItems); a resume card leaves its
     // item as the pending playback (sharedState), which CountdownTimer seeks back to.
@@ -619,6 +628,7 @@ fun PlayerScreen(vm: PlaylistViewModel) {
     Box(
         Modifier.fillMaxSize().background(Color.Black)
             .onKeyEvent { KeyEventHandler4(noSearch, events, hasFocus, channels, 1, focusedIdx).invoke(it) as Boolean }
+            .onFocusChanged { held.value = it.hasFocus }
             .focusRequester(focus).focusable()
     ) {
         // live and catch-up streams are retried (PlaybackErrorListener, ExoStreamStarter's stall check); films and episodes are not
@@ -629,5 +639,5 @@ fun PlayerScreen(vm: PlaylistViewModel) {
             color = Color.White, modifier = Modifier.align(androidx.compose.ui.Alignment.TopStart).background(Color(0x99000000)).padding(16.dp),
         )
     }
-    LaunchedEffect(url) { runCatching { focus.requestFocus() } }
+    LaunchedEffect(url, held.value) { if (!held.value) runCatching { focus.requestFocus() } }
 }

@@ -39,7 +39,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     val server: String get() = prefs.getString("server", "") ?: ""
     private val config = mutableStateOf<AppConfig?>(null)
     val playlist: AppConfig? get() = config.value
-    var playlistIndex: Int = prefs.getInt("playlist_index", 0)
+    var playlistIndex: Int by mutableIntStateOf(prefs.getInt("playlist_index", 0))
     @JvmField val connected = mutableStateOf(false)
     @JvmField val statusMessage = mutableStateOf<String?>(null)
     @JvmField val selectedChannel = mutableStateOf<String?>(null)
@@ -145,6 +145,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         prefs.getString("aspect", null)?.let { name -> AspectRatio.values().firstOrNull { it.name == name }?.let { SettingsDefaults.`contentScale$delegate`.value = it } }
         prefs.getString("audio_lang", null)?.let { SettingsDefaults.`searchText$delegate`.value = it }
         prefs.getString("sub_lang", null)?.let { SettingsDefaults.`sortKey$delegate`.value = it }
+        // each change of those settings is saved (their writers call defaultFactory after it)
+        SettingsDefaults.defaultFactory = ViewModelAction(this, 0)
     }
 
     /** The client secret sent with registration, made once and kept. */
@@ -329,7 +331,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     fun getLiveList(): List<Category> = getLive()
     fun getMovieList(): List<Category> = getVod()
     fun getSeriesList(): List<Category> = getSeries()
-    fun filterList(kind: String, list: List<Category>): List<Category> = list.filter { !getHiddenKeys().contains(kind + ":" + it.id) }
+    /** The categories pane's rows: the hidden ones stay (SectionContent draws them unchecked, OK shows them again). */
+    fun filterList(kind: String, list: List<Category>): List<Category> = list
     fun buildCategories(): ArrayList<Category> = ArrayList(orderedCategories("l", liveCategories.value))
     fun filteredChannels(): List<Channel> = movies.value.filter { !isHidden("l", it.categoryId) }
     fun filteredEpisodes(): List<Channel> = vodList.value.filter { !isHidden("v", it.categoryId) }

@@ -39,11 +39,27 @@ class AccountJobsTest {
         screen.click("Personnaliser les catégories")
         screen.click("Sport")
         assertEquals(listOf("1", "3"), vm.buildCategories().map { it.id })
+        // its row stays, unchecked: OK on it shows it again
+        screen.click("Sport")
+        assertEquals(listOf("1", "2", "3"), vm.buildCategories().map { it.id })
+        screen.click("Sport")
         vm.setPageIndex(1)
         screen.settle(800)
         screen.click("TOUTES LES CHAÎNES")
         waitFor { screen.texts().contains("News") }
         assertTrue(screen.texts().toString(), screen.texts().contains("News") && !screen.texts().contains("Sport"))
+        screen.close()
+    }
+
+    @Test
+    fun theLineChosenInTheSubscriptionShowsAtOnce() {
+        val screen = Screen.launch(standIns, behind = true)
+        screen.activity.viewModel.value.setPageIndex(9)
+        screen.settle(800)
+        assertTrue(!screen.texts().contains("Hors service"))
+        screen.click("Ligne 2")
+        // the card lists the second line's hosts
+        assertTrue(screen.texts().toString(), screen.texts().contains("Hors service"))
         screen.close()
     }
 

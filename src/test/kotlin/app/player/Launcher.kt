@@ -168,9 +168,9 @@ class Screen(private val controller: ActivityController<MainActivity>, private v
         private val remote: InputDevice = InputDevice.Builder().setId(1).setName("remote").setSources(InputDevice.SOURCE_DPAD or InputDevice.SOURCE_KEYBOARD)
             .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).build()
 
-        /** Test data: the backend stand-in's own configuration for the account, its status set to active. */
+        /** Test data: the backend stand-in's own configuration for the account, its status set to active for `days` days (30 unless -Ddays). */
         fun activeConfig(standIns: StandIns): JSONObject = standIns.configuration()
-            .put("status", "active").put("expires_at", System.currentTimeMillis() / 1000 + 30 * 86400)
+            .put("status", "active").put("expires_at", System.currentTimeMillis() / 1000 + System.getProperty("days", "30").toLong() * 86400)
     }
 
     private fun end() {

@@ -63,10 +63,10 @@ class PlaylistViewModelTest {
 
     @Test
     fun playerSettingsSavedByTheSettingsScreenAreBackAtTheNextStart() {
-        val vm = PlaylistViewModel(app)
-        SettingsDefaults.setAspectRatio("vlc")
-        SettingsDefaults.`searchText$delegate`.value = "fr"
-        ViewModelAction(vm, 0).invoke()
+        PlaylistViewModel(app)
+        // the panes' writers: the engine and the audio language
+        FieldSetterAction("vlc", 0).invoke()
+        FieldSetterAction("fr", 1).invoke()
         SettingsDefaults.setAspectRatio("auto")
         SettingsDefaults.`searchText$delegate`.value = ""
         PlaylistViewModel(app)

@@ -31,7 +31,8 @@ class SeriesPageTest : SeriesPage() {
     @Test
     fun seasonsSwitchAndAnEpisodePlays() {
         val screen = openSeries()
-        screen.shows("▶  Lecture", "+  Ma liste")
+        // the play button offers the first episode at once
+        screen.shows("▶  Lecture S1 E1", "+  Ma liste")
         // the trailer (its key from the metadata server) opens its page: ScreenLambda's WebView in the dialog
         screen.click("▶  Bande-annonce")
         val page = (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).descendants.filterIsInstance<WebView>().single()
@@ -45,6 +46,11 @@ class SeriesPageTest : SeriesPage() {
         screen.press("OK")
         val vm = screen.activity.viewModel.value
         assertEquals(XtreamApiKt.buildSeriesUrl(vm.currentSource, vm.episodes.value[2]!!.first()), vm.searchQuery)
+        // left, it has its resume entry with its name and the series' picture, and the button offers it
+        screen.press("BACK")
+        val left = loadResumeItems(screen.activity).single()
+        assertEquals("Back in Time" to vm.getCatalog().first { it.name == "The Clockmakers" }.cover, left.title to left.icon)
+        screen.shows("▶  Lecture S2 E1")
     }
 }
 

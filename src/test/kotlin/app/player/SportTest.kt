@@ -11,6 +11,8 @@ class SportTest : TvTest() {
 
     @Before fun open() {
         sport = launch()
+        // the menu's full-screen ad was just checked, so none comes over the page
+        DetailStates.lastRefreshed = System.currentTimeMillis()
         sport.click("SPORT")
         sport.click("Tous les événements")
     }

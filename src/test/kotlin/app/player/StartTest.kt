@@ -16,6 +16,8 @@ class StartTest : TvTest() {
         repeat(20) { if (screen.focused() != "Passer") screen.settle(500) }
         assertEquals(1, standIns.adViews(1))
         screen.press("OK")
+        // the focus is back where it was before the ad: the menu's home entry
+        assertEquals("Maison", screen.focused())
         // up to the menu, its first entry, then "En direct", its hub's first tile (Sport), then its channels
         for (key in listOf("UP", "UP", "LEFT", "LEFT", "LEFT", "LEFT", "LEFT", "RIGHT", "RIGHT")) screen.press(key, 500)
         assertEquals("En direct", screen.focused())
