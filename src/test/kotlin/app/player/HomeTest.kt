@@ -10,6 +10,7 @@ class HomeTest : TvTest() {
     @Test
     fun theHomeShowsTilesMatchesAndSportChannelsAndTheSportTileOpensTheSportPage() {
         val screen = launch()
+        screen.settleUntil { "Live & Upcoming Matches" in screen.texts() }
         val home = screen.texts()
         assertTrue(home.toString(), home.containsAll(listOf("TV EN DIRECT", "FILMS", "SÉRIES", "SPORT", "REPLAY", "Live & Upcoming Matches", "All matches ›", "Dune Rovers", "\uD83D\uDCFA  Stadium 2", "Stadium 1 HD")))
         screen.click("SPORT")

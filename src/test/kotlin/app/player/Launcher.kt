@@ -190,6 +190,9 @@ class Screen(private val controller: ActivityController<MainActivity>, private v
         return Screen(Robolectric.buildActivity(MainActivity::class.java).setup(), answer).apply { settle(3000) }
     }
 
+    /** Settles until the condition holds, at most 15 s (a slower machine takes longer to load or to open a stream). */
+    fun settleUntil(condition: () -> Boolean) = repeat(30) { if (condition()) return; settle(500) }
+
     /**
      * Lets millis of real time pass, moving the main looper's clock by the real time that has passed each time it runs, as a
      * device's clock does (coroutine delays of the effects count real time, frames and handlers the looper's clock). The
@@ -244,10 +247,11 @@ class Screen(private val controller: ActivityController<MainActivity>, private v
 
     fun node(text: String): SemanticsNode = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
-    /** Clicks the clickable element that shows text, as OK on it would. */
+    /** Clicks the clickable element that shows text (once it shows), as OK on it would. */
     fun click(text: String) {
-        nodes().first { n -> n.config.contains(SemanticsActions.OnClick) && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        val clickable = { n: SemanticsNode -> n.config.contains(SemanticsActions.OnClick) && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        settleUntil { nodes().any(clickable) }
+        nodes().first(clickable).config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 

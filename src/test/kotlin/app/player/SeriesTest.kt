@@ -47,7 +47,7 @@ class SeriesPageTest : SeriesPage() {
         val vm = screen.activity.viewModel.value
         assertEquals(XtreamApiKt.buildSeriesUrl(vm.currentSource, vm.episodes.value[2]!!.first()), vm.searchQuery)
         // a slow machine takes longer to open the stream: only a length that the player knows keeps the place
-        for (i in 0 until 30) if ((PlayerTracks.exoPlayer?.duration ?: 0L) <= 0 && (PlayerTracks.vlcPlayer?.length ?: 0L) <= 0) screen.settle(500)
+        screen.settleUntil { (PlayerTracks.exoPlayer?.duration ?: 0L) > 0 || (PlayerTracks.vlcPlayer?.length ?: 0L) > 0 }
         screen.settle(1000)
         // left, it has its resume entry with its name and the series' picture, and the button offers it
         screen.press("BACK")
