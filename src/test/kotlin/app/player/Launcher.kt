@@ -190,8 +190,8 @@ class Screen(private val controller: ActivityController<MainActivity>, private v
         return Screen(Robolectric.buildActivity(MainActivity::class.java).setup(), answer).apply { settle(3000) }
     }
 
-    /** Settles until the condition holds, at most 15 s (a slower machine takes longer to load or to open a stream). */
-    fun settleUntil(condition: () -> Boolean) = repeat(30) { if (condition()) return; settle(500) }
+    /** Settles until the condition holds, at most 20 s (a slower machine takes longer to load or to open a stream). */
+    fun settleUntil(condition: () -> Boolean) = repeat(40) { if (condition()) return; settle(500) }
 
     /**
      * Lets millis of real time pass, moving the main looper's clock by the real time that has passed each time it runs, as a

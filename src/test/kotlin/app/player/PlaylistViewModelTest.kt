@@ -26,14 +26,6 @@ class PlaylistViewModelTest {
 
     @After fun stop() = standIns.stop()
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun menuActionsAndOpeningAnItemSetThePage() {
         val vm = PlaylistViewModel(app)

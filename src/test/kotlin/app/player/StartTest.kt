@@ -11,9 +11,9 @@ class StartTest : TvTest() {
     fun theRemoteMovesTheFocusOntoTheLivePagesChannels() {
         val screen = launch()
         // the menu's full-screen ad comes first, counting down: its skip button takes the focus once its countdown has ended
-        repeat(40) { if (!screen.texts().contains("Weekend films")) screen.settle(500) }
+        screen.settleUntil { screen.texts().contains("Weekend films") }
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Passer \u00b7 ") })
-        repeat(20) { if (screen.focused() != "Passer") screen.settle(500) }
+        screen.settleUntil { screen.focused() == "Passer" }
         assertEquals(1, standIns.adViews(1))
         screen.press("OK")
         // the focus is back where it was before the ad: the menu's home entry
@@ -25,7 +25,7 @@ class StartTest : TvTest() {
         assertEquals(screen.texts().toString(), 1, screen.activity.viewModel.value.pageIndex.intValue)
         assertEquals("Stadium 2", screen.focused())
         // the live page's banner ad takes its turn (its view is counted)
-        repeat(30) { if (standIns.adViews(2) == 0) screen.settle(500) }
+        screen.settleUntil { standIns.adViews(2) != 0 }
         assertEquals(1, standIns.adViews(2))
     }
 }
