@@ -94,12 +94,12 @@ public final class Channel {
 
         String str = this.icon;
         int temp = 0;
-        // icon is the only field the hash treats as nullable, and a null icon counts as 0.
+        // icon and categoryId are the fields the hash treats as nullable, and a null counts as 0.
         if (str != null)  temp  = str.hashCode() ;
 
         // categoryId and ext are folded in next, then the two archive ints through n.j_2.a. epgId
         // is added last, without a further multiply.
-        hashCode = C.j_2.b(C.j_2.b((temp + hashCode) * 31, 31, this.categoryId), 31, this.ext);
+        hashCode = C.j_2.b(C.j_2.b((temp + hashCode) * 31, 31, this.categoryId == null ? "" : this.categoryId), 31, this.ext);
         hashCode = n.j_2.a(this.archive, hashCode, 31);
         hashCode = n.j_2.a(this.archiveDays, hashCode, 31);
         return this.epgId.hashCode() + hashCode;
