@@ -14,11 +14,13 @@ internal suspend fun clear_stale_flag(
 
 ) {
 
-    // Both states are read only before the wait, so the flag is cleared after 5 s even if data
+    // Both states are read before and again after the wait, so the flag is left alone when data
     // arrives meanwhile.
     if (readBoolean(operation_in_progress) && data_ready.value == null) {
         delay(5000)
-        setBoolean(operation_in_progress, false)
+        if (readBoolean(operation_in_progress) && data_ready.value == null) {
+            setBoolean(operation_in_progress, false)
+        }
     }
 
 }
