@@ -28,10 +28,11 @@ internal suspend fun FilterJob(
             catch (e: Throwable) { live }
 
     val u = ArrayList<String>()
-    // zip stops at the shorter list: X=[a,b,c] and Y=[d] give [a,d], dropping b and c.
+    // zip stops at the shorter list: X=[a,b,c] and Y=[d] give [a,d], then b and c are appended.
     for ((first, second) in X.zip(Y)) {
         u.addAll(listOf(first, second))
     }
+    u.addAll(X.drop(Y.size) + Y.drop(X.size))
 
     state.value = if (u.isEmpty()) X + Y else u
 }
