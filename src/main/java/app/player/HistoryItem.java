@@ -41,7 +41,7 @@ public final class HistoryItem {
     }
 
     public final int hashCode() {
-        int partial = C.j_2.b(C.j_2.b(this.kind.hashCode() * 31, 31, this.id), 31, this.name);
+        int partial = C.j_2.b(C.j_2.b((this.kind == null ? 0 : this.kind.hashCode()) * 31, 31, this.id), 31, this.name);
         String iconValue = this.icon;
         // A null icon adds 0. The final step is the ext hash plus 31 times (partial plus the icon
         // hash), so two items that differ only in icon usually hash differently.
