@@ -38,8 +38,8 @@ public final class HomeItem {
     @Override
     public final int hashCode() {
         // Starts from kind.hashCode() times 31 and folds id and title in through C.j_2.b with 31;
-        // image is the only field handled as possibly null, contributing 0 in that case.
-        int result = C.j_2.b(C.j_2.b(this.kind.hashCode() * 31, 31, this.id), 31, this.title);
+        // kind and image are handled as possibly null, contributing 0 in that case.
+        int result = C.j_2.b(C.j_2.b((this.kind == null ? 0 : this.kind.hashCode()) * 31, 31, this.id), 31, this.title);
         String str = this.image;
         return result + (str == null ? 0 : str.hashCode());
     }
