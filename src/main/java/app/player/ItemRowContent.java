@@ -52,9 +52,10 @@ public final class ItemRowContent implements Function3 {
             float vertical = 6;
             PaddingValues padding = androidx.compose.foundation.layout.a_2.d(0.0F, vertical, 36, vertical, 1);
             composer.startReplaceGroup(778553170);
-            // Only playlists, viewModel and onClick are checked, so a change to sourceType or
-            // state alone keeps the earlier PlayerScreenContent with its old values.
-            boolean z = composer.changedInstance(this.playlists) | composer.changedInstance(this.viewModel) | composer.changed(this.onClick);
+            // playlists, viewModel, onClick, sourceType and state are all checked, so a change to
+            // any of them builds a new PlayerScreenContent with the current values.
+            boolean z = composer.changedInstance(this.playlists) | composer.changedInstance(this.viewModel) | composer.changed(this.onClick)
+                    | composer.changed(this.sourceType) | composer.changed(this.state);
             Object rememberedValue = composer.rememberedValue();
             if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new PlayerScreenContent(this.playlists, this.viewModel, this.sourceType, this.onClick, this.state, 5);
