@@ -103,7 +103,7 @@ public final class LeagueTableLoader extends SuspendLambda implements Function2<
                             String teamName = name == null ? "" : name;
                             String logo;
                             // Missing or blank logos are stored as null
-                            if (teamJson == null || (logo = teamJson.optString("logo")) == null || StringsKt.isBlank(logo)) {
+                            if (teamJson == null || (logo = teamJson.optString("logo")) == null || StringsKt.isBlank(logo) || logo.equals("null")) {
                                 logo = null;
                             }
                             int played = (int) obj.optDouble("played", 0.0d);
