@@ -4,6 +4,7 @@
  */
 package app.player
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,6 +22,8 @@ suspend fun load_movies(vm: PlaylistViewModel, repo: Playlist) {
         vm.setEpisodes(episodesByShow)
         vm.refreshHiddenSet()
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Throwable) {
         vm.setStatusMessage("Impossible de charger les films de la liste.")
     } finally {
