@@ -299,7 +299,12 @@ internal fun fetchEpg(appVer: Int, baseUrl: String, mac: String, key: String): H
         setRequestProperty("User-Agent", "SatProMax/1.0")
     }
     // Any non-2xx status aborts before the body is read.
-    if (conn.responseCode !in 200..299) throw HttpException(conn.responseCode, "")
+    if (conn.responseCode !in 200..299) {
+        val status = conn.responseCode
+        runCatching { conn.errorStream?.close() }
+        conn.disconnect()
+        throw HttpException(status, "")
+    }
     val result = HashMap<String, List<EpgItem>>()
     var parsedReady = true // Par défaut prêt si la clé « ready » manque
 
