@@ -32,6 +32,8 @@ public abstract class NameNormalizer {
 	public static final Regex prefixRegex = new Regex("(?i)^\\s*[a-z]{2,3}\\s*[:|\\-]\\s*");
 	public static final Regex nonAlnumRegex = new Regex("[^\\p{L}\\p{N}+ ]");
 	public static final Regex spacesRegex = new Regex("\\s+");
+	/** Counts rebuild requests; guarded by NameNormalizer.class. */
+	private static int rebuildRequest;
 
 	/**
 	 * Strips IPTV provider prefix/tag/noise from names.
@@ -61,7 +63,8 @@ public abstract class NameNormalizer {
 	 * Rebuilds the name→icon index from the channel list,
 	 * unless the list size matches the cached size.
 	 */
-	public static void rebuildIndex(List<Channel> list) {
+	public static synchronized void rebuildIndex(List<Channel> list) {
+		rebuildRequest++;
 		if (cachedSize == list.size()) return;
 		HashMap<String, String> index = new HashMap<>();
 		for (Channel channel : list) {
@@ -83,7 +86,15 @@ public abstract class NameNormalizer {
 		// Fast-path: if cache is already valid we're done.
 		if (cachedSize == list.size()) return;
 
-		Thread t = new Thread(() -> rebuildIndex(list));
+		final int request;
+		synchronized (NameNormalizer.class) {
+			request = ++rebuildRequest;
+		}
+		Thread t = new Thread(() -> {
+			synchronized (NameNormalizer.class) {
+				if (request == rebuildRequest) rebuildIndex(list);
+			}
+		});
 		t.setPriority(Thread.MIN_PRIORITY);
 		t.setDaemon(true);
 		t.start();
