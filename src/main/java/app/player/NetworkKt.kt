@@ -135,11 +135,11 @@ fun UpdateBanner(viewModel: PlaylistViewModel, navigation: ColorPalette, onDismi
             val context = LocalContext.current
             val progress = UpdateManager.progress.intValue
             val installMessage = UpdateManager.status.value
-            // Attached to the Install button. Focus is requested only when onDismiss is supplied,
-            // and LaunchedEffect(Unit) does this once when the banner enters composition, not on
-            // each recomposition.
+            // Attached to the Install button. Focus is requested only when onDismiss is supplied
+            // and no download is running, and LaunchedEffect(Unit) does this once when the Install
+            // button enters composition, not on each recomposition.
             val focusRequester = remember { FocusRequester() }
-            if (onDismiss != null) {
+            if (onDismiss != null && progress !in 0..99) {
                 LaunchedEffect(Unit) {
                     focusRequester.requestFocus()
                 }
@@ -295,7 +295,7 @@ fun fetchJsonObjects(
                 // map never holds nested data.
                 if (
                         v == JsonToken.STRING || v == JsonToken.NUMBER || v == JsonToken.BOOLEAN) {
-                    var value = json.nextString()
+                    var value = if (v == JsonToken.BOOLEAN) json.nextBoolean().toString() else json.nextString()
                     // Only these four keys go through the pool. Values of other kept keys are
                     // stored as freshly read strings.
                     when (name) {
