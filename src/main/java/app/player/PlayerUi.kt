@@ -566,10 +566,12 @@ fun VideoPlayer(
     LaunchedEffect(player, url) { exoStreamStarter(url, player, autoRetry, status, stalls, retry) }
     LaunchedEffect(player, volume) { runBody<Any?>(ExoVolumeSetter(player, volume, null)) }
     Box(modifier) {
-        androidx.compose.ui.viewinterop.AndroidView(
-            factory = { c -> PlayerViewFactory(player, showControls, false).invoke(c) as android.view.View },
-            modifier = Modifier.fillMaxSize(),
-        )
+        androidx.compose.runtime.key(player) {
+            androidx.compose.ui.viewinterop.AndroidView(
+                factory = { c -> PlayerViewFactory(player, showControls, false).invoke(c) as android.view.View },
+                modifier = Modifier.fillMaxSize(),
+            )
+        }
         status.value?.let {
             Text(it, color = Color.White, modifier = Modifier.align(androidx.compose.ui.Alignment.TopCenter).padding(48.dp))
         }
