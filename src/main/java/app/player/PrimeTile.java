@@ -64,8 +64,8 @@ public final class PrimeTile {
         // The hash folds id, name, image, video and sections in with a multiplier of 31, then adds
         // the type's hash, matching the fields that equals compares.
         int hash = C.j_2.c(C.j_2.b(C.j_2.b(C.j_2.b(
-                    tileId.hashCode() *  31, 31, tileName), 31, tileImageUrl), 31, videoUrl), 31, sections);
-        return type.hashCode() + hash;
+                    (tileId == null ? 0 : tileId.hashCode()) *  31, 31, tileName), 31, tileImageUrl), 31, videoUrl), 31, sections);
+        return (type == null ? 0 : type.hashCode()) + hash;
     }
 
     @Override
