@@ -14,6 +14,6 @@ suspend fun rotatingIndexLoop(
 ) {
     while (true) {
         delay(3500L)
-        cursor.intValue = (cursor.intValue + 1) % items.size
+        if (items.isNotEmpty()) cursor.intValue = (cursor.intValue + 1) % items.size
     }
 }
