@@ -1,10 +1,11 @@
 /*
  * Loads series categories on the IO dispatcher. It then stores the series, the catalog and a
  * refreshed hidden set on the caller's context. Any failure, including one from the setters, shows
- * a status message instead.
+ * a status message instead; cancellation is rethrown.
  */
 package app.player
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,6 +20,7 @@ class SeriesListLoader(private val viewModel: PlaylistViewModel, private val rep
                 viewModel.setCatalog(parsed.second)
                 viewModel.refreshHiddenSet()
             }.onFailure {
+                if (it is CancellationException) throw it
                 viewModel.setStatusMessage("Impossible de charger les séries de la liste.")
             }
         } finally {
