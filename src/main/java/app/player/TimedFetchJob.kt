@@ -7,6 +7,10 @@ package app.player
 internal suspend fun TimedFetchJob(viewModel: PlaylistViewModel, list: java.util.ArrayList<Channel>) {
     val result = try {
         kotlinx.coroutines.withTimeout(12_000) { ServerFetchJob(viewModel, list) }
+    } catch (e: kotlinx.coroutines.TimeoutCancellationException) {
+        null
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
     } catch (e: Throwable) {
         null
     }
