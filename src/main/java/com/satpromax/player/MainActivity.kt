@@ -28,8 +28,14 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Thread.setDefaultUncaughtExceptionHandler(CrashLogHandler(this, Thread.getDefaultUncaughtExceptionHandler()))
+        val current = Thread.getDefaultUncaughtExceptionHandler()
+        if (current !is CrashLogHandler) baseHandler = current
+        Thread.setDefaultUncaughtExceptionHandler(CrashLogHandler(this, baseHandler))
         val content = MainActivityContent(this)
         setContent { content.invoke(currentComposer, 0) }
+    }
+
+    private companion object {
+        private var baseHandler: Thread.UncaughtExceptionHandler? = null
     }
 }
