@@ -1,5 +1,8 @@
 package app.player
 
+import androidx.compose.runtime.mutableStateOf
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -8,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StandIns
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
 /** The first commit's loaders against the stand-in servers: the Xtream API (XtreamApiKt) and NetworkKt's JSON loaders. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,5 +41,34 @@ class LoadersTest {
         assertFalse(upcoming.live || upcoming.finished)
         assertEquals(null, upcoming.homeScore)
         assertEquals("Coastal League", upcoming.league)
+    }
+
+    @Test
+    fun aKeptKeyWithABooleanValueIsReadAsText() {
+        val panel = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        panel.createContext("/") { ex ->
+            val body = """[{"stream_id":7,"name":"Archive One","category_id":"1","tv_archive":true}]""".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        panel.start()
+        try {
+            val url = "http://" + InetAddress.getLoopbackAddress().hostAddress + ":" + panel.address.port
+            val streams = XtreamApiKt.loadStreams(Playlist("Test", url, "u", "p", false, emptyList<HostOption>()), "get_live_streams", "")
+            assertEquals(listOf("Archive One"), streams.map { (it as Channel).name })
+        } finally {
+            panel.stop(0)
+        }
+    }
+
+    /** The live hub's backdrops (FilterJob): films and series interleaved, the longer list's rest after them. */
+    @Test
+    fun theLiveHubKeepsEveryBackdrop() {
+        val config = parseConfig(Screen.activeConfig(standIns))
+        val backdrops = mutableStateOf<Any?>(null)
+        runBlocking { FilterJob(config, "live", backdrops) }
+        val films = fetchTopRatedBackdrops(config.tmdbKey, false, config.tmdbBase, config.tmdbImg)
+        val series = fetchTopRatedBackdrops(config.tmdbKey, true, config.tmdbBase, config.tmdbImg)
+        assertEquals((films + series).sorted(), (backdrops.value as List<*>).map { it as String }.sorted())
     }
 }

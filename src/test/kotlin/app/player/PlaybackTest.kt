@@ -2,10 +2,15 @@ package app.player
 
 import android.os.Looper
 import androidx.compose.ui.Modifier
+import android.view.ViewGroup
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.core.view.children
 import androidx.media3.common.C
+import androidx.media3.ui.PlayerView
 import org.junit.After
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -51,6 +56,18 @@ class PlaybackTest {
 
     private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
+    /** The player that the screen's PlayerView shows. */
+    private fun shownPlayer(): Any? {
+        val views = mutableListOf<android.view.View>((rule as AndroidComposeTestRule<*, *>).activity.window.decorView)
+        var i = 0
+        while (i < views.size) {
+            val view = views[i++]
+            if (view is PlayerView) return view.player
+            if (view is ViewGroup) views += view.children
+        }
+        return null
+    }
+
     @Test
     fun exoPlayerReadsTheLiveHlsStream() {
         play("exo", "101")
@@ -61,6 +78,8 @@ class PlaybackTest {
     fun aBusyChannelIsRetriedThreeTimesThenRefused() {
         play("exo", "202")
         for (i in 1..3) waitUntil { shown("The provider is busy (HTTP 509). Retrying in 5 s… ($i/3)") }
+        // each retry builds a new player, and the screen shows that one
+        assertSame(PlayerTracks.exoPlayer, shownPlayer())
         waitUntil { shown("The provider refused this stream (HTTP 509)") }
     }
 
