@@ -1,7 +1,7 @@
 /*
  * Coroutine body that reports one ad view to the server. It posts a JSON object with the ad's id
- * and type "view" to the server's /api/ads/event path. Any failure is passed to the coroutine
- * error reporter instead of being thrown, so tracking never cancels the surrounding work. create
+ * and type "view" to the server's /api/ads/event path. Any failure is caught and dropped instead
+ * of being thrown, so tracking never cancels the surrounding work. create
  * copies the captured view model and ad and keeps the launch scope; invoke creates and runs in one
  * step.
  */
@@ -48,7 +48,7 @@ public final class AdViewTracker extends SuspendLambda implements Function2<Obje
         PlaylistViewModel playlistViewModel = this.$viewModel;
         WiAd ad = this.$adEvent;
         // The catch covers getServer, the JSON building and the request, so an exception in any of
-        // them is only reported, and Unit is still returned.
+        // them is only dropped, and Unit is still returned.
         try {
             String server = playlistViewModel.getServer();
             int adId = ad.id;
