@@ -1,9 +1,10 @@
 /*
  * Renders one channel card per list index. From the item scope, index, composer and flags it reads
  * a Channel from items and calls NetworkKt.mediaCard with the channel's name and icon, the
- * shared size and state, and a click action. Both branches are identical except that kind 0 builds
- * PlayLiveAction with mode 0 and any other kind uses mode 1. The action holds theme, channel and
- * colors, is kept in the composer, and is rebuilt when any of the three is reported as changed.
+ * shared size and palette, and a click action. Both branches are identical except that kind 0
+ * builds PlayLiveAction with mode 0 and any other kind uses mode 1. The action holds the view
+ * model, channel and playlist, is kept in the composer, and is rebuilt when any of the three is
+ * reported as changed.
  */
 package app.player;
 
@@ -33,18 +34,18 @@ public final class ItemListRenderer extends Lambda implements Function4 {
      * Passed unchanged as the third mediaCard argument for every item.
      */
     public final float size;
-    public final ColorPalette state;
-    public final PlaylistViewModel theme;
-    public final Playlist colors;
+    public final ColorPalette palette;
+    public final PlaylistViewModel viewModel;
+    public final Playlist playlist;
 
-    public ItemListRenderer(List list, float f, ColorPalette screenState, PlaylistViewModel theme, Playlist colors, int i) {
+    public ItemListRenderer(List list, float f, ColorPalette palette, PlaylistViewModel viewModel, Playlist playlist, int i) {
         super(4);
         this.kind = i;
         this.items = list;
         this.size = f;
-        this.state = screenState;
-        this.theme = theme;
-        this.colors = colors;
+        this.palette = palette;
+        this.viewModel = viewModel;
+        this.playlist = playlist;
     }
 
     @Override
@@ -56,8 +57,8 @@ public final class ItemListRenderer extends Lambda implements Function4 {
         int i = this.kind;
         // Copied to locals so that the remember check and the action constructor see the same
         // references.
-        PlaylistViewModel theme = this.theme;
-        Playlist colors = this.colors;
+        PlaylistViewModel viewModel = this.viewModel;
+        Playlist playlist = this.playlist;
         switch (i) {
             case 0:
                 switch (intValue2 & 6) {
@@ -82,16 +83,16 @@ public final class ItemListRenderer extends Lambda implements Function4 {
                     composer.startReplaceGroup(-2121455530);
                     // Uses | rather than || so that all three composer checks always run, even
                     // when an earlier one already returned true.
-                    boolean changed = composer.changedInstance(theme) | composer.changedInstance(colors) | composer.changed(channel);
+                    boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(playlist) | composer.changed(channel);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new PlayLiveAction(0, theme, channel, colors);
+                        rememberedValue = new PlayLiveAction(0, viewModel, channel, playlist);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
                     // true and 24576 are fixed for every card; only the name, icon and action vary
                     // per channel.
-                    NetworkKt.mediaCard(str, channel.icon, this.size, this.state, true, (Function0) rememberedValue, composer, 24576);
+                    NetworkKt.mediaCard(str, channel.icon, this.size, this.palette, true, (Function0) rememberedValue, composer, 24576);
                     composer.endReplaceGroup();
                 }
                 break;
@@ -113,15 +114,15 @@ public final class ItemListRenderer extends Lambda implements Function4 {
                     composer.startReplaceGroup(-1271752276);
                     String str2 = channel2.name;
                     composer.startReplaceGroup(-2119232544);
-                    boolean changed2 = composer.changedInstance(theme) | composer.changedInstance(colors) | composer.changed(channel2);
+                    boolean changed2 = composer.changedInstance(viewModel) | composer.changedInstance(playlist) | composer.changed(channel2);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         // The only difference from branch 0 is mode 1 here.
-                        rememberedValue2 = new PlayLiveAction(1, theme, channel2, colors);
+                        rememberedValue2 = new PlayLiveAction(1, viewModel, channel2, playlist);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     composer.endReplaceGroup();
-                    NetworkKt.mediaCard(str2, channel2.icon, this.size, this.state, true, (Function0) rememberedValue2, composer, 24576);
+                    NetworkKt.mediaCard(str2, channel2.icon, this.size, this.palette, true, (Function0) rememberedValue2, composer, 24576);
                     composer.endReplaceGroup();
                 }
                 break;

@@ -1,7 +1,7 @@
 /*
  * Content for one lazy-list item. It lays out a horizontal list with 14-unit item spacing and
  * padding values 6 and 36, whose items come from a PlayerScreenContent (branch 5) built with the stored list,
- * view model, sourceType, onClick and state. The content object is cached between passes, so the
+ * view model, focus requester, onClick and state. The content object is cached between passes, so the
  * same PlayerScreenContent is handed to s2.o_2.b until an input in the change check differs.
  */
 package app.player;
@@ -27,14 +27,14 @@ public final class ItemRowContent implements Function3 {
     public final List playlists;
     public final PlaylistViewModel viewModel;
     public final Function1 onClick;
-    public final FocusRequester sourceType;
+    public final FocusRequester focusRequester;
     public final MutableIntState state;
 
-    public ItemRowContent(MutableIntState keyIndex, PlaylistViewModel playlistViewModel, FocusRequester sourceType2, Function1 keyListener, List list) {
+    public ItemRowContent(MutableIntState keyIndex, PlaylistViewModel playlistViewModel, FocusRequester focusRequester, Function1 keyListener, List list) {
         this.playlists = list;
         this.viewModel = playlistViewModel;
         this.onClick = keyListener;
-        this.sourceType = sourceType2;
+        this.focusRequester = focusRequester;
         this.state = keyIndex;
     }
 
@@ -52,13 +52,13 @@ public final class ItemRowContent implements Function3 {
             float vertical = 6;
             PaddingValues padding = androidx.compose.foundation.layout.a_2.d(0.0F, vertical, 36, vertical, 1);
             composer.startReplaceGroup(778553170);
-            // playlists, viewModel, onClick, sourceType and state are all checked, so a change to
+            // playlists, viewModel, onClick, focusRequester and state are all checked, so a change to
             // any of them builds a new PlayerScreenContent with the current values.
             boolean z = composer.changedInstance(this.playlists) | composer.changedInstance(this.viewModel) | composer.changed(this.onClick)
-                    | composer.changed(this.sourceType) | composer.changed(this.state);
+                    | composer.changed(this.focusRequester) | composer.changed(this.state);
             Object rememberedValue = composer.rememberedValue();
             if (z || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new PlayerScreenContent(this.playlists, this.viewModel, this.sourceType, this.onClick, this.state, 5);
+                rememberedValue = new PlayerScreenContent(this.playlists, this.viewModel, this.focusRequester, this.onClick, this.state, 5);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 content = (Function1) rememberedValue;

@@ -1,9 +1,9 @@
 /*
  * Supplies row content to the scope given to a, using the items, spacing, ColorPalette,
  * PlaylistViewModel and Playlist fixed at construction. Index 0 passes items itself, cast to
- * ArrayList, while any other index first passes items and 100 to V2.l_2.c1 and uses the list that
- * returns. In both branches one collection feeds the count, the D.N_2 key (tag 13 or 23) and the
- * ItemListRenderer, whose last argument (0 or 1) tells the two shapes apart.
+ * ArrayList, while any other index takes the first 100 items (take). In both branches one
+ * collection feeds the count, the D.N_2 key (tag 13 or 23) and the ItemListRenderer, whose last
+ * argument (0 or 1) tells the two shapes apart.
  */
 package app.player;
 
@@ -23,17 +23,17 @@ public final class ItemRowContent2 implements Function1 {
     public final int index;
     public final List items;
     public final float spacing;
-    public final ColorPalette onSelect;
+    public final ColorPalette palette;
     public final PlaylistViewModel viewModel;
-    public final Playlist channel;
+    public final Playlist playlist;
 
     public ItemRowContent2(List list, float f, ColorPalette colorPalette, PlaylistViewModel playlistViewModel, Playlist playlist, int i) {
         this.index = i;
         this.items = list;
         this.spacing = f;
-        this.onSelect = colorPalette;
+        this.palette = colorPalette;
         this.viewModel = playlistViewModel;
-        this.channel = playlist;
+        this.playlist = playlist;
     }
 
     @Override
@@ -49,17 +49,17 @@ public final class ItemRowContent2 implements Function1 {
                 // ClassCastException here.
                 ArrayList list3 = (ArrayList) list2;
                 D.N_2 itemKey = new D.N_2(13, list3);
-                ItemListRenderer renderer = new ItemListRenderer(list3, this.spacing, this.onSelect, this.viewModel, this.channel, 0);
+                ItemListRenderer renderer = new ItemListRenderer(list3, this.spacing, this.palette, this.viewModel, this.playlist, 0);
                 lazyListScope.items(size, null, itemKey, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, renderer));
                 return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // The count handed on is the size of this derived list, not the size of items.
-                List chunked = CollectionsKt.take(this.items, 100);
-                int size = chunked.size();
-                D.N_2 itemKey = new D.N_2(23, chunked);
-                ItemListRenderer renderer = new ItemListRenderer(chunked, this.spacing, this.onSelect, this.viewModel, this.channel, 1);
+                List firstItems = CollectionsKt.take(this.items, 100);
+                int size = firstItems.size();
+                D.N_2 itemKey = new D.N_2(23, firstItems);
+                ItemListRenderer renderer = new ItemListRenderer(firstItems, this.spacing, this.palette, this.viewModel, this.playlist, 1);
                 lazyListScope.items(size, null, itemKey, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, renderer));
                 return Unit.INSTANCE;
             }

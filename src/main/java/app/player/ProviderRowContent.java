@@ -1,7 +1,6 @@
 /*
- * Fills a LazyRow by grouping the provider list through V2.l_2.c1 with 24 and emitting one item
- * per resulting element. Each item is rendered by SuggestionListContent with the given width and
- * view model.
+ * Fills a LazyRow with the first 24 matches (take), one item each. Each item is rendered by
+ * SuggestionListContent with the given width and view model.
  */
 package app.player;
 
@@ -17,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ProviderRowContent implements Function1 {
-    public final List providers;
+    public final List matches;
     public final float itemWidth;
     public final PlaylistViewModel viewModel;
 
     public ProviderRowContent(List list, float width, PlaylistViewModel playerViewModel) {
-        this.providers = list;
+        this.matches = list;
         this.itemWidth = width;
         this.viewModel = playerViewModel;
     }
@@ -31,12 +30,12 @@ public final class ProviderRowContent implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope)obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-        List chunked = CollectionsKt.take(this.providers, 24);
-        int size = chunked.size();
-        D.N_2 itemContent = new D.N_2(22, chunked);
-        SuggestionListContent content = new SuggestionListContent(chunked, this.itemWidth, this.viewModel);
-        // The item count is the size of the grouped list. D.N_2 and the content receive the same
-        // grouped list, so item indices refer to the same elements in both.
+        List firstMatches = CollectionsKt.take(this.matches, 24);
+        int size = firstMatches.size();
+        D.N_2 itemContent = new D.N_2(22, firstMatches);
+        SuggestionListContent content = new SuggestionListContent(firstMatches, this.itemWidth, this.viewModel);
+        // The item count is the size of that list. D.N_2 and the content receive the same
+        // list, so item indices refer to the same elements in both.
         lazyListScope.items(size, null, itemContent, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, content));
         return Unit.INSTANCE;
     }
