@@ -8,18 +8,8 @@ package m3;
 import kotlin.text.StringsKt;
 
 public final class o_2 {
-    /** replace(oldValue, newValue) */
-    public static String u0(String s, String oldValue, String newValue) {
-        return StringsKt.replace(s, oldValue, newValue, false);
-    }
-
     /** equals(other, ignoreCase = true) */
     public static boolean q0(String s, String other) {
         return StringsKt.equals(s, other, true);
-    }
-
-    /** replace(oldChar, newChar) */
-    public static String t0(String s, char oldChar, char newChar) {
-        return StringsKt.replace(s, oldChar, newChar, false);
     }
 }

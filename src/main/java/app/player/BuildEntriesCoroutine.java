@@ -65,7 +65,7 @@ public final class BuildEntriesCoroutine extends SuspendLambda implements Functi
         Collection<List<Episode>> values = new TreeMap(map).values();
         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         List<Episode> episodes = CollectionsKt.flatten(values);
-        ArrayList arrayList = new ArrayList(V2.n_2.G0(episodes));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(episodes, 10));
         // Each pair's first value is the label, which ends with the episode number, two spaces and
         // the title. Its second value is buildSeriesUrl of the episode under the stored config.
         for (Episode episode : episodes) {

@@ -64,7 +64,7 @@ public final class CacheFileLoader extends SuspendLambda implements Function2<Ob
                 try {
                     for (Iterator iterator = new ConstrainedOnceSequence(new V2.s_2(1, reader)).iterator(); iterator.hasNext();) {
                         String str = (String) iterator.next();
-                        List fields = m3.h_2.S0(str, new char[]{'\t'}, 4, 2);
+                        List fields = StringsKt.split(str, new char[]{'\t'}, false, 4);
                         // Lines without exactly four fields, or whose start or end does not parse
                         // as a long, are skipped silently.
                         if (fields.size() == 4) {

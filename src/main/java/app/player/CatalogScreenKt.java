@@ -172,7 +172,7 @@ public abstract class CatalogScreenKt {
                                 visible.add(item);
                             }
                         }
-                        final int size = V2.n_2.G0(visible);
+                        final int size = CollectionsKt.collectionSizeOrDefault(visible, 10);
                         final ArrayList entries = new ArrayList<>(size);
                         for (Category category : (ArrayList<Category>) visible) {
                             final String id = category.id;
@@ -182,7 +182,7 @@ public abstract class CatalogScreenKt {
                         categoriesCache = entries;
                     } else {
                         final List movies = playlistViewModel.getVod();
-                        final int size = V2.n_2.G0(movies);
+                        final int size = CollectionsKt.collectionSizeOrDefault(movies, 10);
                         final ArrayList entries = new ArrayList<>(size);
                         categoriesCache = entries;
                         for (Category category : (List<Category>) movies) {
@@ -279,7 +279,7 @@ public abstract class CatalogScreenKt {
                                 categoryId = found.id;
                             }
                         }
-                        // A matched link keeps its own title, passed through m3.h_2.b1, rather
+                        // A matched link keeps its own title, passed through trim, rather
                         // than the category's name. The id comes from the category.
                         CatEntry entry;
                         if (categoryId == null) {
@@ -418,7 +418,7 @@ public abstract class CatalogScreenKt {
                                     inCategory.add(item);
                                 }
                             }
-                            final int size = V2.n_2.G0(inCategory);
+                            final int size = CollectionsKt.collectionSizeOrDefault(inCategory, 10);
                             mapped = new ArrayList<>(size);
                             for (Channel stream : (ArrayList<Channel>) inCategory) {
                                 final String id = stream.id;
@@ -442,7 +442,7 @@ public abstract class CatalogScreenKt {
                         if (streams != null) {
                             items = streams;
                         }
-                        final int size = V2.n_2.G0(items);
+                        final int size = CollectionsKt.collectionSizeOrDefault(items, 10);
                         mapped = new ArrayList<>(size);
                         for (Channel stream : (List<Channel>) items) {
                             final String id = stream.id;
@@ -459,7 +459,7 @@ public abstract class CatalogScreenKt {
                     if (seriesItems != null) {
                         items = seriesItems;
                     }
-                    final int size = V2.n_2.G0(items);
+                    final int size = CollectionsKt.collectionSizeOrDefault(items, 10);
                     mapped = new ArrayList<>(size);
                     for (Series seriesItem : (List<Series>) items) {
                         final String id = seriesItem.id;
@@ -682,7 +682,7 @@ public abstract class CatalogScreenKt {
         final String lowerCase = text.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Any run of whitespace, including tabs and newlines, becomes a single space before the
-        // final m3.h_2.b1 step.
+        // final trim step.
         final Pattern compile = Pattern.compile("\\s+");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         final String collapsed = compile.matcher(lowerCase).replaceAll(" ");

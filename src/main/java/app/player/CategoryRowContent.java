@@ -77,7 +77,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
      */
     public final Object state;
     /**
-     * Attached to one item only: index 0 for kind 0, or the category equal to V2.l_2.P0(entries)
+     * Attached to one item only: index 0 for kind 0, or the category equal to first(entries)
      * for kind 1.
      */
     public final FocusRequester focusState;
@@ -327,7 +327,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         float spacing = 8;
                         RoundedCornerShape shape = y.e.b(spacing);
                         Modifier base = Modifier.Companion;
-                        // Only the row whose category equals V2.l_2.P0(entries) carries
+                        // Only the row whose category equals first(entries) carries
                         // focusState.
                         Modifier row = androidx.compose.foundation.layout.c_2.e(base, 1.0F)
                                 .then(category.equals(CollectionsKt.first((List) state)) ? androidx.compose.ui.focus.a_2.b(base, focusState) : base);

@@ -58,9 +58,9 @@ public final class ChannelFilter {
                 .filter(kw -> {
                     String cleanKw = StringsKt.trim(StringsKt.substringBefore(kw, "|", kw)).toString();
                     if (StringsKt.isBlank(cleanKw)) return false;
-                    String cleanLeague = m3.o_2.u0(event.league, " ", "");
-                    String cleanTitle = m3.o_2.u0(event.title, " ", "");
-					String cleanKw2 = m3.o_2.u0(cleanKw, " ", "");
+                    String cleanLeague = StringsKt.replace(event.league, " ", "", false);
+                    String cleanTitle = StringsKt.replace(event.title, " ", "", false);
+					String cleanKw2 = StringsKt.replace(cleanKw, " ", "", false);
                     return StringsKt.contains(cleanLeague, cleanKw2, true) ||
                             StringsKt.contains(cleanTitle, cleanKw2, true);
                 })
@@ -71,7 +71,7 @@ public final class ChannelFilter {
         if (matchingKeyword == null) return EmptyList.INSTANCE;
 
         // Split the matched entry into its '|'-separated stream patterns
-        List<String> parts = m3.h_2.T0(StringsKt.substringAfter(matchingKeyword, "|", ""), new String[]{"|"});
+        List<String> parts = StringsKt.split(StringsKt.substringAfter(matchingKeyword, "|", ""), new String[]{"|"}, false, 0);
         List<String> seen =new ArrayList<>();
         for (String part : parts) seen.add(StringsKt.trim(part).toString());
         List<String> map = new ArrayList<>();
@@ -134,9 +134,9 @@ public final class ChannelFilter {
         // object, so callers must not modify it.
         List<Channel> result = vm.getMovies().stream()
         .filter(c -> {
-        // Only with noiseFilter set is the name passed through m3.o_2.u0 with U+26BD and "o", and
+        // Only with noiseFilter set is the name passed through replace with U+26BD and "o", and
         // only then is excludeRegex consulted; otherwise the raw name is tested.
-        String name = noiseFilter ? m3.o_2.u0(c.name, "\u26bd", "o") : c.name;
+        String name = noiseFilter ? StringsKt.replace(c.name, "\u26bd", "o", false) : c.name;
         return pattern.containsMatchIn(name) && (!noiseFilter || !excludeRegex.containsMatchIn(name));
         })
         .collect(Collectors.toList());

@@ -57,7 +57,7 @@ public final class ChannelFilterSuspend extends SuspendLambda implements Functio
                 arrayList.add(item);
             }
         }
-        ArrayList arrayList2 = new ArrayList(V2.n_2.G0(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Pair pair : (ArrayList<Pair>) arrayList) {
             arrayList2.add((SportEvent) pair.getSecond());
         }

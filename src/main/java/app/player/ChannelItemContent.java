@@ -196,7 +196,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         Modifier sized = androidx.compose.foundation.layout.c_2.j(modifierCompanion, ((Dp) sizeState.getValue()).getValue());
                         // The selected id comes from aux at index; when that lookup yields null,
                         // selectedId is null as well.
-                        Bubble selectedEntry = (Bubble) V2.l_2.R0(index, (List) aux);
+                        Bubble selectedEntry = (Bubble) CollectionsKt.getOrNull((List) aux, index);
                         String selectedId = selectedEntry != null ? selectedEntry.key : null;
                         // Only the selected entry gets the focus requester
                         Modifier focusable = sized.then(Intrinsics.areEqual(entry.key, selectedId) ? androidx.compose.ui.focus.a_2.b(modifierCompanion, (FocusRequester) modifier) : modifierCompanion);
@@ -365,7 +365,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                             composer.endReplaceGroup();
                         } else {
                             String logoKey;
-                            // The two-line wordmark is drawn when m3.o_2.w0 matches the logo key
+                            // The two-line wordmark is drawn when startsWith matches the logo key
                             // against the hard-coded brand string and StringsKt.isBlank(logoUrl) holds. It
                             // takes precedence over the image, the initial and the short label.
                             if (logo != null && (logoKey = logo.tileName) != null && StringsKt.startsWith(logoKey, "beIN", false) && StringsKt.isBlank(logoUrl)) {
@@ -416,7 +416,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                             } else if (!!StringsKt.isBlank(entry.glyph)) {
                                 composer.startReplaceGroup(143866528);
                                 // No short label: show the first letter of the name
-                                String initial = m3.h_2.a1(1, name).toUpperCase(Locale.ROOT);
+                                String initial = StringsKt.take(name, 1).toUpperCase(Locale.ROOT);
                                 long fontSize = a.a_2.l0(4294967296L, bubbleSize * 0.33F);
                                 F.F0_2.b(initial, null, b0.t_2.c, fontSize, null, FontWeight.Companion.getW800(), null, 0L, null, null, 0L, 0, false, 0,
                                         0, null, null, composer, 196992, 0, 131026);

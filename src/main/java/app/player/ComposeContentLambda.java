@@ -258,7 +258,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                             // Upper-casing with Locale.ROOT gives the same initial on every
                             // device; for example, a lowercase "i" never becomes a dotted capital
                             // under a Turkish default locale.
-                            String upperCase = m3.h_2.a1(1, member.name).toUpperCase(Locale.ROOT);
+                            String upperCase = StringsKt.take(member.name, 1).toUpperCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                             long letterSize = a.a_2.W(26);
                             FontWeight letterWeight = FontWeight.Companion.getW800();

@@ -176,7 +176,7 @@ public ContentCardComposable(boolean compact, float cardScale, WiAd ad, float lo
    }
   }
   // The joined text is repeated so the scrolling ticker has no gap.
-  String joined = V2.l_2.U0(list, "   \u25c6   ", null, null, null, 62);
+  String joined = CollectionsKt.joinToString(list, "   \u25c6   ", "", "", -1, "...", null);
   // If only "A" and "B" are kept, joined is "A", the padded diamond separator, then "B". The
   // ticker shows that text twice, with each copy followed by one more separator.
   String ticker = joined + "   \u25c6   " + joined + "   \u25c6   ";

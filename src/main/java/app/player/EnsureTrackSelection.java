@@ -2,7 +2,7 @@
  * Coroutine body that makes sure player's current value is one of trackIndices. k gets a fresh
  * instance from l with the given continuation and runs s on it with Unit. s does nothing for an
  * empty list. Otherwise it compares player.h() against the list and, if the value is absent, calls
- * player.i with V2.l_2.P0 of the list.
+ * player.i with first of the list.
  */
 package app.player;
 

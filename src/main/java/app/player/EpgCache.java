@@ -79,7 +79,7 @@ public abstract class EpgCache {
 
     /**
      * Merges lists whose keys differ only in case. For example, entries under "BBC1" and "bbc1"
-     * end up as one list under "bbc1", which is handed to V2.l_2.b1 with SortComparator(0). Key
+     * end up as one list under "bbc1", which is handed to sortedWith with SortComparator(0). Key
      * order follows the HashMap, not the input map.
      */
     public static final LinkedHashMap groupByLowerKey(Map map) {
@@ -148,7 +148,7 @@ public abstract class EpgCache {
             BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter, 8192);
             try {
                 // Writes one line per EpgItem: the original-case channel key, start, end and
-                // title, separated by tabs. The title goes through m3.o_2.t0 with tab and then
+                // title, separated by tabs. The title goes through replace with tab and then
                 // newline each paired with a space.
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     String channel = (String)entry.getKey();
@@ -161,7 +161,7 @@ public abstract class EpgCache {
                         bufferedWriter.write("\t");
                         bufferedWriter.write(String.valueOf(epgItem.end));
                         bufferedWriter.write("\t");
-                        bufferedWriter.write(m3.o_2.t0(m3.o_2.t0(epgItem.title, '\t', ' '), '\n', ' '));
+                        bufferedWriter.write(StringsKt.replace(StringsKt.replace(epgItem.title, '\t', ' ', false), '\n', ' ', false));
                         bufferedWriter.write("\n");
                     }
                 }

@@ -1,6 +1,6 @@
 /*
  * Suspend block that loads the entries for one id, keeps either the unfinished or the finished ones,
- * and returns them passed through V2.l_2.b1 with a comparator chosen by excludeMarked. k makes a
+ * and returns them passed through sortedWith with a comparator chosen by excludeMarked. k makes a
  * fresh copy through l and runs s with Unit.INSTANCE.
  */
 package app.player;
@@ -51,7 +51,7 @@ public final class FilterItemsSuspend extends SuspendLambda implements Function2
         String id = this.id;
         // True keeps events whose finished is false and uses KeyedComparator(0, SortComparator(4));
         // false keeps the finished ones with SortComparator(5). An empty list still goes to
-        // V2.l_2.b1.
+        // sortedWith.
         if (this.excludeMarked) {
             Intrinsics.checkNotNullParameter(id, "id");
             ArrayList entries = NetworkKt.filterById(id);

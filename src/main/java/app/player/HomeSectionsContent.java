@@ -618,7 +618,7 @@ public final class HomeSectionsContent implements Function3 {
                                     entry = entry.substring(4);
                                     Intrinsics.checkNotNullExpressionValue(entry, "substring(...)");
                                 }
-                                // title starts as the entry after m3.h_2.b1 and becomes the
+                                // title starts as the entry after trim and becomes the
                                 // heading unless it is replaced below. Matching uses only the
                                 // normalized form.
                                 String title = StringsKt.trim(entry).toString();
@@ -630,13 +630,13 @@ public final class HomeSectionsContent implements Function3 {
                                     Iterable categoryCandidates = homeViewModel.getCategories();
                                     ArrayList matchedCategories = new ArrayList<>();
                                     for (Object candidate : categoryCandidates) {
-                                        // A category matches when m3.h_2.z0 holds for its
+                                        // A category matches when contains holds for its
                                         // normalized name and the normalized title.
                                         if (StringsKt.contains(NetworkKt.normalizeKey(((Category) candidate).name), normalizedTitle, false)) {
                                             matchedCategories.add(candidate);
                                         }
                                     }
-                                    ArrayList categoryIds = new ArrayList<>(V2.n_2.G0(matchedCategories));
+                                    ArrayList categoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchedCategories, 10));
                                     for (Category matchedCategory : (ArrayList<Category>) matchedCategories) {
                                         categoryIds.add(matchedCategory.id);
                                     }
@@ -669,7 +669,7 @@ public final class HomeSectionsContent implements Function3 {
                                     }
                                     if (!uniqueChannels.isEmpty()) {
                                         // For a prefixed entry the heading becomes the name of the
-                                        // category that V2.l_2.P0 picks from the matches, not the
+                                        // category that first picks from the matches, not the
                                         // typed text. Unprefixed entries keep their own text.
                                         if (categoryOnly && !matchedCategories.isEmpty()) {
                                             title = ((Category) CollectionsKt.first(matchedCategories)).name;
@@ -745,8 +745,8 @@ public final class HomeSectionsContent implements Function3 {
                                 }
                             }
                             // The live section comes first, then the category sections after
-                            // V2.l_2.c1 with 14.
-                            ArrayList combinedSections = V2.l_2.Z0(liveSections == null ? emptyList : liveSections, CollectionsKt.take(categorySections, 14));
+                            // take with 14.
+                            ArrayList combinedSections = (ArrayList) CollectionsKt.plus(liveSections == null ? emptyList : liveSections, CollectionsKt.take(categorySections, 14));
                             if (!combinedSections.isEmpty()) {
                                 sectionsValue = combinedSections;
                             } else {

@@ -445,7 +445,7 @@ public abstract class HubContent {
                     }
                     // c1 is given a limit of 8, and the list is then sized from that result.
                     Iterable recentSaved = CollectionsKt.take(matching, 8);
-                    ArrayList resumeItems = new ArrayList<>(V2.n_2.G0(recentSaved));
+                    ArrayList resumeItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recentSaved, 10));
                     for (SavedItem r1 : (Iterable<SavedItem>) recentSaved) {
                         String strH = C.j_2.h("c", r1.id);
                         // Progress is position divided by duration, passed through x with bounds 0
@@ -476,7 +476,7 @@ public abstract class HubContent {
                     // null icon replaced by "".
                     List channels = (List) vm.vodDetails.get(selectedId);
                     Iterable firstChannels = CollectionsKt.take(channels == null ? emptyList : channels, 14);
-                    listZ = new ArrayList<>(V2.n_2.G0(firstChannels));
+                    listZ = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstChannels, 10));
                     for (Channel ch : (Iterable<Channel>) firstChannels) {
                         String strA = ch.getId();
                         String strB = ch.getName();
@@ -514,7 +514,7 @@ public abstract class HubContent {
                     String selectedId = selectedCat.getId();
                     List series = (List) vm.seriesDetails.get(selectedId);
                     Iterable firstSeries = CollectionsKt.take(series == null ? emptyList : series, 14);
-                    listZ2 = new ArrayList<>(V2.n_2.G0(firstSeries));
+                    listZ2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstSeries, 10));
                     // Series items use their cover as the image, with null replaced by "".
                     // Clicking one goes through ActionFunction variant 2, which receives
                     // selectedSeriesId, the state that switches this screen to the series view.
@@ -549,7 +549,7 @@ public abstract class HubContent {
                 // gives [A, B].
                 composer.startReplaceGroup(1559640687);
                 Iterable movies = vm.getMovies();
-                int capacity = MapsKt.mapCapacity(V2.n_2.G0(movies));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(movies, 10));
                 // The map is created with room for at least 16 entries. When two movies share an
                 // id, put keeps the later one.
                 LinkedHashMap movieIndex = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -578,7 +578,7 @@ public abstract class HubContent {
                     }
                 }
                 Iterable firstLive = CollectionsKt.take(recentLive, 14);
-                ArrayList liveItems = new ArrayList<>(V2.n_2.G0(firstLive));
+                ArrayList liveItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstLive, 10));
                 railItems = liveItems;
                 for (Channel ch4 : (Iterable<Channel>) firstLive) {
                     String channelId = ch4.getId();
@@ -601,7 +601,7 @@ public abstract class HubContent {
             }
             // Resume entries and hub items together form the bottom rail, which is drawn only when
             // this combined list is non-empty.
-            final ArrayList cwRecent = V2.l_2.Z0(resumeList, railItems);
+            final ArrayList cwRecent = (ArrayList) CollectionsKt.plus(resumeList, railItems);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierD = androidx.compose.foundation.layout.c_2.d();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -660,7 +660,7 @@ public abstract class HubContent {
             }
             if (Intrinsics.areEqual(hubKey, "live")) {
                 List liveBackdrops = (List) vodCategoriesState.getValue();
-                backdrop = (String) V2.l_2.R0(vodCategoryIndexState.getIntValue(), liveBackdrops);
+                backdrop = (String) CollectionsKt.getOrNull(liveBackdrops, vodCategoryIndexState.getIntValue());
                 if (backdrop == null) {
                     backdrop = "";
                 }
@@ -762,8 +762,8 @@ public abstract class HubContent {
                 String genresRaw = item != null ? item.genres : null;
                 // Genres are split on commas, each part goes through b1, parts failing J0 are
                 // dropped, and at most two parts (the limit passed to c1) are joined with ", ".
-                Iterable genreParts = m3.h_2.T0(genresRaw == null ? "" : genresRaw, new String[]{","});
-                ArrayList trimmedParts = new ArrayList<>(V2.n_2.G0(genreParts));
+                Iterable genreParts = StringsKt.split(genresRaw == null ? "" : genresRaw, new String[]{","}, false, 0);
+                ArrayList trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(genreParts, 10));
                 for (String part : (Iterable<String>) genreParts) {
                     trimmedParts.add(StringsKt.trim(part).toString());
                 }
@@ -773,7 +773,7 @@ public abstract class HubContent {
                         trimmed.add(next);
                     }
                 }
-                String str7 = V2.l_2.U0(CollectionsKt.take(trimmed, 2), ", ", null, null, null, 62);
+                String str7 = CollectionsKt.joinToString(CollectionsKt.take(trimmed, 2), ", ", "", "", -1, "...", null);
                 // The live hub shows only the title. Year, genres, rating and overview are shown
                 // for the other hubs.
                 if (!Intrinsics.areEqual(hubKey, "live")) {
@@ -795,7 +795,7 @@ public abstract class HubContent {
                             metaNonBlank.add(s3);
                         }
                     }
-                    String str9 = V2.l_2.U0(metaNonBlank, "  ·  ", null, null, null, 62);
+                    String str9 = CollectionsKt.joinToString(metaNonBlank, "  ·  ", "", "", -1, "...", null);
                     composer.startReplaceGroup(-2062924706);
                     if (!StringsKt.isBlank(str9)) {
                         long metaSize = a.a_2.W(14);

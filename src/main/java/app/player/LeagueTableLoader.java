@@ -28,6 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 
 public final class LeagueTableLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -76,14 +77,14 @@ public final class LeagueTableLoader extends SuspendLambda implements Function2<
                         .optJSONArray("groups");
                 if (groups != null) {
                     IntRange groupRange = RangesKt.until(0, groups.length());
-                    ArrayList groupList = new ArrayList<>(V2.n_2.G0(groupRange));
+                    ArrayList groupList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupRange, 10));
                     Iterator groupIterator = groupRange.iterator();
                     while (((IntProgressionIterator) groupIterator).hasNext()) {
                         // getJSONArray throws if an element of "groups" is not itself an array,
                         // which aborts the whole load rather than skipping that group.
                         JSONArray rows = groups.getJSONArray(((IntProgressionIterator) groupIterator).nextInt());
                         IntRange rowRange = RangesKt.until(0, rows.length());
-                        ArrayList rowList = new ArrayList<>(V2.n_2.G0(rowRange));
+                        ArrayList rowList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowRange, 10));
                         Iterator rowIterator = rowRange.iterator();
                         while (((IntProgressionIterator) rowIterator).hasNext()) {
                             JSONObject obj = rows.getJSONObject(((IntProgressionIterator) rowIterator).nextInt());
@@ -137,7 +138,7 @@ public final class LeagueTableLoader extends SuspendLambda implements Function2<
                 JSONArray scorers = NetworkKt.fetchJson(server2 + "/api/sport/scorers?league=" + leagueId2).optJSONArray("scorers");
                 if (scorers != null) {
                     IntRange scorerRange = RangesKt.until(0, scorers.length());
-                    ArrayList scorerList = new ArrayList<>(V2.n_2.G0(scorerRange));
+                    ArrayList scorerList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scorerRange, 10));
                     Iterator scorerIterator = scorerRange.iterator();
                     while (((IntProgressionIterator) scorerIterator).hasNext()) {
                         JSONObject scorerJson = scorers.getJSONObject(((IntProgressionIterator) scorerIterator).nextInt());

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class LoadVodStreamsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
  public final Playlist playlist;
@@ -37,9 +38,9 @@ public LoadVodStreamsSuspend(Playlist playlist, Continuation cont) { super(2, co
   ResultKt.throwOnFailure(obj);
   Playlist playlist = this.playlist;
   ArrayList categories = XtreamApiKt.getVodCategories(playlist);
-  // The two requests run one after the other, and V2.l_2.Z0 puts the own movies of
+  // The two requests run one after the other, and plus puts the own movies of
   // ChannelListHolder.streams before the streams before pairing.
-  ArrayList streams = V2.l_2.Z0(ChannelListHolder.streams, XtreamApiKt.loadStreams(playlist, "get_vod_streams", ""));
+  ArrayList streams = (ArrayList) CollectionsKt.plus(ChannelListHolder.streams, XtreamApiKt.loadStreams(playlist, "get_vod_streams", ""));
   return new Pair(categories, streams);
  }
 }

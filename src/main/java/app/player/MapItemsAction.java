@@ -49,10 +49,10 @@ public final class MapItemsAction extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // V2.l_2.c1 produces the sequence with the 3000 limit, and the same result is both
+        // take produces the sequence with the 3000 limit, and the same result is both
         // measured for the list's capacity and walked below.
         Iterable stream = CollectionsKt.take(items, 3000);
-        ArrayList destination = new ArrayList<>(V2.n_2.G0(stream));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stream, 10));
         // The cast requires every element to be a Channel; any other element throws here.
         for (Channel channel : (Iterable<Channel>) stream) {
             String name = channel.name;

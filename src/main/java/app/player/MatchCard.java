@@ -449,7 +449,7 @@ public abstract class MatchCard {
                 sameCategory.add(obj);
             }
         }
-        int size = V2.n_2.G0(sameCategory);
+        int size = CollectionsKt.collectionSizeOrDefault(sameCategory, 10);
         ArrayList queue = new ArrayList(size);
         for (Channel channel : (ArrayList<Channel>) sameCategory) {
             String name = channel.name;
@@ -693,18 +693,18 @@ public abstract class MatchCard {
             }
 
             // A rating is built only when it is above zero. String.format uses the default locale
-            // with one decimal, so 7.46 gives "★ 7.5". The result is then passed to m3.o_2.t0 with
+            // with one decimal, so 7.46 gives "★ 7.5". The result is then passed to replace with
             // '.' and ','.
-            String rating = data != null && data.rating > 0.0d ? m3.o_2.t0(String.format("\u2605 %.1f", Arrays.copyOf(new Object[]{Double.valueOf(data.rating)}, 1)), '.', ',') : null;
+            String rating = data != null && data.rating > 0.0d ? StringsKt.replace(String.format("\u2605 %.1f", Arrays.copyOf(new Object[]{Double.valueOf(data.rating)}, 1)), '.', ',', false) : null;
 
             String genresLine;
             String genres;
             if (data != null && (genres = data.genres) != null) {
-                // The genre string is split on commas. Each piece goes through m3.h_2.b1, pieces
-                // for which J0 is true are dropped, and the rest pass through V2.l_2.c1 with 3
+                // The genre string is split on commas. Each piece goes through trim, pieces
+                // for which J0 is true are dropped, and the rest pass through take with 3
                 // before being joined with a dotted separator.
-                Iterable parts = m3.h_2.T0(genres, new String[]{","});
-                ArrayList trimmed = new ArrayList<>(V2.n_2.G0(parts));
+                Iterable parts = StringsKt.split(genres, new String[]{","}, false, 0);
+                ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     trimmed.add(StringsKt.trim(part).toString());
                 }
@@ -714,7 +714,7 @@ public abstract class MatchCard {
                         nonBlank.add(part);
                     }
                 }
-                String joined = V2.l_2.U0(CollectionsKt.take(nonBlank, 3), "  \u00b7  ", null, null, null, 62);
+                String joined = CollectionsKt.joinToString(CollectionsKt.take(nonBlank, 3), "  \u00b7  ", "", "", -1, "...", null);
                 genresLine = StringsKt.isBlank(joined) ? null : joined;
             } else {
                 genresLine = null;
@@ -755,7 +755,7 @@ public abstract class MatchCard {
 
             // Year, runtime and rating share one line with a wider dotted separator; any of them
             // may be null at this point.
-            String metaLine = V2.l_2.U0(V2.m_2.C0(new String[]{year, runtime, rating}), "   \u00b7   ", null, null, null, 62);
+            String metaLine = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{year, runtime, rating}), "   \u00b7   ", "", "", -1, "...", null);
             String displayTitle;
             if (data == null || (displayTitle = data.title) == null) {
                 displayTitle = movie;
@@ -783,9 +783,9 @@ public abstract class MatchCard {
                 }
             }
             boolean rtl = arabicCount > latinCount;
-            // When m3.h_2.z0 accepts playText with "esume", the label is "Reprendre". Otherwise
-            // playText, "Play" and "Lecture" go to m3.o_2.u0.
-            String playLabel = StringsKt.contains(playText, "esume", true) ? "Reprendre" : m3.o_2.u0(playText, "Play", "Lecture");
+            // When contains accepts playText with "esume", the label is "Reprendre". Otherwise
+            // playText, "Play" and "Lecture" go to replace.
+            String playLabel = StringsKt.contains(playText, "esume", true) ? "Reprendre" : StringsKt.replace(playText, "Play", "Lecture", false);
             String overviewText = "";
             String overview = data != null ? data.overview : null;
             if (overview != null) {
@@ -859,7 +859,7 @@ public abstract class MatchCard {
             }
             // The six optional rows are passed in a fixed order: creator, writer, country,
             // production, seasons, status.
-            ArrayList rows = V2.m_2.C0(new Pair[]{creatorRow, writerRow, countryRow, productionRow, seasonsRow, statusRow});
+            ArrayList rows = (ArrayList) CollectionsKt.listOfNotNull(new Pair[]{creatorRow, writerRow, countryRow, productionRow, seasonsRow, statusRow});
             // The lower detail section is laid out under the same direction flag and also receives
             // the cast focus and both cast-selection states, so picking a cast member there opens
             // the overlay above.
@@ -1057,7 +1057,7 @@ public abstract class MatchCard {
             } else {
                 // No photo: show the first letter of the name instead
                 composer.startReplaceGroup(1924362092);
-                String initial = m3.h_2.a1(1, memberName).toUpperCase(Locale.ROOT);
+                String initial = StringsKt.take(memberName, 1).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
                 long initialSize = a.a_2.W(60);
                 FontWeight boldWeight = FontWeight.Companion.getW800();
@@ -1125,13 +1125,13 @@ public abstract class MatchCard {
                 composer.startReplaceGroup(1925001374);
                 String birthday = info.birthday;
                 // A birthday shorter than 4 characters counts as absent. Otherwise its first four
-                // characters are parsed with m3.o_2.x0, which may yield null.
+                // characters are parsed with toIntOrNull, which may yield null.
                 if (birthday.length() < 4) {
                     birthday = null;
                 }
                 Number birthYear;
                 if (birthday != null) {
-                    birthYear = StringsKt.toIntOrNull(m3.h_2.a1(4, birthday));
+                    birthYear = StringsKt.toIntOrNull(StringsKt.take(birthday, 4));
                 } else {
                     birthYear = null;
                 }
@@ -1148,7 +1148,7 @@ public abstract class MatchCard {
                 // The end year comes from the death date when one parses, otherwise from
                 // Calendar.getInstance(), so the age of a living person changes with the device
                 // clock.
-                if (deathdayForYear != null && (deathYear = StringsKt.toIntOrNull(m3.h_2.a1(4, deathdayForYear))) != null) {
+                if (deathdayForYear != null && (deathYear = StringsKt.toIntOrNull(StringsKt.take(deathdayForYear, 4))) != null) {
                     endYear = deathYear;
                 } else {
                     endYear = Calendar.getInstance().get(Calendar.YEAR);
@@ -1174,9 +1174,9 @@ public abstract class MatchCard {
                 if (StringsKt.isBlank(deathday)) {
                     deathday = null;
                 }
-                // The born, place and death lines are passed in that order to V2.m_2.C0 and drawn
+                // The born, place and death lines are passed in that order to listOfNotNull and drawn
                 // one by one in the same size and colour.
-                for (String line : (ArrayList<String>) V2.m_2.C0(new String[]{bornLine, placeLine,
+                for (String line : (ArrayList<String>) CollectionsKt.listOfNotNull(new String[]{bornLine, placeLine,
                         deathday != null ? "D\u00e9c\u00e9d\u00e9(e) le ".concat(deathday) : null})) {
                     long lineSize = a.a_2.W(15);
                     F.F0_2.b(line, null, ColorKt.Color(4292927712L), lineSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class MoveItemAction implements Function0 {
     public final PlaylistViewModel $vm;
@@ -37,11 +38,11 @@ public final class MoveItemAction implements Function0 {
         String id = this.$item.id;
         PlaylistViewModel playlistViewModel = this.$vm;
         Iterable categories = playlistViewModel.applySortOrder(kind, kind.equals("l") ? playlistViewModel.getLive() : kind.equals("v") ? playlistViewModel.getVod() : playlistViewModel.getSeries());
-        ArrayList ids = new ArrayList<>(V2.n_2.G0(categories));
+        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
         for (Category category : (Iterable<Category>) categories) {
             ids.add(category.id);
         }
-        ArrayList order = V2.l_2.g1(ids);
+        ArrayList order = (ArrayList) CollectionsKt.toMutableList(ids);
         int index = order.indexOf(id);
         // Example: with order [a,b,c], item b and offset -1, index is 1 and target is 0, giving
         // [b,a,c]. An offset of +2 gives target 3, which is out of range, so nothing changes. An
@@ -56,7 +57,7 @@ public final class MoveItemAction implements Function0 {
             sortOrders.setValue(MapsKt.plus((Map) sortOrders.getValue(), new Pair(kind, order)));
             // The saved form joins the ids with commas, such as "b,a,c", under the key
             // profileScopedKey builds from "order_" plus kind.
-            playlistViewModel.prefs.edit().putString(playlistViewModel.profileScopedKey("order_".concat(kind)), V2.l_2.U0(order, ",", null, null, null, 62)).apply();
+            playlistViewModel.prefs.edit().putString(playlistViewModel.profileScopedKey("order_".concat(kind)), CollectionsKt.joinToString(order, ",", "", "", -1, "...", null)).apply();
         }
         return Unit.INSTANCE;
     }

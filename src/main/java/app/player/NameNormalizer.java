@@ -2,7 +2,7 @@
  * Maps channel names to icons through a normalized name key. rebuildIndex builds a key-to-icon map
  * from the channels that have an icon, and lookupName uses that map for channels that lack one.
  * Both build the key the same way, from normalizeName lowercased with Locale.ROOT and passed
- * through m3.o_2.u0 with " " and "", so a change to one must be made to the other.
+ * through replace with " " and "", so a change to one must be made to the other.
  */
 package app.player;
 
@@ -54,7 +54,7 @@ public abstract class NameNormalizer {
 	 */
 	public static String lookupName(Channel channel) {
 		if (channel.icon != null && !StringsKt.isBlank(channel.icon)) return channel.icon;
-		String key = m3.o_2.u0(normalizeName(channel.name).toLowerCase(Locale.ROOT),  " ", "");
+		String key = StringsKt.replace(normalizeName(channel.name).toLowerCase(Locale.ROOT), " ", "", false);
 		String r =  nameIndex.get(key);
 		return r != null ? r : "";
 	}
@@ -69,7 +69,7 @@ public abstract class NameNormalizer {
 		HashMap<String, String> index = new HashMap<>();
 		for (Channel channel : list) {
 			if (channel.icon == null || StringsKt.isBlank(channel.icon)) continue;
-			String key = m3.o_2.u0(normalizeName(channel.name).toLowerCase(Locale.ROOT), " ", "");
+			String key = StringsKt.replace(normalizeName(channel.name).toLowerCase(Locale.ROOT), " ", "", false);
 			if (key.length() < 3) continue; // too short to be useful
 			// putIfAbsent lets the first channel with a given key decide its icon; later channels
 			// with the same key are ignored.

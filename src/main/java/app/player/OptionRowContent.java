@@ -1,7 +1,7 @@
 /*
  * Picks one of four fixed option lists by the index set at construction and passes it, with the
  * shared ColorPalette, to the scope given to a. Index 0 uses three fixed pairs, 1 the shared
- * VlcStreamScreens.languageOptions, 2 the result of V2.l_2.Y0 on those options and an "off" pair,
+ * VlcStreamScreens.languageOptions, 2 the result of plus on those options and an "off" pair,
  * and any other index the AspectRatio constants. Each branch passes the list's size, a D.N_2 with
  * a branch-specific tag, and a SectionItemRenderer whose last argument picks its variant, all
  * built from the same list.
@@ -58,9 +58,9 @@ public final class OptionRowContent implements Function1 {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-                // Case 2 gets its list from V2.l_2.Y0 applied to the shared options and an "off"
+                // Case 2 gets its list from plus applied to the shared options and an "off"
                 // pair, and passes that list's size rather than the shared list's.
-                ArrayList plus = V2.l_2.Y0(VlcStreamScreens.languageOptions, new Pair("off", "Off"));
+                ArrayList plus = (ArrayList) CollectionsKt.plus(VlcStreamScreens.languageOptions, new Pair("off", "Off"));
                 lazyListScope.items(plus.size(), null, new D.N_2(6, plus),
                         (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new SectionItemRenderer(plus, colorPalette, 0)));
                 return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class PlaybackErrorListener implements Player.Listener {
         Intrinsics.checkNotNullParameter(error, "e");
         int errorCode = error.errorCode;
         // The counted retry path further down runs only when autoRetry is on, busy is false, and
-        // streamUrl is non-null and passes the m3.o_2.p0 check with ".ts". Every other error comes
+        // streamUrl is non-null and passes the endsWith check with ".ts". Every other error comes
         // here.
         if (!this.autoRetry || ((Boolean) this.busy.getValue()).booleanValue() || this.streamUrl == null || !StringsKt.endsWith(this.streamUrl, ".ts", false)) {
             // Codes from 2000 to 2999 get a status message, and so does any error when
@@ -133,7 +133,7 @@ public final class PlaybackErrorListener implements Player.Listener {
                 arrayList.add(obj);
             }
         }
-        String trackSummary = V2.l_2.U0(arrayList, " · ", null, null, new ValueMapper(19), 30);
+        String trackSummary = CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", new ValueMapper(19));
         SettingsDefaults.filterText$delegate.setValue(trackSummary);
         // The summary is published whatever fallbackEnabled is; only the checks below depend on
         // it.

@@ -268,11 +268,11 @@ public abstract class ScheduleFilterScreen {
                             arrayList3.add(next);
                         }
                     }
-                    ArrayList arrayList4 = new ArrayList<>(V2.n_2.G0(arrayList3));
+                    ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                     Iterator it4 = arrayList3.iterator();
                     while (it4.hasNext()) {
                         // Normalisation lower-cases with Locale.ROOT, replaces every whitespace
-                        // run with one space, then applies m3.h_2.b1. Category names go through
+                        // run with one space, then applies trim. Category names go through
                         // the exact same steps below, so "Sport\t TV" and "sport  tv" end up
                         // identical; change both places together or lookups stop matching.
                         String strLowerCase = ((String) ((Pair) it4.next()).getSecond()).toLowerCase(Locale.ROOT);
@@ -333,7 +333,7 @@ public abstract class ScheduleFilterScreen {
             if (availableChanged || categoryIdsSlot == empty) {
                 // Collects the ids of the surviving categories into a set that the channel filter
                 // uses for membership tests.
-                ArrayList arrayList6 = new ArrayList<>(V2.n_2.G0(availableCategories));
+                ArrayList arrayList6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(availableCategories, 10));
                 Iterator it5 = availableCategories.iterator();
                 while (it5.hasNext()) {
                     arrayList6.add(((Category) it5.next()).id);

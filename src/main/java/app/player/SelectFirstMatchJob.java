@@ -1,7 +1,7 @@
 /*
  * Keeps a league selection valid against a list. A fresh copy made by l runs s. If any league id
  * matches the current value of selectedState, s leaves it alone; otherwise it sets selectedState
- * to the id of the league that V2.l_2.Q0 returns for the list, or to null.
+ * to the id of the league that firstOrNull returns for the list, or to null.
  */
 package app.player;
 

@@ -63,7 +63,7 @@ public final class SettingsActionCallback implements Function0 {
                 // "Main" and names not in the list are left alone. Deleting the current profile
                 // switches the selection to "Main" only after the shortened list is saved.
                 if (!value.equals("Main") && playlistViewModel.getProfiles().contains(value)) {
-                    ArrayList remaining = V2.l_2.X0(playlistViewModel.getProfiles(), value);
+                    ArrayList remaining = (ArrayList) CollectionsKt.minus(playlistViewModel.getProfiles(), value);
                     playlistViewModel.profiles.setValue(remaining);
                     // Profiles are saved as a string set, so the stored copy holds no duplicates.
                     playlistViewModel.prefs.edit().putStringSet("profiles", CollectionsKt.toSet(playlistViewModel.getProfiles())).apply();

@@ -83,9 +83,9 @@ public final class SourceSelectorCard implements Function3 {
                         if (blank) {
                             label = url;
                         }
-                        String host = m3.h_2.c1(url, '/');
+                        String host = StringsKt.trimEnd(url, new char[]{'/'});
                         // A host is marked selected when playlist.dns equals its url after
-                        // m3.h_2.c1 with '/', so several rows can be marked if their urls give the
+                        // trimEnd with '/', so several rows can be marked if their urls give the
                         // same result.
                         boolean selected = Intrinsics.areEqual(playlist.dns, host);
                         composer.startReplaceGroup(1041842365);
@@ -144,7 +144,7 @@ public final class SourceSelectorCard implements Function3 {
                         for (Object item : playlists) {
                             int i2 = i + 1;
                             // The index can only go below zero after Integer overflow; then
-                            // V2.m_2.F0() is called and throw null ends the loop.
+                            // throwIndexOverflow() is called and throw null ends the loop.
                             if (i < 0) {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;

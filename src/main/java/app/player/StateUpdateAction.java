@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class StateUpdateAction implements Function0 {
   /**
@@ -65,9 +66,9 @@ public final class StateUpdateAction implements Function0 {
             return unit;
         case 11:
             // Kind 11 is the only case that reads the holder before writing. It casts the current
-            // value to String and stores what m3.h_2.B0 returns for it, so a non-String value
+            // value to String and stores what dropLast(1) returns for it, so a non-String value
             // throws ClassCastException here.
-            $state.setValue(m3.h_2.B0((String) $state.getValue()));
+            $state.setValue(StringsKt.dropLast((String) $state.getValue(), 1));
             return unit;
         case 12:
             $state.setValue(null);

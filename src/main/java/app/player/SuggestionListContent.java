@@ -92,8 +92,8 @@ public final class SuggestionListContent extends Lambda implements Function4 {
             // Blank names never match. Otherwise the name is tested against the fixture's details,
             // then its title, with both sides first passed through the same u0 call, so either
             // text is enough.
-            if (!StringsKt.isBlank(broadcasterName) && (StringsKt.contains(m3.o_2.u0(fixture.channel, " ", ""), m3.o_2.u0(broadcasterName, " ", ""), true)
-                    || StringsKt.contains(m3.o_2.u0(fixture.title, " ", ""), m3.o_2.u0(broadcasterName, " ", ""), true))) {
+            if (!StringsKt.isBlank(broadcasterName) && (StringsKt.contains(StringsKt.replace(fixture.channel, " ", "", false), StringsKt.replace(broadcasterName, " ", "", false), true)
+                    || StringsKt.contains(StringsKt.replace(fixture.title, " ", "", false), StringsKt.replace(broadcasterName, " ", "", false), true))) {
                 matchingBroadcasters.add(broadcasterEntry);
             }
         }
@@ -124,8 +124,8 @@ public final class SuggestionListContent extends Lambda implements Function4 {
         }
         String selectedBroadcaster = (String) bestMatch;
         if (selectedBroadcaster != null) {
-            Iterable rawParts = m3.h_2.T0(StringsKt.substringAfter(selectedBroadcaster, "|", ""), new String[]{"|"});
-            ArrayList trimmedParts = new ArrayList(V2.n_2.G0(rawParts));
+            Iterable rawParts = StringsKt.split(StringsKt.substringAfter(selectedBroadcaster, "|", ""), new String[]{"|"}, false, 0);
+            ArrayList trimmedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawParts, 10));
             for (String part : (Iterable<String>) rawParts) {
                 trimmedParts.add(StringsKt.trim(part).toString());
             }
@@ -193,7 +193,7 @@ public final class SuggestionListContent extends Lambda implements Function4 {
         Function1 channelLabel = (Function1) themeColors;
         rowComposer.endReplaceGroup();
         // Related channel names are joined with "  ·  ", and cardWidth carries maxWidth unchanged.
-        NetworkKt.renderProgramCard(fixture, cardWidth, V2.l_2.U0(relatedChannels, "  \u00b7  ", null, null, channelLabel, 30), rowComposer, 0);
+        NetworkKt.renderProgramCard(fixture, cardWidth, CollectionsKt.joinToString(relatedChannels, "  \u00b7  ", "", "", -1, "...", channelLabel), rowComposer, 0);
         rowComposer.endReplaceGroup();
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class ValueMapper implements Function1 {
             }
             case 0: {
                 Intrinsics.checkNotNullParameter((String) input, "it");
-                return m3.h_2.a1(1, (String) input);
+                return StringsKt.take((String) input, 1);
             }
             case 2: {
                 WebView it = (WebView) input;
@@ -142,7 +142,7 @@ public final class ValueMapper implements Function1 {
                 sb.append(tag);
                 sb.append(" ");
                 String effect = f.sampleMimeType;
-                sb.append(effect != null ? m3.h_2.W0(effect, '/') : null);
+                sb.append(effect != null ? StringsKt.substringAfterLast(effect, '/', effect) : null);
 
                 int blur = f.width;
                 // Empty when f.width is 0 or negative, so such formats get no size part.
@@ -201,7 +201,7 @@ public final class ValueMapper implements Function1 {
                 String s4 = (String) it_5.get("tv_archive");
                 Integer t;
                 int archive;
-                // tv_archive falls back to 0 when it is missing or when m3.o_2.x0 returns null for
+                // tv_archive falls back to 0 when it is missing or when toIntOrNull returns null for
                 // it; tv_archive_duration follows the same rule.
                 if (s4 == null || (t = StringsKt.toIntOrNull(s4)) == null) {
                     t = 0;

@@ -869,7 +869,7 @@ public abstract class VlcStreamScreens {
         } else {
             aliases = EmptyList.INSTANCE;
         }
-        // Stops at the first alias that m3.h_2.z0 accepts against the lowercased name, with false
+        // Stops at the first alias that contains accepts against the lowercased name, with false
         // as its third argument.
         if (!aliases.isEmpty()) {
             Iterator it = aliases.iterator();

@@ -52,7 +52,7 @@ public abstract class XtreamApiKt {
         Playlist playlist = $this$getVodCategories;
         Intrinsics.checkNotNullParameter(playlist, "p");
         List list = ChannelListHolder.streams.isEmpty() ? (List) EmptyList.INSTANCE : CollectionsKt.listOf(new Category("own", "Mes films"));
-        return V2.l_2.Z0(list, loadCategories(playlist, "get_vod_categories"));
+        return (ArrayList) CollectionsKt.plus(list, loadCategories(playlist, "get_vod_categories"));
     }
 
     public static ArrayList loadStreams(Playlist $this$loadStreams, String action, String extra) {
@@ -168,7 +168,7 @@ public abstract class XtreamApiKt {
                 }
                 String optString = e.optString("start_timestamp");
                 Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
-                // An entry is kept only when both timestamps parse through m3.o_2.y0; if either
+                // An entry is kept only when both timestamps parse through toLongOrNull; if either
                 // yields null the listing is skipped silently.
                 Long v0 = StringsKt.toLongOrNull(optString);
                 EpgItem cacheEntry = null;
