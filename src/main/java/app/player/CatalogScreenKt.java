@@ -51,6 +51,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Holds the catalog composable, the shared normalizeQuery helper and two constants set once when
@@ -589,7 +590,7 @@ public abstract class CatalogScreenKt {
             I.d_2.Z(composer, setModifier, rowModifier);
             // The category column takes 0.21F of the row and the grid box takes 0.79F, together
             // the full 1.0F share. Both fill the full height.
-            final Modifier listModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.c_2.b(t.L_2.a(0.21F),
+            final Modifier listModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.c_2.b(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.21F, true),
                     1.0F), y.e.b(spacing)), ColorKt.Color(1712527914), RectangleShapeKt.getRectangleShape()), 8);
             final Arrangement.HorizontalOrVertical listSpacing = new t.f_2(4);
             composer.startReplaceGroup(278057563);
@@ -606,7 +607,7 @@ public abstract class CatalogScreenKt {
             final Function1 listBody = (Function1) listContent;
             composer.endReplaceGroup();
             LazyDslKt.LazyColumn(listModifier, null, null, false, listSpacing, null, null, false, listBody, composer, 24576, 238);
-            final Modifier gridArea = androidx.compose.foundation.layout.c_2.b(t.L_2.a(0.79F), 1.0F);
+            final Modifier gridArea = androidx.compose.foundation.layout.c_2.b(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.79F, true), 1.0F);
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int boxHash = composer.getCompoundKeyHash();
             final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

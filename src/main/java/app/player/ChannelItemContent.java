@@ -62,6 +62,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class ChannelItemContent extends Lambda implements Function4 {
     public final Function1 onSelect;
@@ -341,7 +342,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         }
                         composer.startReplaceGroup(-1796516187);
                         if (flagRes != 0) {
-                            Painter painter = s2.h_2.g(flagRes, composer);
+                            Painter painter = PainterResources_androidKt.painterResource(flagRes, composer, 0);
                             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                             ContentScale crop = ContentScale.Companion.getCrop();
                             // The flag fills the bubble with crop scaling and uses entry.label as

@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Item content for lazy lists. {@code switchId} selects the layout: 0 cast member,
@@ -639,7 +640,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         long numberSize = a.a_2.W(18);
                         F.F0_2.b(number, null, appNavigator2.primary, numberSize, null, numberWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131026);
-                        Modifier weighted = t.L_2.a(1.0F);
+                        Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                         // The title is capped at two lines by the same argument pattern the other
                         // branches use for their two-line texts.
                         F.F0_2.b(item2.title, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,

@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class ContentCardComposable implements Function3 {
  public final boolean compact;
@@ -180,7 +181,7 @@ public ContentCardComposable(boolean compact, float cardScale, WiAd ad, float lo
   // If only "A" and "B" are kept, joined is "A", the padded diamond separator, then "B". The
   // ticker shows that text twice, with each copy followed by one more separator.
   String ticker = joined + "   \u25c6   " + joined + "   \u25c6   ";
-  Modifier tickerModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.n(t.L_2.a(1.0F), 16, 0.0F,
+  Modifier tickerModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.n(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 16, 0.0F,
     2), 90);
   long tickerSize = a.a_2.l0(4294967296L, 22 * textScale);
   FontWeight tickerWeight = FontWeight.Companion.getW700();

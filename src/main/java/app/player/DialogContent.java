@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 // Contenus composables fixes : libellés, logo et invite de recherche
 public final class DialogContent implements Function2 {
@@ -61,9 +62,9 @@ public final class DialogContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The logo is built from a resource by s2.h_2.g and drawn at size 90, with a
+                    // The logo is built from a resource by painterResource and drawn at size 90, with a
                     // content description string.
-                    l0.c_2.a(s2.h_2.g(2131034250, composer), "NovaPlay", androidx.compose.foundation.layout.c_2.g(Modifier.Companion, (float) 90), null, ContentScale.Companion.getFit(), 0.0f, null, composer, 25008);
+                    l0.c_2.a(PainterResources_androidKt.painterResource(2131034250, composer, 0), "NovaPlay", androidx.compose.foundation.layout.c_2.g(Modifier.Companion, (float) 90), null, ContentScale.Companion.getFit(), 0.0f, null, composer, 25008);
                 }
                 return unit;
             }

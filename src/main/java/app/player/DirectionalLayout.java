@@ -17,6 +17,7 @@ import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class DirectionalLayout {
     public static final FontListFontFamily themeColors;
@@ -49,7 +50,7 @@ public abstract class DirectionalLayout {
             composer.skipToGroupEnd();
         } else {
             I.d_2.a(CompositionLocalsKt.getLocalLayoutDirection().provides(z ? LayoutDirection.Rtl : LayoutDirection.Ltr),
-                    Q.f_2.b(1067685993, new ToggleContentComposable(z, composableLambda), composer), composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(1067685993, true, new ToggleContentComposable(z, composableLambda), composer, 0), composer, 56);
         }
         // A null holder skips the ComposableWrapper assignment. Otherwise that object carries z, the
         // lambda and the original i, not inject.

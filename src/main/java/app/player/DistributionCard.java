@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class DistributionCard implements Function2 {
     public final String title;
@@ -194,7 +195,7 @@ public final class DistributionCard implements Function2 {
                     long valueColor = ColorKt.Color(4291875024L);
                     long valueSize = a.a_2.W(13);
                     long valueLineHeight = a.a_2.W(19);
-                    F.F0_2.b(value, t.L_2.a(1.0F), valueColor, valueSize, null, null, null, 0L, null, null, valueLineHeight, 0, false, 0, 0, null,
+                    F.F0_2.b(value, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), valueColor, valueSize, null, null, null, 0L, null, null, valueLineHeight, 0, false, 0, 0, null,
                             null, composer, 3456, 6, 130032);
                     // Closes the row node opened by composer.e0 above, once per item.
                     composer.endNode();

@@ -46,6 +46,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class GuideComposables {
     public static final int DEFAULT_FLAGS;
@@ -335,7 +338,7 @@ public abstract class GuideComposables {
             }
             I.d_2.Z(composer, setModifier, headerMaterialized);
             F.F0_2.b("Guide TV", null, b0.t_2.c, a.a_2.W(20), null, FontWeight.Companion.getW700(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            F.F0_2.b("   ".concat(playlistName), t.L_2.a(1.0f), PlayerUiKt.colorGrey, a.a_2.W(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120816);
+            F.F0_2.b("   ".concat(playlistName), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), PlayerUiKt.colorGrey, a.a_2.W(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120816);
             composer.startReplaceGroup(469853571);
             // The loading line appears only while viewModel.isLoading() is true and sits in the
             // header row after the playlist name.
@@ -366,10 +369,10 @@ public abstract class GuideComposables {
             }
             I.d_2.Z(composer, setModifier, timeRowMaterialized);
             // A fixed 190-wide spacer comes before the scrolled area in the time row.
-            t.b_2.b(composer, androidx.compose.foundation.layout.c_2.m(base, 190));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.m(base, 190), composer, 0);
             // scrollState drives this box and is also passed into LazyListContent, so the ruler
             // and the rows below share one horizontal offset.
-            Modifier scrollModifier = E3.d_2.F(androidx.compose.foundation.layout.c_2.b(t.L_2.a(1.0f), 1.0f), scrollState, 12);
+            Modifier scrollModifier = E3.d_2.F(androidx.compose.foundation.layout.c_2.b(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 1.0f), scrollState, 12);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy scrollBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int scrollBoxHash = composer.getCompoundKeyHash();
@@ -429,7 +432,7 @@ public abstract class GuideComposables {
             composer.endNode();
             composer.endNode();
             composer.endNode();
-            Modifier listModifier = androidx.compose.foundation.layout.c_2.e(t.w_2.a(base), 1.0f);
+            Modifier listModifier = androidx.compose.foundation.layout.c_2.e(ColumnScopeInstance.INSTANCE.weight(base, 1f, true), 1.0f);
             composer.startReplaceGroup(437800991);
             // 7168 masks the onPlay field and 2048 means it was marked new. The list content is
             // rebuilt when any listed input changes or the slot is empty. windowStart, nowSeconds

@@ -42,6 +42,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 // Content of the ad card: slides in from the chosen edge and shows media, texts and an optional badge image.
 public final class HomeCardContent implements Function3 {
@@ -344,7 +347,7 @@ public final class HomeCardContent implements Function3 {
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
-                Modifier weightModifier = t.L_2.a(1.0F);
+                Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(3), Alignment.Companion.getStart(), composer, 6);
                 int columnKey = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -404,7 +407,7 @@ public final class HomeCardContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 // Column layout for the compact card: padding 10, title at 17 and subtitle at 12
-                // times fontScale, then a t.b_2.b call before a 96-unit badge.
+                // times fontScale, then a Spacer before a 96-unit badge.
                 composer.startReplaceGroup(-1019754754);
                 Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(fillMax, 10);
@@ -474,7 +477,7 @@ public final class HomeCardContent implements Function3 {
                 composer.endReplaceGroup();
                 // Emitted on every pass between the texts and the badge; the row layout has no
                 // such call.
-                t.b_2.b(composer, t.w_2.a(baseModifier));
+                SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(baseModifier, 1f, true), composer, 0);
                 composer.startReplaceGroup(-778111540);
                 if (!StringsKt.isBlank(badgeUrl)) {
                     // The compact badge is 96 times heightScale, a little smaller than the 100

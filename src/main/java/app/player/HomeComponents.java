@@ -47,6 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class HomeComponents {
     /**
@@ -262,7 +263,7 @@ public abstract class HomeComponents {
                     dirtyAll >> 3 & 14 | 384);
             // The column takes whatever row width is left after the number, the thumbnail and the
             // arrow.
-            Modifier columnWeight = t.L_2.a(1.0F);
+            Modifier columnWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             float gap = 2;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(gap), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();

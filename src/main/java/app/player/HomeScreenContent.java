@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class HomeScreenContent implements Function3 {
     public final int switching_field;
@@ -51,9 +52,9 @@ public final class HomeScreenContent implements Function3 {
                     // text below keeps the default color at size 14.
                     F.F0_2.b("Code d'activation", null, PlayerUiKt.titleColor, a.a_2.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     Modifier.Companion l_2Var = Modifier.Companion;
-                    t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(l_2Var, 4));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(l_2Var, 4), composer, 0);
                     F.F0_2.b("Vous avez un code d'activation ? Saisissez-le ici pour ajouter votre abonnement à cet appareil.", null, 0L, a.a_2.W(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
-                    t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(l_2Var, 10));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(l_2Var, 10), composer, 0);
                     Modifier size = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.e(l_2Var, 1.0f), 0.0f, 320, 1);
                     // If the slot read by Q still holds I.m_2.a, a new StateUpdateAction is
                     // created and stored with k0. Otherwise the stored action is reused. The a0

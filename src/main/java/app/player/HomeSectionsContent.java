@@ -61,6 +61,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Both layouts share these fields. The second constructor stores a state object in `series` and a
@@ -805,7 +806,7 @@ public final class HomeSectionsContent implements Function3 {
                     homeComposer.endReplaceGroup();
                     // The trailing space is built from bottomSpace, the same 40 that is added
                     // before the pixel hero height is computed.
-                    t.b_2.b(homeComposer, androidx.compose.foundation.layout.c_2.g(baseModifier, bottomSpace));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(baseModifier, bottomSpace), homeComposer, 0);
                     // These close the sections column and then the outer scrolling column, in the
                     // reverse order of opening.
                     homeComposer.endNode();

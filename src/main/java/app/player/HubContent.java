@@ -61,6 +61,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 // ───────────────────────────────────────────────────────────────────────────────
 // Category hub (Live TV / Films / Séries)
@@ -194,7 +196,7 @@ public abstract class HubContent {
             // null tile, and its colour equals brandColor's fallback colour.
             bubbles.add(new Bubble("all", allLabel, "▦", ColorKt.Color(4282342361L), null));
             final ListBuilder freezedBubbles = (ListBuilder) CollectionsKt.build(bubbles);
-            LazyListState router = u.A_2.a(composer);
+            LazyListState router = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             composer.startReplaceGroup(1297102351);
             Object it = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -820,7 +822,7 @@ public abstract class HubContent {
             // The rail content is rebuilt when the combined list, the hub or vm changes. It
             // receives focusedTile and showDetails, which feed the backdrop and details above.
             if (!cwRecent.isEmpty()) {
-                Modifier modifierF = t.w_2.a(androidx.compose.foundation.layout.c_2.f(companion));
+                Modifier modifierF = ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.c_2.f(companion), 1f, true);
                 PaddingValues railPadding = androidx.compose.foundation.layout.a_2.b(sidePadding, 0.0F, 2);
                 Arrangement.HorizontalOrVertical railSpacing = t.i_2.g(14);
                 composer.startReplaceGroup(-1644689595);

@@ -76,6 +76,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Locale;
 import java.util.regex.Matcher;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holder for static members only; nothing in the class reads or writes instance state.
@@ -232,7 +235,7 @@ public abstract class MatchCard {
             // method.
             PlayerUiKt.ContentContainer(
                     androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F),
-                    (kotlin.jvm.functions.Function3) Q.f_2.b(144272994, new SectionContent(filtered, pal, vm, selectedType), composer),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(144272994, true, new SectionContent(filtered, pal, vm, selectedType), composer, 0),
                     composer, 54
             );
         }
@@ -392,7 +395,7 @@ public abstract class MatchCard {
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             PlayerUiKt.ContentContainer(
                     androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F),
-                    (kotlin.jvm.functions.Function3) Q.f_2.b(2106552752, new SectionContent(vm, focusManager, pal, query, 1), composer),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(2106552752, true, new SectionContent(vm, focusManager, pal, query, 1), composer, 0),
                     composer, 54
             );
         }
@@ -630,11 +633,7 @@ public abstract class MatchCard {
                 composer.endReplaceGroup();
                 V2.B_2.b(
                         dismissCast, new androidx.compose.ui.window.DialogProperties(true, true, false),
-                        Q.f_2.b(
-                                -468456224,
-                                new ScreenContent(player, pal, openCast, selectedCast),
-                                composer
-                        ),
+                        ComposableLambdaKt.rememberComposableLambda(-468456224, true, new ScreenContent(player, pal, openCast, selectedCast), composer, 0),
                         composer, 438, 0
                 );
             }
@@ -799,7 +798,7 @@ public abstract class MatchCard {
             }
             // The upper part of the screen (artwork, title, meta line, overview and buttons) is
             // built inside DirectionalLayout.provideLayoutDirection with the rtl flag computed above.
-            DirectionalLayout.provideLayoutDirection(rtl, (androidx.compose.runtime.internal.ComposableLambdaImpl) Q.f_2.b(-1168465096, new MovieDetailsScreen(icon, rtl, image, data, movie, genresLine, pal, overviewText, metaLine, playLabel, playFocus, playAction, isFav, onFav, trailerKey, showTrailer), composer), composer, 48);
+            DirectionalLayout.provideLayoutDirection(rtl, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1168465096, true, new MovieDetailsScreen(icon, rtl, image, data, movie, genresLine, pal, overviewText, metaLine, playLabel, playFocus, playAction, isFav, onFav, trailerKey, showTrailer), composer, 0), composer, 48);
 
             Pair creatorRow = null;
             if (data != null) {
@@ -863,11 +862,7 @@ public abstract class MatchCard {
             // The lower detail section is laid out under the same direction flag and also receives
             // the cast focus and both cast-selection states, so picking a cast member there opens
             // the overlay above.
-            DirectionalLayout.provideLayoutDirection(rtl, (androidx.compose.runtime.internal.ComposableLambdaImpl) Q.f_2.b(
-                    -1488184927,
-                    new DistributionCard(overviewText, data, pal, rows, castFocus, lastCast, selectedCast),
-                    composer
-            ), composer, 48);
+            DirectionalLayout.provideLayoutDirection(rtl, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1488184927, true, new DistributionCard(overviewText, data, pal, rows, castFocus, lastCast, selectedCast), composer, 0), composer, 48);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1066,7 +1061,7 @@ public abstract class MatchCard {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier columnModifier = t.L_2.a(1.0F);
+            Modifier columnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(10), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1194,7 +1189,7 @@ public abstract class MatchCard {
                 // The "known for" section is shown only when the loaded details list titles. The
                 // row itself displays the separately loaded knownFor state.
                 if (!info.knownFor.isEmpty()) {
-                    t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, 4));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, 4), composer, 0);
                     long labelSize = a.a_2.W(13);
                     long labelSpacing = a.a_2.W(1);
                     F.F0_2.b("CONNU POUR", null, ColorKt.Color(4290624957L), labelSize, null, null, null, labelSpacing, null, null, 0L, 0,
@@ -1321,7 +1316,7 @@ public abstract class MatchCard {
             // SettingsLambda receives pal and vm directly.
             PlayerUiKt.ContentContainer(
                     androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F),
-                    (kotlin.jvm.functions.Function3) Q.f_2.b(1288989473, new SettingsLambda(pal, vm), composer),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1288989473, true, new SettingsLambda(pal, vm), composer, 0),
                     composer, 54
             );
         }

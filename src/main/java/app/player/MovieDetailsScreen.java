@@ -47,6 +47,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 
 
@@ -231,7 +233,7 @@ public final class MovieDetailsScreen implements Function2
             }
             composer.endReplaceGroup();
             // Weight 1 makes the column take the row width left over after the poster.
-            Modifier columnModifier = androidx.compose.foundation.layout.c_2.n(t.L_2.a(1.0f), 0.0f, 720, 1);
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.n(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0.0f, 720, 1);
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(new t.f_2(8), Alignment.Companion.getStart(), composer, 6);
             int nodeIndex5 = composer.getCompoundKeyHash();
             CompositionLocalMap currentMap5 = composer.getCurrentCompositionLocalMap();
@@ -372,7 +374,7 @@ public final class MovieDetailsScreen implements Function2
 
             composer.endReplaceGroup();
             // A spacer of height 2 separates the text lines from the button row.
-            t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 2));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 2), composer, 0);
 
             MeasurePolicy measurePolicy5 = RowKt.rowMeasurePolicy(new t.f_2(rowSpacing), Alignment.Companion.getTop(), composer, 6);
             int nodeIndex9 = composer.getCompoundKeyHash();

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import F.F0_2;
 
 import r2.y_2;
-import t.b_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import b0.L_2;
 
@@ -124,8 +124,8 @@ public final class SearchContentRenderer implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Emits b_2.b with a modifier built from l_2.b and 20; nothing else is drawn.
-                    b_2.b(composer, androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 20));
+                    // Emits a Spacer with a modifier built from l_2.b and 20; nothing else is drawn.
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 20), composer, 0);
                 }
                 return Unit.INSTANCE;
             }

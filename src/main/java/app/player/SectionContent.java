@@ -52,6 +52,8 @@ import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds the fixed inputs of one section. classId picks the branch of h and decides how payload and
@@ -120,7 +122,7 @@ public final class SectionContent implements Function3 {
             F.F0_2.b("Catégories : cocher pour afficher / masquer, flèches ▲ ▼ pour changer l'ordre", null, grey, a.a_2.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             float spacing = 8;
             // The same 8 spacer is placed before and after the chip row.
-            t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composer, 0);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             float gap = 6;
             Arrangement.HorizontalOrVertical rowSpacing = new t.f_2(gap);
@@ -217,7 +219,7 @@ public final class SectionContent implements Function3 {
             PlayerUiKt.SelectableChip("Réinitialiser l'ordre", false, chipPalette, onReset, composer, 54);
             // Closes the chip row node opened above.
             composer.endNode();
-            t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composer, 0);
             composer.startReplaceGroup(-2026814217);
             List list = (List)payload;
             // An empty list only adds this message. The column below is still opened and closed,
@@ -285,9 +287,9 @@ public final class SectionContent implements Function3 {
                }
                Function2 itemSetModifier = ComposeUiNode.Companion.getSetModifier();
                I.d_2.Z(composer, itemSetModifier, itemModifier);
-               // The toggle area takes the remaining width through t.L_2.a(1.0F) and gets the
+               // The toggle area takes the remaining width through weight(1f) and gets the
                // accent focus highlight, clipped to the same shape.
-               Modifier toggleBase = V2.B_2.r(PlayerUiKt.focusHighlight(t.L_2.a(1.0F), palette.primary, shape, composer, 0), shape);
+               Modifier toggleBase = V2.B_2.r(PlayerUiKt.focusHighlight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), palette.primary, shape, composer, 0), shape);
                composer.startReplaceGroup(-767235665);
                // Keyed on both viewModel and key, so each category's toggle captures its own key.
                boolean toggleChanged = composer.changedInstance(viewModel) | composer.changed(key);
@@ -326,7 +328,7 @@ public final class SectionContent implements Function3 {
                String checkbox = hidden ? "☐" : "☑";
                long accent = palette.primary;
                F.F0_2.b(checkbox, null, hidden ? PlayerUiKt.colorGrey : accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-               Modifier nameModifier = t.L_2.a(1.0F);
+               Modifier nameModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                // Hidden categories draw both box and name in colorGrey; visible ones use accent
                // for the box and b0.t_2.c for the name.
                long nameColor = hidden ? PlayerUiKt.colorGrey : b0.t_2.c;
@@ -409,7 +411,7 @@ public final class SectionContent implements Function3 {
             // Header of the profile card, styled like the category caption.
             F.F0_2.b("Profils (favoris, historique et catégories masquées propres)", null, PlayerUiKt.colorGrey, a.a_2.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             float spacing = 8;
-            t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composer, 0);
             composer.startReplaceGroup(-1141447895);
             // One row per profile, in the order getProfiles returns. An empty list leaves only the
             // header, the field and the button.
@@ -480,7 +482,7 @@ public final class SectionContent implements Function3 {
                // Closes the delete group and then the profile row; a 6 spacer separates the rows.
                composer.endReplaceGroup();
                composer.endNode();
-               t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
+               SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 6), composer, 0);
             }
             composer.endReplaceGroup();
             // In this branch extra is the text of the new profile, and payload is a Z.h_2 rather
@@ -517,7 +519,7 @@ public final class SectionContent implements Function3 {
             // The field shows value, sends edits through onValueChange, fills the width and uses
             // DialogContent.PROFILE_NAME_LABEL.
             OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fieldModifier, false, false, null, DialogContent.PROFILE_NAME_LABEL, null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, fieldShape, null, composer, 1573296, 12779520, 0, 6062008);
-            t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composer, 0);
             // True only when StringsKt.isBlank returns false for the current text. It is recomputed on
             // each pass, so the button follows the field.
             boolean canAdd = !StringsKt.isBlank((String)newProfile.getValue());

@@ -31,6 +31,7 @@ import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.regex.Pattern;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class SettingsLambda implements Function3 {
     /**
@@ -117,7 +118,7 @@ public final class SettingsLambda implements Function3 {
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                     // Spacers use three heights: 8 under the title, 6 between a heading and its
                     // options, and 12 before the next heading.
-                    t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, 8));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer2, 0);
                     FontWeight weight = FontWeight.Companion.getW700();
                     F.F0_2.b("Player engine", null, 0L, 0L, null, weight,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131038);
@@ -125,7 +126,7 @@ public final class SettingsLambda implements Function3 {
                             null, grey, a.a_2.W(12), null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer2, 3462, 0, 131058);
                     float spacing = 6;
-                    t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composer2, 0);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     composer2.startReplaceGroup(-409131765);
                     ColorPalette navigator = onSelect;
@@ -145,10 +146,10 @@ public final class SettingsLambda implements Function3 {
                     LazyDslKt.LazyRow(null, null, null, false, new t.f_2(spacing), null, null,
                             false, (Function1) rememberedValue2, composer2, 24576, 239);
                     float gap = 12;
-                    t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, gap));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, gap), composer2, 0);
                     F.F0_2.b("Audio language", null, 0L, 0L, null, weight,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131038);
-                    t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composer2, 0);
                     composer2.startReplaceGroup(-409117489);
                     boolean changed3 = composer2.changed(navigator);
                     Object rememberedValue3 = composer2.rememberedValue();
@@ -159,12 +160,12 @@ public final class SettingsLambda implements Function3 {
                     composer2.endReplaceGroup();
                     LazyDslKt.LazyRow(null, null, null, false, new t.f_2(spacing), null, null,
                             false, (Function1) rememberedValue3, composer2, 24576, 239);
-                    t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, gap));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, gap), composer2, 0);
                     F.F0_2.b("Subtitles", null, 0L, 0L, null, weight,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131038);
                     F.F0_2.b("You can also change them while watching (CC button).", null,
                             grey, a.a_2.W(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
-                    t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composer2, 0);
                     composer2.startReplaceGroup(-409102950);
                     boolean changed4 = composer2.changed(navigator);
                     Object rememberedValue4 = composer2.rememberedValue();
@@ -175,10 +176,10 @@ public final class SettingsLambda implements Function3 {
                     composer2.endReplaceGroup();
                     LazyDslKt.LazyRow(null, null, null, false, new t.f_2(spacing), null, null,
                             false, (Function1) rememberedValue4, composer2, 24576, 239);
-                    t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, gap));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, gap), composer2, 0);
                     F.F0_2.b("Picture format", null, 0L, 0L, null, weight, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131038);
-                    t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composer2, 0);
                     composer2.startReplaceGroup(-409090179);
                     boolean changed5 = composer2.changed(navigator);
                     Object rememberedValue5 = composer2.rememberedValue();
@@ -190,7 +191,7 @@ public final class SettingsLambda implements Function3 {
                     composer2.endReplaceGroup();
                     LazyDslKt.LazyRow(null, null, null, false, new t.f_2(spacing), null, null,
                             false, keyListener, composer2, 24576, 239);
-                    t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, gap));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, gap), composer2, 0);
                     F.F0_2.b("Home “On Now” row", null, 0L, 0L, null, weight, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131038);
                     // first bouquet whose name looks like "beIN ... 8K"
@@ -228,7 +229,7 @@ public final class SettingsLambda implements Function3 {
                             ". Pick another bouquet to change it.");
                     F.F0_2.b(defaultText, null, PlayerUiKt.colorGrey, a.a_2.W(12), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
-                    t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composer2, 0);
                     Arrangement.Horizontal arrangement2 = Arrangement.INSTANCE.getStart();
                     composer2.startReplaceGroup(-409070597);
                     // Uses | rather than || so that composer.h(navigator) is always called, even
@@ -271,7 +272,7 @@ public final class SettingsLambda implements Function3 {
                     FontWeight weight = FontWeight.Companion.getW700();
                     F.F0_2.b(updateText, null, 0L, a.a_2.W(16), null, weight, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131030);
-                    t.b_2.b(composer3, androidx.compose.foundation.layout.c_2.g(modifier, 8));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer3, 0);
                     composer3.startReplaceGroup(-1484106406);
                     requesterRemember = composer3.rememberedValue();
                     // The requester is created only when composer.Q() returns the marker, and it

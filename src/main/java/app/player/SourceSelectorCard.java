@@ -24,6 +24,7 @@ import kotlin.text.StringsKt;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class SourceSelectorCard implements Function3 {
     /**
@@ -70,7 +71,7 @@ public final class SourceSelectorCard implements Function3 {
                     F.F0_2.b("Si les cha\u00eenes ne chargent pas (adresse bloqu\u00e9e dans votre pays), choisissez un autre serveur.",
                             null, sub, a.a_2.W(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3462, 0, 131058);
-                    t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer, 0);
                     composer.startReplaceGroup(872008910);
                     Playlist playlist = (Playlist) sources;
                     // One button and one 6-unit spacer per HostOption, in list order; an empty
@@ -101,7 +102,7 @@ public final class SourceSelectorCard implements Function3 {
                         Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceGroup();
                         PlayerUiKt.TextButton(label, selected, this.onSelect, onClick, composer, 0);
-                        t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 6), composer, 0);
                     }
                     composer.endReplaceGroup();
                     // The automatic entry is selected when the view model's hosts map has no value
@@ -133,7 +134,7 @@ public final class SourceSelectorCard implements Function3 {
                     F.F0_2.b("Liste des listes", null, PlayerUiKt.colorGrey, a.a_2.W(13), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer2, 3078, 0, 131058);
                     float spacing = 6;
-                    t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composer2, 0);
                     AppConfig appConfig = (AppConfig) sources;
                     // A null AppConfig gives a null list here and a null collection below, so no
                     // rows are drawn and the empty message shows.
@@ -170,7 +171,7 @@ public final class SourceSelectorCard implements Function3 {
                             Function0 onClick2 = (Function0) rememberedValue2;
                             composer2.endReplaceGroup();
                             PlayerUiKt.TextButton(label, selected, this.onSelect, onClick2, composer2, 0);
-                            t.b_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composer2, 0);
                             i = i2;
                         }
                     }

@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class StandsRowContent extends Lambda implements Function4 {
     /**
@@ -159,7 +160,7 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     // The team name takes weight 1f after a leading padding of 10, so it absorbs
                     // whatever width the fixed cells leave: 36 for rank, 26 for the logo and six
                     // cells of 46.
-                    Modifier teamModifier = androidx.compose.foundation.layout.a_2.p(t.L_2.a(1.0f), 10, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier teamModifier = androidx.compose.foundation.layout.a_2.p(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 10, 0.0f, 0.0f, 0.0f, 14);
                     long teamFontSize = a.a_2.W(15);
                     F.F0_2.b(standRow.team, teamModifier, 0L, teamFontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120820);
                     String playedText = String.valueOf(standRow.played);
@@ -262,7 +263,7 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     // The photo is 34 wide and shaped with y.e.a(). It is drawn with r0.k_2.a,
                     // rather than the r0.k_2.b used for the standings logos.
                     r2.y_2.b(scorerRow.photo, null, V2.B_2.r(androidx.compose.foundation.layout.c_2.j(modifier2, 34), y.e.a()), null, ContentScale.Companion.getCrop(), 0.0f, composer2, 1572912, 4024);
-                    Modifier infoModifier = androidx.compose.foundation.layout.a_2.p(t.L_2.a(1.0f), 10, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier infoModifier = androidx.compose.foundation.layout.a_2.p(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 10, 0.0f, 0.0f, 0.0f, 14);
                     // Opens an inner column for the name and subtitle. It uses t.t_2.a with
                     // U.b_2.w, in place of the row's t.J_2.a, and follows the same node setup
                     // sequence.

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import androidx.compose.foundation.layout.SpacerKt;
 
 // Contenu de la carte « Abonnement » : échéance, adresse MAC et clé de l'appareil
 public final class SubscriptionCardContent implements Function3 {
@@ -58,14 +59,14 @@ public final class SubscriptionCardContent implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             // The 8 spacer separates the expiry block from the MAC block; the smaller 4 spacer
             // below separates MAC from the key.
-            t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer, 0);
             F.F0_2.b("Adresse MAC", null, labelColor, a.a_2.W(13), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             // The MAC is read from the view model's displayMac state on every composition, so a
             // change to that state shows up the next time this content is composed.
             F.F0_2.b((String) viewModel.displayMac.getValue(), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            t.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 4), composer, 0);
             F.F0_2.b("Clé de l'appareil", null, labelColor, a.a_2.W(13), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             F.F0_2.b(viewModel.getKey(), null, 0L, 0L, null, null, null, 0L, null, null,

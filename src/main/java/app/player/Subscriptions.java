@@ -61,6 +61,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Écran des paramètres : un menu latéral listant les sections et, à droite,
@@ -186,7 +188,7 @@ public abstract class Subscriptions {
             // flags & 0xe passes the emoji slot through unchanged as slot 0 of the text call.
             F.F0_2.b(emoji, androidx.compose.foundation.layout.c_2.m(base, 30), 0L, iconSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, flags & 0xe | 0xc30, 0, 131060);
-            Modifier textModifier = t.L_2.a(1.0F);
+            Modifier textModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -306,8 +308,7 @@ public abstract class Subscriptions {
             I.d_2.e(composer, focusEffect, unit);
             // dirty >> 6 & 0xe moves the onDismiss slot (0x380) into slot 0 for the dialog call,
             // so 256 becomes 4.
-            V2.B_2.b(onDismiss, null, Q.f_2.b(155783179,
-                    new ActivationScreen(title, message, pinState, focusRequester, onSubmit), composer), composer,
+            V2.B_2.b(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(155783179, true, new ActivationScreen(title, message, pinState, focusRequester, onSubmit), composer, 0), composer,
                     dirty >> 6 & 0xe | 0x180, 2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -579,7 +580,7 @@ public abstract class Subscriptions {
             }
             I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
             // menu latéral
-            Modifier sidebarModifier = androidx.compose.foundation.FocusableKt.focusGroup(androidx.compose.foundation.layout.c_2.c(t.L_2.a(1.0F)));
+            Modifier sidebarModifier = androidx.compose.foundation.FocusableKt.focusGroup(androidx.compose.foundation.layout.c_2.c(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)));
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy sidebarPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -753,7 +754,7 @@ public abstract class Subscriptions {
                 long iconSize = a.a_2.W(18);
                 F.F0_2.b(icon, androidx.compose.foundation.layout.c_2.m(base, 28), 0L, iconSize, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
-                Modifier labelModifier = t.L_2.a(1.0F);
+                Modifier labelModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                 long labelSize = a.a_2.W(17);
                 FontWeight labelWeight = FontWeight.Companion.getW600();
                 F.F0_2.b(item.label, labelModifier, 0L, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0,
@@ -771,7 +772,7 @@ public abstract class Subscriptions {
             composer.endNode();
             composer.endNode();
             // contenu de la section sélectionnée
-            Modifier contentModifier = androidx.compose.foundation.FocusableKt.focusGroup(E3.d_2.Z(androidx.compose.foundation.layout.c_2.c(t.L_2.a(1.0F)),
+            Modifier contentModifier = androidx.compose.foundation.FocusableKt.focusGroup(E3.d_2.Z(androidx.compose.foundation.layout.c_2.c(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)),
                     E3.d_2.R(composer)));
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(t.i_2.g(smallSpacing), start, composer, 6);
             int contentKeyHash = I.d_2.H(composer);
@@ -840,16 +841,14 @@ public abstract class Subscriptions {
                             daysLeft = 0L;
                         }
                         PlayerUiKt.ContentContainer(androidx.compose.foundation.layout.c_2.f(base),
-                                (kotlin.jvm.functions.Function3) Q.f_2.b(1851109648, new SubscriptionCardContent(subscription, viewModel, format, daysLeft),
-                                        composer), composer, 54);
+                                (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1851109648, true, new SubscriptionCardContent(subscription, viewModel, format, daysLeft), composer, 0), composer, 54);
                         // panelFlags passes the viewModel slot (0xe) and the navigator slot (0x70)
                         // through unchanged and sets bit 3. For example, flags 0x24 gives 8 | 4 |
                         // 0x20 = 0x2C, which is shared by all three block calls.
                         int panelFlags = 8 | flags & 0xe | flags & 0x70;
                         SettingsBlocks.accountDetails(viewModel, navigator, composer, panelFlags);
                         PlayerUiKt.ContentContainer(androidx.compose.foundation.layout.c_2.f(base),
-                                (kotlin.jvm.functions.Function3) Q.f_2.b(-1850376327, new SourceSelectorCard(subscription, viewModel, navigator, 1),
-                                        composer), composer, 54);
+                                (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1850376327, true, new SourceSelectorCard(subscription, viewModel, navigator, 1), composer, 0), composer, 54);
                         SettingsBlocks.accountOptions(viewModel, navigator, composer, panelFlags);
                         SettingsPanes.extraOptions(viewModel, navigator, composer, panelFlags);
                         composer.endReplaceGroup();
@@ -1088,7 +1087,7 @@ public abstract class Subscriptions {
                         I.d_2.Z(composer, ComposeUiNode.Companion.getSetModifier(), themeMaterialized);
                         BoxKt.Box(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.k(base, largeSpacing, 28),
                                 theme.color), composer, 0);
-                        Modifier nameModifier = t.L_2.a(1.0F);
+                        Modifier nameModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                         long nameSize = a.a_2.W(17);
                         FontWeight nameWeight = FontWeight.Companion.getW600();
                         F.F0_2.b(theme.name, nameModifier, 0L, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0,

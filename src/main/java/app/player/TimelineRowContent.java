@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class TimelineRowContent extends Lambda implements Function4 {
     public final List items;
@@ -317,7 +318,7 @@ public final class TimelineRowContent extends Lambda implements Function4 {
                 384);
         long channelNameSize = a.a_2.W(12);
         long channelTextColor = b0.t_2.c;
-        Modifier channelNameWeightModifier = t.L_2.a(1.0f);
+        Modifier channelNameWeightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
         F.F0_2.b(
                 channel.name,
                 channelNameWeightModifier,
@@ -343,11 +344,11 @@ public final class TimelineRowContent extends Lambda implements Function4 {
         // s(true) here matches the e0 of the channel column, so the timeline box that follows is
         // its sibling inside the outer row.
         rowComposer.endNode();
-        // Timeline box built from t.L_2.a(1.0f) at full height, then padded with rowPadding before
+        // Timeline box built from weight(1f) at full height, then padded with rowPadding before
         // its children are placed.
         Modifier timelineContentModifier = E3.d_2.F(
                 androidx.compose.foundation.layout.c_2.b(
-                        t.L_2.a(1.0f),
+                        RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true),
                         1.0f),
                 rowPadding,
                 14);

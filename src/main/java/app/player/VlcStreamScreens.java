@@ -65,6 +65,7 @@ import java.util.Locale;
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.util.VLCVideoLayout;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Has only static members, and nothing here creates an instance of it.
@@ -511,7 +512,7 @@ public abstract class VlcStreamScreens {
                 }
                 Function0 dismissDialog = (Function0) dismissSlot;
                 composer.endReplaceGroup();
-                V2.B_2.b(dismissDialog, null, Q.f_2.b(-1040536393, new TrackDialogContent(player, trackDialogState), composer), composer, 390, 2);
+                V2.B_2.b(dismissDialog, null, ComposableLambdaKt.rememberComposableLambda(-1040536393, true, new TrackDialogContent(player, trackDialogState), composer, 0), composer, 390, 2);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(995811555);
