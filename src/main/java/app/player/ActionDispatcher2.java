@@ -1,6 +1,6 @@
 /*
  * Dispatches to one of seven UI functions chosen by kind. Each call gets two captured arguments,
- * the I.q_2 received in k, and argIndex with its low bit set through I.d_2.d0. Kinds 0 to 5 call
+ * the I.q_2 received in k, and argIndex with its low bit set through updateChangedFlags. Kinds 0 to 5 call
  * AdCard.adMedia, HeroBanner, HomeContent, imageSlideshow, showCloseableDialog and MarkdownText;
  * any other kind calls ContentContainer.
  */
@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionDispatcher2 implements Function2 {
     /**
@@ -34,37 +35,37 @@ public final class ActionDispatcher2 implements Function2 {
         switch (i) {
             case 0:
                 num.intValue();
-                int d02 = I.d_2.d0(this.argIndex | 1);
+                int d02 = RecomposeScopeImplKt.updateChangedFlags(this.argIndex | 1);
                 AdCard.adMedia((WiAd) this.arg1, (Modifier) this.arg2, composer, d02);
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
-                int d03 = I.d_2.d0(this.argIndex | 1);
+                int d03 = RecomposeScopeImplKt.updateChangedFlags(this.argIndex | 1);
                 HeroSectionKt.HeroBanner((HeroItem) this.arg1, (Modifier) this.arg2, composer, d03);
                 return Unit.INSTANCE;
             case 2:
                 num.intValue();
-                int d04 = I.d_2.d0(this.argIndex | 1);
+                int d04 = RecomposeScopeImplKt.updateChangedFlags(this.argIndex | 1);
                 TvScreens.HomeContent((PlaylistViewModel) this.arg1, (Function1) this.arg2, composer, d04);
                 return Unit.INSTANCE;
             case 3:
                 num.getClass();
-                int d05 = I.d_2.d0(this.argIndex | 1);
+                int d05 = RecomposeScopeImplKt.updateChangedFlags(this.argIndex | 1);
                 HomeComponents.imageSlideshow((List) this.arg1, (Modifier) this.arg2, composer, d05);
                 return Unit.INSTANCE;
             case 4:
                 num.intValue();
-                int d06 = I.d_2.d0(this.argIndex | 1);
+                int d06 = RecomposeScopeImplKt.updateChangedFlags(this.argIndex | 1);
                 MatchCardKt.showCloseableDialog((String) this.arg1, (Function0) this.arg2, composer, d06);
                 return Unit.INSTANCE;
             case 5:
                 num.getClass();
-                int d07 = I.d_2.d0(this.argIndex | 1);
+                int d07 = RecomposeScopeImplKt.updateChangedFlags(this.argIndex | 1);
                 PlayerUiKt.MarkdownText((String) this.arg1, (Modifier) this.arg2, composer, d07);
                 return Unit.INSTANCE;
             default:
                 num.getClass();
-                int d08 = I.d_2.d0(this.argIndex | 1);
+                int d08 = RecomposeScopeImplKt.updateChangedFlags(this.argIndex | 1);
                 ComposableLambdaImpl content = (ComposableLambdaImpl) ((Function3) this.arg1);
                 // This branch passes arg2 first and arg1 second, matching the second constructor,
                 // which stores the modifier in arg2 and the content in arg1.

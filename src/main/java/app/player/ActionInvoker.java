@@ -2,7 +2,7 @@
  * Renders the catalog by passing captured arguments to CatalogScreenKt.CatalogContent whenever k
  * is called. The constructor stores a view model, palette, flag, tile, set and two ints. k
  * supplies the I.q_2 composer and an Integer that it unboxes but does not use. It then passes
- * flags with its low bit set through I.d_2.d0.
+ * flags with its low bit set through updateChangedFlags.
  */
 package app.player;
 
@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionInvoker implements Function2 {
     /**
@@ -39,19 +40,19 @@ public final class ActionInvoker implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int d02 = I.d_2.d0(this.flags | 1);
+                int d02 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CatalogScreenKt.CatalogContent(this.host, this.source, this.flag, this.target, this.items, composer, d02, this.extra);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int d03 = I.d_2.d0(this.flags | 1);
+                int d03 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CatalogScreenKt.CatalogContent(this.host, this.source, this.flag, this.target, this.items, composer2, d03, this.extra);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int d04 = I.d_2.d0(this.flags | 1);
+                int d04 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CatalogScreenKt.CatalogContent(this.host, this.source, this.flag, this.target, this.items, composer3, d04, this.extra);
                 return Unit.INSTANCE;
         }

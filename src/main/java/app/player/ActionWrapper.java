@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionWrapper implements Function2 {
     public final int mode;
@@ -17,7 +18,7 @@ public final class ActionWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer)obj2).getClass();
         // Here mode does not select a branch; it is passed as the flag value with its low bit set.
-        TvScreens.PlayButton(this.name, this.callback, this.enabled, (Composer)obj, I.d_2.d0(this.mode | 1));
+        TvScreens.PlayButton(this.name, this.callback, this.enabled, (Composer)obj, RecomposeScopeImplKt.updateChangedFlags(this.mode | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 /*
  * Recompose callback that calls MatchCardKt.SearchResults again with the captured view model,
- * navigator and content. It passes the stored changed value with bit 0 set through I.d_2.d0. Both
+ * navigator and content. It passes the stored changed value with bit 0 set through updateChangedFlags. Both
  * switch arms make the same call, so mode does not change the outcome.
  */
 package app.player;
@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CatalogContentLambda implements Function2 {
     public final int changed;
@@ -24,13 +25,13 @@ public final class CatalogContentLambda implements Function2 {
             default: {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
-                MatchCardKt.SearchResults(this.handlers, this.content, this.state, composer, I.d_2.d0(this.changed | 1));
+                MatchCardKt.SearchResults(this.handlers, this.content, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 0: {
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
-                MatchCardKt.SearchResults(this.handlers, this.content, this.state, composer2, I.d_2.d0(this.changed | 1));
+                MatchCardKt.SearchResults(this.handlers, this.content, this.state, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

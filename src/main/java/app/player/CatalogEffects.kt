@@ -1,6 +1,6 @@
 /*
  * The coroutine effects of the film/series catalogue (CatalogScreenKt.CatalogContent), built by the
- * Java side as `new X(args..., null)` and started through LaunchedEffect (I.d_2.e); each is a
+ * Java side as `new X(args..., null)` and started through LaunchedEffect; each is a
  * suspend (CoroutineScope) -> Unit.
  */
 package app.player

@@ -52,6 +52,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Holds the catalog composable, the shared normalizeQuery helper and two constants set once when
@@ -135,7 +138,7 @@ public abstract class CatalogScreenKt {
             }
             final Function2 reloadEffect = (Function2) reloadTask;
             composer.endReplaceGroup();
-            I.d_2.e(composer, reloadEffect, currentSource);
+            EffectsKt.LaunchedEffect(currentSource, reloadEffect, composer, 0);
             final Playlist source = playlistViewModel.getCurrentSource();
             // Without a current source nothing else is composed. A callback with mode 0 is
             // recorded so this function runs again with the same arguments, and no list is read.
@@ -326,7 +329,7 @@ public abstract class CatalogScreenKt {
             Object selectedCache = composer.rememberedValue();
             final Object policy = SnapshotStateKt.structuralEqualityPolicy();
             if (selectionChanged != 0 || selectedCache == empty) {
-                selectedCache = I.d_2.P(null, policy);
+                selectedCache = SnapshotStateKt.mutableStateOf(null, (SnapshotMutationPolicy) policy);
                 composer.updateRememberedValue(selectedCache);
             }
             final MutableState mutableState = (MutableState) selectedCache;
@@ -343,7 +346,7 @@ public abstract class CatalogScreenKt {
             }
             final Function2 defaultCategory = (Function2) defaultEffect;
             composer.endReplaceGroup();
-            I.d_2.e(composer, defaultCategory, categoryCount);
+            EffectsKt.LaunchedEffect(categoryCount, defaultCategory, composer, 0);
             // The current selection keys the task that loads its contents through the view model.
             final CatEntry selected = (CatEntry) mutableState.getValue();
             composer.startReplaceGroup(-1100349514);
@@ -355,13 +358,13 @@ public abstract class CatalogScreenKt {
             }
             final Function2 loadCategory = (Function2) loadEffect;
             composer.endReplaceGroup();
-            I.d_2.e(composer, loadCategory, selected);
+            EffectsKt.LaunchedEffect(selected, loadCategory, composer, 0);
             composer.startReplaceGroup(-1100344768);
             // The series id state is created once and has no key, so it survives changes of
             // category, tile and source.
             Object seriesIdCache = composer.rememberedValue();
             if (seriesIdCache == empty) {
-                seriesIdCache = I.d_2.P(null, policy);
+                seriesIdCache = SnapshotStateKt.mutableStateOf(null, (SnapshotMutationPolicy) policy);
                 composer.updateRememberedValue(seriesIdCache);
             }
             final MutableState mutableState2 = (MutableState) seriesIdCache;
@@ -382,7 +385,7 @@ public abstract class CatalogScreenKt {
                 }
                 final Function2 loaderEffect = (Function2) loader;
                 composer.endReplaceGroup();
-                I.d_2.e(composer, loaderEffect, seriesId);
+                EffectsKt.LaunchedEffect(seriesId, loaderEffect, composer, 0);
                 // The vm and navigator slots from dirty are passed on to SeriesScreen unchanged.
                 PlayerUiKt.SeriesScreen(playlistViewModel, appNavigator, true, null, composer, 0x188 | vmFlags | dirty & 0x70, 8);
                 composer.endReplaceGroup();
@@ -478,7 +481,7 @@ public abstract class CatalogScreenKt {
             final boolean currentChanged = composer.changed(current);
             Object focusedCache = composer.rememberedValue();
             if (currentChanged || focusedCache == empty) {
-                focusedCache = I.d_2.P(null, policy);
+                focusedCache = SnapshotStateKt.mutableStateOf(null, (SnapshotMutationPolicy) policy);
                 composer.updateRememberedValue(focusedCache);
             }
             final MutableState state4 = (MutableState) focusedCache;
@@ -500,7 +503,7 @@ public abstract class CatalogScreenKt {
             }
             final Function2 liveChannels = (Function2) liveEffect;
             composer.endReplaceGroup();
-            I.d_2.e(composer, liveChannels, channelCount);
+            EffectsKt.LaunchedEffect(channelCount, liveChannels, composer, 0);
             composer.startReplaceGroup(-1100304997);
             final boolean itemsChanged = composer.changed(items);
             Object duplicatesCache = composer.rememberedValue();
@@ -547,7 +550,7 @@ public abstract class CatalogScreenKt {
             }
             final Function2 categoryScroll = (Function2) scrollEffect;
             composer.endReplaceGroup();
-            I.d_2.e(composer, categoryScroll, hasCategories);
+            EffectsKt.LaunchedEffect(hasCategories, categoryScroll, composer, 0);
             final Modifier.Companion baseModifier = Modifier.Companion;
             final Modifier fill = androidx.compose.foundation.layout.c_2.c;
             final float gap = 10;
@@ -564,7 +567,7 @@ public abstract class CatalogScreenKt {
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             final Applier applier = composer.getApplier();
             if (!(applier instanceof Applier)) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emits the row node. It is built through nodeFactory when composer.O holds and reused
@@ -613,7 +616,7 @@ public abstract class CatalogScreenKt {
             final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             final Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, gridArea);
             if (!(applier instanceof Applier)) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -52,6 +52,7 @@ import java.util.List;
 import java.util.Map;
 
 import actions.ItemAction;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Immutable after construction: every field is final and is set once by one of the two
@@ -181,11 +182,11 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        // Execution only continues when composer.a is an I.e; otherwise I.d_2.J()
+                        // Execution only continues when composer.a is an I.e; otherwise invalidApplier()
                         // runs and the method throws before any node is emitted.
                         boolean validApplier = composer.getApplier() instanceof Applier;
                         if (!validApplier) {
-                            I.d_2.J();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -214,7 +215,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         // validApplier, nodeFactory and the setters with its own policy, locals
                         // and the plain base modifier.
                         if (!validApplier) {
-                            I.d_2.J();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -319,7 +320,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         Object focusedSlot = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (focusedSlot == empty) {
-                            focusedSlot = I.d_2.P(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                            focusedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(focusedSlot);
                         }
                         MutableState focused = (MutableState) focusedSlot;
@@ -369,7 +370,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (!(composer.getApplier() instanceof Applier)) {
-                            I.d_2.J();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ChannelCardRestart implements Function2 {
     public final int index;
@@ -32,7 +33,7 @@ public final class ChannelCardRestart implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        HomeComponents.channelCard(this.index, this.channel, this.isSelected, this.onFocus, this.viewModel, this.onClick, (Composer) obj, I.d_2.d0(this.changed | 1));
+        HomeComponents.channelCard(this.index, this.channel, this.isSelected, this.onFocus, this.viewModel, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -63,6 +63,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ChannelItemContent extends Lambda implements Function4 {
     public final Function1 onSelect;
@@ -173,7 +174,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         // returns the empty marker I.m_2.a; otherwise the returned object is
                         // reused as is.
                         if (focusedValue == empty) {
-                            focusedValue = I.d_2.P(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                            focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(focusedValue);
                         }
                         State focusedState = (MutableState) focusedValue;
@@ -276,11 +277,11 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         // hasApplier is computed once and reused for the inner row. When
-                        // composer.a is not an I.e, the branch calls I.d_2.J() and ends in a
+                        // composer.a is not an I.e, the branch calls invalidApplier() and ends in a
                         // throw.
                         boolean hasApplier = composer.getApplier() instanceof Applier;
                         if (!hasApplier) {
-                            I.d_2.J();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -380,7 +381,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                                 if (!hasApplier) {
-                                    I.d_2.J();
+                                    ComposablesKt.invalidApplier();
                                     throw null;
                                 }
                                 composer.startReusableNode();

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ChipRowComposable implements Function2 {
     public final float iconSize;
@@ -33,7 +34,7 @@ public final class ChipRowComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set on the stored flags before d0 adjusts them.
-        int updatedFlags = I.d_2.d0(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         float size = this.iconSize;
         MatchCard.LabeledCard(this.title, this.subtitle, this.model, size, this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;

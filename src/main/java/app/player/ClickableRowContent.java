@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ClickableRowContent implements Function2 {
     public final float width;
@@ -37,7 +38,7 @@ public final class ClickableRowContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        GuideComposables.ProgramItem(this.width, this.height, this.title, this.time, this.isCurrent, this.modifier, this.onFocused, this.onClick, (Composer) obj, I.d_2.d0(this.changed | 1));
+        GuideComposables.ProgramItem(this.width, this.height, this.title, this.time, this.isCurrent, this.modifier, this.onFocused, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

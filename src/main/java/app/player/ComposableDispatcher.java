@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import I.d_2;
 
 public final class ComposableDispatcher implements Function2 {
   /**
@@ -24,7 +24,7 @@ public final class ComposableDispatcher implements Function2 {
   public final PlaylistViewModel owner;
   public final ColorPalette arguments;
   /**
-   * Every branch passes this value with bit 0 set to d_2.d0, so stored flags of 4 and of 5 both
+   * Every branch passes this value with bit 0 set to updateChangedFlags, so stored flags of 4 and of 5 both
    * produce the input 5.
    */
   public final int flags;
@@ -49,35 +49,35 @@ public final class ComposableDispatcher implements Function2 {
                 this.owner,
                 this.arguments,
                 composer,
-                d_2.d0(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         case 1:
             MatchCard.FilterList(
                 this.owner,
                 this.arguments,
                 composer,
-                d_2.d0(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         case 2:
             MatchCard.ContentScreen(
                 this.owner,
                 this.arguments,
                 composer,
-                d_2.d0(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         case 3:
             MatchCard.SearchBar(
                 this.owner,
                 this.arguments,
                 composer,
-                d_2.d0(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         case 4:
             NetworkKt.ContentSection(
                 this.owner,
                 this.arguments,
                 composer,
-                d_2.d0(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         // Same call as kind 4. An instance built with 4, 5 or 6 renders the same section with the
         // same arguments.
@@ -86,28 +86,28 @@ public final class ComposableDispatcher implements Function2 {
                 this.owner,
                 this.arguments,
                 composer,
-                d_2.d0(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         case 6:
             NetworkKt.ContentSection(
                 this.owner,
                 this.arguments,
                 composer,
-                d_2.d0(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         case 7:
             NetworkKt.renderFilteredLists(
                 this.owner,
                 this.arguments,
                 composer,
-                d_2.d0(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         case 8:
             MatchCardKt.showActivation(
                 this.owner,
                 this.arguments,
                 composer,
-                d_2.d0(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         // Same showActivation call as kind 8, so kinds 8 and 9 are interchangeable here.
         case 9:
@@ -115,21 +115,21 @@ public final class ComposableDispatcher implements Function2 {
                 this.owner,
                 this.arguments,
                 composer,
-                d_2.d0(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         case 10:
             TvScreens.TvScreen(
                 this.owner,
                 this.arguments,
                 composer,
-                d_2.d0(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         case 11:
             MatchCardKt.ShowPlaylistScreen(
                 this.owner,
                 this.arguments,
                 composer,
-                d_2.d0(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         // Same call as kind 11, so kinds 11 and 12 render the same playlist screen.
         case 12:
@@ -137,28 +137,28 @@ public final class ComposableDispatcher implements Function2 {
                 this.owner,
                 this.arguments,
                 composer,
-                d_2.d0(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         case 13:
             MatchCardKt.SearchScreen(
                 this.owner,
                 this.arguments,
                 composer,
-                d_2.d0(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         case 14:
             Subscriptions.SettingsScreen(
                 this.owner,
                 this.arguments,
                 composer,
-                d_2.d0(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         case 15:
             PlayerUiKt.ListScreen(
                 this.owner,
                 this.arguments,
                 composer,
-                d_2.d0(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         // Kind 16 and any other unlisted value, negative ones included, reach here and render the
         // same ListScreen as kind 15.
@@ -167,7 +167,7 @@ public final class ComposableDispatcher implements Function2 {
                 this.owner,
                 this.arguments,
                 composer,
-                d_2.d0(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
     }
   }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument in fields and makes a call to one of two composables only when k is invoked
@@ -63,7 +64,7 @@ public final class ComposableInvoker implements Function2 {
                 (Function1) this.content,
                 this.first,
                 composer,
-                I.d_2.d0(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         case 1:
             Composer composer0 = (Composer) $composer;
@@ -75,7 +76,7 @@ public final class ComposableInvoker implements Function2 {
                 (Function1) this.content,
                 this.first,
                 composer0,
-                I.d_2.d0(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         // Every kind other than 0 and 1 ends here, casting arguments to HomeItem and label to
         // U.o_2, the types the first constructor takes.
@@ -89,7 +90,7 @@ public final class ComposableInvoker implements Function2 {
                 this.first,
                 (Function0) this.content,
                 composer1,
-                I.d_2.d0(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
     }
   }

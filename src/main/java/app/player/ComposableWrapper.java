@@ -1,6 +1,6 @@
 /*
  * Forwards a call to DirectionalLayout.provideLayoutDirection with the stored enabled flag and content, passes the
- * stored flags with bit 0 set through I.d_2.d0, and returns Unit.INSTANCE.
+ * stored flags with bit 0 set through updateChangedFlags, and returns Unit.INSTANCE.
  */
 package app.player;
 
@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableWrapper implements Function2 {
     public final boolean enabled;
@@ -25,7 +26,7 @@ public final class ComposableWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int changed = I.d_2.d0(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposableLambdaImpl content = (ComposableLambdaImpl) this.content;
         DirectionalLayout.provideLayoutDirection(this.enabled, content, composer, changed);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 /*
  * Dispatches one of six composable calls from a single class, and switching_field picks the
  * target. The three captured objects become the target's first three arguments and param_0 is
- * passed as the composer. val$$changed is ORed with 1, passed through I.d_2.d0 and used as the
+ * passed as the composer. val$$changed is ORed with 1, passed through updateChangedFlags and used as the
  * last argument. The field names do not match their content in every case: val$playlistViewModel
  * holds a ColorPalette, a WiAd, a U.o_2 or an O0.e, depending on the case.
  */
@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableWrapper2 implements Function2 {
     public final int switching_field;
@@ -44,7 +45,7 @@ public final class ComposableWrapper2 implements Function2 {
         switch (this.switching_field) {
             case 0:
                 ((Number) param_1).intValue();
-                NetworkKt.SearchDialog((PlaylistViewModel) this.this$0, (ColorPalette) this.val$playlistViewModel, (Function0) this.this$00, (Composer) param_0, I.d_2.d0(this.val$$changed | 1));
+                NetworkKt.SearchDialog((PlaylistViewModel) this.this$0, (ColorPalette) this.val$playlistViewModel, (Function0) this.this$00, (Composer) param_0, RecomposeScopeImplKt.updateChangedFlags(this.val$$changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Number) param_1).intValue();
@@ -54,11 +55,11 @@ public final class ComposableWrapper2 implements Function2 {
                 final WiAd wiAd = (WiAd) obj2;
                 Object obj3 = this.this$00;
                 final Function0 function0 = (Function0) obj3;
-                OverlayKt.ItemDetailOverlay(playlistViewModel, wiAd, function0, (Composer) param_0, I.d_2.d0(this.val$$changed | 1));
+                OverlayKt.ItemDetailOverlay(playlistViewModel, wiAd, function0, (Composer) param_0, RecomposeScopeImplKt.updateChangedFlags(this.val$$changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Number) param_1).intValue();
-                LabelChipKt.LabelChip((String) this.this$0, (Modifier) this.val$playlistViewModel, (Function0) this.this$00, (Composer) param_0, I.d_2.d0(this.val$$changed | 1));
+                LabelChipKt.LabelChip((String) this.this$0, (Modifier) this.val$playlistViewModel, (Function0) this.this$00, (Composer) param_0, RecomposeScopeImplKt.updateChangedFlags(this.val$$changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer = (Composer) param_0;
@@ -70,7 +71,7 @@ public final class ComposableWrapper2 implements Function2 {
                 final Dp eVar = (Dp) obj5;
                 Object obj6 = this.this$00;
                 final String str = (String) obj6;
-                NetworkKt.renderProgramCard(sportEvent, eVar, str, composer, I.d_2.d0(i));
+                NetworkKt.renderProgramCard(sportEvent, eVar, str, composer, RecomposeScopeImplKt.updateChangedFlags(i));
                 return Unit.INSTANCE;
             case 4:
                 ((Number) param_1).intValue();
@@ -81,7 +82,7 @@ public final class ComposableWrapper2 implements Function2 {
                 Object obj9 = this.this$00;
                 // The third object is cast to Function2 and then to Q.a_2, so it must pass both casts.
                 final ComposableLambdaImpl a2 = (ComposableLambdaImpl) (Function2) obj9;
-                MatchCardKt.activationScreen(playlistViewModel2, colorPalette, (Function2) a2, (Composer) param_0, I.d_2.d0(this.val$$changed | 1));
+                MatchCardKt.activationScreen(playlistViewModel2, colorPalette, (Function2) a2, (Composer) param_0, RecomposeScopeImplKt.updateChangedFlags(this.val$$changed | 1));
                 return Unit.INSTANCE;
             // Any switching_field other than 0 to 4 lands here and renders MenuItem.
             default:
@@ -92,7 +93,7 @@ public final class ComposableWrapper2 implements Function2 {
                 final ColorPalette colorPalette2 = (ColorPalette) obj11;
                 Object obj12 = this.this$00;
                 final Function0 function02 = (Function0) obj12;
-                NetworkKt.MenuItem(channel, colorPalette2, function02, (Composer) param_0, I.d_2.d0(this.val$$changed | 1));
+                NetworkKt.MenuItem(channel, colorPalette2, function02, (Composer) param_0, RecomposeScopeImplKt.updateChangedFlags(this.val$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

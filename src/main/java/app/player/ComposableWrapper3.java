@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableWrapper3 implements Function2 {
     public final int kind;
@@ -48,27 +49,27 @@ public final class ComposableWrapper3 implements Function2 {
             case 0: {
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
-                // changed gets bit 0 set before I.d_2.d0 is applied, while defaults passes through
+                // changed gets bit 0 set before updateChangedFlags is applied, while defaults passes through
                 // unchanged. For example, changed 0 becomes 1.
-                PlayerUiKt.SeriesScreen((PlaylistViewModel)this.first, (ColorPalette)this.second, this.flag, (List)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
+                PlayerUiKt.SeriesScreen((PlaylistViewModel)this.first, (ColorPalette)this.second, this.flag, (List)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
-                PlayerUiKt.SeriesScreen((PlaylistViewModel)this.first, (ColorPalette)this.second, this.flag, (List)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
+                PlayerUiKt.SeriesScreen((PlaylistViewModel)this.first, (ColorPalette)this.second, this.flag, (List)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
-                PlayerUiKt.SeriesScreen((PlaylistViewModel)this.first, (ColorPalette)this.second, this.flag, (List)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
+                PlayerUiKt.SeriesScreen((PlaylistViewModel)this.first, (ColorPalette)this.second, this.flag, (List)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
-                PlayerUiKt.SeriesScreen((PlaylistViewModel)this.first, (ColorPalette)this.second, this.flag, (List)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
+                PlayerUiKt.SeriesScreen((PlaylistViewModel)this.first, (ColorPalette)this.second, this.flag, (List)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
             default: {
@@ -76,7 +77,7 @@ public final class ComposableWrapper3 implements Function2 {
                 ((Integer)obj2).intValue();
                 // Here first must be a String, second a U.o_2 and third an Function0. flag is passed
                 // through as the boolean argument.
-                NetworkKt.FilterChip((String)this.first, (Modifier)this.second, this.flag, (Function0)this.third, composer, I.d_2.d0(this.changed | 1), this.defaults);
+                NetworkKt.FilterChip((String)this.first, (Modifier)this.second, this.flag, (Function0)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
         }

@@ -54,6 +54,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Item content for lazy lists. {@code switchId} selects the layout: 0 cast member,
@@ -198,7 +199,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         // I.e, J is called and the null throw ends f before any node is opened.
                         boolean hasApplier = composer.getApplier() instanceof Applier;
                         if (!hasApplier) {
-                            I.d_2.J();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -233,7 +234,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier prevArg2 = ComposedModifierKt.materializeModifier(composer, avatar);
                         if (!hasApplier) {
-                            I.d_2.J();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -318,7 +319,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         // reads.
                         Object focusedValue = composer.rememberedValue();
                         if (focusedValue == emptyValue) {
-                            focusedValue = I.d_2.P(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                            focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(focusedValue);
                         }
                         MutableState mutableState = (MutableState) focusedValue;
@@ -369,7 +370,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         boolean hasApplier = composer.getApplier() instanceof Applier;
                         if (!hasApplier) {
-                            I.d_2.J();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -396,7 +397,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (!hasApplier) {
-                            I.d_2.J();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -462,7 +463,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                             ComposeUiNode.Companion.getClass();
                             Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                             if (!hasApplier) {
-                                I.d_2.J();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -617,7 +618,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (!(composer.getApplier() instanceof Applier)) {
-                            I.d_2.J();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();

@@ -1,7 +1,7 @@
 /*
  * Renders MatchCardKt.showCounter with the captured value and dismiss text and the composer from
  * param_0. Despite its name, switching_field selects nothing: it is ORed with 1, passed through
- * I.d_2.d0 and used as the last argument.
+ * updateChangedFlags and used as the last argument.
  */
 package app.player;
 
@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeInvoker implements Function2 {
     public final int val$value;
@@ -27,7 +28,7 @@ public final class ComposeInvoker implements Function2 {
         ((Integer) param_1).intValue();
         int value = this.val$value;
         String dismiss = this.val$dismiss;
-        MatchCardKt.showCounter(value, dismiss, composer, I.d_2.d0(this.switching_field | 1));
+        MatchCardKt.showCounter(value, dismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.switching_field | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Relance la composition de NetworkKt.MediaCard avec les mêmes paramètres
 public final class ComposeWrapper implements Function2 {
@@ -31,9 +32,9 @@ public final class ComposeWrapper implements Function2 {
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The low bit is forced on in the stored flags before I.d_2.d0 transforms them, and the
+        // The low bit is forced on in the stored flags before updateChangedFlags transforms them, and the
         // result is passed as MediaCard's last argument.
-        int value = I.d_2.d0(this.flagsB | 1);
+        int value = RecomposeScopeImplKt.updateChangedFlags(this.flagsB | 1);
         Modifier modifier = this.modifier;
         int i2 = this.flagsA;
         NetworkKt.MediaCard(channel, modifier, i2, composer, value);

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ConditionalContent implements Function2 {
     public final int mode;
@@ -48,7 +49,7 @@ public final class ConditionalContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the stored flags before updateChangedFlags, and the result
                 // becomes the changed mask for the rerun call.
-                int updatedFlags = I.d_2.d0(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 int i = this.color;
                 Function callback = this.onClick;
                 VlcStreamScreens.StreamPlayer(this.text, this.modifier, this.size, this.enabled, i, (Function1) callback, composer, updatedFlags);
@@ -56,7 +57,7 @@ public final class ConditionalContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedFlags2 = I.d_2.d0(this.flags | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 VlcStreamScreens.VlcPlayer(this.text, this.modifier, this.size, this.enabled, this.color, (Function0) this.onClick, composer2, updatedFlags2);
                 return Unit.INSTANCE;
         }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentBlock implements Function2 {
     public final String text;
@@ -38,7 +39,7 @@ public final class ContentBlock implements Function2 {
         // Bit 0 is set on the stored color value before updateChangedFlags normalises it, and the
         // result becomes the changed mask. The flags field goes through unchanged as the last
         // argument.
-        int updatedFlags = I.d_2.d0(this.color | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.color | 1);
         PlayerUiKt.PlayerSection(this.text, this.modifier, this.size, this.enabled, this.selected, composer, updatedFlags, this.flags);
         return Unit.INSTANCE;
     }

@@ -38,6 +38,7 @@ import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ContentCardComposable implements Function3 {
  public final boolean compact;
@@ -73,7 +74,7 @@ public ContentCardComposable(boolean compact, float cardScale, WiAd ad, float lo
   Function0 constructor = ComposeUiNode.Companion.getConstructor();
   boolean validApplier = content.getApplier() instanceof Applier;
   if (!validApplier) {
-   I.d_2.J();
+   ComposablesKt.invalidApplier();
    throw null;
   }
   content.startReusableNode();
@@ -110,7 +111,7 @@ public ContentCardComposable(boolean compact, float cardScale, WiAd ad, float lo
    CompositionLocalMap boxLocals = content.getCurrentCompositionLocalMap();
    Modifier boxModifier = ComposedModifierKt.materializeModifier(content, titleModifier);
    if (!validApplier) {
-    I.d_2.J();
+    ComposablesKt.invalidApplier();
     throw null;
    }
    content.startReusableNode();
@@ -146,7 +147,7 @@ public ContentCardComposable(boolean compact, float cardScale, WiAd ad, float lo
    CompositionLocalMap boxLocals = content.getCurrentCompositionLocalMap();
    Modifier boxModifier = ComposedModifierKt.materializeModifier(content, logoModifier);
    if (!validApplier) {
-    I.d_2.J();
+    ComposablesKt.invalidApplier();
     throw null;
    }
    content.startReusableNode();

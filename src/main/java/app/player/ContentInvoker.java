@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentInvoker implements Function2 {
     public final int kind;
@@ -46,19 +47,19 @@ public final class ContentInvoker implements Function2 {
                 // obj2 must be an Integer; its value is read only through that cast.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // changed is ORed with 1 before I.d_2.d0, so for changed = 6 the value passed is
+                // changed is ORed with 1 before updateChangedFlags, so for changed = 6 the value passed is
                 // 7.
-                ScheduleFilterScreen.FilterChip(str, z, (Modifier) obj3, (Function0) this.action, composer, I.d_2.d0(i2 | 1));
+                ScheduleFilterScreen.FilterChip(str, z, (Modifier) obj3, (Function0) this.action, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                NetworkKt.showStatsContent((PlaylistViewModel) obj3, (ColorPalette) this.action, z, str, composer2, I.d_2.d0(i2 | 1));
+                NetworkKt.showStatsContent((PlaylistViewModel) obj3, (ColorPalette) this.action, z, str, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PlayerUiKt.TextButton(str, z, (ColorPalette) obj3, (Function0) this.action, composer3, I.d_2.d0(i2 | 1));
+                PlayerUiKt.TextButton(str, z, (ColorPalette) obj3, (Function0) this.action, composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda2 implements Function2 {
     public final PlaylistViewModel viewModel;
@@ -34,16 +35,16 @@ public final class ContentLambda2 implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // changed has its lowest bit forced on before it passes through I.d_2.d0. For
+                // changed has its lowest bit forced on before it passes through updateChangedFlags. For
                 // example, changed 6 becomes 7, while flags is passed through unchanged.
-                int updated = I.d_2.d0(changed | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 NetworkKt.UpdateBanner(viewModel, navigation, onAction, composer, updated, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updated = I.d_2.d0(changed | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 NetworkKt.UpdateBanner(viewModel, navigation, onAction, composer, updated, flags);
                 return Unit.INSTANCE;
             }

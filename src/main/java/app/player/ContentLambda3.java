@@ -1,6 +1,6 @@
 /*
  * Stores the arguments for a later call to MatchCard.SelectableChip, HomeComponents.channelCard or
- * PlayerUiKt.PillButton, and makes that call from k with I.d_2.d0 applied to a stored flag value
+ * PlayerUiKt.PillButton, and makes that call from k with updateChangedFlags applied to a stored flag value
  * that has bit 1 set. The three calls share the same fields, so what a field holds depends on
  * which constructor filled it.
  */
@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Recomposition callback shared by three composables; $switchId selects the one to call again.
 public final class ContentLambda3 implements Function2 {
@@ -53,7 +54,7 @@ public final class ContentLambda3 implements Function2 {
                 ((Integer) changedArg).intValue();
                 // The incoming changed value is only unboxed and then ignored; the stored $changed
                 // with bit 1 set is used instead.
-                int updatedChanged = I.d_2.d0(this.$changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 MatchCard.SelectableChip((String) this.$content, (ColorPalette) this.$state, this.$enabled, (FocusRequester) this.$modifier, this.$onClick, composer, updatedChanged, this.$flags);
                 return Unit.INSTANCE;
             }
@@ -62,7 +63,7 @@ public final class ContentLambda3 implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The channel constructor stores the index in $changed and the changed value in
                 // $flags, so here d0 is applied to $flags.
-                int updatedChanged = I.d_2.d0(this.$flags | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                 PlaylistViewModel playerViewModel = (PlaylistViewModel) this.$state;
                 Function0 onSelect = (Function0) this.$modifier;
                 HomeComponents.channelCard(this.$changed, (Channel) this.$content, this.$enabled, this.$onClick, playerViewModel, onSelect, composer, updatedChanged);
@@ -73,7 +74,7 @@ public final class ContentLambda3 implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedChanged = I.d_2.d0(this.$changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 PlayerUiKt.PillButton((String) this.$content, (ColorPalette) this.$state, (Modifier) this.$modifier, this.$enabled, this.$onClick, composer, updatedChanged, this.$flags);
                 return Unit.INSTANCE;
             }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one of five composable calls with a stored argument, chosen by caseIndex: 0
@@ -35,29 +36,29 @@ public final class ContentWrapper implements Function2 {
         switch (variant) {
             case 0:
                 num.intValue();
-                // Bit 1 is forced on before I.d_2.d0: changed 6 becomes 7, and changed 7 stays 7.
-                int flags = I.d_2.d0(this.changed | 1);
+                // Bit 1 is forced on before updateChangedFlags: changed 6 becomes 7, and changed 7 stays 7.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // content must have the type the chosen case expects, otherwise the cast throws.
                 MatchCard.HdBadge((ColorPalette) this.content, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();
-                int flags2 = I.d_2.d0(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MatchCard.SectionTitle((String) this.content, composer, flags2);
                 return Unit.INSTANCE;
             case 2:
                 num.intValue();
-                int flags3 = I.d_2.d0(this.changed | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 NetworkKt.MatchCard((SportEvent) this.content, composer, flags3);
                 return Unit.INSTANCE;
             case 3:
                 num.intValue();
-                int flags4 = I.d_2.d0(this.changed | 1);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MatchCardKt.actionButton((Function0) this.content, composer, flags4);
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                int flags5 = I.d_2.d0(this.changed | 1);
+                int flags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 VlcStreamScreens.LogPanel((Modifier) this.content, composer, flags5);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 /*
  * Forwards a call to ScheduleFilterScreen.ScheduleContent (the tile tree's screen) with the stored
- * view model, navigator, tile style and content callback. It passes the stored flags with bit 0 set through I.d_2.d0. Both branches of
+ * view model, navigator, tile style and content callback. It passes the stored flags with bit 0 set through updateChangedFlags. Both branches of
  * the mode switch take identical steps, so mode does not change the result, and every path returns
  * Unit.INSTANCE.
  */
@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DelegatingComposable implements Function2 {
     public final int mode;
@@ -37,7 +38,7 @@ public final class DelegatingComposable implements Function2 {
                 ((Number) obj2).intValue();
                 // The second argument is read but does not affect the call; only the stored flags
                 // determine the value passed on.
-                int changed = I.d_2.d0(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PrimeTile tileStyle = this.tileStyle;
                 Function1 content = this.content;
                 ScheduleFilterScreen.ScheduleContent(this.viewModel, this.callbacks, tileStyle, content, composer, changed);
@@ -45,7 +46,7 @@ public final class DelegatingComposable implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed2 = I.d_2.d0(this.flags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PrimeTile tileStyle2 = this.tileStyle;
                 Function1 content2 = this.content;
                 ScheduleFilterScreen.ScheduleContent(this.viewModel, this.callbacks, tileStyle2, content2, composer2, changed2);

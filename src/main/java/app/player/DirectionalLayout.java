@@ -1,6 +1,6 @@
 /*
  * Keeps a shared H0.r_2 built once from four H0.G_2 values, and provides provideLayoutDirection,
- * which picks O0.k_2.Rtl when z is true and Ltr otherwise. It passes that value to I.d_2.a
+ * which picks O0.k_2.Rtl when z is true and Ltr otherwise. It passes that value to CompositionLocalProvider
  * together with a ToggleContentComposable that wraps z and the lambda. Bits of i decide whether
  * the body is skipped, and a restart holder, when w returns one, gets a ComposableWrapper with the
  * same arguments.
@@ -18,6 +18,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DirectionalLayout {
     public static final FontListFontFamily themeColors;
@@ -49,8 +51,7 @@ public abstract class DirectionalLayout {
         if ((inject & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            I.d_2.a(CompositionLocalsKt.getLocalLayoutDirection().provides(z ? LayoutDirection.Rtl : LayoutDirection.Ltr),
-                    ComposableLambdaKt.rememberComposableLambda(1067685993, true, new ToggleContentComposable(z, composableLambda), composer, 0), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(z ? LayoutDirection.Rtl : LayoutDirection.Ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(1067685993, true, new ToggleContentComposable(z, composableLambda), composer, 0), composer, 56);
         }
         // A null holder skips the ComposableWrapper assignment. Otherwise that object carries z, the
         // lambda and the original i, not inject.

@@ -43,6 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class DistributionCard implements Function2 {
     public final String title;
@@ -88,7 +89,7 @@ public final class DistributionCard implements Function2 {
             // The result is computed once and reused for every row node below.
             boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -171,7 +172,7 @@ public final class DistributionCard implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                     if (!validApplier) {
-                        I.d_2.J();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

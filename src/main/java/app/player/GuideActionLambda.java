@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class GuideActionLambda implements Function2 {
     /**
@@ -40,27 +41,27 @@ public final class GuideActionLambda implements Function2 {
         ((Integer) changedArg).getClass();
         switch (currentMode) {
             case 0:
-                // Bit 0 is forced on before the value goes through I.d_2.d0, so changedFlags 4
+                // Bit 0 is forced on before the value goes through updateChangedFlags, so changedFlags 4
                 // becomes 5 on input.
-                int updatedFlags = I.d_2.d0(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String bannerTitle = this.title;
                 String bannerSubtitle = this.subtitle;
                 OverlayKt.BannerOverlay(this.viewModel, bannerTitle, bannerSubtitle, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 1:
-                int updatedFlags2 = I.d_2.d0(this.changedFlags | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String bannerTitle2 = this.title;
                 String bannerSubtitle2 = this.subtitle;
                 OverlayKt.BannerOverlay(this.viewModel, bannerTitle2, bannerSubtitle2, composer, updatedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                int updatedFlags3 = I.d_2.d0(this.changedFlags | 1);
+                int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String tickerTitle = this.title;
                 String tickerSubtitle = this.subtitle;
                 OverlayKt.TickerOverlay(this.viewModel, tickerTitle, tickerSubtitle, composer, updatedFlags3);
                 return Unit.INSTANCE;
             default:
-                int updatedFlags4 = I.d_2.d0(this.changedFlags | 1);
+                int updatedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String tickerTitle2 = this.title;
                 String tickerSubtitle2 = this.subtitle;
                 OverlayKt.TickerOverlay(this.viewModel, tickerTitle2, tickerSubtitle2, composer, updatedFlags4);

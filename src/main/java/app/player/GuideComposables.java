@@ -49,6 +49,8 @@ import java.util.Locale;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class GuideComposables {
     public static final int DEFAULT_FLAGS;
@@ -103,7 +105,7 @@ public abstract class GuideComposables {
             // The focus flag is created only when Q() returns the I.m_2.a marker. After that,
             // later passes read back the same object passed to k0.
             if (focusValue == empty) {
-                focusValue = I.d_2.P(false, SnapshotStateKt.structuralEqualityPolicy());
+                focusValue = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusValue);
             }
             final MutableState isFocused = (MutableState) focusValue;
@@ -132,10 +134,10 @@ public abstract class GuideComposables {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // The node is emitted only when composer.a is an I.e; anything else ends in I.d_2.J()
+            // The node is emitted only when composer.a is an I.e; anything else ends in invalidApplier()
             // followed by a throw.
             if (!(composer.getApplier() instanceof Applier)) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -250,7 +252,7 @@ public abstract class GuideComposables {
             if (selectionValue == empty) {
                 // Starts as null. It is read back below as a Triple whose k, l and m are cast to
                 // Channel, EpgItem and a Number.
-                selectionValue = I.d_2.P(null, SnapshotStateKt.structuralEqualityPolicy());
+                selectionValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectionValue);
             }
             MutableState selectionState = (MutableState) selectionValue;
@@ -270,8 +272,8 @@ public abstract class GuideComposables {
             Function2 focusEffect = (Function2) effectValue;
             composer.endReplaceGroup();
             // DelayedTask wraps the focusRequester that is also handed to the list content,
-            // and the channel count is passed with it to I.d_2.e.
-            I.d_2.e(composer, focusEffect, channelCount);
+            // and the channel count is passed with it to LaunchedEffect.
+            EffectsKt.LaunchedEffect(channelCount, focusEffect, composer, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier background = androidx.compose.foundation.a_2.c(fillMaxSize, ColorKt.Color(4060613654L), RectangleShapeKt.getRectangleShape());
@@ -292,7 +294,7 @@ public abstract class GuideComposables {
             // timeline and info-panel checks test applier again directly.
             boolean hasApplier = applier instanceof Applier;
             if (!hasApplier) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -322,7 +324,7 @@ public abstract class GuideComposables {
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             if (!hasApplier) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -353,7 +355,7 @@ public abstract class GuideComposables {
             CompositionLocalMap timeRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier timeRowMaterialized = ComposedModifierKt.materializeModifier(composer, timeRowModifier);
             if (!hasApplier) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -379,7 +381,7 @@ public abstract class GuideComposables {
             CompositionLocalMap scrollBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier scrollBoxMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (!hasApplier) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -401,7 +403,7 @@ public abstract class GuideComposables {
             CompositionLocalMap timelineLocals = composer.getCurrentCompositionLocalMap();
             Modifier timelineMaterialized = ComposedModifierKt.materializeModifier(composer, timelineModifier);
             if (!(applier instanceof Applier)) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -460,7 +462,7 @@ public abstract class GuideComposables {
             ComposeUiNode.Companion.getClass();
             Function0 infoFactory = ComposeUiNode.Companion.getConstructor();
             if (!(applier instanceof Applier)) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

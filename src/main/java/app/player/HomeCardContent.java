@@ -45,6 +45,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
 
 // Content of the ad card: slides in from the chosen edge and shows media, texts and an optional badge image.
 public final class HomeCardContent implements Function3 {
@@ -250,9 +251,9 @@ public final class HomeCardContent implements Function3 {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Applier applier = composer.getApplier();
             // applier is declared as I.e, so this branch is taken only when it is null; it then
-            // calls I.d_2.J() and throw null raises a NullPointerException.
+            // calls invalidApplier() and throw null raises a NullPointerException.
             if (!(applier instanceof Applier)) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -300,7 +301,7 @@ public final class HomeCardContent implements Function3 {
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 if (!(applier instanceof Applier)) {
-                    I.d_2.J();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -326,7 +327,7 @@ public final class HomeCardContent implements Function3 {
                     CompositionLocalMap mediaLocals = composer.getCurrentCompositionLocalMap();
                     Modifier mediaMaterialized = ComposedModifierKt.materializeModifier(composer, mediaModifier);
                     if (!(applier instanceof Applier)) {
-                        I.d_2.J();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -353,7 +354,7 @@ public final class HomeCardContent implements Function3 {
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
                 if (!(applier instanceof Applier)) {
-                    I.d_2.J();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -418,7 +419,7 @@ public final class HomeCardContent implements Function3 {
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 if (!(applier instanceof Applier)) {
-                    I.d_2.J();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -443,7 +444,7 @@ public final class HomeCardContent implements Function3 {
                     CompositionLocalMap mediaLocals = composer.getCurrentCompositionLocalMap();
                     Modifier mediaMaterialized = ComposedModifierKt.materializeModifier(composer, mediaModifier);
                     if (!(applier instanceof Applier)) {
-                        I.d_2.J();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -542,7 +543,7 @@ public final class HomeCardContent implements Function3 {
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 if (!(applier instanceof Applier)) {
-                    I.d_2.J();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -48,6 +48,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public abstract class HomeComponents {
     /**
@@ -130,7 +133,7 @@ public abstract class HomeComponents {
             Object focusedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusedValue == empty) {
-                focusedValue = I.d_2.P(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState isFocused = (MutableState) focusedValue;
@@ -152,7 +155,7 @@ public abstract class HomeComponents {
                 }
                 Function2 refresh = (Function2) refreshValue;
                 composer.endReplaceGroup();
-                I.d_2.f(channel.id, isLoading, refresh, composer);
+                EffectsKt.LaunchedEffect(channel.id, isLoading, refresh, composer, 0);
             }
             composer.endReplaceGroup();
             // Current time in whole seconds, compared directly against the programme start and end
@@ -224,10 +227,10 @@ public abstract class HomeComponents {
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Checked once and reused for all three nodes; a wrong applier ends in the exception
-            // raised by I.d_2.J() or the throw.
+            // raised by invalidApplier() or the throw.
             boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -270,7 +273,7 @@ public abstract class HomeComponents {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnWeight);
             if (!validApplier) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -315,7 +318,7 @@ public abstract class HomeComponents {
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, trackModifier);
                 if (!validApplier) {
-                    I.d_2.J();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -380,7 +383,7 @@ public abstract class HomeComponents {
             Object indexValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (indexValue == empty) {
-                indexValue = I.d_2.N(0);
+                indexValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(indexValue);
             }
             MutableIntState currentIndex = (MutableIntState) indexValue;
@@ -399,14 +402,14 @@ public abstract class HomeComponents {
             composer.endReplaceGroup();
             // imageCount goes in next to the rotator, so a change in list size gives the effect a
             // new value.
-            I.d_2.e(composer, rotator, imageCount);
+            EffectsKt.LaunchedEffect(imageCount, rotator, composer, 0);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

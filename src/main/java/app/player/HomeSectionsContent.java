@@ -62,6 +62,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Both layouts share these fields. The second constructor stores a state object in `series` and a
@@ -175,13 +178,13 @@ public final class HomeSectionsContent implements Function3 {
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // The emit sequence starts here: a check on composer.a that ends in I.d_2.J()
+                    // The emit sequence starts here: a check on composer.a that ends in invalidApplier()
                     // and throw null when it fails, then e0, then n with the factory or n0
                     // depending on composer.O, then the policy, local map, key and modifier
                     // setters. The s(true) at the end of the branch closes it, so everything drawn
                     // in between belongs to this column.
                     if (!(composer.getApplier() instanceof Applier)) {
-                        I.d_2.J();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -348,14 +351,14 @@ public final class HomeSectionsContent implements Function3 {
                     homeComposer.startReplaceGroup(-2102645027);
                     boolean scrollChanged = homeComposer.changed(scrollState);
                     Object syncJob = homeComposer.rememberedValue();
-                    // The sync job is rebuilt only when scrollState compares as changed. I.d_2.e
+                    // The sync job is rebuilt only when scrollState compares as changed. LaunchedEffect
                     // then receives it with `unit` as the other argument, which never changes.
                     if (scrollChanged || syncJob == empty) {
                         syncJob = new PlaylistSyncJob(scrollState, null);
                         homeComposer.updateRememberedValue(syncJob);
                     }
                     homeComposer.endReplaceGroup();
-                    I.d_2.e(homeComposer, (Function2) syncJob, unit);
+                    EffectsKt.LaunchedEffect(unit, (Function2) syncJob, homeComposer, 0);
                     // Read from the composer through u0.k0_2.g. It is used only as an input to the
                     // key handler.
                     FocusManager navigator = (FocusManager) homeComposer.consume(CompositionLocalsKt.getLocalFocusManager());
@@ -367,7 +370,7 @@ public final class HomeSectionsContent implements Function3 {
                     if (rememberedScope != empty) {
                         scopeHolder = (CompositionScopedCoroutineScopeCanceller) rememberedScope;
                     } else {
-                        ContextScope compositionScope = I.d_2.A(homeComposer);
+                        ContextScope compositionScope = (ContextScope) EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, homeComposer);
                         scopeHolder = new CompositionScopedCoroutineScopeCanceller(compositionScope);
                         homeComposer.updateRememberedValue(scopeHolder);
                     }
@@ -398,7 +401,7 @@ public final class HomeSectionsContent implements Function3 {
                     // header nodes test applier directly instead.
                     boolean applierValid = applier instanceof Applier;
                     if (!applierValid) {
-                        I.d_2.J();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     homeComposer.startReusableNode();
@@ -454,7 +457,7 @@ public final class HomeSectionsContent implements Function3 {
                         CompositionLocalMap boxLocalMap = homeComposer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(homeComposer, keyModifier);
                         if (!applierValid) {
-                            I.d_2.J();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         homeComposer.startReusableNode();
@@ -508,7 +511,7 @@ public final class HomeSectionsContent implements Function3 {
                     CompositionLocalMap sectionsLocalMap = homeComposer.getCurrentCompositionLocalMap();
                     Modifier sectionsMaterialized = ComposedModifierKt.materializeModifier(homeComposer, sectionsModifier);
                     if (!(applier instanceof Applier)) {
-                        I.d_2.J();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     homeComposer.startReusableNode();
@@ -535,7 +538,7 @@ public final class HomeSectionsContent implements Function3 {
                         CompositionLocalMap headerLocalMap = homeComposer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(homeComposer, headerModifier);
                         if (!(applier instanceof Applier)) {
-                            I.d_2.J();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         homeComposer.startReusableNode();

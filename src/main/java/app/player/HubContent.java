@@ -63,6 +63,10 @@ import java.util.List;
 import java.util.regex.Pattern;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 // ───────────────────────────────────────────────────────────────────────────────
 // Category hub (Live TV / Films / Séries)
@@ -216,7 +220,7 @@ public abstract class HubContent {
             }
             Function2 function2 = (Function2) loaderSlot;
             composer.endReplaceGroup();
-            I.d_2.e(composer, function2, numValueOf);
+            EffectsKt.LaunchedEffect(numValueOf, function2, composer, 0);
             Integer numValueOf2 = vm.getVod().size();
             Integer numValueOf3 = vm.getSeries().size();
             composer.startReplaceGroup(1297112842);
@@ -232,7 +236,7 @@ public abstract class HubContent {
             composer.endReplaceGroup();
             // The refresh effect is keyed on hubKey and the sizes of the vod and series lists, so
             // it runs again when the hub switches or either list grows or shrinks.
-            I.d_2.g(hubKey, numValueOf2, numValueOf3, refreshEffect, composer);
+            EffectsKt.LaunchedEffect(hubKey, numValueOf2, numValueOf3, refreshEffect, composer, 0);
             final List vodCats = vm.getVod();
             final List serCats = vm.getSeries();
             composer.startReplaceGroup(1297114508);
@@ -286,13 +290,13 @@ public abstract class HubContent {
             }
             Function2 function22 = (Function2) catEffectSlot;
             composer.endReplaceGroup();
-            I.d_2.e(composer, function22, catId);
+            EffectsKt.LaunchedEffect(catId, function22, composer, 0);
             composer.startReplaceGroup(1297128220);
             Object seriesIdSlot = composer.rememberedValue();
             // Selected series id starts as null. The series rail's click action (ActionFunction
             // variant 2) writes it, and RestoreSelectionEffect also receives it.
             if (seriesIdSlot == empty) {
-                seriesIdSlot = I.d_2.Q(null);
+                seriesIdSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(seriesIdSlot);
             }
             MutableState selectedSeriesId = (MutableState) seriesIdSlot;
@@ -309,7 +313,7 @@ public abstract class HubContent {
             }
             Function2 function23 = (Function2) restoreSlot;
             composer.endReplaceGroup();
-            I.d_2.e(composer, function23, hostSel);
+            EffectsKt.LaunchedEffect(hostSel, function23, composer, 0);
             String selectedSeriesIdValue = (String) selectedSeriesId.getValue();
             composer.startReplaceGroup(1297153337);
             // A selected series replaces the whole hub with the series screen. The series effect
@@ -326,7 +330,7 @@ public abstract class HubContent {
                 }
                 Function2 function24 = (Function2) seriesSlot;
                 composer.endReplaceGroup();
-                I.d_2.e(composer, function24, selectedSeriesIdValue);
+                EffectsKt.LaunchedEffect(selectedSeriesIdValue, function24, composer, 0);
                 // The 392 base is combined with vm's bits (vmFlags) and nav's bits (changed2 &
                 // 112), so the series screen gets the hub's change information for those two
                 // parameters.
@@ -344,7 +348,7 @@ public abstract class HubContent {
             // The focused rail item starts as null and details start hidden. The rail content
             // writes both, and the backdrop and details block read them.
             if (focusedSlot == empty) {
-                focusedSlot = I.d_2.Q(null);
+                focusedSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedSlot);
             }
             MutableState focusedTile = (MutableState) focusedSlot;
@@ -352,7 +356,7 @@ public abstract class HubContent {
             composer.startReplaceGroup(1297164948);
             Object detailsSlot = composer.rememberedValue();
             if (detailsSlot == empty) {
-                detailsSlot = I.d_2.Q(Boolean.FALSE);
+                detailsSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(detailsSlot);
             }
             MutableState showDetails = (MutableState) detailsSlot;
@@ -369,13 +373,13 @@ public abstract class HubContent {
             }
             Function2 refreshJob = (Function2) refreshJobSlot;
             composer.endReplaceGroup();
-            I.d_2.e(composer, refreshJob, numValueOf4);
+            EffectsKt.LaunchedEffect(numValueOf4, refreshJob, composer, 0);
             composer.startReplaceGroup(1297172034);
             Object categoriesSlot = composer.rememberedValue();
             if (categoriesSlot == empty) {
                 // Filled by FilterJob. For the live hub it is read as a list of backdrop URLs,
                 // indexed by vodCategoryIndexState.
-                categoriesSlot = I.d_2.Q(emptyList);
+                categoriesSlot = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(categoriesSlot);
             }
             final MutableState vodCategoriesState = (MutableState) categoriesSlot;
@@ -385,7 +389,7 @@ public abstract class HubContent {
             if (indexSlot == empty) {
                 // The rotation index starts at 0. CarouselRotator advances it, and the live
                 // backdrop is the entry at this index.
-                indexSlot = I.d_2.N(0);
+                indexSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(indexSlot);
             }
             MutableIntState vodCategoryIndexState = (MutableIntState) indexSlot;
@@ -403,7 +407,7 @@ public abstract class HubContent {
             }
             Function2 filterJob = (Function2) filterSlot;
             composer.endReplaceGroup();
-            I.d_2.f(hubKey, apiKey, filterJob, composer);
+            EffectsKt.LaunchedEffect(hubKey, apiKey, filterJob, composer, 0);
             Integer numValueOf5 = ((List) vodCategoriesState.getValue()).size();
             composer.startReplaceGroup(1297197274);
             Object rotatorSlot = composer.rememberedValue();
@@ -415,7 +419,7 @@ public abstract class HubContent {
             }
             Function2 rotator = (Function2) rotatorSlot;
             composer.endReplaceGroup();
-            I.d_2.e(composer, rotator, numValueOf5);
+            EffectsKt.LaunchedEffect(numValueOf5, rotator, composer, 0);
             Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String searchQueryRaw = vm.getSearchQuery();
             composer.startReplaceGroup(1297207287);
@@ -607,7 +611,7 @@ public abstract class HubContent {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierD = androidx.compose.foundation.layout.c_2.d();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int boxHash = I.d_2.H(composer);
+            int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierD);
             ComposeUiNode.Companion.getClass();
@@ -617,7 +621,7 @@ public abstract class HubContent {
             // n or n0 is called depending on F(), and the policy, locals, hash and modifier are
             // set on the node.
             if (!(composer.getApplier() instanceof Applier)) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -681,12 +685,12 @@ public abstract class HubContent {
             Arrangement.HorizontalOrVertical columnSpacing = t.i_2.g(4);
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
-            int columnHash = I.d_2.H(composer);
+            int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierO);
             Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -727,12 +731,12 @@ public abstract class HubContent {
             Modifier detailsModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(companion),
                     104), sidePadding, 0.0F, 2);
             MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), startAlignment, composer, 6);
-            int detailsHash = I.d_2.H(composer);
+            int detailsHash = composer.getCompoundKeyHash();
             CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
             Modifier detailsNodeModifier = ComposedModifierKt.materializeModifier(composer, detailsModifier);
             Function0 detailsFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

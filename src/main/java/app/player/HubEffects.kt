@@ -1,6 +1,6 @@
 /*
  * The coroutine effects of the category hub (HubContent.HubScreen), built by the Java side as
- * `new X(args..., null)` and started through LaunchedEffect (I.d_2.e / I.d_2.f); each is a
+ * `new X(args..., null)` and started through LaunchedEffect; each is a
  * suspend (CoroutineScope) -> Unit that runs the first commit's function of the same role.
  */
 package app.player

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ItemGroupContent implements Function3 {
     /**
@@ -62,7 +63,7 @@ public final class ItemGroupContent implements Function3 {
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

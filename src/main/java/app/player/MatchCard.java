@@ -79,6 +79,9 @@ import java.util.regex.Matcher;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Holder for static members only; nothing in the class reads or writes instance state.
@@ -203,7 +206,7 @@ public abstract class MatchCard {
             Object typeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (typeValue == empty) {
-                typeValue = I.d_2.P("l", SnapshotStateKt.structuralEqualityPolicy());
+                typeValue = SnapshotStateKt.mutableStateOf("l", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(typeValue);
             }
             MutableState selectedType = (MutableState) typeValue;
@@ -223,7 +226,7 @@ public abstract class MatchCard {
             composer.endReplaceGroup();
             // The effect is registered together with the current type string; the type is read
             // again below so the list matches the latest selection.
-            I.d_2.e(composer, effect, type);
+            EffectsKt.LaunchedEffect(type, effect, composer, 0);
             String currentType = (String) selectedType.getValue();
             // "l" = live, "v" = movies, anything else = series
             List list = Intrinsics.areEqual(currentType, "l") ? vm.getLiveList() : Intrinsics.areEqual(currentType, "v") ? vm.getMovieList() : vm.getSeriesList();
@@ -302,10 +305,10 @@ public abstract class MatchCard {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // The node can only be created when composer.a is an I.e. Otherwise I.d_2.J() runs and
+            // The node can only be created when composer.a is an I.e. Otherwise invalidApplier() runs and
             // the method ends with a thrown NullPointerException.
             if (!(composer.getApplier() instanceof Applier)) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -384,7 +387,7 @@ public abstract class MatchCard {
             // the same object back from composer.Q().
             Object queryValue = composer.rememberedValue();
             if (queryValue == Composer.Companion.getEmpty()) {
-                queryValue = I.d_2.P("", SnapshotStateKt.structuralEqualityPolicy());
+                queryValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(queryValue);
             }
             MutableState query = (MutableState) queryValue;
@@ -415,7 +418,7 @@ public abstract class MatchCard {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The constant Unit.INSTANCE is the key passed to I.d_2.c. Because that key never changes,
+            // The constant Unit.INSTANCE is the key passed to DisposableEffect. Because that key never changes,
             // only a change reported for vm can produce a new ScreenActionDispatcher.
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1985948195);
@@ -427,7 +430,7 @@ public abstract class MatchCard {
             }
             Function1 effect = (Function1) dispatcherValue;
             composer.endReplaceGroup();
-            I.d_2.c(unit, effect, composer);
+            EffectsKt.DisposableEffect(unit, effect, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) scope.updateScope(new ScreenActionDispatcher(vm, i, 1));
@@ -520,7 +523,7 @@ public abstract class MatchCard {
             Object empty = Composer.Companion.getEmpty();
             Object policy = SnapshotStateKt.structuralEqualityPolicy();
             if (trailerValue == empty) {
-                trailerValue = I.d_2.P(Boolean.FALSE, policy);
+                trailerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, (SnapshotMutationPolicy) policy);
                 composer.updateRememberedValue(trailerValue);
             }
             MutableState showTrailer = (MutableState) trailerValue;
@@ -528,13 +531,13 @@ public abstract class MatchCard {
             if (castValue == empty) {
                 // The selected cast member and the previously selected one both start as null;
                 // selecting a cast member opens the overlay below.
-                castValue = I.d_2.P(null, policy);
+                castValue = SnapshotStateKt.mutableStateOf(null, (SnapshotMutationPolicy) policy);
                 composer.updateRememberedValue(castValue);
             }
             MutableState selectedCast = (MutableState) castValue;
             Object lastCastValue = C.j_2.e(composer, false, -1674390328);
             if (lastCastValue == empty) {
-                lastCastValue = I.d_2.P(null, policy);
+                lastCastValue = SnapshotStateKt.mutableStateOf(null, (SnapshotMutationPolicy) policy);
                 composer.updateRememberedValue(lastCastValue);
             }
             MutableState lastCast = (MutableState) lastCastValue;
@@ -552,7 +555,7 @@ public abstract class MatchCard {
             }
             Function2 castEffect = (Function2) castEffectValue;
             composer.endReplaceGroup();
-            I.d_2.e(composer, castEffect, castMember);
+            EffectsKt.LaunchedEffect(castMember, castEffect, composer, 0);
             composer.startReplaceGroup(-1674374719);
             Object openedAtValue = composer.rememberedValue();
             if (openedAtValue == empty) {
@@ -617,7 +620,7 @@ public abstract class MatchCard {
             }
             Function2 keyEffect = (Function2) keyEffectValue;
             composer.endReplaceGroup();
-            I.d_2.f(pendingKey, trailerShown, keyEffect, composer);
+            EffectsKt.LaunchedEffect(pendingKey, trailerShown, keyEffect, composer, 0);
             CastMember openCast = (CastMember) selectedCast.getValue();
             composer.startReplaceGroup(-1674347850);
             // The cast overlay is shown only while selectedCast holds a member. The dismiss action
@@ -919,7 +922,7 @@ public abstract class MatchCard {
             composer.endReplaceGroup();
             // details starts at null and is keyed on memberId. Until it holds a value, the panel
             // shows the loading text instead of dates and biography.
-            MutableState details = I.d_2.S(null, memberId, detailsProducer, composer);
+            MutableState details = (MutableState) SnapshotStateKt.produceState(null, memberId, detailsProducer, composer, 0);
             Map noTitles = MapsKt.emptyMap();
             PersonInfo loadedDetails = (PersonInfo) details.getValue();
             composer.startReplaceGroup(1178389318);
@@ -933,7 +936,7 @@ public abstract class MatchCard {
             composer.endReplaceGroup();
             // The known-for titles start from V2.v_2.k and are keyed on the loaded details, so
             // they load only after details change; KnownForLoader also receives vm.
-            MutableState knownFor = I.d_2.S(noTitles, loadedDetails, knownForProducer, composer);
+            MutableState knownFor = (MutableState) SnapshotStateKt.produceState(noTitles, loadedDetails, knownForProducer, composer, 0);
             composer.startReplaceGroup(1178432082);
             Object focusValue = composer.rememberedValue();
             FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? o.r_2.b(composer) : focusValue);
@@ -950,7 +953,7 @@ public abstract class MatchCard {
             }
             Function2 focusEffect = (Function2) focusEffectValue;
             composer.endReplaceGroup();
-            I.d_2.e(composer, focusEffect, focusKey);
+            EffectsKt.LaunchedEffect(focusKey, focusEffect, composer, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
             long scrim = ColorKt.Color(4227858432L);
@@ -967,7 +970,7 @@ public abstract class MatchCard {
             // method creates (root, row, photo box, column).
             boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -996,7 +999,7 @@ public abstract class MatchCard {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (!validApplier) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1023,7 +1026,7 @@ public abstract class MatchCard {
             CompositionLocalMap photoLocals = composer.getCurrentCompositionLocalMap();
             Modifier photoMaterialized = ComposedModifierKt.materializeModifier(composer, photoModifier);
             if (!validApplier) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1067,7 +1070,7 @@ public abstract class MatchCard {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (!validApplier) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,6 +1,6 @@
 /*
  * The coroutine effects of MatchCard's screens, built by the Java side as `new X(args..., null)` and started through
- * LaunchedEffect (I.d_2.e / I.d_2.f); each is a suspend (CoroutineScope) -> Unit.
+ * LaunchedEffect; each is a suspend (CoroutineScope) -> Unit.
  */
 package app.player
 

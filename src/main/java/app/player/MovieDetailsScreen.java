@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
 
 
 
@@ -136,7 +137,7 @@ public final class MovieDetailsScreen implements Function2
             boolean validApplier = composer.getApplier() instanceof Applier;
             if(!validApplier)
             {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -201,7 +202,7 @@ public final class MovieDetailsScreen implements Function2
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             if(!validApplier)
             {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -240,7 +241,7 @@ public final class MovieDetailsScreen implements Function2
             Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if(!validApplier)
             {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -312,7 +313,7 @@ public final class MovieDetailsScreen implements Function2
             Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifier);
             if(!validApplier)
             {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -382,7 +383,7 @@ public final class MovieDetailsScreen implements Function2
             Modifier modifier8 = ComposedModifierKt.materializeModifier(composer, modifier);
             if(!validApplier)
             {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PaletteContent implements Function2 {
 
@@ -29,7 +30,7 @@ public final class PaletteContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags before updateChangedFlags, so stored flags of 6 become
         // 7. count is passed through unchanged as the final argument.
-        int updatedFlags = I.d_2.d0(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         NetworkKt.ChannelLoadingScreen(this.palette, this.enabled, composer, updatedFlags, this.count);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public abstract class ProviderLogos {
     public static boolean loaded = false;
 
     static {
-        providerAliases = I.d_2.P(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
+        providerAliases = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     // Bundled logo for a few providers, else the first alias found in the logo map, else "".

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RepeatableContent implements Function2 {
     public final int changed;
@@ -24,12 +25,12 @@ public final class RepeatableContent implements Function2 {
         ((Integer)obj2).intValue();
         switch(this.kind) {
             case 0:
-                // changed gets bit 0 set before I.d_2.d0 is applied, in the same way as the other
+                // changed gets bit 0 set before updateChangedFlags is applied, in the same way as the other
                 // composable callbacks here.
-                PlayerUiKt.TvSpacerStart(composer, I.d_2.d0(this.changed | 1));
+                PlayerUiKt.TvSpacerStart(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                PlayerUiKt.TvSpacerEnd(composer, I.d_2.d0(this.changed | 1));
+                PlayerUiKt.TvSpacerEnd(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

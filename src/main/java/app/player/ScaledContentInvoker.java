@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScaledContentInvoker implements Function2 {
     public final float width;
@@ -25,7 +26,7 @@ public final class ScaledContentInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        Subscriptions.SpeedTestRow(this.width, this.enabled, this.onClick, this.state, composer, I.d_2.d0(this.changed | 1));
+        Subscriptions.SpeedTestRow(this.width, this.enabled, this.onClick, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

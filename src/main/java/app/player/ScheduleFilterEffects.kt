@@ -1,6 +1,6 @@
 /*
  * The coroutine effects of ScheduleFilterScreen.ScheduleContent that no first-commit class holds, built by the Java
- * side as `new X(args..., null)` and started through LaunchedEffect (I.d_2.e); each is a suspend (CoroutineScope) -> Unit
+ * side as `new X(args..., null)` and started through LaunchedEffect; each is a suspend (CoroutineScope) -> Unit
  * that runs the first commit's body for it.
  */
 package app.player

@@ -60,6 +60,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Holds only static members; nothing here reads instance state.
@@ -112,7 +116,7 @@ public abstract class ScheduleFilterScreen {
             // the object is written back with k0. As a result, the focus listener (StateSetter) below and the
             // border colour read one shared state rather than a fresh one on each pass.
             if (highlightSlot == empty) {
-                highlightSlot = I.d_2.P(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                highlightSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(highlightSlot);
             }
             MutableState isHighlighted = (MutableState) highlightSlot;
@@ -202,7 +206,7 @@ public abstract class ScheduleFilterScreen {
             }
             Function2 fetchEffect = (Function2) fetchSlot;
             composer.endReplaceGroup();
-            I.d_2.e(composer, fetchEffect, currentPlaylist);
+            EffectsKt.LaunchedEffect(currentPlaylist, fetchEffect, composer, 0);
             // The key for PrefetchCacheJob is the number of channels boxed as an Integer. A change in
             // list content that keeps the same size leaves the key unchanged.
             Integer channelCount = vm.getChannels().size();
@@ -215,7 +219,7 @@ public abstract class ScheduleFilterScreen {
             }
             Function2 sizeEffect = (Function2) sizeSlot;
             composer.endReplaceGroup();
-            I.d_2.e(composer, sizeEffect, channelCount);
+            EffectsKt.LaunchedEffect(channelCount, sizeEffect, composer, 0);
             Playlist playlist = vm.getCurrentSource();
             // With no playlist, only the two effects above exist. A DelegatingComposable (restart) with
             // last argument 0 is attached, and the method returns before any state slot or layout
@@ -233,7 +237,7 @@ public abstract class ScheduleFilterScreen {
             // The selected category id starts null. The channel filter and the guide title both
             // treat null as no category chosen.
             if (categorySlot == empty) {
-                categorySlot = I.d_2.P(null, policy);
+                categorySlot = SnapshotStateKt.mutableStateOf(null, (SnapshotMutationPolicy) policy);
                 composer.updateRememberedValue(categorySlot);
             }
             MutableState selectedCategory$delegate = (MutableState) categorySlot;
@@ -379,31 +383,31 @@ public abstract class ScheduleFilterScreen {
             // and showInfo start FALSE; the group index starts at 0.
             Object selectedChannelSlot = C.j_2.e(composer, false, 1656975450);
             if (selectedChannelSlot == empty) {
-                selectedChannelSlot = I.d_2.P(null, policy);
+                selectedChannelSlot = SnapshotStateKt.mutableStateOf(null, (SnapshotMutationPolicy) policy);
                 composer.updateRememberedValue(selectedChannelSlot);
             }
             MutableState selectedChannel$delegate = (MutableState) selectedChannelSlot;
             Object showMenuSlot = C.j_2.e(composer, false, 1656977488);
             if (showMenuSlot == empty) {
-                showMenuSlot = I.d_2.P(Boolean.TRUE, policy);
+                showMenuSlot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, (SnapshotMutationPolicy) policy);
                 composer.updateRememberedValue(showMenuSlot);
             }
             MutableState showMenu$delegate = (MutableState) showMenuSlot;
             Object showGuideSlot = C.j_2.e(composer, false, 1656979249);
             if (showGuideSlot == empty) {
-                showGuideSlot = I.d_2.P(Boolean.FALSE, policy);
+                showGuideSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, (SnapshotMutationPolicy) policy);
                 composer.updateRememberedValue(showGuideSlot);
             }
             MutableState showGuide$delegate = (MutableState) showGuideSlot;
             Object showInfoSlot = C.j_2.e(composer, false, 1656981009);
             if (showInfoSlot == empty) {
-                showInfoSlot = I.d_2.P(Boolean.FALSE, policy);
+                showInfoSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, (SnapshotMutationPolicy) policy);
                 composer.updateRememberedValue(showInfoSlot);
             }
             MutableState showInfo$delegate = (MutableState) showInfoSlot;
             Object groupIndexSlot = C.j_2.e(composer, false, 1656982832);
             if (groupIndexSlot == empty) {
-                groupIndexSlot = I.d_2.N(0);
+                groupIndexSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(groupIndexSlot);
             }
             MutableIntState selectedGroupIndex = (MutableIntState) groupIndexSlot;
@@ -421,7 +425,7 @@ public abstract class ScheduleFilterScreen {
             }
             Function2 selectEffect = (Function2) selectSlot;
             composer.endReplaceGroup();
-            I.d_2.e(composer, selectEffect, channelValue);
+            EffectsKt.LaunchedEffect(channelValue, selectEffect, composer, 0);
             composer.startReplaceGroup(1656990103);
             // MapItemsAction is rebuilt when vm, the filtered channel list or the playlist
             // changes, and it is keyed on that filtered list.
@@ -433,7 +437,7 @@ public abstract class ScheduleFilterScreen {
             }
             Function2 mapEffect = (Function2) mapSlot;
             composer.endReplaceGroup();
-            I.d_2.e(composer, mapEffect, list3);
+            EffectsKt.LaunchedEffect(list3, mapEffect, composer, 0);
             Boolean menuShown = readFlag(showMenu$delegate);
             composer.startReplaceGroup(1656993316);
             // 7168 masks close's three bits. A result of exactly 2048 means composer.j(close)
@@ -450,7 +454,7 @@ public abstract class ScheduleFilterScreen {
             composer.endReplaceGroup();
             // ToggleEnabledCoroutine holds close and the showMenu state, and it is keyed on the
             // current menu flag.
-            I.d_2.e(composer, enabledCoroutine, menuShown);
+            EffectsKt.LaunchedEffect(menuShown, enabledCoroutine, composer, 0);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(1656994894);
             int closeChanged2 = closeBits == 2048 ? 1 : 0;
@@ -463,7 +467,7 @@ public abstract class ScheduleFilterScreen {
             composer.endReplaceGroup();
             // The disposal callback is keyed on the constant unit value, so the key itself never
             // changes; only closeChanged2 replaces the stored callback.
-            I.d_2.c(unit, disposeCallback, composer);
+            EffectsKt.DisposableEffect(unit, disposeCallback, composer, 0);
             Integer selectedChannelIndex = vm.getSelectedIndex();
             composer.startReplaceGroup(1656996913);
             boolean vmChanged4 = composer.changedInstance(vm);
@@ -476,7 +480,7 @@ public abstract class ScheduleFilterScreen {
             }
             Function2 positionEffect = (Function2) positionSlot;
             composer.endReplaceGroup();
-            I.d_2.e(composer, positionEffect, selectedChannelIndex);
+            EffectsKt.LaunchedEffect(selectedChannelIndex, positionEffect, composer, 0);
             Integer groupIndex = selectedGroupIndex.getIntValue();
             composer.startReplaceGroup(1656999084);
             Object countSlot = composer.rememberedValue();
@@ -488,7 +492,7 @@ public abstract class ScheduleFilterScreen {
             }
             Function2 countEffect = (Function2) countSlot;
             composer.endReplaceGroup();
-            I.d_2.e(composer, countEffect, groupIndex);
+            EffectsKt.LaunchedEffect(groupIndex, countEffect, composer, 0);
             composer.startReplaceGroup(1657002540);
             Object categoryFocusSlot = composer.rememberedValue();
             // Two focus objects come from slots here: categoryFocus for the category list and
@@ -508,7 +512,7 @@ public abstract class ScheduleFilterScreen {
             }
             Function2 categoryEffect = (Function2) categoryEffectSlot;
             composer.endReplaceGroup();
-            I.d_2.e(composer, categoryEffect, categoryCount);
+            EffectsKt.LaunchedEffect(categoryCount, categoryEffect, composer, 0);
             Boolean boolValueOf = (Boolean) showMenu$delegate.getValue();
             // Calling getClass() on the flag throws at once if the state held null, before the
             // value is used as a key.
@@ -521,7 +525,7 @@ public abstract class ScheduleFilterScreen {
             }
             Function2 showEffect = (Function2) showSlot;
             composer.endReplaceGroup();
-            I.d_2.e(composer, showEffect, boolValueOf);
+            EffectsKt.LaunchedEffect(boolValueOf, showEffect, composer, 0);
             // The value passed as backEnabled is true only while the menu is hidden; onBack is
             // built once around the showMenu state.
             boolean backEnabled = !(Boolean) showMenu$delegate.getValue();
@@ -563,7 +567,7 @@ public abstract class ScheduleFilterScreen {
             // track. It runs the guard, then n(factory) or n0() depending on composer.O or
             // composer.F(), then sets policy, locals, hash and modifier in that order.
             if (!(composer.getApplier() instanceof Applier)) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -648,7 +652,7 @@ public abstract class ScheduleFilterScreen {
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierP);
                     Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.getApplier() instanceof Applier)) {
-                        I.d_2.J();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -739,13 +743,13 @@ public abstract class ScheduleFilterScreen {
                     Modifier bannerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(V2.B_2.r(androidx.compose.foundation.layout.a_2.l(boxScope.align(column,
                             Alignment.Companion.getBottomStart()), 28), y.e.b(12)), ColorKt.Color(3003121664L)), 18, 10);
                     MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(t.i_2.g(14), Alignment.Companion.getCenterVertically(), composer, 54);
-                    int bannerHash = I.d_2.H(composer);
+                    int bannerHash = composer.getCompoundKeyHash();
                     CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 bannerFactory = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.getApplier() instanceof Applier)) {
-                        I.d_2.J();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -773,12 +777,12 @@ public abstract class ScheduleFilterScreen {
                     composer.endReplaceGroup();
                     float barHeight = 3;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(t.i_2.g(barHeight), Alignment.Companion.getStart(), composer, 6);
-                    int columnHash = I.d_2.H(composer);
+                    int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, column);
                     Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.getApplier() instanceof Applier)) {
-                        I.d_2.J();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -862,13 +866,13 @@ public abstract class ScheduleFilterScreen {
                         Modifier trackModifier = androidx.compose.foundation.a_2.d(V2.B_2.r(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.m(column,
                                 420), barHeight), y.e.b(2)), ColorKt.Color(872415231));
                         MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                        int trackHash = I.d_2.H(composer);
+                        int trackHash = composer.getCompoundKeyHash();
                         CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
                         Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 trackFactory = ComposeUiNode.Companion.getConstructor();
                         if (!(composer.getApplier() instanceof Applier)) {
-                            I.d_2.J();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();

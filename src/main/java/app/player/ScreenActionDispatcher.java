@@ -1,6 +1,6 @@
 /*
  * Dispatches to one of four screen-level functions chosen by kind. Each gets the captured
- * PlaylistViewModel, the I.q_2 received in k, and argIndex with its low bit set through I.d_2.d0.
+ * PlaylistViewModel, the I.q_2 received in k, and argIndex with its low bit set through updateChangedFlags.
  * Kinds 0, 1 and 2 call OverlayHost, ContentHost and renderSelectedItem; any other kind calls
  * ScreenRoot.
  */
@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenActionDispatcher implements Function2, Function1 {
     public final int kind;
@@ -23,25 +24,25 @@ public final class ScreenActionDispatcher implements Function2, Function1 {
             case 0:
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
-                int d02 = I.d_2.d0(this.argIndex | 1);
+                int d02 = RecomposeScopeImplKt.updateChangedFlags(this.argIndex | 1);
                 OverlayKt.OverlayHost(this.session, composer, d02);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer)obj;
                 ((Integer)obj2).intValue();
-                int d03 = I.d_2.d0(this.argIndex | 1);
+                int d03 = RecomposeScopeImplKt.updateChangedFlags(this.argIndex | 1);
                 MatchCard.ContentHost(this.session, composer2, d03);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer)obj;
                 ((Integer)obj2).intValue();
-                int d04 = I.d_2.d0(this.argIndex | 1);
+                int d04 = RecomposeScopeImplKt.updateChangedFlags(this.argIndex | 1);
                 MatchCardKt.renderSelectedItem(this.session, composer3, d04);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer)obj;
                 ((Integer)obj2).intValue();
-                int d05 = I.d_2.d0(this.argIndex | 1);
+                int d05 = RecomposeScopeImplKt.updateChangedFlags(this.argIndex | 1);
                 PlayerUiKt.ScreenRoot(this.session, composer4, d05);
                 return Unit.INSTANCE;
         }

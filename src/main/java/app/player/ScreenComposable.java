@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Relance la composition de MatchCardKt.MatchesHero avec les mêmes paramètres
 public final class ScreenComposable implements Function2 {
@@ -48,9 +49,9 @@ public final class ScreenComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The low bit is forced on in the stored flags before I.d_2.d0 transforms them, and the
+        // The low bit is forced on in the stored flags before updateChangedFlags transforms them, and the
         // result becomes MatchesHero's last argument.
-        int changed = I.d_2.d0(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         HeroItem state = this.state;
         Function0 onBack = this.onBack;
         MatchCardKt.MatchesHero(viewModel, palette, items, width, height, enabled, onClick, state, onBack, composer, changed);

@@ -1,6 +1,6 @@
 /*
  * Stores the arguments of one NetworkKt.PosterCard call so that k can replay it with the
- * composer it receives. k passes I.d_2.d0 of $$changed with its lowest bit set, and passes
+ * composer it receives. k passes updateChangedFlags of $$changed with its lowest bit set, and passes
  * $$default unchanged.
  */
 package app.player;
@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenContentComposable implements Function2 {
     public final PlaylistViewModel $store;
@@ -36,7 +37,7 @@ public final class ScreenContentComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        NetworkKt.PosterCard(this.$store, this.$route, this.$onBack, this.$onAction, this.$modifier, composer, I.d_2.d0(this.$$changed | 1), this.$$default);
+        NetworkKt.PosterCard(this.$store, this.$route, this.$onBack, this.$onAction, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenContentWrapper implements Function2 {
     public final Object first;
@@ -62,25 +63,25 @@ public final class ScreenContentWrapper implements Function2 {
                 ((Integer) p3).intValue();
                 // first must be a PlaylistViewModel, second a ColorPalette and third a CastMember.
                 // A mismatch throws ClassCastException here.
-                MatchCard.CastDetails((PlaylistViewModel)this.first, (ColorPalette)this.second, (CastMember)this.third, this.callback, composer, I.d_2.d0(this.changedFlags | 1));
+                MatchCard.CastDetails((PlaylistViewModel)this.first, (ColorPalette)this.second, (CastMember)this.third, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
 
             case 1:
                 Composer composer2 = (Composer) p2;
                 ((Integer) p3).intValue();
-                MatchCardKt.showYoutubePlayer((String)this.first, (Modifier)this.second, this.callback, (Function0)this.third, composer2, I.d_2.d0(this.changedFlags | 1));
+                MatchCardKt.showYoutubePlayer((String)this.first, (Modifier)this.second, this.callback, (Function0)this.third, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
 
             case 2:
                 Composer composer3 = (Composer) p2;
                 ((Integer) p3).intValue();
-                Subscriptions.PinInputDialog((String)this.first, (String)this.second, this.callback, (Function1)this.third, composer3, I.d_2.d0(this.changedFlags | 1));
+                Subscriptions.PinInputDialog((String)this.first, (String)this.second, this.callback, (Function1)this.third, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
 
             default:
                 Composer composer4 = (Composer) p2;
                 ((Integer) p3).intValue();
-                PlayerUiKt.PlayerOverlay((String)this.first, (List)this.second, (Function2)this.third, this.callback, composer4, I.d_2.d0(this.changedFlags | 1));
+                PlayerUiKt.PlayerOverlay((String)this.first, (List)this.second, (Function2)this.third, this.callback, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

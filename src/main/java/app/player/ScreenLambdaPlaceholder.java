@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenLambdaPlaceholder implements Function2 {
     public final String movie;
@@ -40,7 +41,7 @@ public final class ScreenLambdaPlaceholder implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
-        MatchCard.MediaDetails(this.movie, this.icon, this.data, this.playText, this.isFav, this.pal, this.onBack, this.onFav, this.trailerKey, this.onPlay, (Composer) composer, I.d_2.d0(this.changed | 1));
+        MatchCard.MediaDetails(this.movie, this.icon, this.data, this.playText, this.isFav, this.pal, this.onBack, this.onFav, this.trailerKey, this.onPlay, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import I.d_2;
 
 public final class SearchBarContent implements Function2 {
     public final String $channelName;
@@ -33,9 +33,9 @@ public final class SearchBarContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Bit 1 is forced on in the stored $$changed before d_2.d0 turns it into the flags for
+        // Bit 1 is forced on in the stored $$changed before updateChangedFlags turns it into the flags for
         // showTag; $$default is forwarded unchanged.
-        int changedFlags = d_2.d0(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         MatchCardKt.showTag(this.$channelName, this.$media, this.$fallbackMatch$delegate, this.$queryText, composer, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }

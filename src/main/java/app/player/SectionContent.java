@@ -54,6 +54,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Holds the fixed inputs of one section. classId picks the branch of h and decides how payload and
@@ -140,7 +141,7 @@ public final class SectionContent implements Function3 {
             // Checked once here and reused by every later node in this branch.
             boolean validApplier = composer.getApplier() instanceof Applier;
             if(!validApplier) {
-               I.d_2.J();
+               ComposablesKt.invalidApplier();
                throw null;
             }
             // Node sequence: e0, then n with the factory when composer.O is true or n0 otherwise,
@@ -233,7 +234,7 @@ public final class SectionContent implements Function3 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             if(!validApplier) {
-               I.d_2.J();
+               ComposablesKt.invalidApplier();
                throw null;
             }
             composer.startReusableNode();
@@ -268,7 +269,7 @@ public final class SectionContent implements Function3 {
                ComposeUiNode.Companion.getClass();
                Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
                if(!validApplier) {
-                  I.d_2.J();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startReusableNode();
@@ -309,7 +310,7 @@ public final class SectionContent implements Function3 {
                CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                Modifier toggleNodeModifier = ComposedModifierKt.materializeModifier(composer, toggleModifier);
                if(!validApplier) {
-                  I.d_2.J();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startReusableNode();
@@ -370,7 +371,7 @@ public final class SectionContent implements Function3 {
                   ComposeUiNode.Companion.getClass();
                   Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                   if(!validApplier) {
-                     I.d_2.J();
+                     ComposablesKt.invalidApplier();
                      throw null;
                   }
                   composer.startReusableNode();
@@ -425,7 +426,7 @@ public final class SectionContent implements Function3 {
                ComposeUiNode.Companion.getClass();
                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                if(!(composer.getApplier() instanceof Applier)) {
-                  I.d_2.J();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startReusableNode();
@@ -556,7 +557,7 @@ public final class SectionContent implements Function3 {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if(!(composer.getApplier() instanceof Applier)) {
-               I.d_2.J();
+               ComposablesKt.invalidApplier();
                throw null;
             }
             composer.startReusableNode();
@@ -623,7 +624,7 @@ public final class SectionContent implements Function3 {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if(!(composer.getApplier() instanceof Applier)) {
-               I.d_2.J();
+               ComposablesKt.invalidApplier();
                throw null;
             }
             composer.startReusableNode();

@@ -11,6 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class SettingsDefaults {
     public static final MutableState contentScale$delegate;
@@ -23,12 +24,12 @@ public abstract class SettingsDefaults {
     static {
         AspectRatio aspectRatio = AspectRatio.FIT;
         Object policy = SnapshotStateKt.structuralEqualityPolicy();
-        contentScale$delegate = I.d_2.P(aspectRatio, policy);
-        aspectRatio$delegate = I.d_2.P("auto", policy);
-        searchText$delegate = I.d_2.P("", policy);
-        sortKey$delegate = I.d_2.P("", policy);
+        contentScale$delegate = SnapshotStateKt.mutableStateOf(aspectRatio, (SnapshotMutationPolicy) policy);
+        aspectRatio$delegate = SnapshotStateKt.mutableStateOf("auto", (SnapshotMutationPolicy) policy);
+        searchText$delegate = SnapshotStateKt.mutableStateOf("", (SnapshotMutationPolicy) policy);
+        sortKey$delegate = SnapshotStateKt.mutableStateOf("", (SnapshotMutationPolicy) policy);
         defaultFactory = new ActionDispatcher(3);
-        filterText$delegate = I.d_2.P("", policy);
+        filterText$delegate = SnapshotStateKt.mutableStateOf("", (SnapshotMutationPolicy) policy);
     }
 
     public static AspectRatio getContentScale() {

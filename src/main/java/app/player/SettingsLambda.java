@@ -32,6 +32,7 @@ import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.regex.Pattern;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.EffectsKt;
 
 public final class SettingsLambda implements Function3 {
     /**
@@ -285,13 +286,13 @@ public final class SettingsLambda implements Function3 {
                     valueRemember = C.j_2.e(composer3, false, -1484102903);
                     if (valueRemember == empty) {
                         // DelayedInvoke2 is built once around that requester, with no change
-                        // check, and is passed to I.d_2.e together with unit.
+                        // check, and is passed to LaunchedEffect together with unit.
                         valueRemember = new DelayedInvoke2(requester, null);
                         composer3.updateRememberedValue(valueRemember);
                     }
                     Function2 function2 = (Function2) valueRemember;
                     composer3.endReplaceGroup();
-                    I.d_2.e(composer3, function2, unit);
+                    EffectsKt.LaunchedEffect(unit, function2, composer3, 0);
                     // The same requester is attached to the OK button's modifier, which ties the
                     // effect above to this button.
                     Modifier focusModifier = androidx.compose.ui.focus.a_2.b(modifier, requester);

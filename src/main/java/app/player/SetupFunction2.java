@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SetupFunction2 implements Function2 {
  public final int kind;
@@ -29,23 +30,23 @@ public SetupFunction2(PlaylistViewModel viewModel, ColorPalette navigator, Strin
    case 0: {
     Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
-    // Every kind follows this same path. The stored flags are ORed with 1 before I.d_2.d0 turns
+    // Every kind follows this same path. The stored flags are ORed with 1 before updateChangedFlags turns
     // them into the changed value passed on, so stored flags of 6 become 7.
-    int changed = I.d_2.d0(flags | 1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
     HubContent.HubScreen(viewModel, navigator, name, onSelect, onBack, composer, changed);
     return Unit.INSTANCE;
    }
    case 1: {
     Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
-    int changed = I.d_2.d0(flags | 1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
     HubContent.HubScreen(viewModel, navigator, name, onSelect, onBack, composer, changed);
     return Unit.INSTANCE;
    }
    default: {
     Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
-    int changed = I.d_2.d0(flags | 1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
     HubContent.HubScreen(viewModel, navigator, name, onSelect, onBack, composer, changed);
     return Unit.INSTANCE;
    }

@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class StandsRowContent extends Lambda implements Function4 {
     /**
@@ -124,10 +125,10 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    // The row is built only when composer.a is an I.e. Otherwise I.d_2.J() runs
+                    // The row is built only when composer.a is an I.e. Otherwise invalidApplier() runs
                     // and the throw null ends the call.
                     if (!(composer.getApplier() instanceof Applier)) {
-                        I.d_2.J();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -237,7 +238,7 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     // That column is opened with the same factory and setters as the row.
                     boolean applierMatches = composer2.getApplier() instanceof Applier;
                     if (!applierMatches) {
-                        I.d_2.J();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -274,7 +275,7 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     // Reuses the applierMatches result from the outer row rather than checking
                     // composer.a again.
                     if (!applierMatches) {
-                        I.d_2.J();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();

@@ -51,6 +51,7 @@ import kotlin.text.StringsKt;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * The Object-typed fields hold different types per branch. In branch 0, expandedState and
@@ -127,7 +128,7 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     Object objQ = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (objQ == empty) {
-                        objQ = I.d_2.P(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        objQ = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(objQ);
                     }
                     MutableState isFocused = (MutableState) objQ;
@@ -142,10 +143,10 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Computed once and reused for the inner box. When composer.a is not an I.e,
-                    // the method ends in I.d_2.J() and a throw without emitting anything.
+                    // the method ends in invalidApplier() and a throw without emitting anything.
                     boolean hasApplier = composer.getApplier() instanceof Applier;
                     if (!hasApplier) {
-                        I.d_2.J();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -219,7 +220,7 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                     if (!hasApplier) {
-                        I.d_2.J();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -358,7 +359,7 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (!(composer2.getApplier() instanceof Applier)) {
-                        I.d_2.J();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();

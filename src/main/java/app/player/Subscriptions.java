@@ -63,6 +63,11 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Écran des paramètres : un menu latéral listant les sections et, à droite,
@@ -165,7 +170,7 @@ public abstract class Subscriptions {
             // and the modifier. Each open is matched later by composer.s(true) or composer.u().
             boolean hasApplier = composer.getApplier() instanceof Applier;
             if (!hasApplier) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -194,7 +199,7 @@ public abstract class Subscriptions {
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
             if (!hasApplier) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -286,7 +291,7 @@ public abstract class Subscriptions {
             Object rememberedPin = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedPin == empty) {
-                rememberedPin = I.d_2.P("", SnapshotStateKt.structuralEqualityPolicy());
+                rememberedPin = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPin);
             }
             MutableState pinState = (MutableState) rememberedPin;
@@ -305,7 +310,7 @@ public abstract class Subscriptions {
             }
             Function2 focusEffect = (Function2) rememberedEffect;
             composer.endReplaceGroup();
-            I.d_2.e(composer, focusEffect, unit);
+            EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
             // dirty >> 6 & 0xe moves the onDismiss slot (0x380) into slot 0 for the dialog call,
             // so 256 becomes 4.
             V2.B_2.b(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(155783179, true, new ActivationScreen(title, message, pinState, focusRequester, onSubmit), composer, 0), composer,
@@ -362,7 +367,7 @@ public abstract class Subscriptions {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             boolean hasApplier = composer.getApplier() instanceof Applier;
             if (!hasApplier) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -414,7 +419,7 @@ public abstract class Subscriptions {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             if (!hasApplier) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -474,7 +479,7 @@ public abstract class Subscriptions {
             Object rememberedIndex = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedIndex == empty) {
-                rememberedIndex = I.d_2.N(0);
+                rememberedIndex = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedIndex);
             }
             MutableIntState selectedIndex = (MutableIntState) rememberedIndex;
@@ -482,7 +487,7 @@ public abstract class Subscriptions {
             composer.startReplaceGroup(616084958);
             Object rememberedPinMode = composer.rememberedValue();
             if (rememberedPinMode == empty) {
-                rememberedPinMode = I.d_2.Q(null);
+                rememberedPinMode = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPinMode);
             }
             MutableState pinMode = (MutableState) rememberedPinMode;
@@ -490,7 +495,7 @@ public abstract class Subscriptions {
             composer.startReplaceGroup(616088510);
             Object rememberedPinMessage = composer.rememberedValue();
             if (rememberedPinMessage == empty) {
-                rememberedPinMessage = I.d_2.Q(null);
+                rememberedPinMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPinMessage);
             }
             MutableState pinMessage = (MutableState) rememberedPinMessage;
@@ -498,7 +503,7 @@ public abstract class Subscriptions {
             composer.startReplaceGroup(616090526);
             Object rememberedCacheStatus = composer.rememberedValue();
             if (rememberedCacheStatus == empty) {
-                rememberedCacheStatus = I.d_2.Q(null);
+                rememberedCacheStatus = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedCacheStatus);
             }
             MutableState cacheStatus = (MutableState) rememberedCacheStatus;
@@ -506,7 +511,7 @@ public abstract class Subscriptions {
             composer.startReplaceGroup(616092408);
             Object rememberedSpeed = composer.rememberedValue();
             if (rememberedSpeed == empty) {
-                rememberedSpeed = I.d_2.M(0.0F);
+                rememberedSpeed = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(rememberedSpeed);
             }
             MutableFloatState speed = (MutableFloatState) rememberedSpeed;
@@ -514,7 +519,7 @@ public abstract class Subscriptions {
             composer.startReplaceGroup(616094198);
             Object rememberedTesting = composer.rememberedValue();
             if (rememberedTesting == empty) {
-                rememberedTesting = I.d_2.Q(Boolean.FALSE);
+                rememberedTesting = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedTesting);
             }
             State testing = (MutableState) rememberedTesting;
@@ -524,7 +529,7 @@ public abstract class Subscriptions {
             // new scope.
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                ContextScope coroutineContext = I.d_2.A(composer);
+                ContextScope coroutineContext = (ContextScope) EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(coroutineContext);
                 composer.updateRememberedValue(scopeHolder);
                 rememberedScope = scopeHolder;
@@ -548,7 +553,7 @@ public abstract class Subscriptions {
             }
             Function2 focusEffect = (Function2) rememberedEffect;
             composer.endReplaceGroup();
-            I.d_2.e(composer, focusEffect, unit);
+            EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier fillMax = androidx.compose.foundation.layout.c_2.d();
             float largeSpacing = 44;
@@ -557,13 +562,13 @@ public abstract class Subscriptions {
             // at the bottom, and keeps 44 between the sidebar and the content.
             Modifier padded = androidx.compose.foundation.layout.a_2.o(fillMax, largeSpacing, smallSpacing, largeSpacing, 16);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(t.i_2.g(largeSpacing), Alignment.Companion.getTop(), composer, 6);
-            int rowKeyHash = I.d_2.H(composer);
+            int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -584,12 +589,12 @@ public abstract class Subscriptions {
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy sidebarPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int sidebarKeyHash = I.d_2.H(composer);
+            int sidebarKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap sidebarLocals = composer.getCurrentCompositionLocalMap();
             Modifier sidebarMaterialized = ComposedModifierKt.materializeModifier(composer, sidebarModifier);
             Function0 sidebarFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -616,12 +621,12 @@ public abstract class Subscriptions {
                     199734, 0, 131028);
             Modifier listModifier = E3.d_2.Z(base, E3.d_2.R(composer));
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(t.i_2.g(4), start, composer, 6);
-            int listKeyHash = I.d_2.H(composer);
+            int listKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             Function0 listFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -666,7 +671,7 @@ public abstract class Subscriptions {
                 // give each flag to a different entry.
                 Object rememberedFocused = composer.rememberedValue();
                 if (rememberedFocused == empty) {
-                    rememberedFocused = I.d_2.Q(Boolean.FALSE);
+                    rememberedFocused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedFocused);
                 }
                 MutableState focused = (MutableState) rememberedFocused;
@@ -728,13 +733,13 @@ public abstract class Subscriptions {
                 // and chevron 14 apart, centred vertically.
                 Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(clickable, itemPadding, 11);
                 MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(t.i_2.g(itemPadding), centerVertically, composer, 54);
-                int itemKeyHash = I.d_2.H(composer);
+                int itemKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {
-                    I.d_2.J();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -775,13 +780,13 @@ public abstract class Subscriptions {
             Modifier contentModifier = androidx.compose.foundation.FocusableKt.focusGroup(E3.d_2.Z(androidx.compose.foundation.layout.c_2.c(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)),
                     E3.d_2.R(composer)));
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(t.i_2.g(smallSpacing), start, composer, 6);
-            int contentKeyHash = I.d_2.H(composer);
+            int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             ComposeUiNode.Companion.getClass();
             Function0 contentFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1063,13 +1068,13 @@ public abstract class Subscriptions {
                         Modifier themeModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(themeClipped,
                                 false, null, onTheme, 7), mediumSpacing, 9);
                         MeasurePolicy themePolicy = RowKt.rowMeasurePolicy(t.i_2.g(14), centerVertically, composer, 54);
-                        int themeKeyHash = I.d_2.H(composer);
+                        int themeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap themeLocals = composer.getCurrentCompositionLocalMap();
                         Modifier themeMaterialized = ComposedModifierKt.materializeModifier(composer, themeModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 themeFactory = ComposeUiNode.Companion.getConstructor();
                         if (!(composer.getApplier() instanceof Applier)) {
-                            I.d_2.J();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -1127,12 +1132,12 @@ public abstract class Subscriptions {
                                     0.0F, 20, 0.0F, 0.0F, 13);
                             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                             MeasurePolicy upToDatePolicy = ColumnKt.columnMeasurePolicy(t.i_2.g(10), centerHorizontally, composer, 54);
-                            int upToDateKeyHash = I.d_2.H(composer);
+                            int upToDateKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap upToDateLocals = composer.getCurrentCompositionLocalMap();
                             Modifier upToDateMaterialized = ComposedModifierKt.materializeModifier(composer, upToDateModifier);
                             Function0 upToDateFactory = ComposeUiNode.Companion.getConstructor();
                             if (!(composer.getApplier() instanceof Applier)) {
-                                I.d_2.J();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SwitchingComposable implements Function2 {
     public final int variant;
@@ -27,9 +28,9 @@ public final class SwitchingComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        // Flags come from construction with bit 1 set, passed through I.d_2.d0; the integer given
+        // Flags come from construction with bit 1 set, passed through updateChangedFlags; the integer given
         // as the second argument is read but not used.
-        int $changed = I.d_2.d0(this.changedFlags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         switch (this.variant) {
             case 0:
                 String title = this.first;

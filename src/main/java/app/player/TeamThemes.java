@@ -58,7 +58,7 @@ public abstract class TeamThemes {
         themes = CollectionsKt.listOf(new AppTheme[]{theme1, theme2, theme3, theme4, theme5, theme6});
         // The state stores a name, not an AppTheme, so its value must equal one of the names above
         // to be found.
-        selectedTheme = I.d_2.P("Play Or", SnapshotStateKt.structuralEqualityPolicy());
+        selectedTheme = SnapshotStateKt.mutableStateOf("Play Or", SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

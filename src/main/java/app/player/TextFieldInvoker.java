@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import I.d_2;
 
 public final class TextFieldInvoker implements Function2 {
   public final String text;
@@ -30,7 +30,7 @@ public final class TextFieldInvoker implements Function2 {
         this.text,
         this.size,
         composer,
-        d_2.d0(this.flags | 1));
+        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
     return Unit.INSTANCE;
   }
 }

@@ -44,6 +44,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
 
 public final class TimelineRowContent extends Lambda implements Function4 {
     public final List items;
@@ -150,7 +152,7 @@ public final class TimelineRowContent extends Lambda implements Function4 {
         }
         Function2 onEmpty = (Function2) connectLambda;
         rowComposer.endReplaceGroup();
-        I.d_2.f(channelId, loading, onEmpty, rowComposer);
+        EffectsKt.LaunchedEffect(channelId, loading, onEmpty, rowComposer, 0);
         List entries = vm.getEntries(channel);
         rowComposer.startReplaceGroup(-2005795357);
         boolean entriesChanged = rowComposer.changed(entries);
@@ -212,11 +214,11 @@ public final class TimelineRowContent extends Lambda implements Function4 {
         CompositionLocalMap rowCompositionLocals = rowComposer.getCurrentCompositionLocalMap();
         Modifier rowContentModifier = ComposedModifierKt.materializeModifier(rowComposer, rowBoxModifier);
         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
-        // Each container below repeats this check: composition stops with whatever I.d_2.J()
+        // Each container below repeats this check: composition stops with whatever invalidApplier()
         // raises or, should it return, a NullPointerException from throw null.
         boolean materialized = rowComposer.getApplier() instanceof Applier;
         if (!materialized) {
-            I.d_2.J();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         // Every container is set up by the same sequence: e0, then n(rowFactory) or n0() depending
@@ -262,7 +264,7 @@ public final class TimelineRowContent extends Lambda implements Function4 {
         CompositionLocalMap channelCompositionLocals = rowComposer.getCurrentCompositionLocalMap();
         Modifier channelContentModifierWithPadding = ComposedModifierKt.materializeModifier(rowComposer, channelContentModifier);
         if (!materialized) {
-            I.d_2.J();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         rowComposer.startReusableNode();
@@ -358,7 +360,7 @@ public final class TimelineRowContent extends Lambda implements Function4 {
         CompositionLocalMap timelineBoxCompositionLocals = rowComposer.getCurrentCompositionLocalMap();
         Modifier timelineBoxModifier = ComposedModifierKt.materializeModifier(rowComposer, timelineContentModifier);
         if (!materialized) {
-            I.d_2.J();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         rowComposer.startReusableNode();
@@ -384,7 +386,7 @@ public final class TimelineRowContent extends Lambda implements Function4 {
         CompositionLocalMap timelineRowCompositionLocals = rowComposer.getCurrentCompositionLocalMap();
         Modifier timelineRowContentModifier = ComposedModifierKt.materializeModifier(rowComposer, timelineRowModifier);
         if (!materialized) {
-            I.d_2.J();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         rowComposer.startReusableNode();

@@ -1,7 +1,7 @@
 /*
  * Captures the arguments for Subscriptions.SettingRow and replays them each time k runs, taking
- * the composer from the first argument. flags is ORed with 1 and passed through I.d_2.d0, while
- * changed goes through as the last argument unchanged. For flags = 0, I.d_2.d0 receives 1. The
+ * the composer from the first argument. flags is ORed with 1 and passed through updateChangedFlags, while
+ * changed goes through as the last argument unchanged. For flags = 0, updateChangedFlags receives 1. The
  * second argument must be an Integer.
  */
 package app.player;
@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TitleCardInvoker implements Function2 {
     public final String title;
@@ -41,7 +42,7 @@ public final class TitleCardInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        Subscriptions.SettingRow(this.title, this.subtitle, this.overview, this.onNavigate, this.style, this.contentDescription, this.onAction, composer, I.d_2.d0(this.flags | 1), this.changed);
+        Subscriptions.SettingRow(this.title, this.subtitle, this.overview, this.onNavigate, this.style, this.contentDescription, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToggleRowComposable implements Function2 {
     public final boolean checked;
@@ -35,7 +36,7 @@ public final class ToggleRowComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set before d0; mediaCard takes iconSize third, unlike chipRow.
-        int updatedFlags = I.d_2.d0(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         NetworkKt.mediaCard(
                 this.title, this.subtitle, this.iconSize,
                 this.model, this.checked, this.onClick,

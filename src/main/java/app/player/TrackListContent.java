@@ -35,6 +35,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
 
 public final class TrackListContent implements Function2 {
     public final List tracks;
@@ -79,7 +81,7 @@ public final class TrackListContent implements Function2 {
         Function2 effect = (Function2) e;
         composer.endReplaceGroup();
         // The key passed is the constant Unit.INSTANCE, which never changes between recompositions.
-        I.d_2.e(composer, effect, Unit.INSTANCE);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, effect, composer, 0);
         Modifier.Companion companion = Modifier.Companion;
         float spacing = 18;
         Modifier modifier = E3.d_2.Z(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(V2.B_2.r(companion, y.e.b(spacing)), ColorKt.Color(4279505940L), RectangleShapeKt.getRectangleShape()), spacing), 340, 0.0F, 2), E3.d_2.R(composer));
@@ -91,7 +93,7 @@ public final class TrackListContent implements Function2 {
         ComposeUiNode.Companion.getClass();
         Function0 applierFactory = ComposeUiNode.Companion.getConstructor();
         if (!(composer.getApplier() instanceof Applier)) {
-            I.d_2.J();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

@@ -1,6 +1,6 @@
 /*
  * The coroutine effects of VlcStreamScreens (LogPanel and VlcPlayer), built by the Java side as `new X(args..., null)`
- * and started through LaunchedEffect (I.d_2.e / I.d_2.f); each is a suspend (CoroutineScope) -> Unit that runs the
+ * and started through LaunchedEffect; each is a suspend (CoroutineScope) -> Unit that runs the
  * body written in its own file.
  */
 package app.player

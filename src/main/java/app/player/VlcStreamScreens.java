@@ -66,6 +66,12 @@ import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.util.VLCVideoLayout;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Has only static members, and nothing here creates an instance of it.
@@ -114,7 +120,7 @@ public abstract class VlcStreamScreens {
             // that, every pass reuses the same object, so text written into it survives
             // recomposition.
             if (logSlot == empty) {
-                logSlot = I.d_2.P("Reading the VLC log…", SnapshotStateKt.structuralEqualityPolicy());
+                logSlot = SnapshotStateKt.mutableStateOf("Reading the VLC log…", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(logSlot);
             }
             final MutableState logState = (MutableState) logSlot;
@@ -133,7 +139,7 @@ public abstract class VlcStreamScreens {
             composer.endReplaceGroup();
             // The effect key is the single unit value, which is the same on every pass. The effect
             // object comes from the slot above.
-            I.d_2.e(composer, readerEffect, unit);
+            EffectsKt.LaunchedEffect(unit, readerEffect, composer, 0);
             Modifier background = androidx.compose.foundation.a_2.c(modifier, b0.t_2.b, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKey = composer.getCompoundKeyHash();
@@ -141,7 +147,7 @@ public abstract class VlcStreamScreens {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -224,7 +230,7 @@ public abstract class VlcStreamScreens {
             // attempt changes. Otherwise the remembered counter is kept, even if onError has moved
             // it on since.
             if (attemptChanged | urlChanged || attemptSlot == empty) {
-                attemptSlot = I.d_2.N(attempt);
+                attemptSlot = SnapshotIntStateKt.mutableIntStateOf(attempt);
                 composer.updateRememberedValue(attemptSlot);
             }
             final MutableIntState attemptState = (MutableIntState) attemptSlot;
@@ -234,7 +240,7 @@ public abstract class VlcStreamScreens {
             // failedState goes back to false only when the url changes. A new attempt value from
             // the caller does not clear an existing failure.
             if (urlChanged || failedSlot == empty) {
-                failedSlot = I.d_2.P(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                failedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(failedSlot);
             }
             final MutableState failedState = (MutableState) failedSlot;
@@ -368,7 +374,7 @@ public abstract class VlcStreamScreens {
             composer.endReplaceGroup();
             // The disposer is registered with the player as its key and is rebuilt when
             // composer.j(player) reports a change.
-            I.d_2.c(player, disposer, composer);
+            EffectsKt.DisposableEffect(player, disposer, composer, 0);
             // Settings are read again on every pass. They feed both the layout effect key and the
             // aspect ratio used for the video view below.
             AspectRatio settings = SettingsDefaults.getContentScale();
@@ -378,13 +384,13 @@ public abstract class VlcStreamScreens {
             if (layoutSlot == empty) {
                 // The video layout state starts as null. Its value is read further down as a key
                 // of the layout effect, so a new value reruns that effect.
-                layoutSlot = I.d_2.P(null, policy);
+                layoutSlot = SnapshotStateKt.mutableStateOf(null, (SnapshotMutationPolicy) policy);
                 composer.updateRememberedValue(layoutSlot);
             }
             State videoLayoutState = (MutableState) layoutSlot;
             Object playingSlot = C.j_2.e(composer, false, 995686458);
             if (playingSlot == empty) {
-                playingSlot = I.d_2.P(Boolean.FALSE, policy);
+                playingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, (SnapshotMutationPolicy) policy);
                 composer.updateRememberedValue(playingSlot);
             }
             MutableState playingState = (MutableState) playingSlot;
@@ -392,7 +398,7 @@ public abstract class VlcStreamScreens {
             if (loadingSlot == empty) {
                 // Loading starts true, so the Loading label shows from the first frame until
                 // something writes false to this state.
-                loadingSlot = I.d_2.P(Boolean.TRUE, policy);
+                loadingSlot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, (SnapshotMutationPolicy) policy);
                 composer.updateRememberedValue(loadingSlot);
             }
             MutableState loadingState = (MutableState) loadingSlot;
@@ -400,13 +406,13 @@ public abstract class VlcStreamScreens {
             if (positionSlot == empty) {
                 // Position and duration both start at 0. With duration 0, the seek bar stays
                 // hidden and the time label ends in live.
-                positionSlot = I.d_2.O(0L);
+                positionSlot = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(positionSlot);
             }
             MutableLongState positionState = (MutableLongState) positionSlot;
             Object durationSlot = C.j_2.e(composer, false, 995691451);
             if (durationSlot == empty) {
-                durationSlot = I.d_2.O(0L);
+                durationSlot = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(durationSlot);
             }
             MutableLongState durationState = (MutableLongState) durationSlot;
@@ -414,19 +420,19 @@ public abstract class VlcStreamScreens {
             if (controlsSlot == empty) {
                 // The controls start visible, and the auto-hide effect is keyed on this value and
                 // on the playing flag.
-                controlsSlot = I.d_2.P(Boolean.TRUE, policy);
+                controlsSlot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, (SnapshotMutationPolicy) policy);
                 composer.updateRememberedValue(controlsSlot);
             }
             MutableState controlsVisibleState = (MutableState) controlsSlot;
             Object seekingSlot = C.j_2.e(composer, false, 995694810);
             if (seekingSlot == empty) {
-                seekingSlot = I.d_2.P(Boolean.FALSE, policy);
+                seekingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, (SnapshotMutationPolicy) policy);
                 composer.updateRememberedValue(seekingSlot);
             }
             State seekingState = (MutableState) seekingSlot;
             Object seekValueSlot = C.j_2.e(composer, false, 995696508);
             if (seekValueSlot == empty) {
-                seekValueSlot = I.d_2.M(0.0F);
+                seekValueSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(seekValueSlot);
             }
             MutableFloatState seekValueState = (MutableFloatState) seekValueSlot;
@@ -445,7 +451,7 @@ public abstract class VlcStreamScreens {
             composer.endReplaceGroup();
             // Registered with unit as the key, and paired with its own cleanup object rather than
             // launched as a coroutine effect.
-            I.d_2.c(unit, events, composer);
+            EffectsKt.DisposableEffect(unit, events, composer, 0);
             composer.startReplaceGroup(995723835);
             // Any new engine, url, attempt or player builds a new effect object, but the launch
             // itself is keyed on url alone.
@@ -457,7 +463,7 @@ public abstract class VlcStreamScreens {
             }
             Function2 mediaEffect = (Function2) mediaSlot;
             composer.endReplaceGroup();
-            I.d_2.e(composer, mediaEffect, url);
+            EffectsKt.LaunchedEffect(url, mediaEffect, composer, 0);
             composer.startReplaceGroup(995729822);
             // The level effect is rebuilt when the player or the level group changes, and it is
             // relaunched with the level boxed as its key.
@@ -469,19 +475,19 @@ public abstract class VlcStreamScreens {
             }
             Function2 levelEffect = (Function2) levelSlot;
             composer.endReplaceGroup();
-            I.d_2.e(composer, levelEffect, Float.valueOf(level));
+            EffectsKt.LaunchedEffect(Float.valueOf(level), levelEffect, composer, 0);
             composer.startReplaceGroup(995734682);
             Object startedSlot = composer.rememberedValue();
             if (startedSlot == empty) {
                 // startedState is handed only to PlayingStateEffect. Nothing else in this function
                 // reads it.
-                startedSlot = I.d_2.P(Boolean.FALSE, policy);
+                startedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, (SnapshotMutationPolicy) policy);
                 composer.updateRememberedValue(startedSlot);
             }
             MutableState startedState = (MutableState) startedSlot;
             Object dialogSlot = C.j_2.e(composer, false, 995736474);
             if (dialogSlot == empty) {
-                dialogSlot = I.d_2.P(Boolean.FALSE, policy);
+                dialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, (SnapshotMutationPolicy) policy);
                 composer.updateRememberedValue(dialogSlot);
             }
             MutableState trackDialogState = (MutableState) dialogSlot;
@@ -498,7 +504,7 @@ public abstract class VlcStreamScreens {
             composer.endReplaceGroup();
             // Keyed on the playing flag as read in this pass, so each flip of playingState
             // launches the effect again.
-            I.d_2.e(composer, playingEffect, playing);
+            EffectsKt.LaunchedEffect(playing, playingEffect, composer, 0);
             composer.startReplaceGroup(995759808);
             // While the dialog flag is true, a dialog is composed with content built from the
             // player and the dialog state. The dismiss action is the same ToggleAction type with 3
@@ -526,7 +532,7 @@ public abstract class VlcStreamScreens {
             }
             Function2 progressEffect = (Function2) progressSlot;
             composer.endReplaceGroup();
-            I.d_2.e(composer, progressEffect, unit);
+            EffectsKt.LaunchedEffect(unit, progressEffect, composer, 0);
             Boolean controlsVisible = (Boolean) controlsVisibleState.getValue();
             Boolean playingNow = (Boolean) playingState.getValue();
             composer.startReplaceGroup(995815054);
@@ -539,7 +545,7 @@ public abstract class VlcStreamScreens {
             composer.endReplaceGroup();
             // Keyed on both the visibility and the playing flag, so a change in either restarts
             // the hide effect.
-            I.d_2.f(controlsVisible, playingNow, hideEffect, composer);
+            EffectsKt.LaunchedEffect(controlsVisible, playingNow, hideEffect, composer, 0);
             VLCVideoLayout videoLayout = (VLCVideoLayout) videoLayoutState.getValue();
             composer.startReplaceGroup(995818291);
             // The effect object is replaced when the player or the settings change. The launch
@@ -552,7 +558,7 @@ public abstract class VlcStreamScreens {
             }
             Function2 layoutEffect = (Function2) layoutEffectSlot;
             composer.endReplaceGroup();
-            I.d_2.f(settings, videoLayout, layoutEffect, composer);
+            EffectsKt.LaunchedEffect(settings, videoLayout, layoutEffect, composer, 0);
             long black = b0.t_2.b;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier background = androidx.compose.foundation.a_2.c(modifier, black, rectangle);
@@ -575,7 +581,7 @@ public abstract class VlcStreamScreens {
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = composer.getApplier();
             if (!(applier instanceof Applier)) {
-                I.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -637,7 +643,7 @@ public abstract class VlcStreamScreens {
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, barPadded);
                 if (!(applier instanceof Applier)) {
-                    I.d_2.J();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -714,7 +720,7 @@ public abstract class VlcStreamScreens {
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                 if (!(applier instanceof Applier)) {
-                    I.d_2.J();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
