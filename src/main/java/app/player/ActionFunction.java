@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.videolan.libvlc.MediaPlayer;
+import kotlin.collections.SetsKt;
 
 public final class ActionFunction implements Function0 {
     /**
@@ -124,11 +125,11 @@ public final class ActionFunction implements Function0 {
                     // Toggle the id in the favourites set, then persist it
                     Set updated;
                     if (viewModel.favorites().contains(id)) {
-                        updated = V2.B_2.O(viewModel.favorites(), id);
+                        updated = SetsKt.minus(viewModel.favorites(), id);
                     } else {
                         Set current = viewModel.favorites();
                         // Adding copies into a new LinkedHashSet, so existing order is kept and id
-                        // goes last; removal goes through V2.B_2.O.
+                        // goes last; removal goes through minus.
                         updated = new LinkedHashSet<>(MapsKt.mapCapacity(current.size() + 1));
                         updated.addAll((Collection) current);
                         updated.add(id);

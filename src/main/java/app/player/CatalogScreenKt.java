@@ -55,6 +55,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Holds the catalog composable, the shared normalizeQuery helper and two constants set once when
@@ -593,7 +594,7 @@ public abstract class CatalogScreenKt {
             I.d_2.Z(composer, setModifier, rowModifier);
             // The category column takes 0.21F of the row and the grid box takes 0.79F, together
             // the full 1.0F share. Both fill the full height.
-            final Modifier listModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.c_2.b(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.21F, true),
+            final Modifier listModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(ClipKt.clip(androidx.compose.foundation.layout.c_2.b(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.21F, true),
                     1.0F), y.e.b(spacing)), ColorKt.Color(1712527914), RectangleShapeKt.getRectangleShape()), 8);
             final Arrangement.HorizontalOrVertical listSpacing = new t.f_2(4);
             composer.startReplaceGroup(278057563);

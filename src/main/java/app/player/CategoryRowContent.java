@@ -53,6 +53,7 @@ import java.util.Map;
 
 import actions.ItemAction;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Immutable after construction: every field is final and is set once by one of the two
@@ -153,7 +154,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                                 124).then(index == 0 ? androidx.compose.ui.focus.a_2.b(base, focusState) : base),
                                 progress != null ? 1.0F : 0.72F);
                         ColorPalette palette = (ColorPalette) source;
-                        Modifier card = V2.B_2.r(PlayerUiKt.focusHighlight(sized, palette.primary, cardShape, composer, 0), cardShape);
+                        Modifier card = ClipKt.clip(PlayerUiKt.focusHighlight(sized, palette.primary, cardShape, composer, 0), cardShape);
                         composer.startReplaceGroup(1975373408);
                         boolean progressChanged = composer.changed(progress);
                         PlaylistViewModel viewModel = (PlaylistViewModel) state;
@@ -234,7 +235,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         // entry.poster is the first argument of r2.y_2.b, drawn over
                         // placeholderColor with the modifier built from base at 1.0 and 0.68.
                         String imageUrl = entry.poster;
-                        Modifier imageModifier = V2.B_2.r(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.e(base,
+                        Modifier imageModifier = ClipKt.clip(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.e(base,
                                 1.0F), 0.68F), y.e.b(8));
                         long placeholderColor = ColorKt.Color(4279900698L);
                         Shape rectangle = RectangleShapeKt.getRectangleShape();
@@ -243,7 +244,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         composer.startReplaceGroup(526058038);
                         if (progress != null) {
                             // Badge marking an entry that already has playback progress
-                            Modifier badge = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.a_2.l(boxScope.align(base,
+                            Modifier badge = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.c(ClipKt.clip(androidx.compose.foundation.layout.a_2.l(boxScope.align(base,
                                     Alignment.Companion.getBottomEnd()), gap), y.e.a), palette.primary, rectangle), 7, 2);
                             long badgeSize = a.a_2.W(11);
                             long badgeColor = b0.t_2.b;
@@ -348,7 +349,7 @@ public final class CategoryRowContent extends Lambda implements Function4 {
                         // The current value of focused picks the color passed with width 2 and
                         // shape to a.a_2.p, while selected picks the color passed to
                         // androidx.compose.foundation.a_2.c; both fall back to b0.t_2.f.
-                        Modifier styled = androidx.compose.foundation.a_2.c(V2.B_2.r(a.a_2.p(androidx.compose.ui.focus.a_2.c(row,
+                        Modifier styled = androidx.compose.foundation.a_2.c(ClipKt.clip(a.a_2.p(androidx.compose.ui.focus.a_2.c(row,
                                 onFocusChanged), 2, ((Boolean) focused.getValue()).booleanValue() ? TeamThemes.findSelectedTheme().color : b0.t_2.f, shape), shape),
                                 selected != 0 ? TeamThemes.findSelectedTheme().color : b0.t_2.f, RectangleShapeKt.getRectangleShape());
                         composer.startReplaceGroup(1616215517);

@@ -64,6 +64,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class ChannelItemContent extends Lambda implements Function4 {
     public final Function1 onSelect;
@@ -220,7 +221,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         float elevation = ((Boolean) focusedState.getValue()).booleanValue() ? (float) 18 : 8;
                         RoundedCornerShape circle = y.e.a;
                         long shadowColor = entry.brand;
-                        Modifier clipped = V2.B_2.r(l0.c_2.b0(withFocus, elevation, circle, shadowColor, shadowColor, 4), circle);
+                        Modifier clipped = ClipKt.clip(l0.c_2.b0(withFocus, elevation, circle, shadowColor, shadowColor, 4), circle);
                         Color[] glowColors = new Color[4];
                         long baseColor = entry.brand;
                         float red = b0.t_2.i(baseColor);
@@ -317,7 +318,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         }
                         Function1 layerBlock = (Function1) layerValue;
                         composer.endReplaceGroup();
-                        Modifier sheen = V2.B_2.r(GraphicsLayerModifierKt.graphicsLayer(sheenModifier, layerBlock), circle);
+                        Modifier sheen = ClipKt.clip(GraphicsLayerModifierKt.graphicsLayer(sheenModifier, layerBlock), circle);
                         Color[] sheenColors = new Color[2];
                         long sheenTop = ColorKt.Color(2868903935L);
                         sheenColors[0] = b0.t_2.a(sheenTop);
@@ -328,7 +329,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                         // A second ellipse is aligned with U.b_2.r, with bottom padding of 0.04 of
                         // the size and a size of 0.5 × 0.12. At size 188 that is 7.52, 94 and
                         // 22.56.
-                        BoxKt.Box(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.p(boxScope.align(modifierCompanion,
+                        BoxKt.Box(androidx.compose.foundation.a_2.c(ClipKt.clip(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.p(boxScope.align(modifierCompanion,
                                 bottomAlignment), 0.0F, 0.0F, 0.0F, ((Dp) sizeState.getValue()).getValue() * 0.04F, 7),
                                 ((Dp) sizeState.getValue()).getValue() * 0.5F, ((Dp) sizeState.getValue()).getValue() * 0.12F), circle),
                                 ColorKt.Color(587202559), RectangleShapeKt.getRectangleShape()), composer, 0);
@@ -410,7 +411,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                                 composer.endReplaceGroup();
                             } else if (!StringsKt.isBlank(logoUrl)) {
                                 composer.startReplaceGroup(-1796484285);
-                                Modifier logoModifier = V2.B_2.r(androidx.compose.foundation.layout.c_2.j(modifierCompanion,
+                                Modifier logoModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.j(modifierCompanion,
                                         ((Dp) sizeState.getValue()).getValue() * 0.58F), y.e.b(14));
                                 ContentScale fit = ContentScale.Companion.getFit();
                                 r2.y_2.b(logoUrl, entry.label, logoModifier, null, fit, 0.0F, composer, 1572864, 4024);

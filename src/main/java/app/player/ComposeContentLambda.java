@@ -55,6 +55,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Item content for lazy lists. {@code switchId} selects the layout: 0 cast member,
@@ -170,7 +171,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         // The same 12-unit rounded shape is used for the focus border and for the
                         // clip, so the border and the clipped outline line up.
                         float cornerRadius = 12;
-                        Modifier bordered = V2.B_2.r(PlayerUiKt.focusHighlight(modifier3, accent, y.e.b(cornerRadius), composer, 0), y.e.b(cornerRadius));
+                        Modifier bordered = ClipKt.clip(PlayerUiKt.focusHighlight(modifier3, accent, y.e.b(cornerRadius), composer, 0), y.e.b(cornerRadius));
                         composer.startReplaceGroup(-1732648015);
                         // The DispatchAction (kind 1) captures the member, the selection state and owner. It
                         // is rebuilt when h(member) is true or Q returns emptyValue; otherwise the
@@ -225,7 +226,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         I.d_2.Z(composer, setModifier, prevArg);
                         Modifier avatarSize = androidx.compose.foundation.layout.c_2.j(companion, 72);
                         RoundedCornerShape shape = y.e.a;
-                        Modifier avatar = androidx.compose.foundation.a_2.c(a.a_2.p(V2.B_2.r(avatarSize, shape), 2, appNavigator.primary, shape),
+                        Modifier avatar = androidx.compose.foundation.a_2.c(a.a_2.p(ClipKt.clip(avatarSize, shape), 2, appNavigator.primary, shape),
                                 ColorKt.Color(4279900698L), backgroundShape);
                         // The avatar is a second node nested inside the column. It follows the
                         // same read, open and set sequence, with a box policy aligned by U.b_2.o.
@@ -346,7 +347,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         Modifier focusAware = androidx.compose.ui.focus.a_2.c(sized, keyListener);
                         float borderWidth = 3;
                         // Border is highlighted while the card holds focus
-                        Modifier background = androidx.compose.foundation.a_2.c(V2.B_2.r(a.a_2.p(focusAware, borderWidth,
+                        Modifier background = androidx.compose.foundation.a_2.c(ClipKt.clip(a.a_2.p(focusAware, borderWidth,
                                 ((Boolean) mutableState.getValue()).booleanValue() ? HomeComponents.accentColor : b0.t_2.f, shape2), shape2),
                                 Intrinsics.areEqual(mode, "live") ? ColorKt.Color(4279441962L) : b0.t_2.c, backgroundShape);
                         composer.startReplaceGroup(-360740391);
@@ -486,7 +487,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                             // Closes the track box before the badge, so the badge is placed in the
                             // outer box and aligned with U.b_2.o.
                             composer.endNode();
-                            Modifier badge = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.c(V2.B_2.r(boxScope.align(modifier,
+                            Modifier badge = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.c(ClipKt.clip(boxScope.align(modifier,
                                     Alignment.Companion.getCenter()), y.e.a), ColorKt.Color(2852126720L), backgroundShape), 12, 8);
                             long badgeSize = a.a_2.W(20);
                             F.F0_2.b("▶", badge, b0.t_2.c, badgeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -586,7 +587,7 @@ public final class ComposeContentLambda extends Lambda implements Function4 {
                         ColorPalette appNavigator2 = (ColorPalette) holder;
                         // The focus border uses the navigator's accent color and shares shape3 (8
                         // units) with the clip.
-                        Modifier background = androidx.compose.foundation.a_2.c(V2.B_2.r(PlayerUiKt.focusHighlight(rowWidth, appNavigator2.primary, shape3, composer, 0), shape3),
+                        Modifier background = androidx.compose.foundation.a_2.c(ClipKt.clip(PlayerUiKt.focusHighlight(rowWidth, appNavigator2.primary, shape3, composer, 0), shape3),
                                 ColorKt.Color(4279505940L), backgroundShape);
                         composer.startReplaceGroup(856069665);
                         PlaylistViewModel playlistViewModel = (PlaylistViewModel) param;

@@ -39,6 +39,7 @@ import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class ContentCardComposable implements Function3 {
  public final boolean compact;
@@ -193,7 +194,7 @@ public ContentCardComposable(boolean compact, float cardScale, WiAd ad, float lo
   // The banner is drawn only when J0 does not hold for its URL. Its height is 66 times gapScale,
   // so 2 gives 132.
   if (!StringsKt.isBlank(bannerUrl)) {
-   PlayerUiKt.NetworkImage(bannerUrl, V2.B_2.r(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.n(base, 12,
+   PlayerUiKt.NetworkImage(bannerUrl, ClipKt.clip(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.n(base, 12,
      0.0F, 2), 66 * gapScale), y.e.b(6)), content, 0);
   }
   content.endReplaceGroup();

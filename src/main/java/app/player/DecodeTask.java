@@ -42,6 +42,7 @@ import coil.size.Size;
 
 import okio.BufferedSource;
 import okio.PeekSource;
+import kotlin.math.MathKt;
 
 /**
  * Each branch casts delegate to its own type, so kind and delegate must be paired correctly at
@@ -319,11 +320,11 @@ public final class DecodeTask implements Function0 {
                                 options.inScaled = !(scaleFactor == 1.0);
                                 if (options.inScaled) {
                                     if (scaleFactor > 1.0) {
-                                        options.inDensity = V2.B_2.R(Integer.MAX_VALUE / scaleFactor);
+                                        options.inDensity = MathKt.roundToInt(Integer.MAX_VALUE / scaleFactor);
                                         options.inTargetDensity = Integer.MAX_VALUE;
                                     } else {
                                         options.inDensity = Integer.MAX_VALUE;
-                                        options.inTargetDensity = V2.B_2.R(((double) Integer.MAX_VALUE) * scaleFactor);
+                                        options.inTargetDensity = MathKt.roundToInt(((double) Integer.MAX_VALUE) * scaleFactor);
                                     }
                                 }
                             } else {

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.CharsKt;
 
 public abstract class EpgCache {
     /**
@@ -41,12 +42,12 @@ public abstract class EpgCache {
 
     public static final File epgFile(File file, Playlist playlist) {
         int hashCode = (playlist.dns + "|" + playlist.username).hashCode();
-        V2.B_2.o(16);
+        CharsKt.checkRadix(16);
         // hash as unsigned hex
         long unsignedHash = hashCode & 0xffffffffL;
         String hex;
         if (unsignedHash >= 0L) {
-            V2.B_2.o(16);
+            CharsKt.checkRadix(16);
             hex = Long.toString(unsignedHash, 16);
         } else {
             long radix = 16;
@@ -56,9 +57,9 @@ public abstract class EpgCache {
                 remainder -= radix;
                 quotient += 1L;
             }
-            V2.B_2.o(16);
+            CharsKt.checkRadix(16);
             String high = Long.toString(quotient, 16);
-            V2.B_2.o(16);
+            CharsKt.checkRadix(16);
             String low = Long.toString(remainder, 16);
             hex = high.concat(low);
         }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 public final class GaugeCanvasDrawer implements Function1 {
     public final float percent;
@@ -53,10 +54,10 @@ public final class GaugeCanvasDrawer implements Function1 {
             // gaps separate the segments.
             d0.d_2.f(drawScope, b0.t_2.value((Color) segments.get(i)), 180.0F + i * 36.0F, 34.0F, topLeft, arcSize, stroke, 832);
         }
-        // percent/100 is passed to V2.B_2.x with bounds 0 and 1 and then mapped onto 180 to 360
+        // percent/100 is passed to coerceIn with bounds 0 and 1 and then mapped onto 180 to 360
         // degrees. For example, 50 gives 270, whose cosine is 0 and sine is -1, so the needle ends
         // at (centerX, centerY − radius).
-        double radians = Math.toRadians(V2.B_2.x(this.percent / 100.0F, 0.0F, 1.0F) * 180.0 + 180.0);
+        double radians = Math.toRadians(RangesKt.coerceIn(this.percent / 100.0F, 0.0F, 1.0F) * 180.0 + 180.0);
         float left = a0.c_2.d(topLeft);
         float centerX = a0.f_2.d(arcSize) / 2.0F + left;
         float top = a0.c_2.e(topLeft);

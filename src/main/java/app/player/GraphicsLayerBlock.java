@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class GraphicsLayerBlock implements Function1 {
     public final int any;
@@ -40,7 +41,7 @@ public final class GraphicsLayerBlock implements Function1 {
                 float floatValue = (((Number) state.getValue()).floatValue() * 0.4f) + 0.6f;
                 graphicsLayer2.setScaleX(floatValue);
                 graphicsLayer2.setScaleY(floatValue);
-                graphicsLayer2.setAlpha(V2.B_2.x(((Number) state.getValue()).floatValue(), 0.0f, 1.0f));
+                graphicsLayer2.setAlpha(RangesKt.coerceIn(((Number) state.getValue()).floatValue(), 0.0f, 1.0f));
                 break;
             }
             case 2: {
@@ -52,7 +53,7 @@ public final class GraphicsLayerBlock implements Function1 {
                 float remaining = 1.0f - ((Number) state2.getValue()).floatValue();
                 // Slides in from beyond the layer's own width
                 graphicsLayer3.setTranslationX(a0.f_2.d(b0.N_2.B(graphicsLayer3)) * remaining * 1.2f);
-                graphicsLayer3.setAlpha(V2.B_2.x(((Number) state2.getValue()).floatValue() * 3.0f, 0.0f, 1.0f));
+                graphicsLayer3.setAlpha(RangesKt.coerceIn(((Number) state2.getValue()).floatValue() * 3.0f, 0.0f, 1.0f));
                 break;
             }
             default: {

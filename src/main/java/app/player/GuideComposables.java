@@ -51,6 +51,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class GuideComposables {
     public static final int DEFAULT_FLAGS;
@@ -127,7 +128,7 @@ public abstract class GuideComposables {
             // Focus wins over everything: a focused cell uses b0.t_2.c, otherwise the current
             // programme gets 1442428955 and any other programme gets 620756991. Clicks go to
             // onClick.
-            Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.ui.focus.a_2.c(sizedModifier, focusCallback), shape), ((Boolean) isFocused.getValue()).booleanValue() ? b0.t_2.c : ColorKt.Color(isCurrent ? 1442428955 : 620756991), RectangleShapeKt.getRectangleShape()), false, null, onClick, 7), 7, 3);
+            Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.c(ClipKt.clip(androidx.compose.ui.focus.a_2.c(sizedModifier, focusCallback), shape), ((Boolean) isFocused.getValue()).booleanValue() ? b0.t_2.c : ColorKt.Color(isCurrent ? 1442428955 : 620756991), RectangleShapeKt.getRectangleShape()), false, null, onClick, 7), 7, 3);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
             int compositeHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -453,7 +454,7 @@ public abstract class GuideComposables {
             Triple selection = (Triple) selectionState.getValue();
             // The panel reuses spacing (6) as its top gap and bottomPadding (10) for y.e.b, then
             // draws a translucent background and inner padding of 14 and 8.
-            Modifier infoModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.e(base, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13), y.e.b(bottomPadding)), ColorKt.Color(872415231), RectangleShapeKt.getRectangleShape()), 14, verticalPadding);
+            Modifier infoModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.c(ClipKt.clip(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.e(base, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13), y.e.b(bottomPadding)), ColorKt.Color(872415231), RectangleShapeKt.getRectangleShape()), 14, verticalPadding);
             Arrangement.Horizontal infoArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(2), startAlignment, composer, 6);
             int infoHash = composer.getCompoundKeyHash();

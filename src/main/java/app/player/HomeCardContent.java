@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.draw.ClipKt;
 
 // Content of the ad card: slides in from the chosen edge and shows media, texts and an optional badge image.
 public final class HomeCardContent implements Function3 {
@@ -401,7 +402,7 @@ public final class HomeCardContent implements Function3 {
                 if (!StringsKt.isBlank(badgeUrl)) {
                     // The row badge is 100 times heightScale and comes in addition to the separate
                     // overlay badge below, which uses the same badgeUrl.
-                    PlayerUiKt.NetworkImage(badgeUrl, V2.B_2.r(androidx.compose.foundation.layout.c_2.j(baseModifier, 100 * heightScale), y.e.b(8)), composer, 0);
+                    PlayerUiKt.NetworkImage(badgeUrl, ClipKt.clip(androidx.compose.foundation.layout.c_2.j(baseModifier, 100 * heightScale), y.e.b(8)), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -483,7 +484,7 @@ public final class HomeCardContent implements Function3 {
                 if (!StringsKt.isBlank(badgeUrl)) {
                     // The compact badge is 96 times heightScale, a little smaller than the 100
                     // used by the row layout and the overlay.
-                    PlayerUiKt.NetworkImage(badgeUrl, V2.B_2.r(androidx.compose.foundation.layout.c_2.j(baseModifier, 96 * heightScale), y.e.b(8)), composer, 0);
+                    PlayerUiKt.NetworkImage(badgeUrl, ClipKt.clip(androidx.compose.foundation.layout.c_2.j(baseModifier, 96 * heightScale), y.e.b(8)), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -558,7 +559,7 @@ public final class HomeCardContent implements Function3 {
                     C.j_2.q(badgeKey, composer, badgeKey, setCompositeKey);
                 }
                 I.d_2.Z(composer, setModifier, badgeMaterialized);
-                PlayerUiKt.NetworkImage(badgeUrl, V2.B_2.r(androidx.compose.foundation.layout.c_2.j(baseModifier, badgeSize), y.e.b(8)), composer, 0);
+                PlayerUiKt.NetworkImage(badgeUrl, ClipKt.clip(androidx.compose.foundation.layout.c_2.j(baseModifier, badgeSize), y.e.b(8)), composer, 0);
                 composer.endNode();
             }
             // Closes the group opened by composer.W at the start of this branch.

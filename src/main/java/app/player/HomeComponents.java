@@ -51,6 +51,8 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class HomeComponents {
     /**
@@ -202,7 +204,7 @@ public abstract class HomeComponents {
             // The focus handler is attached first and the border is chained after it. The whole
             // chain is then clipped to the 12-unit rounded shape, so the background drawn next
             // follows the corners.
-            Modifier clipped = V2.B_2.r(androidx.compose.ui.focus.a_2.c(fillMaxWidth, focusHandler)
+            Modifier clipped = ClipKt.clip(androidx.compose.ui.focus.a_2.c(fillMaxWidth, focusHandler)
                     .then(((Boolean) isFocused.getValue()).booleanValue() ? a.a_2.p(modifierCompanion, 2, b0.t_2.c, cornerShape) : modifierCompanion), cornerShape);
             // Priority is focus, then selection, then the default colour, so a card that is both
             // focused and selected shows focusColor.
@@ -262,7 +264,7 @@ public abstract class HomeComponents {
             // dirtyAll >> 3 & 14 moves the channel group (bits 48) into the first-argument slot
             // (bits 14); for example, 32 becomes 4. The 384 is a fixed flag for the third
             // argument.
-            NetworkKt.MediaCard(channel, V2.B_2.r(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 66, 44), y.e.b(8)), 2, composer,
+            NetworkKt.MediaCard(channel, ClipKt.clip(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 66, 44), y.e.b(8)), 2, composer,
                     dirtyAll >> 3 & 14 | 384);
             // The column takes whatever row width is left after the number, the thumbnail and the
             // arrow.
@@ -303,15 +305,15 @@ public abstract class HomeComponents {
                 F.F0_2.b(epgItem.title, null, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 3456,
                         1575984, 55282);
                 // Example: a programme from 1000 to 4600 with now at 1900 gives 900 / 3600 = 0.25.
-                // The length term goes through V2.B_2.u with 1L, and the quotient goes through
-                // V2.B_2.x with 0 and 1, before it is used as the bar width.
+                // The length term goes through coerceAtLeast with 1L, and the quotient goes through
+                // coerceIn with 0 and 1, before it is used as the bar width.
                 long start = epgItem.start;
                 // share of the programme already elapsed
-                float progress = V2.B_2.x((float) (timeSeconds - start) / V2.B_2.u(epgItem.end - start, 1L), 0.0F, 1.0F);
+                float progress = RangesKt.coerceIn((float) (timeSeconds - start) / RangesKt.coerceAtLeast(epgItem.end - start, 1L), 0.0F, 1.0F);
                 // Track: the same width call as fillMaxWidth with 1.0F, a height of 2, a 1-unit
                 // rounding and a fixed fill. The inner box below uses that width call with
                 // progress in place of 1.0F.
-                Modifier trackModifier = androidx.compose.foundation.a_2.c(V2.B_2.r(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
+                Modifier trackModifier = androidx.compose.foundation.a_2.c(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
                         1.0F), gap), y.e.b(1)), ColorKt.Color(872415231), rectangleShape);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composer.getCompoundKeyHash();

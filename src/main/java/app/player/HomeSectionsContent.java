@@ -65,6 +65,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Both layouts share these fields. The second constructor stores a state object in `series` and a
@@ -561,7 +562,7 @@ public final class HomeSectionsContent implements Function3 {
                             RoundedCornerShape buttonShape = y.e.b(8);
                             long textColor = homePalette.primary;
                             FontWeight fontWeight = FontWeight.Companion.getW700();
-                            Modifier buttonModifier = V2.B_2.r(PlayerUiKt.focusHighlight(baseModifier, homePalette.secondary, buttonShape, homeComposer, 0), buttonShape);
+                            Modifier buttonModifier = ClipKt.clip(PlayerUiKt.focusHighlight(baseModifier, homePalette.secondary, buttonShape, homeComposer, 0), buttonShape);
                             homeComposer.startReplaceGroup(110027711);
                             Object allMatchesAction = homeComposer.rememberedValue();
                             if (allMatchesAction == empty) {

@@ -67,6 +67,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.ranges.RangesKt;
 
 // ───────────────────────────────────────────────────────────────────────────────
 // Category hub (Live TV / Films / Séries)
@@ -456,7 +457,7 @@ public abstract class HubContent {
                         String strH = C.j_2.h("c", r1.id);
                         // Progress is position divided by duration, passed through x with bounds 0
                         // and 1. Example: position 30 and duration 120 give 0.25.
-                        float fX = V2.B_2.x((float) r1.position / r1.getDuration(), 0.0F, 1.0F);
+                        float fX = RangesKt.coerceIn((float) r1.position / r1.getDuration(), 0.0F, 1.0F);
                         ActionFunction actionFunction = new ActionFunction(vm, 1, r1);
                         resumeItems.add(new RecentItem(strH, r1.title, r1.icon, fX, actionFunction));
                     }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.KeyEvent;
+import kotlin.ranges.RangesKt;
 
 public final class KeyEventHandler2 implements Function1 {
     public final int variant;
@@ -75,7 +76,7 @@ public final class KeyEventHandler2 implements Function1 {
                         // When no position is stored yet, the value from selected is used as the
                         // starting point.
                         Long value = (Long) focusState.getValue();
-                        focusState.setValue(V2.B_2.z(direction * step + (value != null ? value.longValue() : ((MutableLongState) selected).getLongValue()), 0L,
+                        focusState.setValue(RangesKt.coerceIn(direction * step + (value != null ? value.longValue() : ((MutableLongState) selected).getLongValue()), 0L,
                                 duration.getLongValue()));
                         MutableIntState counter = (MutableIntState) repeatCount;
                         counter.setIntValue(counter.getIntValue() + 1);

@@ -82,6 +82,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 /**
  * Holder for static members only; nothing in the class reads or writes instance state.
@@ -288,7 +290,7 @@ public abstract class MatchCard {
             // posterWidth is applied first, through layout.c_2.m, and onClick is attached last.
             // The card's width and click handling therefore come from one modifier chain.
             Modifier cardModifier = androidx.compose.foundation.a_2.g(
-                    V2.B_2.r(
+                    ClipKt.clip(
                             PlayerUiKt.focusHighlight(
                                     androidx.compose.foundation.layout.c_2.m(base, posterWidth),
                                     pal.secondary, shape, composer, 0
@@ -335,7 +337,7 @@ public abstract class MatchCard {
             r2.y_2.b(
                     url, null,
                     androidx.compose.foundation.a_2.c(
-                            V2.B_2.r(
+                            ClipKt.clip(
                                     androidx.compose.foundation.layout.a_2.e(
                                             androidx.compose.foundation.layout.c_2.e(
                                                     base,
@@ -634,9 +636,9 @@ public abstract class MatchCard {
                 }
                 Function0 dismissCast = (Function0) dismissValue;
                 composer.endReplaceGroup();
-                V2.B_2.b(
+                AndroidDialog_androidKt.Dialog(
                         dismissCast, new androidx.compose.ui.window.DialogProperties(true, true, false),
-                        ComposableLambdaKt.rememberComposableLambda(-468456224, true, new ScreenContent(player, pal, openCast, selectedCast), composer, 0),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-468456224, true, new ScreenContent(player, pal, openCast, selectedCast), composer, 0),
                         composer, 438, 0
                 );
             }
@@ -1019,7 +1021,7 @@ public abstract class MatchCard {
             float corner = 16;
             // The same corner value builds both the clip shape and the accent border shape, so the
             // border follows the clipped photo.
-            Modifier photoModifier = androidx.compose.foundation.a_2.c(a.a_2.p(V2.B_2.r(photoSize, y.e.b(corner)), 2, pal.primary, y.e.b(corner)),
+            Modifier photoModifier = androidx.compose.foundation.a_2.c(a.a_2.p(ClipKt.clip(photoSize, y.e.b(corner)), 2, pal.primary, y.e.b(corner)),
                     ColorKt.Color(4279900698L), rectangle);
             MeasurePolicy photoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int photoKey = composer.getCompoundKeyHash();
@@ -1287,7 +1289,7 @@ public abstract class MatchCard {
             // The focus-requester modifier is attached only when requester is non-null; the focus
             // highlight and the click handler apply in both cases.
             F.F0_2.b(text,
-                    androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.c(V2.B_2.r(PlayerUiKt.focusHighlight(requester
+                    androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.c(ClipKt.clip(PlayerUiKt.focusHighlight(requester
                     != null ? androidx.compose.ui.focus.a_2.b(base, requester) : base, b0.t_2.c, shape, composer, 0), shape),
                     selected ? pal.primary : ColorKt.Color(4282006074L), RectangleShapeKt.getRectangleShape()), false, null, onClick, 7), 20, 11), textColor, fontSize, null, weight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags & 0xe | 0x30c00, 0, 131024);

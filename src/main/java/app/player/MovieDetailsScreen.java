@@ -50,6 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.draw.ClipKt;
 
 
 
@@ -228,7 +229,7 @@ public final class MovieDetailsScreen implements Function2
                 // up.
                 float radius = 14;
                 r2.y_2.b(subtitle, null,
-                        androidx.compose.foundation.a_2.c(a.a_2.p(V2.B_2.r(l0.c_2.b0(posterModifier, 18, y.e.b(radius), 0L, 0L, 28),
+                        androidx.compose.foundation.a_2.c(a.a_2.p(ClipKt.clip(l0.c_2.b0(posterModifier, 18, y.e.b(radius), 0L, 0L, 28),
                         y.e.b(radius)), 1, ColorKt.Color(1442840575), y.e.b(radius)), ColorKt.Color(4279900698L), rectangle),
                         null, contentScale, 0.0f, composer, 1572912, 4024);
             }

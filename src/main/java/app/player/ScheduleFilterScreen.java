@@ -64,6 +64,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds only static members; nothing here reads instance state.
@@ -144,7 +146,7 @@ public abstract class ScheduleFilterScreen {
             // the constant 3072; onClick reaches the chip solely through the modifier chain built
             // here.
             F.F0_2.b(label,
-                    androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.c(V2.B_2.r(a.a_2.p(modifierFocus,
+                    androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.c(ClipKt.clip(a.a_2.p(modifierFocus,
                     2, highlighted ? highlightColor : b0.t_2.f, shape), shape), selected ? highlightColor : b0.t_2.f, RectangleShapeKt.getRectangleShape()), false, null, onClick, 7),
                     10, 9), textColor, textSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     (dirty & 14) | 3072, 3120, 120784);
@@ -671,7 +673,7 @@ public abstract class ScheduleFilterScreen {
                     Modifier categoriesSize = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(column,
                             210));
                     float corner = 16;
-                    Modifier categoriesModifier = androidx.compose.foundation.FocusableKt.focusGroup(androidx.compose.foundation.a_2.d(V2.B_2.r(categoriesSize,
+                    Modifier categoriesModifier = androidx.compose.foundation.FocusableKt.focusGroup(androidx.compose.foundation.a_2.d(ClipKt.clip(categoriesSize,
                             y.e.b(corner)), ColorKt.Color(1292571184)));
                     PaddingValues padding = androidx.compose.foundation.layout.a_2.a(spacing);
                     float itemSpacing = 3;
@@ -689,7 +691,7 @@ public abstract class ScheduleFilterScreen {
                     Function1 categoryList = (Function1) categoryListSlot;
                     composer.endReplaceGroup();
                     LazyDslKt.LazyColumn(categoriesModifier, null, padding, false, vertical, null, null, false, categoryList, composer, 24960, 234);
-                    Modifier channelsModifier = androidx.compose.foundation.FocusableKt.focusGroup(androidx.compose.foundation.a_2.d(V2.B_2.r(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(column,
+                    Modifier channelsModifier = androidx.compose.foundation.FocusableKt.focusGroup(androidx.compose.foundation.a_2.d(ClipKt.clip(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(column,
                             300)), y.e.b(corner)), ColorKt.Color(1074467376)));
                     PaddingValues padding2 = androidx.compose.foundation.layout.a_2.a(spacing);
                     Arrangement.HorizontalOrVertical vertical2 = t.i_2.g(itemSpacing);
@@ -740,7 +742,7 @@ public abstract class ScheduleFilterScreen {
                         position++;
                     }
                     position++;
-                    Modifier bannerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(V2.B_2.r(androidx.compose.foundation.layout.a_2.l(boxScope.align(column,
+                    Modifier bannerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(ClipKt.clip(androidx.compose.foundation.layout.a_2.l(boxScope.align(column,
                             Alignment.Companion.getBottomStart()), 28), y.e.b(12)), ColorKt.Color(3003121664L)), 18, 10);
                     MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(t.i_2.g(14), Alignment.Companion.getCenterVertically(), composer, 54);
                     int bannerHash = composer.getCompoundKeyHash();
@@ -859,11 +861,11 @@ public abstract class ScheduleFilterScreen {
                         F.F0_2.b(currentText, null, b0.L_2.x(), currentSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 null, composer, 3456, 3120, 120818);
                         // The ratio is elapsed seconds over the programme's length. The divisor
-                        // goes through V2.B_2.u with 1, and the result goes through V2.B_2.x with
+                        // goes through coerceAtLeast with 1, and the result goes through coerceIn with
                         // 0 and 1. For example, start 1000, end 4600 and now 1900 give 900 / 3600
                         // = 0.25 of the 420-wide track.
-                        float progress = V2.B_2.x((float) (nowSeconds - current.getStart()) / V2.B_2.u(current.getEnd() - current.getStart(), 1L), 0.0F, 1.0F);
-                        Modifier trackModifier = androidx.compose.foundation.a_2.d(V2.B_2.r(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.m(column,
+                        float progress = RangesKt.coerceIn((float) (nowSeconds - current.getStart()) / RangesKt.coerceAtLeast(current.getEnd() - current.getStart(), 1L), 0.0F, 1.0F);
+                        Modifier trackModifier = androidx.compose.foundation.a_2.d(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.m(column,
                                 420), barHeight), y.e.b(2)), ColorKt.Color(872415231));
                         MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int trackHash = composer.getCompoundKeyHash();

@@ -55,6 +55,7 @@ import java.util.Map;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Holds the fixed inputs of one section. classId picks the branch of h and decides how payload and
@@ -290,7 +291,7 @@ public final class SectionContent implements Function3 {
                I.d_2.Z(composer, itemSetModifier, itemModifier);
                // The toggle area takes the remaining width through weight(1f) and gets the
                // accent focus highlight, clipped to the same shape.
-               Modifier toggleBase = V2.B_2.r(PlayerUiKt.focusHighlight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), palette.primary, shape, composer, 0), shape);
+               Modifier toggleBase = ClipKt.clip(PlayerUiKt.focusHighlight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), palette.primary, shape, composer, 0), shape);
                composer.startReplaceGroup(-767235665);
                // Keyed on both viewModel and key, so each category's toggle captures its own key.
                boolean toggleChanged = composer.changedInstance(viewModel) | composer.changed(key);
@@ -347,7 +348,7 @@ public final class SectionContent implements Function3 {
                for(Pair arrow : (List<Pair>)CollectionsKt.listOf(arrows)) {
                   String label = (String)arrow.getFirst();
                   int direction = ((Number)arrow.getSecond()).intValue();
-                  Modifier arrowBase = V2.B_2.r(PlayerUiKt.focusHighlight(modifier, accent, shape, composer, 0), shape);
+                  Modifier arrowBase = ClipKt.clip(PlayerUiKt.focusHighlight(modifier, accent, shape, composer, 0), shape);
                   composer.startReplaceGroup(-767218124);
                   // direction is part of the key, so the up and down arrows of one category never
                   // share a cached callback.
@@ -468,7 +469,7 @@ public final class SectionContent implements Function3 {
                   // built from spacing 8 and is padded by 8.
                   long deleteColor = ColorKt.Color(4294472049L);
                   long fontSize = a.a_2.W(13);
-                  Modifier deleteBase = V2.B_2.r(modifier, y.e.b(spacing));
+                  Modifier deleteBase = ClipKt.clip(modifier, y.e.b(spacing));
                   composer.startReplaceGroup(46347773);
                   boolean deleteChanged = composer.changedInstance(viewModel) | composer.changed(profile);
                   Object deleteClick = composer.rememberedValue();

@@ -16,6 +16,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public final class SettingsActionCallback implements Function0 {
     public final int action;
@@ -38,11 +39,11 @@ public final class SettingsActionCallback implements Function0 {
             case 0:
                 // toggles the hidden state of the key
                 Set hidden;
-                // The new set is built rather than changed in place. Removal uses V2.B_2.O, and
+                // The new set is built rather than changed in place. Removal uses minus, and
                 // addition copies the current keys into a LinkedHashSet sized by V2.A_2.O for one
                 // more entry, so existing order is kept and value comes last.
                 if (playlistViewModel.getHiddenKeys().contains(value)) {
-                    hidden = V2.B_2.O(playlistViewModel.getHiddenKeys(), value);
+                    hidden = SetsKt.minus(playlistViewModel.getHiddenKeys(), value);
                 } else {
                     set = playlistViewModel.getHiddenKeys();
                     hidden = new LinkedHashSet<>(MapsKt.mapCapacity(set.size() + 1));

@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class StandsRowContent extends Lambda implements Function4 {
     /**
@@ -53,7 +54,7 @@ public final class StandsRowContent extends Lambda implements Function4 {
     public final List items;
     /**
      * style supplies secondary for the card background and primary for highlighted cells. density
-     * is passed to both PlayerUiKt.focusHighlight and V2.B_2.r as the same shape argument.
+     * is passed to both PlayerUiKt.focusHighlight and clip as the same shape argument.
      */
     public final ColorPalette style;
     public final RoundedCornerShape density;
@@ -100,7 +101,7 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     // The focus border (PlayerUiKt.focusHighlight) is shaped with density and then passed with two
                     // fixed colour values to androidx.compose.foundation.a_2.c. The scorer branch
                     // repeats this exact chain, so the two branches must change together.
-                    Modifier background = androidx.compose.foundation.a_2.c(V2.B_2.r(PlayerUiKt.focusHighlight(fillWidth, palette.secondary, shape, composer, 0), shape), ColorKt.Color(352321535), RectangleShapeKt.getRectangleShape());
+                    Modifier background = androidx.compose.foundation.a_2.c(ClipKt.clip(PlayerUiKt.focusHighlight(fillWidth, palette.secondary, shape, composer, 0), shape), ColorKt.Color(352321535), RectangleShapeKt.getRectangleShape());
                     composer.startReplaceGroup(-1545633426);
                     Object remembered = composer.rememberedValue();
                     // UnitProvider.FIRST is handed to k0 only when Q() returns I.m_2.a.
@@ -217,7 +218,7 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     Modifier fillWidth2 = androidx.compose.foundation.layout.c_2.e(modifier2, 1.0f);
                     final ColorPalette palette2 = this.style;
                     RoundedCornerShape shape2 = this.density;
-                    Modifier background2 = androidx.compose.foundation.a_2.c(V2.B_2.r(PlayerUiKt.focusHighlight(fillWidth2, palette2.secondary, shape2, composer2, 0), shape2), ColorKt.Color(352321535), RectangleShapeKt.getRectangleShape());
+                    Modifier background2 = androidx.compose.foundation.a_2.c(ClipKt.clip(PlayerUiKt.focusHighlight(fillWidth2, palette2.secondary, shape2, composer2, 0), shape2), ColorKt.Color(352321535), RectangleShapeKt.getRectangleShape());
                     composer2.startReplaceGroup(-1545587410);
                     Object remembered2 = composer2.rememberedValue();
                     if (remembered2 == Composer.Companion.getEmpty()) {
@@ -263,7 +264,7 @@ public final class StandsRowContent extends Lambda implements Function4 {
                     MatchCardKt.tableCell(String.valueOf(position + 1), 36, true, 0L, composer2, 432, 8);
                     // The photo is 34 wide and shaped with y.e.a(). It is drawn with r0.k_2.a,
                     // rather than the r0.k_2.b used for the standings logos.
-                    r2.y_2.b(scorerRow.photo, null, V2.B_2.r(androidx.compose.foundation.layout.c_2.j(modifier2, 34), y.e.a()), null, ContentScale.Companion.getCrop(), 0.0f, composer2, 1572912, 4024);
+                    r2.y_2.b(scorerRow.photo, null, ClipKt.clip(androidx.compose.foundation.layout.c_2.j(modifier2, 34), y.e.a()), null, ContentScale.Companion.getCrop(), 0.0f, composer2, 1572912, 4024);
                     Modifier infoModifier = androidx.compose.foundation.layout.a_2.p(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 10, 0.0f, 0.0f, 0.0f, 14);
                     // Opens an inner column for the name and subtitle. It uses t.t_2.a with
                     // U.b_2.w, in place of the row's t.J_2.a, and follows the same node setup

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
+import kotlin.text.CharsKt;
 
 public final class StateSetter implements Function1 {
     public final MutableState state;
@@ -33,7 +34,7 @@ public final class StateSetter implements Function1 {
                     String it = (String) o1;
                     Intrinsics.checkNotNullParameter(it, "it");
                     // The input is uppercased with Locale.ROOT. After that, only characters for
-                    // which V2.B_2.N returns false are copied, so an empty input stores an empty
+                    // which isWhitespace returns false are copied, so an empty input stores an empty
                     // string.
                     String compact = it.toUpperCase(Locale.ROOT);
                     StringBuilder filtered = C.j_2.n(compact, "toUpperCase(...)");
@@ -41,7 +42,7 @@ public final class StateSetter implements Function1 {
                     int i = 0;
                     while (i < length) {
                         char c = compact.charAt(i);
-                        if (!V2.B_2.N(c)) {
+                        if (!CharsKt.isWhitespace(c)) {
                             filtered.append(c);
                         }
                         i++;
@@ -75,7 +76,7 @@ public final class StateSetter implements Function1 {
                     int i = 0;
                     while (i < length) {
                         char c = compact.charAt(i);
-                        if (!V2.B_2.N(c)) {
+                        if (!CharsKt.isWhitespace(c)) {
                             filtered.append(c);
                         }
                         i++;

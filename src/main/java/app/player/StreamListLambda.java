@@ -52,6 +52,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * The Object-typed fields hold different types per branch. In branch 0, expandedState and
@@ -186,9 +187,9 @@ public final class StreamListLambda extends Lambda implements Function4 {
                     composer.endReplaceGroup();
                     Modifier focusEventModifier = androidx.compose.ui.focus.a_2.c(fraction, keyListener);
                     // The border is 3 wide, using CatalogScreenKt.ContainerColor while isFocused is
-                    // true and b0.t_2.f otherwise, with the same shape then passed to V2.B_2.r.
+                    // true and b0.t_2.f otherwise, with the same shape then passed to clip.
                     float borderWidth = 3;
-                    Modifier styledModifier = V2.B_2.r(a.a_2.p(focusEventModifier, borderWidth,
+                    Modifier styledModifier = ClipKt.clip(a.a_2.p(focusEventModifier, borderWidth,
                             ((Boolean) isFocused.getValue()).booleanValue() ? CatalogScreenKt.ContainerColor : b0.t_2.f, shape), shape);
                     long background = ColorKt.Color(4279441962L);
                     Shape rectangle = RectangleShapeKt.getRectangleShape();

@@ -68,6 +68,9 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Écran des paramètres : un menu latéral listant les sections et, à droite,
@@ -148,11 +151,11 @@ public abstract class Subscriptions {
             if (valueDefault != 0) {
                 shownValue = null;
             }
-            // One rounded shape of 8 is given both to PlayerUiKt.focusHighlight and to V2.B_2.r,
+            // One rounded shape of 8 is given both to PlayerUiKt.focusHighlight and to clip,
             // so the focus background and the clip share the same corners. onClick is attached
             // inside, and the 12 and 9 padding wraps the whole chain.
             RoundedCornerShape shape = y.e.b(8);
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(V2.B_2.r(PlayerUiKt.focusHighlight(androidx.compose.foundation.layout.c_2.e(base,
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(ClipKt.clip(PlayerUiKt.focusHighlight(androidx.compose.foundation.layout.c_2.e(base,
                     1.0F), b0.t_2.c, shape, composer, 0), shape), false, null, onClick, 7), 12, 9);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
@@ -256,7 +259,7 @@ public abstract class Subscriptions {
     }
 
     /**
-     * Shows a dialog through V2.B_2.b. onDismiss is passed directly, and the content is an
+     * Shows a dialog through Dialog. onDismiss is passed directly, and the content is an
      * ActivationScreen that receives title, message, a remembered text holder, a focus requester
      * and onSubmit. The four parameters fill slots 0xe, 0x70, 0x380 and 0x1c00, and the two
      * callbacks are checked with composer.j.
@@ -313,7 +316,7 @@ public abstract class Subscriptions {
             EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
             // dirty >> 6 & 0xe moves the onDismiss slot (0x380) into slot 0 for the dialog call,
             // so 256 becomes 4.
-            V2.B_2.b(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(155783179, true, new ActivationScreen(title, message, pinState, focusRequester, onSubmit), composer, 0), composer,
+            AndroidDialog_androidKt.Dialog(onDismiss, null, (Function2) ComposableLambdaKt.rememberComposableLambda(155783179, true, new ActivationScreen(title, message, pinState, focusRequester, onSubmit), composer, 0), composer,
                     dirty >> 6 & 0xe | 0x180, 2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -407,7 +410,7 @@ public abstract class Subscriptions {
                     a.a_2.W(26), null, FontWeight.Companion.getW800(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131030);
             RoundedCornerShape shape = y.e.b(6);
-            Modifier clipped = V2.B_2.r(PlayerUiKt.focusHighlight(base, b0.t_2.c, shape, composer, 0), shape);
+            Modifier clipped = ClipKt.clip(PlayerUiKt.focusHighlight(base, b0.t_2.c, shape, composer, 0), shape);
             Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             // The button is clipped with a shape of 6, filled with navigator.primary, and padded 26
             // and 10. The other clickable calls in this file pass default mask 7, while this one
@@ -691,7 +694,7 @@ public abstract class Subscriptions {
                 }
                 Function1 onFocusChanged = (Function1) rememberedFocusHandler;
                 composer.endReplaceGroup();
-                Modifier clipped = V2.B_2.r(androidx.compose.ui.focus.a_2.c(itemBase, onFocusChanged), itemShape);
+                Modifier clipped = ClipKt.clip(androidx.compose.ui.focus.a_2.c(itemBase, onFocusChanged), itemShape);
                 long background;
                 // The background depends only on selection: the entry equal to selectedIndex gets
                 // navigator.getPrimary() and the others get b0.L_2.w(). Focus is shown separately
@@ -841,7 +844,7 @@ public abstract class Subscriptions {
                             // 277200 seconds left (3 days 5 hours) gives 3. A missing subscription
                             // gives 0.
                             long now = System.currentTimeMillis() / 1000;
-                            daysLeft = V2.B_2.u((subscription.expiresAt - now) / 86400, 0L);
+                            daysLeft = RangesKt.coerceAtLeast((subscription.expiresAt - now) / 86400, 0L);
                         } else {
                             daysLeft = 0L;
                         }
@@ -1051,7 +1054,7 @@ public abstract class Subscriptions {
                         RoundedCornerShape themeShape = y.e.b(smallSpacing);
                         Modifier themeBase = androidx.compose.foundation.layout.c_2.f(base);
                         int colorCompanion = b0.t_2.h;
-                        Modifier themeClipped = V2.B_2.r(PlayerUiKt.focusHighlight(themeBase, b0.L_2.x(), themeShape,
+                        Modifier themeClipped = ClipKt.clip(PlayerUiKt.focusHighlight(themeBase, b0.L_2.x(), themeShape,
                                 composer, 0), themeShape);
                         composer.startReplaceGroup(43846977);
                         // The handler is rebuilt when composer.h(theme) or the viewModel test

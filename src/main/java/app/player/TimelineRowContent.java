@@ -46,6 +46,7 @@ import java.util.List;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class TimelineRowContent extends Lambda implements Function4 {
     public final List items;
@@ -309,7 +310,7 @@ public final class TimelineRowContent extends Lambda implements Function4 {
                 131056);
         NetworkKt.MediaCard(
                 channel,
-                V2.B_2.r(
+                ClipKt.clip(
                         androidx.compose.foundation.layout.c_2.k(
                                 rowFillModifier,
                                 rowBoxHeight,

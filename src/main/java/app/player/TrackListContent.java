@@ -37,6 +37,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class TrackListContent implements Function2 {
     public final List tracks;
@@ -84,7 +85,7 @@ public final class TrackListContent implements Function2 {
         EffectsKt.LaunchedEffect(Unit.INSTANCE, effect, composer, 0);
         Modifier.Companion companion = Modifier.Companion;
         float spacing = 18;
-        Modifier modifier = E3.d_2.Z(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(V2.B_2.r(companion, y.e.b(spacing)), ColorKt.Color(4279505940L), RectangleShapeKt.getRectangleShape()), spacing), 340, 0.0F, 2), E3.d_2.R(composer));
+        Modifier modifier = E3.d_2.Z(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(ClipKt.clip(companion, y.e.b(spacing)), ColorKt.Color(4279505940L), RectangleShapeKt.getRectangleShape()), spacing), 340, 0.0F, 2), E3.d_2.R(composer));
         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new t.f_2(6), Alignment.Companion.getStart(), composer, 6);
         int compositeKeyHash = composer.getCompoundKeyHash();
@@ -153,7 +154,7 @@ public final class TrackListContent implements Function2 {
                 long textSize = a.a_2.W(16);
                 // The selected (or first) entry receives the initial focus
                 Modifier focused = androidx.compose.foundation.layout.c_2.e(index$iv == targetIndex ? androidx.compose.ui.focus.a_2.b(companion, focusRequester) : companion, 1.0F);
-                Modifier modifier2 = V2.B_2.r(PlayerUiKt.tvFocusModifier(focused, j2, shape, composer, 0), shape);
+                Modifier modifier2 = ClipKt.clip(PlayerUiKt.tvFocusModifier(focused, j2, shape, composer, 0), shape);
                 composer.startReplaceGroup(-11643264);
                 // The click handler is rebuilt only when h(opt) reports a change or the slot is
                 // empty, so each row keeps the same ActionFunction across recompositions.

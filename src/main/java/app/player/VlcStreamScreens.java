@@ -72,6 +72,9 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Has only static members, and nothing here creates an instance of it.
@@ -518,7 +521,7 @@ public abstract class VlcStreamScreens {
                 }
                 Function0 dismissDialog = (Function0) dismissSlot;
                 composer.endReplaceGroup();
-                V2.B_2.b(dismissDialog, null, ComposableLambdaKt.rememberComposableLambda(-1040536393, true, new TrackDialogContent(player, trackDialogState), composer, 0), composer, 390, 2);
+                AndroidDialog_androidKt.Dialog(dismissDialog, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1040536393, true, new TrackDialogContent(player, trackDialogState), composer, 0), composer, 390, 2);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(995811555);
@@ -669,7 +672,7 @@ public abstract class VlcStreamScreens {
                     } else {
                         // The ratio of position to duration, passed with bounds 0 and 1. For
                         // example, position 30000 and duration 120000 give 0.25.
-                        progress = V2.B_2.x((float) positionState.getLongValue() / durationState.getLongValue(), 0.0F, 1.0F);
+                        progress = RangesKt.coerceIn((float) positionState.getLongValue() / durationState.getLongValue(), 0.0F, 1.0F);
                     }
                     composer.startReplaceGroup(873955509);
                     Object seekChangeSlot = composer.rememberedValue();
@@ -735,7 +738,7 @@ public abstract class VlcStreamScreens {
                     C.j_2.q(rowKey, composer, rowKey, setCompositeKeyHash);
                 }
                 I.d_2.Z(composer, setModifier, rowModifier);
-                Modifier rewindShape = V2.B_2.r(base, y.e.b(spacing));
+                Modifier rewindShape = ClipKt.clip(base, y.e.b(spacing));
                 composer.startReplaceGroup(2020830598);
                 boolean playerChangedForRewind = composer.changedInstance(player);
                 Object rewindSlot = composer.rememberedValue();
@@ -756,7 +759,7 @@ public abstract class VlcStreamScreens {
                 String playPauseLabel = ((Boolean) playingState.getValue()).booleanValue() ? "\u23f8" : "\u25b6";
                 long largeSize = a.a_2.W(24);
                 FontWeight bold = FontWeight.Companion.getW700();
-                Modifier playShape = V2.B_2.r(base, y.e.b(spacing));
+                Modifier playShape = ClipKt.clip(base, y.e.b(spacing));
                 composer.startReplaceGroup(2020838591);
                 boolean playerChangedForToggle = composer.changedInstance(player);
                 Object togglePlaySlot = composer.rememberedValue();
@@ -772,7 +775,7 @@ public abstract class VlcStreamScreens {
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(playShape, false, null,
                                 togglePlay, 7), 12, 4), 0L, largeSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131028);
-                Modifier forwardShape = V2.B_2.r(base, y.e.b(spacing));
+                Modifier forwardShape = ClipKt.clip(base, y.e.b(spacing));
                 composer.startReplaceGroup(2020844051);
                 boolean playerChangedForForward = composer.changedInstance(player);
                 Object forwardSlot = composer.rememberedValue();
@@ -793,7 +796,7 @@ public abstract class VlcStreamScreens {
                         a.a_2.W(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                         131058);
                 long tracksColor = ColorKt.Color(4294951438L);
-                Modifier tracksShape = V2.B_2.r(base, y.e.b(spacing));
+                Modifier tracksShape = ClipKt.clip(base, y.e.b(spacing));
                 composer.startReplaceGroup(2020855369);
                 Object tracksSlot = composer.rememberedValue();
                 if (tracksSlot == empty) {
@@ -828,7 +831,7 @@ public abstract class VlcStreamScreens {
      * are above zero.
      */
     public static final String formatTime(long millis) {
-        long totalSeconds = V2.B_2.u(millis / 1000, 0L);
+        long totalSeconds = RangesKt.coerceAtLeast(millis / 1000, 0L);
         // For example, 3725000 ms gives 3725 s, so hours 1, minutes 3725 % 3600 / 60 = 2 and
         // seconds 5, which becomes 1:02:05. For 65000 ms it is 65 s, which becomes 01:05.
         long hours = totalSeconds / 3600;

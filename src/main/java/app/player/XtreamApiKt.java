@@ -31,6 +31,8 @@ import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class XtreamApiKt {
     /**
@@ -70,7 +72,7 @@ public abstract class XtreamApiKt {
         }
         // The filter below casts each result to Channel, so ValueMapper(23) must produce Channels
         // from these keys.
-        ArrayList xs = NetworkKt.fetchJsonObjects(buildApiUrl(playlist, action, extra), V2.B_2.X(new String[]{"stream_id", "name", "stream_icon", "category_id", "container_extension", "tv_archive", "tv_archive_duration"}), new ValueMapper(23));
+        ArrayList xs = NetworkKt.fetchJsonObjects(buildApiUrl(playlist, action, extra), SetsKt.setOf(new String[]{"stream_id", "name", "stream_icon", "category_id", "container_extension", "tv_archive", "tv_archive_duration"}), new ValueMapper(23));
         ArrayList destination$iv$iv = new ArrayList<>();
         for (Object next : xs) {
             if (!IsraelRegionFilter.isMarked(type, ((Channel) next).categoryId)) {
@@ -122,7 +124,7 @@ public abstract class XtreamApiKt {
         String key = StringsKt.substringBefore(prefix, "_", prefix);
         // The key is added to markedLabels only after fetchJsonObjects returns, so a failed fetch
         // leaves the type unrecorded and the next stream load retries it.
-        ArrayList xs = NetworkKt.fetchJsonObjects(buildApiUrl(playlist, action, ""), V2.B_2.X(new String[]{"category_id", "category_name"}), new ValueMapper(22));
+        ArrayList xs = NetworkKt.fetchJsonObjects(buildApiUrl(playlist, action, ""), SetsKt.setOf(new String[]{"category_id", "category_name"}), new ValueMapper(22));
         IsraelRegionFilter.markedLabels.add(key);
         ArrayList result$iv = new ArrayList<>();
         for (Object item : xs) {
@@ -151,7 +153,7 @@ public abstract class XtreamApiKt {
             if (arr == null) {
                 return EmptyList.INSTANCE;
             }
-            IntRange range$iv = V2.B_2.d0(0, arr.length());
+            IntRange range$iv = RangesKt.until(0, arr.length());
             ArrayList destination$iv$iv = new ArrayList<>();
             Iterator it = range$iv.iterator();
             while (((IntProgressionIterator) it).hasNext()) {
@@ -207,7 +209,7 @@ public abstract class XtreamApiKt {
             }
             // A null categoryId requests every series; otherwise a category_id parameter with the
             // URL-encoded id is appended.
-            ArrayList xs = NetworkKt.fetchJsonObjects(buildApiUrl(playlist, "get_series", categoryId == null ? "" : C.j_2.h("&category_id=", URLEncoder.encode(categoryId, "UTF-8"))), V2.B_2.X(new String[]{"series_id", "name", "cover", "category_id"}), new ValueMapper(24));
+            ArrayList xs = NetworkKt.fetchJsonObjects(buildApiUrl(playlist, "get_series", categoryId == null ? "" : C.j_2.h("&category_id=", URLEncoder.encode(categoryId, "UTF-8"))), SetsKt.setOf(new String[]{"series_id", "name", "cover", "category_id"}), new ValueMapper(24));
             ArrayList destination$iv$iv = new ArrayList<>();
             for (Object next : xs) {
                 if (!IsraelRegionFilter.isMarked("series", ((Series) next).categoryId)) {
