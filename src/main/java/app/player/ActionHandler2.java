@@ -77,29 +77,29 @@ public final class ActionHandler2 implements Function1 {
                 if (!ScheduleFilterScreen.readFlag(flagState)) {
                     // Only ACTION_DOWN (0) is acted on; the matching ACTION_UP and any other
                     // action return false.
-                    if (keyEvent.getAction() != 0) {
+                    if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                         return Boolean.FALSE;
                     }
                     int keyCode = keyEvent.getKeyCode();
                     boolean consumed = true;
                     // Enter, Menu and D-pad left/right/centre set the flag; D-pad up/down and channel keys move the selection
-                    if (keyCode != 66 && keyCode != 82) {
+                    if (keyCode != KeyEvent.KEYCODE_ENTER && keyCode != KeyEvent.KEYCODE_MENU) {
                         List list = (List) target;
                         // Channel up (166) steps +1 and channel down (167) steps -1. This is the
                         // reverse of the D-pad pairing, where up (19) steps -1 and down (20) steps
                         // +1.
-                        if (keyCode != 166) {
-                            if (keyCode != 167) {
+                        if (keyCode != KeyEvent.KEYCODE_CHANNEL_UP) {
+                            if (keyCode != KeyEvent.KEYCODE_CHANNEL_DOWN) {
                                 switch (keyCode) {
-                                    case 19:
+                                    case KeyEvent.KEYCODE_DPAD_UP:
                                         ScheduleFilterScreen.moveSelection(list, selected, -1);
                                         break;
-                                    case 20:
+                                    case KeyEvent.KEYCODE_DPAD_DOWN:
                                         ScheduleFilterScreen.moveSelection(list, selected, 1);
                                         break;
-                                    case 21:
-                                    case 22:
-                                    case 23:
+                                    case KeyEvent.KEYCODE_DPAD_LEFT:
+                                    case KeyEvent.KEYCODE_DPAD_RIGHT:
+                                    case KeyEvent.KEYCODE_DPAD_CENTER:
                                         flagState.setValue(Boolean.TRUE);
                                         break;
                                     default:

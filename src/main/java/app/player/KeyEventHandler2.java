@@ -63,7 +63,7 @@ public final class KeyEventHandler2 implements Function1 {
                     int keyCode = event.getKeyCode();
                     // 21 and 22 are the Android left and right D-pad key codes; any other key
                     // leaves handled false.
-                    if (keyCode == 21 || keyCode == 22) {
+                    if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                         int repeats = event.getRepeatCount();
                         // seek step grows while the key is held
                         long step = repeats < 3 ? 10000L
@@ -72,7 +72,7 @@ public final class KeyEventHandler2 implements Function1 {
                         // Example: left held with repeat count 10 gives a step of 90000 downward,
                         // so from position 60000 the sum is -30000 before the call that takes 0
                         // and the duration as further arguments.
-                        int direction = event.getKeyCode() == 21 ? -1 : 1;
+                        int direction = event.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT ? -1 : 1;
                         // When no position is stored yet, the value from selected is used as the
                         // starting point.
                         Long value = (Long) focusState.getValue();

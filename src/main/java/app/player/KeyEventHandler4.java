@@ -62,11 +62,11 @@ public final class KeyEventHandler4 implements Function1 {
         int colCount = this.$sidebarColCount;
         MutableIntState focusedIdx = this.$sidebarFocusedIdx$delegate;
         switch (code) {
-            case 4:
+            case KeyEvent.KEYCODE_BACK:
                 // Back returns FALSE so other handlers can act on it.
                 return Boolean.FALSE;
-            case 82:
-            case 183: {
+            case KeyEvent.KEYCODE_MENU:
+            case KeyEvent.KEYCODE_PROG_RED: {
                 AspectRatio[] modes = AspectRatio.values();
                 // Steps to the next enum constant and wraps around: with seven modes, the last
                 // (ordinal 6) gives (6 + 1) % 7 = 0, the first.
@@ -76,9 +76,9 @@ public final class KeyEventHandler4 implements Function1 {
                 PlayerUiKt.setBoolean(hasFocus, true);
                 return Boolean.TRUE;
             }
-            case 85:
-            case 126:
-            case 127: {
+            case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
+            case KeyEvent.KEYCODE_MEDIA_PLAY:
+            case KeyEvent.KEYCODE_MEDIA_PAUSE: {
                 // Both player slots are toggled independently, so if both are set, each one flips
                 // based on its own current state.
                 ExoPlayer exoPlayer = PlayerTracks.exoPlayer;
@@ -100,27 +100,27 @@ public final class KeyEventHandler4 implements Function1 {
                 PlayerUiKt.setBoolean(hasFocus, true);
                 return Boolean.TRUE;
             }
-            case 184:
+            case KeyEvent.KEYCODE_PROG_GREEN:
                 PlayerUiKt.handleGreenKey();
                 PlayerUiKt.setBoolean(hasFocus, true);
                 return Boolean.TRUE;
-            case 89:
-            case 273:
-            case 275:
+            case KeyEvent.KEYCODE_MEDIA_REWIND:
+            case KeyEvent.KEYCODE_MEDIA_SKIP_BACKWARD:
+            case KeyEvent.KEYCODE_MEDIA_STEP_BACKWARD:
                 // Both rewind-style key groups seek back 30000 ms, while the matching forward keys
                 // below seek forward by the same amount.
                 PlayerTracks.seekBy(-30000L);
                 PlayerUiKt.setBoolean(hasFocus, true);
                 return Boolean.TRUE;
-            case 90:
-            case 272:
-            case 274:
+            case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
+            case KeyEvent.KEYCODE_MEDIA_SKIP_FORWARD:
+            case KeyEvent.KEYCODE_MEDIA_STEP_FORWARD:
                 PlayerTracks.seekBy(30000L);
                 PlayerUiKt.setBoolean(hasFocus, true);
                 return Boolean.TRUE;
-            case 87:
-            case 92:
-            case 166:
+            case KeyEvent.KEYCODE_MEDIA_NEXT:
+            case KeyEvent.KEYCODE_PAGE_UP:
+            case KeyEvent.KEYCODE_CHANNEL_UP:
                 // If the selection cannot move, FALSE is returned and focus is left as it was, so
                 // the key can go to other handlers.
                 if (!PlayerUiKt.moveSelection(sidebarChannels, colCount, focusedIdx, 1)) {
@@ -128,9 +128,9 @@ public final class KeyEventHandler4 implements Function1 {
                 }
                 PlayerUiKt.setBoolean(hasFocus, false);
                 return Boolean.TRUE;
-            case 88:
-            case 93:
-            case 167:
+            case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
+            case KeyEvent.KEYCODE_PAGE_DOWN:
+            case KeyEvent.KEYCODE_CHANNEL_DOWN:
                 if (!PlayerUiKt.moveSelection(sidebarChannels, colCount, focusedIdx, -1)) {
                     return Boolean.FALSE;
                 }
@@ -139,18 +139,18 @@ public final class KeyEventHandler4 implements Function1 {
             default:
                 // When the overlay is not focused, D-pad down moves the sidebar selection +1 and
                 // up moves it −1. If the move fails, handling falls through to the check below.
-                if (!PlayerUiKt.readBoolean(hasFocus) && (code == 20 || code == 19)
-                        && PlayerUiKt.moveSelection(sidebarChannels, colCount, focusedIdx, code == 20 ? 1 : -1)) {
+                if (!PlayerUiKt.readBoolean(hasFocus) && (code == KeyEvent.KEYCODE_DPAD_DOWN || code == KeyEvent.KEYCODE_DPAD_UP)
+                        && PlayerUiKt.moveSelection(sidebarChannels, colCount, focusedIdx, code == KeyEvent.KEYCODE_DPAD_DOWN ? 1 : -1)) {
                     return Boolean.TRUE;
                 }
                 // Any other unfocused key, including a failed up or down move, sets focus and is
                 // consumed. Left and right also seek 10 s first. Once focused, remaining keys
                 // return FALSE.
                 if (!((Boolean) hasFocus.getValue()).booleanValue()) {
-                    if (code == 21) {
+                    if (code == KeyEvent.KEYCODE_DPAD_LEFT) {
                         PlayerTracks.seekBy(-10000L);
                     }
-                    if (code == 22) {
+                    if (code == KeyEvent.KEYCODE_DPAD_RIGHT) {
                         PlayerTracks.seekBy(10000L);
                     }
                     hasFocus.setValue(Boolean.TRUE);

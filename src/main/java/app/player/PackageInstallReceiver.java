@@ -27,9 +27,8 @@ public final class PackageInstallReceiver extends BroadcastReceiver {
     if (status == -1) {
       Parcelable parcelableExtra = i.getParcelableExtra("android.intent.extra.INTENT");
       if (parcelableExtra != null) {
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed because a receiver's Context
-        // is not an Activity.
-        Intent launch = ((Intent) parcelableExtra).addFlags(268435456);
+        // Intent.FLAG_ACTIVITY_NEW_TASK is needed because a receiver's Context is not an Activity.
+        Intent launch = ((Intent) parcelableExtra).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (launch != null) {
           try {
             c.startActivity(launch);

@@ -5,6 +5,7 @@
 package app.player;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
@@ -31,7 +32,7 @@ public final class PlayerViewFactory implements Function1 {
       pv.setPlayer(this.exo);
       pv.setUseController(this.useController);
       pv.setShowSubtitleButton(true);
-      pv.setShowBuffering(2);
+      pv.setShowBuffering(PlayerView.SHOW_BUFFERING_ALWAYS);
       // Keeping content on player reset leaves the last frame on screen instead of blanking it
       // when the player is reset.
       pv.setKeepContentOnPlayerReset(true);
@@ -40,7 +41,7 @@ public final class PlayerViewFactory implements Function1 {
       if (!this.hasNext) {
          pv.setFocusable(false);
          pv.setFocusableInTouchMode(false);
-         pv.setDescendantFocusability(393216);
+         pv.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
       }
 
       return pv;

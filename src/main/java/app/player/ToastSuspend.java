@@ -49,7 +49,7 @@ public final class ToastSuspend extends SuspendLambda implements Function2<Objec
         if (str != null) {
             // Duration 1 is Toast.LENGTH_LONG; setting the value back to null right after means
             // each message is shown only once, and a null value shows nothing.
-            Toast.makeText(this.context, str, 1).show();
+            Toast.makeText(this.context, str, Toast.LENGTH_LONG).show();
             playlistViewModel.selectedChannel.setValue(null);
         }
         return Unit.INSTANCE;

@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.core.view.WindowInsetsControllerCompat;
+import android.view.WindowManager;
 
 public final class WindowEffect implements Function1 {
     public final int mode;
@@ -68,7 +69,7 @@ public final class WindowEffect implements Function1 {
                 Window window2 = activity2 != null ? activity2.getWindow() : null;
                 if(window2 != null) {
                     // FLAG_KEEP_SCREEN_ON
-                    window2.addFlags(128);
+                    window2.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
                 // window2 may be null here, and it is still passed to the returned S0.a_2.
                 return new S0.a_2(5, window2);
