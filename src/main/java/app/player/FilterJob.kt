@@ -34,5 +34,5 @@ internal suspend fun FilterJob(
     }
     u.addAll(X.drop(Y.size) + Y.drop(X.size))
 
-    state.value = if (u.isEmpty()) X + Y else u
+    state.value = u
 }

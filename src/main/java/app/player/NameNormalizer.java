@@ -64,7 +64,6 @@ public abstract class NameNormalizer {
 	 * unless the list size matches the cached size.
 	 */
 	public static synchronized void rebuildIndex(List<Channel> list) {
-		rebuildRequest++;
 		if (cachedSize == list.size()) return;
 		HashMap<String, String> index = new HashMap<>();
 		for (Channel channel : list) {
