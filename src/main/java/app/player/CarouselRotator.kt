@@ -11,8 +11,8 @@ internal suspend fun CarouselRotator(slotsState: MutableState<List<*>>, indexSta
     kotlinx.coroutines.delay(8_000)
     while (true) {
         // Re-reads the size on each pass and wraps with modulo, so with 3 slots an index of 2 goes
-        // to 0.
-        indexState.intValue = (indexState.intValue + 1) % slotsState.value.size
+        // to 0; a list emptied during the delay gives 0 and ends the loop.
+        indexState.intValue = (indexState.intValue + 1) % slotsState.value.size.coerceAtLeast(1)
         if (slotsState.value.size <= 1) return
         kotlinx.coroutines.delay(8_000)
     }

@@ -1,8 +1,12 @@
 package app.player
 
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.advanceTimeBy
+import kotlinx.coroutines.test.runTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,5 +74,18 @@ class LoadersTest {
         val films = fetchTopRatedBackdrops(config.tmdbKey, false, config.tmdbBase, config.tmdbImg)
         val series = fetchTopRatedBackdrops(config.tmdbKey, true, config.tmdbBase, config.tmdbImg)
         assertEquals((films + series).sorted(), (backdrops.value as List<*>).map { it as String }.sorted())
+    }
+
+    /** The live hub's backdrop rotation (CarouselRotator) steps every 8 s and ends when its list empties meanwhile. */
+    @Test
+    fun theBackdropRotationEndsWhenItsListEmpties() = runTest {
+        val backdrops = mutableStateOf<List<*>>(listOf("a", "b", "c"))
+        val index = mutableIntStateOf(0)
+        val rotation = launch { CarouselRotator(backdrops, index) }
+        advanceTimeBy(8_001)
+        assertEquals(1, index.intValue)
+        backdrops.value = emptyList<String>()
+        advanceTimeBy(8_000)
+        assertTrue(rotation.isCompleted)
     }
 }
