@@ -20,9 +20,9 @@ internal suspend fun AwaitPointerEventScope.retryTicker(
 ) {
     awaitPointerEvent(PointerEventPass.Initial)
     while (true) {
+        awaitPointerEvent(PointerEventPass.Initial)
         // Nothing here sets the flag back to false.
         retryTick.value = true
         retryCount.intValue++
-        awaitPointerEvent(PointerEventPass.Initial)
     }
 }
