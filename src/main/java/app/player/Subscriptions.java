@@ -288,12 +288,13 @@ public abstract class Subscriptions {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(241813261);
-            // The text holder starts as an empty string and is stored with k0 only on the first
-            // run. Later calls get the same holder back, so typed text is kept while title or
-            // message change.
+            // The text holder starts as an empty string and is stored anew on the first run and
+            // whenever the title changes, so the new PIN's step starts empty. Typed text is kept
+            // while only the message changes.
+            boolean titleChanged = composer.changed(title);
             Object rememberedPin = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (rememberedPin == empty) {
+            if (titleChanged || rememberedPin == empty) {
                 rememberedPin = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPin);
             }

@@ -51,6 +51,21 @@ class AccountJobsTest {
         screen.close()
     }
 
+    /** Changing the parental PIN: the old one is checked, then the new one is typed on the emptied keypad and kept. */
+    @Test
+    fun theParentalPinIsChangedOnceTheOldOneIsChecked() {
+        val screen = Screen.launch(standIns, behind = true)
+        val vm = screen.activity.viewModel.value
+        vm.pin.value = "1234"
+        vm.setPageIndex(9)
+        screen.settle(800)
+        screen.click("Contrôle parental")
+        screen.click("Changez votre code PIN")
+        "12345678".forEach { screen.click(it.toString()) }
+        assertEquals("5678", vm.pin.value)
+        screen.close()
+    }
+
     @Test
     fun theLineChosenInTheSubscriptionShowsAtOnce() {
         val screen = Screen.launch(standIns, behind = true)
